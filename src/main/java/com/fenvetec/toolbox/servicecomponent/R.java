@@ -1,0 +1,7 @@
+package com.fenvetec.toolbox.servicecomponent;
+
+@SuppressWarnings("unused")
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,149 @@
+package com.huawei.hms.feature.dynamicinstall.installer;
+
+import com.huawei.hms.feature.utils.Logger;
+import com.huawei.hms.feature.utils.ReflectionUtils;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Appends dex through makeDexElements with ArrayList parameters and extends
+ * nativeLibraryDirectories as a File array.
+ */
+public class DexElementsInstaller implements IFeatureEmulatedInstall {
+    private static final String TAG = "a";
+
+    @Override
+    public boolean dexInstall(ClassLoader classLoader, File file, File file2, boolean z) {
+        boolean installDexElements = installDexElements(classLoader, file, file2, z, "makeDexElements", true);
+        return installDexElements;
+    }
+
+    @Override
+    public void nativeInstall(ClassLoader classLoader, Set<File> set) {
+        // An empty set leaves the path list untouched.
+        if (set.isEmpty()) {
+            return;
+        }
+        try {
+            HashSet<String> hashSet = new HashSet<>();           // 用于存放 so 的路径  HashSet的特征为无序且不可重复
+            HashSet<File> hashSet2 = new HashSet<>();            // 用于存放 File    HashSet的特征为无序且不可重复
+            // Libraries are added by parent directory. Canonical paths fold several libraries in
+            // one directory into one entry.
+            for (File file : set) {
+                String canonicalPath = file.getParentFile().getCanonicalPath();
+                if (!hashSet.contains(canonicalPath)) {
+                    hashSet.add(canonicalPath);
+                    hashSet2.add(file.getParentFile());
+                }
+            }
+            Object pathList = ReflectionUtils.getPathList(classLoader);         // 使用 reflection 机制反射获取到 classLoader 对象所保存的 PathList对象
+            Field declaredField2 = ReflectionUtils.findField(pathList, "nativeLibraryDirectories");
+            File[] fileArr = (File[]) declaredField2.get(pathList);
+            // Directories already present are skipped so repeated installs don't grow the array.
+            // The match uses File.equals, not canonical paths.
+            hashSet2.removeAll(Arrays.asList(fileArr));
+            Logger.d(TAG, "Adding dirs " + hashSet2.size());
+            // Existing directories stay first. Example: 2 existing plus 1 new gives an array of
+            // length 3.
+            File[] fileArr2 = new File[fileArr.length + hashSet2.size()];
+            System.arraycopy(fileArr, 0, fileArr2, 0, fileArr.length);
+            int i = 0;
+            for (File file2 : hashSet2) {
+                fileArr2[fileArr.length + i] = file2;
+                i++;
+            }
+            declaredField2.set(pathList, fileArr2);
+        } catch (Exception e) {
+            Logger.w(TAG, "native install failed", e);
+        }
+
+    }
+
+    /**
+     * Adds file2 as one dex element with file as the optimized output dir. Returns true if it is
+     * already present (matched on each element's zip field) or once added. Returns false when z is
+     * unset and no optimized file exists, or on any exception. z2 picks ArrayList or List
+     * parameter types for the method named str.
+     */
+    public static boolean installDexElements(ClassLoader classLoader, File file, File file2, boolean z, String str, boolean z2) {
+        try {
+            Logger.i(TAG, "begin to install dex: " + file2.getName());  // 返回文件名
+            Object pathList = ReflectionUtils.getPathList(classLoader);
+            List asList = Arrays.asList((Object[]) ReflectionUtils.findField(pathList, "dexElements").get(pathList));
+            ArrayList arrayList = new ArrayList();
+            for (Object it : asList) {
+                arrayList.add((File) ReflectionUtils.findField(it, "zip").get(it));
+            }
+            if (arrayList.contains(file2)) {
+                Logger.i(TAG, "apkPath(dex) have contained  ");
+                return true;
+            } else if (z || DexElementsInstaller.isOptimizedDexPresent(file2.getCanonicalPath(), file.getCanonicalPath())) {
+                Object[] objArr = new Object[3];
+                ArrayList arrayList2 = new ArrayList();
+                Method makeElementsMethod;
+                if (z2) {
+                    makeElementsMethod = ReflectionUtils.findMethod(pathList, str, new Class[]{ArrayList.class, File.class, ArrayList.class});
+                } else {
+                    makeElementsMethod = ReflectionUtils.findMethod(pathList, str, new Class[]{List.class, File.class, List.class});
+                }
+                // Only this APK is turned into elements.
+                objArr[0] = new ArrayList<>(Collections.singleton(file2));
+                objArr[1] = file;
+                objArr[2] = arrayList2;
+                Object[] objArr2 = (Object[])((Object[]) makeElementsMethod.invoke(pathList, objArr));
+                ReflectionUtils.expandFieldArray(pathList, "dexElements", objArr2);
+                Logger.i(TAG, file2.getName() + " have installed");
+                return true;
+
+            } else {
+                Logger.i(TAG, "SplitCompat should be optimized: " + file2.getPath());
+                return false;
+            }
+        } catch (Exception e) {
+            Logger.w(TAG, "dex install failed", e);
+            return false;
+        }
+    }
+
+    /**
+     * True only when DexPathList.optimizedPathFor resolves and the file it names exists. Any
+     * reflection failure gives false.
+     */
+    public static boolean isOptimizedDexPresent(String dexPath, String outDir) {
+        String str;
+        Method declaredMethod = null;
+        try {
+            declaredMethod = Class.forName("dalvik.system.DexPathList").getDeclaredMethod("optimizedPathFor", File.class, File.class);
+        } catch (NoSuchMethodException e) {
+            Logger.e(TAG, "get class failed, no such method", e);
+        } catch (ClassNotFoundException e2) {
+            Logger.e(TAG, "get class failed, class not found", e2);
+        }
+        if (declaredMethod == null) {
+            return false;
+        }
+        declaredMethod.setAccessible(true);
+        try {
+            str = String.class.cast(declaredMethod.invoke(null, new File(dexPath), new File(outDir)));
+        } catch (IllegalAccessException e3) {
+            Logger.e(TAG, "get file path failed, illegal access", e3);
+            str = null;
+        } catch (InvocationTargetException e4) {
+            Logger.e(TAG, "get file path failed, invocation target", e4);
+            str = null;
+        }
+        if (str == null) {
+            return false;
+        }
+        return new File(str).exists();
+    }
+}

@@ -1,0 +1,170 @@
+package com.huawei.hms.feature.dynamicinstall.installer;
+
+import com.huawei.hms.feature.utils.Logger;
+import com.huawei.hms.feature.utils.ReflectionUtils;
+
+import java.io.File;
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Matches dex elements by their path field and appends native directories to the list plus
+ * matching nativeLibraryPathElements.
+ */
+public class PathElementsInstaller implements IFeatureEmulatedInstall {
+    public static final String TAG = "c";
+
+    @Override
+    public boolean dexInstall(ClassLoader classLoader, File file, File file2, boolean z) {
+        Logger.i(TAG, "begin install dex: " + file2.getName());
+        try {
+            Object pathList = ReflectionUtils.getPathList(classLoader);                                           // pathList是一个 DexPathList 对象，使用反射机制从 classloader 中反射获取
+            List asList = Arrays.asList((Object[]) ReflectionUtils.findField(pathList, "dexElements").get(pathList));
+            ArrayList arrayList = new ArrayList();         // 用于存放 dexElement 的 File 对象
+            for (Object it : asList) {
+                arrayList.add((File) ReflectionUtils.findField(it, "path").get(it));
+            }
+
+            // An APK already loaded counts as installed and is not added again.
+            if (arrayList.contains(file2)) {                     // 判断列表中是否存在待加载的dex file
+                Logger.i(TAG, "apkPath(dex) have contained  ");
+                return true;
+            }
+
+            // needsDexOptimization is true when isDexOptNeeded says false. So without z the split
+            // is refused when optimization is still needed or the check fails.
+            if (!z && !needsDexOptimization(file2.getCanonicalPath())) {
+                Logger.w(TAG, "SplitCompat should be optimized:" + file2.getPath());
+                return false;
+            }
+
+            Object[] args = new Object[3];
+            ArrayList suppressedExceptions = new ArrayList();
+            Method makePathElements = ReflectionUtils.findMethod(pathList, "makePathElements", List.class, File.class, List.class);
+            args[0] = new ArrayList(Collections.singleton(file2));   // 构造一个只有当前 file(dex) 的列表
+            args[1] = file;
+            args[2] = suppressedExceptions;
+            Object makeElements = makePathElements.invoke(pathList, args);
+
+            ReflectionUtils.expandFieldArray(pathList, "dexElements", (Object[]) makeElements);
+            Logger.i(TAG, file2.getName() + "have installed");
+            return true;
+        } catch (Exception e) {
+            Logger.w(TAG, "dex install failed", e);
+            return false;
+        }
+    }
+
+    @Override
+    public void nativeInstall(ClassLoader classLoader, Set<File> set) {
+        installNativeLibraries(classLoader, set, 2);
+    }
+
+    /**
+     * For i equal to 1, the three-argument makePathElements is called with a null dex dir. Any
+     * other value uses the one-argument overload.
+     */
+    private static Object makeNativePathElements(Object obj, List<File> list, int i) throws Exception {
+        ArrayList arrayList;
+        if (i != 1) {
+            return ReflectionUtils.findMethod(obj, "makePathElements", List.class).invoke(obj, list);
+        }
+        arrayList = new ArrayList();
+        return ReflectionUtils.findMethod(obj, "makePathElements", List.class, File.class, List.class).invoke(obj, list, null, arrayList);
+    }
+
+    /**
+     * Adds parent directories of the libraries to both nativeLibraryDirectories and
+     * nativeLibraryPathElements so the two stay in step. An empty set changes nothing, and
+     * exceptions are only logged.
+     */
+    public static void installNativeLibraries(ClassLoader classLoader, Set<File> set, int i) {
+        if (set.isEmpty()) {
+            return;
+        }
+        try {
+            HashSet<String> hashSet = new HashSet<>();
+            ArrayList<File> arrayList = new ArrayList();
+            for (File file : set) {
+                String canonicalPath = file.getParentFile().getCanonicalPath();  // returns the canonical path of the file's parent directory
+                if (!hashSet.contains(canonicalPath)) {
+                    hashSet.add(canonicalPath);
+                    arrayList.add(file.getParentFile());
+                }
+            }
+            Object pathList = ReflectionUtils.getPathList(classLoader);
+            Field directoriesField = ReflectionUtils.findField(pathList, "nativeLibraryDirectories");
+            List<File> list = (List<File>) directoriesField.get(pathList);
+
+            // Directories already listed are dropped first, so the elements built next cover only
+            // new ones. The field's list is changed in place.
+            arrayList.removeAll(list);
+            list.addAll(arrayList);
+            Object addedElements = makeNativePathElements(pathList, arrayList, i);
+            int length = Array.getLength(addedElements);
+            Logger.i(TAG, "versionType:" + i + ", addedElements length: " + length);
+
+            Field elementsField = ReflectionUtils.findField(pathList, "nativeLibraryPathElements");
+            Object originElements = elementsField.get(pathList);
+            int length2 = Array.getLength(originElements);
+            Logger.i(TAG, "origin nativeLibraryPathElements length: " + length2);
+
+            Class<?> componentType = originElements.getClass().getComponentType();
+            // Built with the original component type so it can be assigned back. Example: 3
+            // original plus 1 added gives 4, with existing entries first.
+            Object newInstance = Array.newInstance(componentType, length2 + length);
+            System.arraycopy(originElements, 0, newInstance, 0, length2);
+            System.arraycopy(addedElements, 0, newInstance, length2, length);
+            elementsField.set(pathList, newInstance);
+
+            Logger.i(TAG, "after set: nativeLibraryPathElements final length:" + Array.getLength(ReflectionUtils.findField(pathList, "nativeLibraryPathElements").get(pathList)));
+
+        } catch (Exception e) {
+            Logger.w(TAG, "native install failed", e);
+        }
+    }
+
+    /**
+     * True only when DexFile.isDexOptNeeded(str) returns false. A missing class, a missing method
+     * or a failed call all give false.
+     */
+    public static boolean needsDexOptimization(String str) {
+        Class<?> cls;
+        Method declaredMethod;
+        try {
+            cls = Class.forName("dalvik.system.DexFile");
+        } catch (ClassNotFoundException e) {
+            Logger.e(TAG, "get class failed", e);
+            cls = null;
+        }
+        if (cls == null) {
+            return false;
+        }
+        try {
+            declaredMethod = cls.getMethod("isDexOptNeeded", String.class);
+        } catch (NoSuchMethodException e) {
+            Logger.e(TAG, "get method failed", e);
+            declaredMethod = null;
+        }
+        if (declaredMethod == null) {
+            return false;
+        }
+        try {
+            return !((Boolean) Boolean.class.cast(declaredMethod.invoke(null, str))).booleanValue();
+        } catch (IllegalAccessException e) {
+            Logger.e(TAG, "get class failed, illegal access", e);
+            return false;
+        } catch (InvocationTargetException e2) {
+            Logger.e(TAG, "get class failed, invocation target", e2);
+            return false;
+        }
+    }
+}

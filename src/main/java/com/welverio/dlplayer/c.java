@@ -1,0 +1,7 @@
+package com.welverio.dlplayer;
+
+/**
+ * Declares no members and, being abstract, can only be subclassed.
+ */
+public abstract class c {
+}

@@ -1,0 +1,19 @@
+package id.tix.android.account.di;
+
+import dagger.Component;
+
+import id.tix.android.account.editprofile.viewmodel.EditProfileViewModel;
+import id.tix.android.base.di.components.ApplicationComponent;
+
+/**
+ * Exposes a view model rather than injecting into an activity. Building it requires an
+ * ApplicationComponent.
+ */
+@PerActivity
+@Component(
+  modules = {EditProfileViewModelModule.class},
+  dependencies = ApplicationComponent.class
+)
+public interface EditProfileComponent {
+  EditProfileViewModel editProfileViewModel();
+}

@@ -1,0 +1,30 @@
+package id.tix.android.account.password.view
+
+import androidx.compose.runtime.Composable
+import id.tix.android.richview.common.textfield.ErrorTixTexField
+
+object CreatePasswordScreenLambda2
+{
+	// Shows the form with empty values, no-op callbacks, and expiry and Smart Lock off. Its error
+	// states are rebuilt on every composition because they are not remembered.
+	val lambda_2: @Composable () -> Unit = {
+		val errorPasswordState = ErrorTixTexField()
+		val errorConfirmPasswordState = ErrorTixTexField()
+		val errorValidationState = ErrorTixTexField()
+		CreatePasswordContent(
+			callExpired = false,
+			passwordValue = "",
+			confirmValue = "",
+			onPasswordChanged = {},
+			onValidatePassword = {},
+			onConfirmChanged = {},
+			onValidateConfirm = {},
+			errorPasswordState = errorPasswordState,
+			errorConfirmPasswordState = errorConfirmPasswordState,
+			errorValidationState = errorValidationState,
+			onModalDismiss = {},
+			enableGoogleSmartLock = false,
+			onSubmit = {}
+		)
+	}
+}

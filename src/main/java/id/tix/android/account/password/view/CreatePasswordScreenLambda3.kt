@@ -1,0 +1,30 @@
+package id.tix.android.account.password.view
+
+import androidx.compose.runtime.Composable
+import id.tix.android.richview.common.textfield.ErrorTixTexField
+
+object CreatePasswordScreenLambda3
+{
+	// Same content as CreatePasswordScreenLambda2.lambda_2, but a separate value, so an edit to
+	// one does not reach the other.
+	val lambda_3: @Composable () -> Unit = {
+		val errorPasswordState = ErrorTixTexField()
+		val errorConfirmPasswordState = ErrorTixTexField()
+		val errorValidationState = ErrorTixTexField()
+		CreatePasswordContent(
+			callExpired = false,
+			passwordValue = "",
+			confirmValue = "",
+			onPasswordChanged = {},
+			onValidatePassword = {},
+			onConfirmChanged = {},
+			onValidateConfirm = {},
+			errorPasswordState = errorPasswordState,
+			errorConfirmPasswordState = errorConfirmPasswordState,
+			errorValidationState = errorValidationState,
+			onModalDismiss = {},
+			enableGoogleSmartLock = false,
+			onSubmit = {}
+		)
+	}
+}

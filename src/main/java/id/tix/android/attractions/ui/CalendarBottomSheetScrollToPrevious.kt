@@ -1,0 +1,10 @@
+package id.tix.android.attractions.ui
+
+import androidx.compose.foundation.pager.PagerState
+
+/**
+ * Moves one page back with animation, suspending until the scroll settles.
+ */
+private suspend fun scrollToPrevious(pagerState: PagerState) {
+    pagerState.animateScrollToPage(pagerState.currentPage - 1)
+}

@@ -1,0 +1,19 @@
+package id.tix.android.attractions.ui
+
+import androidx.compose.runtime.Composable
+
+@Suppress("ComposableFunctionName")
+internal object `ComposableSingletons$VisitorDetailBottomSheetKt` {
+    internal val lambda_1: @Composable () -> Unit = {}
+
+    /**
+     * onDateClick is nullable and passed as null here, with an empty selected date.
+     */
+    internal val lambda_2: @Composable () -> Unit = {
+        VisitorDetailBottomSheet(
+            isOpen = true,
+            onDateClick = null,
+            selectDate = "",
+        )
+    }
+}

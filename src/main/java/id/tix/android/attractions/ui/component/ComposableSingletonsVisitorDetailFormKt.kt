@@ -1,0 +1,55 @@
+package id.tix.android.attractions.ui.component
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Preview content lambdas showing each variant of input field.
+ */
+object `ComposableSingletons$VisitorDetailFormKt` {
+    /**
+     * Empty single-line text input.
+     */
+    internal val `lambda-1`: @Composable (() -> Unit) = {
+        TextInputForm(title = "Nomor ID Card", value = "")
+    }
+
+    /**
+     * Action field with empty action text and a click handler that does nothing.
+     */
+    internal val `lambda-2`: @Composable (() -> Unit) = {
+        ActionInputForm(
+            title = "Bahasa tour guide",
+            actionText = "",
+            onActionClicked = {}
+        )
+    }
+
+    /**
+     * Checkbox preselected with a label.
+     */
+    internal val `lambda-3`: @Composable (() -> Unit) = {
+        BooleanInputForm(
+            title = "Do you have a medical issue?",
+            defaultValue = true,
+            label = "Yes, I have a medical issue"
+        )
+    }
+
+    /**
+     * Unchecked checkbox with a repeated, longer title and an empty label.
+     */
+    internal val `lambda-4`: @Composable (() -> Unit) = {
+        BooleanInputForm(
+            title = "Do you have a medical issue? Do you have a medical issue?",
+            defaultValue = false,
+            label = ""
+        )
+    }
+
+    /**
+     * Empty multi-line paragraph input.
+     */
+    internal val `lambda-5`: @Composable (() -> Unit) = {
+        TextParagraphInputForm(title = "Ceritain pengalamanmu pake TIX ID !", value = "")
+    }
+}

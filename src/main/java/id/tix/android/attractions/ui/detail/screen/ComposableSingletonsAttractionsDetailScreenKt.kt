@@ -1,0 +1,27 @@
+package id.tix.android.attractions.ui.detail.screen
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/**
+ * Cached composable lambdas of the attractions detail screen.
+ */
+@Suppress("UNCHECKED_CAST")
+internal object `ComposableSingletons$AttractionsDetailScreenKt` {
+    /**
+     * Wraps the divider. The unchecked cast holds only because receiverless content takes just
+     * Composer and Int.
+     */
+    internal val lambda_1: Function2<Composer, Int, kotlin.Unit> =
+        composableLambdaInstance(-1407025301, false, ComposableSingletonsAttractionsDetailScreenKt1) as Function2<Composer, Int, kotlin.Unit>
+
+    /**
+     * RowScope content takes the receiver as an extra first argument, hence Function3.
+     */
+    internal val lambda_2: Function3<RowScope, Composer, Int, kotlin.Unit> =
+        composableLambdaInstance(-1396596372, false, ComposableSingletonsAttractionsDetailScreenKt2) as Function3<RowScope, Composer, Int, kotlin.Unit>
+
+    internal val lambda_3: Function2<Composer, Int, kotlin.Unit> =
+        composableLambdaInstance(-1750492496, false, ComposableSingletonsAttractionsDetailScreenKt3) as Function2<Composer, Int, kotlin.Unit>
+}

@@ -1,0 +1,124 @@
+package id.tix.android.attractions.ui.subcategories.screen
+
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.paging.compose.LazyPagingItems
+import id.tix.android.attractions.ui.subcategories.states.SubCategoriesProductsState
+import id.tix.android.attractions.ui.subcategories.states.SubCategoriesState
+import id.tix.android.core.ui.CollapsingToolbarCompose
+import id.tix.android.core.ui.TixGeneralErrorDialog
+import id.tix.android.core.ui.theme.PureWhite
+import id.tix.android.core.ui.theme.TixThemeCore
+import id.tix.android.R
+import id.tix.android.domain.attractions.product.AttractionsProductDomain
+import id.tix.android.domain.attractions.repository.AttractionsCategoryDomain
+import id.tix.android.domain.event.model.EventListDomain
+
+@Composable
+fun SubCategoriesScreen(
+    onBackClick: () -> Unit = {},
+    onSearchClick: () -> Unit = {},
+    onCategoryClick: (Int) -> Unit = {},
+    selectedIndex: MutableState<Int> = mutableStateOf(0),
+    categoryState: SubCategoriesState,
+    productsStates: SubCategoriesProductsState,
+    pagingItems: LazyPagingItems<EventListDomain>? = null,
+    onEventClick: (EventListDomain) -> Unit = {},
+    onAttractionItemClick: (AttractionsProductDomain, String) -> Unit,
+    logVisitEvents: (Boolean) -> Unit
+) {
+    val context = LocalContext.current
+    // The header follows the state instance seen on first composition
+    val rememberedIndex = remember { selectedIndex }
+    // Empty categories or an index past the end give null, so the header falls back to an empty
+    // image URL and an empty name rather than throwing.
+    val selectedCategoryDomain: AttractionsCategoryDomain? =
+        categoryState.categories.getOrNull(rememberedIndex.value)
+    // Shared with the content, which writes the failure here. Null means no dialog.
+    val errorState = remember { mutableStateOf<Throwable?>(null) }
+    // Set to true only by the error dialog's click, in the same handler that clears the error, and
+    // then read by the content.
+    val isLoadData = remember { mutableStateOf(false) }
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(color = PureWhite),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // The header crossfades whenever the selected category resolves to a different entry.
+        CollapsingToolbarCompose(
+            containerImageFrom = painterResource(id = R.drawable.ic_back_dark),
+            containerImageAction = painterResource(id = id.tix.android.attractions.R.drawable.ic_search_header),
+            onContainerImageFromClick = onBackClick,
+            onContainerImageActionClick = onSearchClick,
+            headerContent = {
+                Crossfade(targetState = selectedCategoryDomain, label = "Header") { category ->
+                    Header(
+                        imageCategory = category?.image?.original ?: "",
+                        imageFlagCountry = R.drawable.ic_flag_malaysia,
+                        locationName = stringResource(id = R.string.sub_category_category_location),
+                        nameCategory = category?.name.orEmpty()
+                    )
+                }
+            },
+            isShowShimmerLoading = false,
+            toolbarContent = {}
+        ) {
+            SubCategoriesScreenContent(
+                categoryState = categoryState,
+                onBackClick = onBackClick,
+                selectedIndex = selectedIndex,
+                onCategoryClick = onCategoryClick,
+                productsStates = productsStates,
+                selectedCategoryDomain = selectedCategoryDomain,
+                context = context,
+                pagingItems = pagingItems,
+                logVisitEvents = logVisitEvents,
+                onEventClick = onEventClick,
+                onAttractionItemClick = onAttractionItemClick,
+                isLoadData = isLoadData,
+                errorState = errorState,
+            )
+        }
+    }
+
+    // Drawn after the Column, so the dialog appears over the screen. It shows while the content
+    // has stored a throwable and hides once the click clears it.
+    if (errorState.value != null) {
+        TixGeneralErrorDialog(
+            throwable = errorState.value,
+            isNoticeDialog = true,
+            labelMessage = stringResource(id = R.string.generic_network_error_message),
+            labelTitle = stringResource(id = R.string.label_failed),
+            onClick = {
+                isLoadData.value = true
+                errorState.value = null
+            }
+        )
+    }
+}
+
+@Composable
+@Preview
+private fun SubCategoriesScreenPreview() {
+    TixThemeCore {
+        // Renders only the content with its default arguments, so the toolbar, header and error
+        // dialog are absent from the preview.
+        SubCategoriesScreenContent()
+    }
+}

@@ -1,0 +1,21 @@
+package id.tix.android.attractions.ui.ticket_detail.screen
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import id.tix.android.domain.attractions.product.AttractionsProductItemDetailDomain
+
+/**
+ * Lets the redemption-method section be passed directly as lazy list item content; the list
+ * supplies the scope.
+ */
+internal class RedemptionMethodItemContent(
+    private val detail: AttractionsProductItemDetailDomain
+) : @Composable (LazyItemScope.() -> Unit) {
+
+    @Composable
+    override fun invoke(
+        itemScope: LazyItemScope
+    ) {
+        RedemptionMethodSection(detail)
+    }
+}

@@ -1,0 +1,43 @@
+package id.tix.android.attractions.ui.visitor_detail.screen
+
+import id.tix.android.attractions.ui.visitor_detail.VisitorDetailState
+import id.tix.android.attractions.ui.visitor_detail.VisitorDetailViewModel
+
+private fun selectPriceGroup(
+    model: VisitorDetailViewModel,
+    onConfirm: () -> Unit,
+    priceGroupName: String,
+    priceGroupId: String
+) {
+    // Name and id are set in one copy, so they always stay paired.
+    model.state = model.state.copy(
+        selectedPriceGroupName = priceGroupName,
+        selectedPriceGroupId = priceGroupId
+    )
+    onConfirm()
+}
+
+private fun dismissOrderSheet(model: VisitorDetailViewModel) {
+    model.state = model.state.copy(showOrderSheet = false)
+}
+
+private fun confirmOrder(
+    onConfirm: () -> Unit,
+    model: VisitorDetailViewModel
+) {
+    onConfirm()
+    // The sheet is closed before createOrder starts, and after the caller's onConfirm has run.
+    model.state = model.state.copy(showOrderSheet = false)
+    model.createOrder()
+}
+
+private fun noOp() = Unit
+
+private fun dismissDetailFailure(model: VisitorDetailViewModel) {
+    // Null means no failure message.
+    model.state = model.state.copy(detailFailureMessage = null)
+}
+
+private fun reloadDetail(model: VisitorDetailViewModel) {
+    model.reloadAttractionsDetail()
+}

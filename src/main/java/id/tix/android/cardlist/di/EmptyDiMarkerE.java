@@ -1,0 +1,6 @@
+package id.tix.android.cardlist.di;
+
+/**
+ * Abstract and empty; it cannot be instantiated and declares nothing.
+ */
+public abstract class EmptyDiMarkerE {}

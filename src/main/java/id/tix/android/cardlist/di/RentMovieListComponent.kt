@@ -1,0 +1,18 @@
+package id.tix.android.cardlist.di
+
+import dagger.Component
+import id.tix.android.account.di.PerActivity
+import id.tix.android.base.di.components.ApplicationComponent
+import id.tix.android.cardlist.view.RentMovieListFragment
+
+@PerActivity
+@Component(
+  dependencies = [ApplicationComponent::class],
+  modules = [RentMovieListModule::class]
+)
+/**
+ * Scoped per activity though it injects a fragment; the module must be passed in when building.
+ */
+interface RentMovieListComponent {
+  fun inject(fragment: RentMovieListFragment)
+}

@@ -1,0 +1,58 @@
+package id.tix.android.catalog.test_activities.fnb
+
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBinding
+import id.tix.android.base.BaseBindingActivity
+import id.tix.android.catalog.databinding.ActivityDishVariantItemBinding
+import id.tix.android.domain.fnb.model.DishSelectedData
+
+/**
+ * Demo screen with two dish variant items built from fixed sample data.
+ */
+class DishVariantItemActivity : BaseBindingActivity<ActivityDishVariantItemBinding>() {
+
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityDishVariantItemBinding =
+        ActivityDishVariantItemBinding::inflate
+
+    override fun init() {
+        binding.run {
+            // Both items share qty 10, price 1000, the same image and an empty data map, so only
+            // id and desc differ between them.
+            dishVariantItem1.setItem(
+                DishSelectedData(
+                    id = "125316531",
+                    desc ="ini deskripsi",
+                    image = "https://upload.wikimedia.org/wikipedia/commons/6/6d/Good_Food_Display_-_NCI_Visuals_Online.jpg",
+                    data = hashMapOf(),
+                    qty = 10,
+                    price = 1000)
+            )
+
+            dishVariantItem2.setItem(
+                DishSelectedData(
+                    id = "1253165312",
+                    desc ="ini deskripsi lagi",
+                    image = "https://upload.wikimedia.org/wikipedia/commons/6/6d/Good_Food_Display_-_NCI_Visuals_Online.jpg",
+                    data = hashMapOf(),
+                    qty = 10,
+                    price = 1000)
+            )
+        }
+    }
+
+    /**
+     * The whole layout binding is returned as the toolbar binding.
+     */
+    override fun getToolbarBinding(): ViewBinding = binding
+
+    /**
+     * Nothing is logged for this demo screen.
+     */
+    override fun logScreen() {
+        //no-op
+    }
+
+    override fun configToolbar() {
+        //no-op
+    }
+}

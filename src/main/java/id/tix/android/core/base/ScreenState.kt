@@ -1,0 +1,14 @@
+package id.tix.android.core.base
+
+sealed class ScreenState {
+    object IDLE : ScreenState()
+
+    object LOADING : ScreenState()
+
+    object SUCCESS : ScreenState()
+
+    /**
+     * The error may be null, so an error state can have no cause.
+     */
+    data class ERROR(val error: Throwable?) : ScreenState()
+}

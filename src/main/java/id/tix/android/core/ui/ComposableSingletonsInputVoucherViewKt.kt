@@ -1,0 +1,19 @@
+package id.tix.android.core.ui
+
+import androidx.compose.runtime.Composable
+
+object `ComposableSingletons$InputVoucherViewKt` {
+  /**
+   * Both callbacks are no-ops; the bare false fills the fourth parameter by position.
+   */
+  internal val lambda_1: @Composable () -> Unit = {
+    InputVoucherView(
+      voucherCode = "TIXID123",
+      onVoucherChange = {},
+      onVoucherCodeSubmit = {},
+      false,
+      label = "Enter promo code here",
+      submitLabel = "SUBMIT"
+    )
+  }
+}

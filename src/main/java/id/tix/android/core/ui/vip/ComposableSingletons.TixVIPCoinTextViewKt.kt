@@ -1,0 +1,23 @@
+package id.tix.android.core.ui.vip
+
+import androidx.compose.runtime.Composable
+import id.tix.utilities.constants.vip.VIPConstantVariable
+
+/**
+ * Each lambda is a single shared instance that pairs a fixed point count with one color type.
+ */
+internal object `ComposableSingletons$TixVIPCoinTextViewKt` {
+  internal val `lambda-1`: @Composable () -> Unit = {
+    TixVIPCoinTextView(
+      point = 10000,
+      colorType = VIPConstantVariable.ColorType.LIGHT
+    )
+  }
+
+  internal val `lambda-2`: @Composable () -> Unit = {
+    TixVIPCoinTextView(
+      point = 1000,
+      colorType = VIPConstantVariable.ColorType.DARK
+    )
+  }
+}

@@ -1,0 +1,162 @@
+package id.tix.android.data.event.mapper
+
+import id.tix.android.data.event.repository.source.network.response.EventActiveTicketListItemResponse
+import id.tix.android.data.event.repository.source.network.response.EventDetailResponse
+import id.tix.android.data.event.repository.source.network.response.EventItem
+import id.tix.android.data.event.repository.source.network.response.EventOrdersItem
+import id.tix.android.data.event.repository.source.network.response.EventSlugResponse
+import id.tix.android.data.event.repository.source.network.response.asDomain
+import id.tix.android.domain.event.EventTicketDetailEntity
+import id.tix.android.domain.event.OrderItem
+import id.tix.android.domain.event.Transactions
+import id.tix.android.domain.event.model.EventActiveTicketListItemDomain
+import id.tix.android.domain.event.model.EventListDomain
+import id.tix.android.domain.event.model.EventOrderListDomain
+import id.tix.android.domain.event.model.EventSlugDomain
+import javax.inject.Inject
+
+class EventMapper @Inject constructor() {
+
+    /**
+     * A null list maps to an empty list. Every missing field becomes "", 0.0 or an empty list, so
+     * the domain model never holds nulls.
+     */
+    fun transformEventItemToDomain(list: List<EventItem>?): List<EventListDomain> {
+        return list?.map {
+            EventListDomain(
+                address = it.address ?: "",
+                price = it.price ?: 0.0,
+                currency = it.currency ?: "",
+                id = it.id ?: "",
+                tag = it.tag ?: arrayListOf(),
+                title = it.title ?: "",
+                category = it.category ?: "",
+                labelStatus = it.labelStatus ?: "",
+                headImage = it.headImage ?: "",
+                slug = it.slug ?: "",
+                externalLink = it.externalLink ?: ""
+            )
+        } ?: listOf()
+    }
+
+    /**
+     * Fields are passed through without null defaults. Only seatInfo gets a fallback, and a null
+     * list still yields an empty list.
+     */
+    fun transformEventActiveTicketItemToDomain(list: List<EventActiveTicketListItemResponse>?): List<EventActiveTicketListItemDomain> {
+        return list?.map {
+            EventActiveTicketListItemDomain(
+                address = it.address,
+                createdAt = it.createdAt,
+                date = it.date,
+                orderId = it.orderId,
+                status = it.status,
+                ticketDetails = it.ticketDetails.map { it.asDomain() },
+                tickets = it.tickets.map {
+                    EventActiveTicketListItemDomain.Ticket(
+                        name = it.name,
+                        quantity = it.quantity,
+                        seatInfo = it.seatInfo ?: arrayListOf()
+                    )
+                },
+                time = it.time,
+                title = it.title
+            )
+        } ?: listOf()
+    }
+
+    /**
+     * Every field falls back to a default when results or transactions is null, so a missing
+     * payload yields an empty entity instead of failing.
+     */
+    fun transformEventDetailToDomain(response: EventDetailResponse): EventTicketDetailEntity {
+        return EventTicketDetailEntity(
+            orderId = response.results?.orderId ?: "",
+            status = response.results?.status ?: 0,
+            title = response.results?.title ?: "",
+            address = response.results?.address ?: "",
+            date = response.results?.date ?: "",
+            time = response.results?.time ?: "",
+            createdAt = response.results?.createdAt ?: "",
+            transactions = Transactions(
+                actualPayment = response.results?.transactions?.actualPayment ?: 0.0,
+                convenienceFee = response.results?.transactions?.convenienceFee ?: 0.0,
+                totalDiscount = response.results?.transactions?.totalDiscount ?: 0.0,
+                orderItems = response.results?.transactions?.orderItems?.map {
+                    // Null entries are kept as zero-quantity, empty-name items rather than
+                    // dropped, so the list size matches the response.
+                    OrderItem(
+                        quantity = it?.quantity ?: 0,
+                        name = it?.name ?: "",
+                        itemAmount = it?.itemAmount ?: 0,
+                        seatInfo = it?.seatInfo ?: arrayListOf()
+                    )
+                } ?: arrayListOf(),
+                paymentMethod = response.results?.transactions?.paymentMethod ?: "",
+                installmentFee = response.results?.transactions?.installmentFee ?: 0.0
+            ),
+            ticketDetails = response.results?.ticketDetails?.map { response ->
+                response.asDomain()
+            } ?: arrayListOf()
+        )
+    }
+
+    /**
+     * Unlike the other list mappers, this takes a non-null list, so callers must handle a missing
+     * list themselves.
+     */
+    fun transformEventOrderItemToDomain(list: List<EventOrdersItem>): List<EventOrderListDomain> {
+        return list.map {
+            EventOrderListDomain(
+                address = it.address ?: "",
+                id = it.id ?: "",
+                title = it.title ?: "",
+                ticketQuantity = it.ticketQuantity ?: 0,
+                status = it.status ?: 0,
+                date = it.date ?: "",
+                time = it.time ?: ""
+            )
+        }
+    }
+
+    /**
+     * Active-ticket data carries no payment amounts, so these are zeroed. paymentMethod and
+     * installmentFee fall back to the Transactions defaults.
+     */
+    fun transformActiveTicketToTicketDetail(response: EventActiveTicketListItemDomain): EventTicketDetailEntity {
+        return EventTicketDetailEntity(
+            orderId = response.orderId,
+            status = response.status,
+            title = response.title,
+            address = response.address,
+            date = response.date,
+            time = response.time,
+            createdAt = response.createdAt,
+            transactions = Transactions(
+                actualPayment = 0.0,
+                convenienceFee = 0.0,
+                totalDiscount = 0.0,
+                orderItems = response.tickets.map {
+                    // No per-ticket price is available here, so itemAmount is always 0.
+                    OrderItem(
+                        quantity = it.quantity,
+                        name = it.name,
+                        itemAmount = 0,
+                        seatInfo = it.seatInfo
+                    )
+                }
+            ),
+            ticketDetails = response.ticketDetails
+        )
+    }
+
+    /**
+     * results is read without a null check, so it must be present.
+     */
+    fun transformEventSlug(eventSlugResponse: EventSlugResponse): EventSlugDomain {
+        return EventSlugDomain(
+            externalLink = eventSlugResponse.results.externalLink
+        )
+    }
+
+}

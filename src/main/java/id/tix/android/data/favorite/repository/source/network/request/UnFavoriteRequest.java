@@ -1,0 +1,32 @@
+package id.tix.android.data.favorite.repository.source.network.request;
+
+/**
+ * Holds the same two fields as FavoriteRequest. FavoriteApi.unFavoriteItem sends these values as
+ * query parameters and never builds this class.
+ */
+public class UnFavoriteRequest {
+
+    private String favorite_category;
+    private String favorite_item_id;
+
+    public UnFavoriteRequest(String favorite_category, String favorite_item_id) {
+        this.favorite_category = favorite_category;
+        this.favorite_item_id = favorite_item_id;
+    }
+
+    public String getFavorite_category() {
+        return favorite_category;
+    }
+
+    public String getFavorite_item_id() {
+        return favorite_item_id;
+    }
+
+    public void setFavorite_category(String favorite_category) {
+        this.favorite_category = favorite_category;
+    }
+
+    public void setFavorite_item_id(String favorite_item_id) {
+        this.favorite_item_id = favorite_item_id;
+    }
+}

@@ -1,0 +1,19 @@
+package id.tix.android.data.splash.repository
+
+import id.tix.android.data.splash.NeedToUpdatePreferences
+import id.tix.android.domain.splash.NeedToUpdateRepository
+import javax.inject.Inject
+
+/**
+ * Thin delegate with no caching, so every read reflects the last stored value.
+ */
+class NeedToUpdateEntityRepository @Inject constructor(private val needToUpdatePreferences: NeedToUpdatePreferences) : NeedToUpdateRepository {
+
+    override fun isNeedToUpdate(): Boolean {
+        return needToUpdatePreferences.isNeedToUpdate()
+    }
+
+    override fun setNeedToUpdate(needToUpdate: Boolean) {
+        needToUpdatePreferences.setNeedToUpdate(needToUpdate)
+    }
+}

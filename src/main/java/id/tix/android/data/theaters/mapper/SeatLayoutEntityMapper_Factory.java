@@ -1,0 +1,39 @@
+package id.tix.android.data.theaters.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * get() builds a new mapper on every call. The Singleton scope recorded above is applied by the
+ * component that holds this factory, not here.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class SeatLayoutEntityMapper_Factory implements Factory<SeatLayoutEntityMapper> {
+  @Override
+  public SeatLayoutEntityMapper get() {
+    return newInstance();
+  }
+
+  public static SeatLayoutEntityMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SeatLayoutEntityMapper newInstance() {
+    return new SeatLayoutEntityMapper();
+  }
+
+  /**
+   * Holder idiom. INSTANCE is created on the first create() call, and JVM class initialization
+   * makes that thread-safe.
+   */
+  public static final class InstanceHolder {
+    static final SeatLayoutEntityMapper_Factory INSTANCE = new SeatLayoutEntityMapper_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

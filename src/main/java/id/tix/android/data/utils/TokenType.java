@@ -1,0 +1,14 @@
+package id.tix.android.data.utils;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Source retention only: values are plain strings, not checked at runtime.
+ */
+@Retention(RetentionPolicy.SOURCE)
+public @interface TokenType {
+    String GENERAL = "general";
+    String OTP = "otp";
+    String PUSHNOTIF = "push-notif";
+}

@@ -1,0 +1,6 @@
+package id.tix.android.domain
+
+enum class CrossSellingDismissType {
+    MOVIE,
+    ATTRACTIONS
+}

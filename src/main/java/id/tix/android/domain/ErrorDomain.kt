@@ -1,0 +1,6 @@
+package id.tix.android.domain
+
+data class ErrorDomain(
+        val errorId: Int?,
+        val message: TranslationDomain?
+)

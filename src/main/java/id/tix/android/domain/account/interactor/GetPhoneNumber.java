@@ -1,0 +1,27 @@
+package id.tix.android.domain.account.interactor;
+
+import id.tix.android.domain.UseCase;
+import id.tix.android.domain.account.Account;
+import id.tix.android.domain.account.repository.AccountRepository;
+
+import io.reactivex.Flowable;
+
+import javax.inject.Inject;
+
+/**
+ * Emits the Account returned by the repository's getPhoneNumber, not a bare number string.
+ */
+public class GetPhoneNumber extends UseCase<Account, Void> {
+
+    private AccountRepository accountRepository;
+
+    @Inject
+    public GetPhoneNumber(AccountRepository accountRepository) {
+        this.accountRepository = accountRepository;
+    }
+
+    @Override
+    public Flowable<Account> buildUseCaseFlowable(Void aVoid) {
+        return accountRepository.getPhoneNumber();
+    }
+}

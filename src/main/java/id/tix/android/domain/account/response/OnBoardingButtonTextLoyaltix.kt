@@ -1,0 +1,8 @@
+package id.tix.android.domain.account.response
+
+class OnBoardingButtonTextLoyaltix {
+    var en: String? = null
+        private set
+    var id: String? = null
+        private set
+}

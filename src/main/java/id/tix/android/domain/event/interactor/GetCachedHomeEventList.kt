@@ -1,0 +1,20 @@
+package id.tix.android.domain.event.interactor
+
+import id.tix.android.domain.UseCase
+import id.tix.android.domain.event.model.EventListDomain
+import id.tix.android.domain.event.repository.EventOrderRepository
+import io.reactivex.Flowable
+import javax.inject.Inject
+
+class GetCachedHomeEventList @Inject constructor(
+    private val repository: EventOrderRepository
+) : UseCase<List<EventListDomain?>?, Unit?>() {
+
+    /**
+     * Passes the repository's cached list through unchanged; both the list and its items may be
+     * null.
+     */
+    override fun buildUseCaseFlowable(params: Unit?): Flowable<List<EventListDomain?>?> {
+        return repository.cachedHomeEventList
+    }
+}

@@ -1,0 +1,26 @@
+package id.tix.android.domain.home.locationstate.interactor
+
+import id.tix.android.domain.UseCase
+import id.tix.android.domain.city.City
+import id.tix.android.domain.home.locationstate.LocationStateRepository
+import io.reactivex.Flowable
+import java.util.Locale
+import javax.inject.Inject
+
+class GetLastAttractionCityLocation @Inject constructor(
+    private val locationStateRepository: LocationStateRepository) :
+        UseCase<City, Unit?>() {
+  override fun buildUseCaseFlowable(params: Unit?): Flowable<City> {
+    return locationStateRepository.getLastAttractionCityLocation()
+  }
+
+  companion object {
+    /**
+     * Builds a new City on each call; Locale.ROOT keeps the upper-cased name "JAKARTA" the same on
+     * every device locale.
+     */
+    fun getDefaultCity(): City {
+      return City("1052816551595483136", "Jakarta".toUpperCase(Locale.ROOT))
+    }
+  }
+}

@@ -1,0 +1,63 @@
+package id.tix.android.domain.tixnow;
+
+/**
+ * Mutable banner entry; start and end times are unparsed strings and nothing here checks that
+ * start comes before end.
+ */
+public class TixNowBanner {
+
+	private String deepLink;
+	private String endTime;
+	private String id;
+	private String imageUrl;
+	private String startTime;
+	private String title;
+
+	public String getDeepLink() {
+		return deepLink;
+	}
+
+	public String getEndTime() {
+		return endTime;
+	}
+
+	public String getId() {
+		return id;
+	}
+
+	public String getImageUrl() {
+		return imageUrl;
+	}
+
+	public String getStartTime() {
+		return startTime;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public void setDeepLink(String deepLink) {
+		this.deepLink = deepLink;
+	}
+
+	public void setEndTime(String endTime) {
+		this.endTime = endTime;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	public void setImageUrl(String imageUrl) {
+		this.imageUrl = imageUrl;
+	}
+
+	public void setStartTime(String startTime) {
+		this.startTime = startTime;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+}

@@ -1,0 +1,8 @@
+package id.tix.android.moviedetail;
+
+import id.tix.android.tixnow.model.ContentDataModel;
+
+public interface OnItemChildItemClickListener {
+    void onItemClicked(ContentDataModel contentDataModel);
+    void onClickAllReviews();
+}

@@ -1,0 +1,27 @@
+package id.tix.android.myaccount.view.customview
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.res.imageResource
+import id.tix.android.R
+
+/**
+ * Fixed sample values for display only; the barcode bitmap is loaded from a bundled drawable,
+ * which needs a composition.
+ */
+internal val lambda1 =
+    @Composable {
+        val image: ImageBitmap = imageResource(id = R.drawable.barcode)
+        FnBQRScreen(null, image, "Wednesday, 24 Nov 2022", "ARTHA GADING XXI", "12:40", "098993", { }, 0, 0) {
+
+        }
+    }
+internal val lambda2 =
+    @Composable {
+        val image: ImageBitmap = imageResource(id = R.drawable.barcode)
+        // Same sample data as lambda1 in the small variant, except that the time string carries a
+        // suffix.
+        FnBQRSmallScreen(null, image, "Wednesday, 24 Nov 2022", "ARTHA GADING XXI", "12:40 WIB", "098993", { }, 0, 0) {
+
+        }
+    }

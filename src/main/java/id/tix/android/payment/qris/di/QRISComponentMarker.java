@@ -1,0 +1,7 @@
+package id.tix.android.payment.qris.di;
+
+/**
+ * Abstract with no members; it cannot be instantiated and holds no state.
+ */
+public abstract class QRISComponentMarker {
+}

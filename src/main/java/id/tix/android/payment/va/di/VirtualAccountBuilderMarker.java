@@ -1,0 +1,7 @@
+package id.tix.android.payment.va.di;
+
+/**
+ * Serves only as the parameter type of the public Builder constructor and has no members.
+ */
+public abstract class VirtualAccountBuilderMarker {
+}

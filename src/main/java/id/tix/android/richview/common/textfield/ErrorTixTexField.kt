@@ -1,0 +1,11 @@
+package id.tix.android.richview.common.textfield
+
+import id.tix.android.richview.model.UiText
+
+/**
+ * Defaults to no error with an empty message.
+ */
+data class ErrorTixTexField(
+    var isError: Boolean = false,
+    var errorMessage: UiText = UiText.DynamicString("")
+)

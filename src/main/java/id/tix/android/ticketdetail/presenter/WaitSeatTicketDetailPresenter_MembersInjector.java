@@ -1,0 +1,58 @@
+package id.tix.android.ticketdetail.presenter;
+
+import android.content.Context;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+import id.tix.android.domain.account.interactor.GetUserAccount;
+import id.tix.android.domain.firebaseconfig.FirebaseConfigUseCase;
+import id.tix.android.domain.tickets.interactor.GetTicketDetail;
+
+/**
+ * Sets the four fields inherited from GeneralTicketDetailPresenter on an existing
+ * WaitSeatTicketDetailPresenter. The view and lifecycle owner given to its constructor are left as
+ * they are.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class WaitSeatTicketDetailPresenter_MembersInjector implements MembersInjector<WaitSeatTicketDetailPresenter> {
+  private final Provider<GetUserAccount> getUserAccountProvider;
+
+  private final Provider<GetTicketDetail> getTicketDetailProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<FirebaseConfigUseCase> firebaseConfigUseCaseProvider;
+
+  private WaitSeatTicketDetailPresenter_MembersInjector(
+      Provider<GetUserAccount> getUserAccountProvider,
+      Provider<GetTicketDetail> getTicketDetailProvider, Provider<Context> contextProvider,
+      Provider<FirebaseConfigUseCase> firebaseConfigUseCaseProvider) {
+    this.getUserAccountProvider = getUserAccountProvider;
+    this.getTicketDetailProvider = getTicketDetailProvider;
+    this.contextProvider = contextProvider;
+    this.firebaseConfigUseCaseProvider = firebaseConfigUseCaseProvider;
+  }
+
+  public static MembersInjector<WaitSeatTicketDetailPresenter> create(
+      Provider<GetUserAccount> getUserAccountProvider,
+      Provider<GetTicketDetail> getTicketDetailProvider, Provider<Context> contextProvider,
+      Provider<FirebaseConfigUseCase> firebaseConfigUseCaseProvider) {
+    return new WaitSeatTicketDetailPresenter_MembersInjector(getUserAccountProvider, getTicketDetailProvider, contextProvider, firebaseConfigUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(WaitSeatTicketDetailPresenter instance) {
+    GeneralTicketDetailPresenter_MembersInjector.injectGetUserAccount(instance, getUserAccountProvider.get());
+    GeneralTicketDetailPresenter_MembersInjector.injectGetTicketDetail(instance, getTicketDetailProvider.get());
+    GeneralTicketDetailPresenter_MembersInjector.injectContext(instance, contextProvider.get());
+    GeneralTicketDetailPresenter_MembersInjector.injectFirebaseConfigUseCase(instance, firebaseConfigUseCaseProvider.get());
+  }
+}

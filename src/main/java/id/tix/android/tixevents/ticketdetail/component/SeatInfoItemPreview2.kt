@@ -1,0 +1,23 @@
+package id.tix.android.tixevents.ticketdetail.component
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+import id.tix.android.domain.event.model.EventOrderItemDomain
+
+@PreviewLightDark
+@Composable
+private fun SeatInfoItemPreview2() {
+    // Same date and price as SeatInfoItemPreview1, but seats is empty and qty is 1, covering the
+    // no-seat case.
+    SeatInfoItem(
+        data = EventOrderItemDomain(
+            date = "07 Feb 2023 (10:00 - 14:00)",
+            qty = 1,
+            price = 1000.0,
+            desc = "",
+            seats = emptyList(),
+            quota = emptyList(),
+            categoryQuota = emptyList()
+        )
+    )
+}

@@ -1,0 +1,15 @@
+package id.tix.android.tixevents.ticketdetail.component
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+
+@PreviewLightDark
+@Composable
+private fun TicketDetailInfoPreview2() {
+    // Twelve tickets, double TicketDetailInfoPreview1, with the same order id for comparison.
+    TicketDetailInfo(
+        totalTicket = 12,
+        orderId = "9509D615",
+        onCopyOrderId = {}
+    )
+}

@@ -1,0 +1,10 @@
+package id.tix.android.utils.listener
+
+import androidx.appcompat.app.AlertDialog
+
+/**
+ * Called with the dialog once it is built, so the caller can adjust it.
+ */
+interface CustomDialogListener {
+    fun onDialogCreated(alertDialog: AlertDialog)
+}

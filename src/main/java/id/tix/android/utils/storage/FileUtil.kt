@@ -1,0 +1,111 @@
+package id.tix.android.utils.storage
+
+import android.content.ContentValues
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import java.io.File
+import java.io.FileOutputStream
+import java.io.OutputStream
+import java.text.DateFormat
+import java.util.Date
+
+object FileUtil {
+    const val PICTURES_FOLDER = Environment.DIRECTORY_PICTURES
+    const val DEFAULT_FOLDER = "TIX ID"
+
+    private fun contentValues(): ContentValues {
+        val values = ContentValues()
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        // DATE_ADDED is in seconds and DATE_TAKEN in milliseconds. For example, 1,700,000,000,123
+        // ms is stored as 1,700,000,000.
+        values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000)
+        values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis())
+        return values
+    }
+
+    /**
+     * A null stream is skipped. Failures are only printed, never rethrown.
+     */
+    private fun saveImageToStream(bitmap: Bitmap, outputStream: OutputStream?) {
+        if (outputStream != null) {
+            try {
+                // PNG is lossless, so the quality argument of 100 is ignored.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                outputStream.close()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * The text depends on the device locale, so its length and separators vary.
+     */
+    fun getFileNameTimeStamp(): String {
+        return DateFormat.getDateTimeInstance(
+            DateFormat.LONG,
+            DateFormat.LONG
+        ).format(Date())
+    }
+
+    @Suppress("DEPRECATION")
+    fun saveBitmap(
+        context: Context,
+        imageToSave: Bitmap,
+        fileName: String,
+        folderName: String? = null
+    ) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            val values: ContentValues = contentValues()
+            values.put(
+                MediaStore.Images.Media.RELATIVE_PATH,
+                "$PICTURES_FOLDER/$folderName"
+            )
+            // IS_PENDING hides the entry from other apps until the bytes are written. The update
+            // below clears it once writing ends.
+            values.put(MediaStore.Images.Media.IS_PENDING, true)
+            val uri = context.contentResolver.insert(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                values
+            )
+            // If insert returns null, no image is written.
+            uri?.let {
+                saveImageToStream(
+                    imageToSave,
+                    context.contentResolver.openOutputStream(it)
+                )
+                values.put(MediaStore.Images.Media.IS_PENDING, false)
+                context.contentResolver.update(uri, values, null, null)
+            }
+        } else {
+            // Before Q, the file is written straight to shared storage and then registered through
+            // the DATA column so it appears in the media index.
+            val directory = File("${Environment.getExternalStorageDirectory()}/$PICTURES_FOLDER/$folderName")
+            if (!directory.exists()) {
+                directory.mkdirs()
+            }
+            // FileOutputStream replaces any existing file with the same name.
+            val fileName = "$fileName.png"
+            val file = File(directory, fileName)
+
+            saveImageToStream(imageToSave, FileOutputStream(file))
+            val values = contentValues()
+            values.put(MediaStore.Images.Media.DATA, file.absolutePath)
+            context.contentResolver.insert(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                values
+            )
+        }
+    }
+
+    fun saveBitmapToDefaultFolder(
+        context: Context,
+        imageToSave: Bitmap,
+        fileName: String
+    ) {
+        saveBitmap(context, imageToSave, fileName, DEFAULT_FOLDER)
+    }
+}

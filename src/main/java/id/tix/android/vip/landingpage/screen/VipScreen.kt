@@ -1,0 +1,385 @@
+package id.tix.android.vip.landingpage.screen
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import id.tix.android.core.base.ScreenState
+import id.tix.android.core.ui.AccountFrozenDialog
+import id.tix.android.core.ui.AlertDialogWithCustomIcon
+import id.tix.android.core.ui.CollapsingToolbarCompose
+import id.tix.android.core.ui.ConnectDanaDialog
+import id.tix.android.core.ui.ErrorView
+import id.tix.android.core.ui.SmartSwipeRefresh
+import id.tix.android.core.ui.SmartSwipeRefreshState
+import id.tix.android.core.ui.TixGeneralErrorDialog
+import id.tix.android.core.ui.vip.TixVIPLogoTextView
+import id.tix.android.core.utils.ErrorFactory
+import id.tix.android.domain.TranslationDomain
+import id.tix.android.domain.loyalty.VipLandingPageDomain
+import id.tix.android.vip.R
+import id.tix.android.vip.landingpage.VipState
+import id.tix.android.vip.landingpage.VipViewModel
+import id.tix.utilities.constants.vip.VIPConstantVariable
+import id.tix.utilities.utils.DateTimeUtils
+
+@Composable
+fun VipScreen(
+    viewModel: VipViewModel,
+    onBackPress: () -> Unit,
+    onClickFaq: () -> Unit,
+    onClickGetMoreCoins: () -> Unit = {},
+    onClickHistory: () -> Unit,
+    onClickLearnMore: () -> Unit,
+    onTapConnectDana: () -> Unit,
+    onOnboardingDismiss: () -> Unit,
+    onShowMessage: (String, String) -> Unit = { _, _ -> },
+    onClickRedeem: (VipLandingPageDomain.Products.Data) -> Unit,
+    onErrorDismiss: () -> Unit = {},
+    onCallCs: (phoneNumber: String) -> Unit,
+    goToVoucherActivity: () -> Unit
+) {
+
+    val state = remember { SmartSwipeRefreshState() }
+    // The error view sits 56.dp lower so the ErrorTopAppBar drawn below (Material's 56.dp default
+    // height) does not cover it; outside the error state the collapsing toolbar provides its own
+    // header.
+    val isError = viewModel.vipState.screenState is ScreenState.ERROR
+    SmartSwipeRefresh(
+        modifier = Modifier.padding(top = if (isError) 56.dp else 0.dp),
+        state = state,
+        onRefresh = {
+            viewModel.getVipLandingPage(
+                true,
+                false
+            )
+        }
+    ) {
+        // In the error state the collapsing toolbar is not composed, so its back button is gone;
+        // ErrorTopAppBar supplies one instead.
+        if (viewModel.vipState.screenState is ScreenState.ERROR) {
+            VipErrorView(
+                isError = true,
+                swipeRefreshState = state
+            )
+        } else {
+            VipContent(
+                vipState = viewModel.vipState,
+                onClickProduct = onClickRedeem,
+                onBackPress = onBackPress,
+                onVoucherRedeemedUse = goToVoucherActivity,
+                onTapConnectDana = onTapConnectDana,
+                onClickLearnMore = onClickLearnMore,
+                onClickHistory = onClickHistory,
+                onShowMessage = onShowMessage,
+                onErrorDismiss = onErrorDismiss,
+                onClickFaq = onClickFaq,
+                onClickGetMoreCoins = onClickGetMoreCoins
+            )
+        }
+    }
+
+    // Composes nothing unless isError is true.
+    ErrorTopAppBar(
+        isError = isError,
+        status = viewModel.vipState.vipStatus,
+        onBackPress = onBackPress
+    )
+
+    WelcomeToVipBottomSheet(
+        show = viewModel.vipState.shouldShowVipWelcome
+    ) {
+        // The caller is told first, then the flag is cleared in the view model's state so later
+        // recompositions keep the sheet hidden.
+        onOnboardingDismiss()
+        viewModel.vipState = viewModel.vipState.copy(shouldShowVipWelcome = false)
+    }
+}
+
+@Composable
+fun VipContent(
+    vipState: VipState,
+    onClickProduct: (VipLandingPageDomain.Products.Data) -> Unit = {},
+    onBackPress: () -> Unit = {},
+    onVoucherRedeemedUse: () -> Unit = {},
+    onVoucherRedeemedDismiss: () -> Unit = {},
+    onVoucherRedeemedDetail: () -> Unit = {},
+    onTapConnectDana: () -> Unit = {},
+    onClickLearnMore: () -> Unit = {},
+    onClickHistory: () -> Unit = {},
+    onShowMessage: (message: String, actionButtonText: String) -> Unit = { _, _ -> },
+    onClickVoucher: (VipLandingPageDomain.Products.Data) -> Unit = {},
+    onErrorDismiss: () -> Unit = {},
+    onAccountFrozen: (Boolean) -> Unit = {},
+    onClickFaq: () -> Unit = {},
+    onClickGetMoreCoins: () -> Unit = {}
+) {
+    // Used to format pointExpiredDate, an epoch value, into the day-month-year text placed in the
+    // expiry string.
+    val context = LocalContext.current
+    val pointExpired = stringResource(
+        R.string.tix_vip_coin_expired_date,
+        vipState.pointExpired,
+        DateTimeUtils.convertEpochTimeToDDMMMYYYY(context, vipState.pointExpiredDate)
+    )
+    // Local UI state: tapping connect in the content only opens the consent dialog, and the
+    // caller's onTapConnectDana runs only after the user allows access.
+    var showConnectDanaDialog by remember { mutableStateOf(false) }
+
+    CollapsingToolbarCompose(
+        navIcon = painterResource(id = id.tix.android.R.drawable.ic_back_dark),
+        header = {
+            VipHeaderContent(
+                message = vipState.message,
+                coins = vipState.coins,
+                pointExpired = pointExpired,
+                vipStatus = vipState.vipStatus,
+                isShimmer = vipState.isShimmer,
+                onClickLearnMore = onClickLearnMore,
+                onClickGetMoreCoins = onClickGetMoreCoins
+            )
+        },
+        collapsedHeader = {
+            VipCollapsedHeaderContent(vipState.vipStatus)
+        },
+        onClick = { onBackPress() }
+    ) {
+        vipContent(
+            vipState = vipState,
+            onShowMessage = onShowMessage,
+            onClickFaq = onClickFaq,
+            onClickHistory = onClickHistory,
+            onTapConnectDana = {
+                showConnectDanaDialog = true
+            },
+            onClickVoucher = onClickVoucher,
+            onClickProduct = onClickProduct,
+            isOpenConnectDanaDialog = showConnectDanaDialog
+        )
+    }
+
+    // onAccountFrozen gets false on plain dismiss and true when the user chooses to call customer
+    // service.
+    if (vipState.showAccountFrozenDialog) {
+        AccountFrozenDialog(
+            onDismiss = {
+                onAccountFrozen(false)
+            },
+            onClickCallCs = {
+                onAccountFrozen(true)
+            }
+        )
+    }
+
+    if (showConnectDanaDialog) {
+        ConnectDanaDialog(
+            onDismiss = {
+                showConnectDanaDialog = false
+            },
+            onAllowAcess = {
+                showConnectDanaDialog = false
+                onTapConnectDana()
+            }
+        )
+    }
+
+    // A dialog is shown on every composition while errorRedeemVoucher is non-null, so it stays
+    // until the state behind onErrorDismiss clears the error.
+    vipState.errorRedeemVoucher?.also { throwable ->
+        // This error code gets the voucher usage info dialog instead of the general one
+        if (ErrorFactory.getErrorId(throwable) == -1406) {
+            // The message may be null; ErrorDialogUsageInfo then falls back to its default
+            // usage-info text.
+            ErrorDialogUsageInfo(
+                message = ErrorFactory.getErrorMessageOrNull(context, throwable),
+                onDismiss = { onErrorDismiss() }
+            )
+        } else {
+            // Every other error code, including a throwable with no readable id, gets the general
+            // failure dialog with the voucher-redeem title.
+            TixGeneralErrorDialog(
+                throwable = throwable,
+                true,
+                errorTitle = stringResource(R.string.tix_vip_landing_page_voucher_pop_up_redeem_failed_general_title),
+                onDismiss = { onErrorDismiss() }
+            )
+        }
+    }
+
+    // Callbacks are positional, in the order use, dismiss, detail; reordering them swaps the
+    // actions.
+    if (vipState.showVoucherRedeemedDialog) {
+        VoucherRedeemedDialog(
+            { onVoucherRedeemedUse() },
+            { onVoucherRedeemedDismiss() },
+            { onVoucherRedeemedDetail() }
+        )
+    }
+}
+
+@Composable
+private fun ErrorDialogUsageInfo(
+    message: String?,
+    onDismiss: () -> Unit
+) {
+    val title = stringResource(R.string.tix_vip_voucher_usage_info_popup_title)
+
+    // The server message wins; the local string is only used when none could be read from the
+    // throwable.
+    val desc = message ?: stringResource(R.string.tix_vip_voucher_usage_info_popup_message)
+
+    AlertDialogWithCustomIcon(
+        icon = R.drawable.ic_popup_voucher_tixvip_usage_info,
+        buttonPrimaryText = title,
+        descriptionText = desc,
+        onDismiss = { onDismiss() }
+    )
+}
+
+@Preview
+@Composable
+fun PreviewConnectDanaDialog() {
+    ConnectDanaDialog()
+}
+
+/**
+ * isError is passed explicitly so a caller can compose the view without touching the refresh
+ * state.
+ */
+@Composable
+fun VipErrorView(
+    isError: Boolean,
+    swipeRefreshState: SmartSwipeRefreshState
+) {
+    if (isError) {
+        // This runs during composition, on every recomposition while in the error state: it marks
+        // the last refresh as failed and stops the spinner so the indicator does not stay visible
+        // over the error.
+        swipeRefreshState.apply {
+            setSuccessMessage(success = false)
+            setRefreshing(false)
+        }
+    }
+
+    ErrorView(
+        icon = id.tix.android.R.drawable.ic_error_search,
+        message = stringResource(R.string.tix_vip_failed_to_load_title),
+        submessage = stringResource(id.tix.android.R.string.voucher_list_error_failed_to_load_message)
+    )
+}
+
+@Composable
+private fun ErrorTopAppBar(
+    isError: Boolean,
+    status: VIPConstantVariable.VIPStatus,
+    onBackPress: () -> Unit = {}
+) {
+    if (isError) {
+        TopAppBar(
+            title = {
+                TixVIPLogoTextView(
+                    vipStatus = status,
+                    colorType = VIPConstantVariable.ColorType.DARK
+                )
+            },
+            navigationIcon = {
+                IconButton(onClick = onBackPress) {
+                    // An empty contentDescription gives the back icon no spoken label.
+                    Icon(
+                        painter = painterResource(id = id.tix.android.R.drawable.ic_back_dark),
+                        contentDescription = ""
+                    )
+                }
+            },
+            backgroundColor = Color.White
+        )
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+fun PreviewVipErrorView() {
+    // Both composables are previewed together because the error screen depends on the separate top
+    // bar for back navigation.
+    ErrorTopAppBar(
+        true,
+        VIPConstantVariable.VIPStatus.VIP_PLUS
+    )
+    VipErrorView(
+        isError = true,
+        swipeRefreshState = SmartSwipeRefreshState()
+    )
+}
+
+@Preview(showBackground = true)
+@Composable
+fun PreviewVipScreen() {
+    // Sample data covers products with a price and one with only coinDiscounted, so both pricing
+    // layouts render.
+    VipContent(
+        VipState(
+            pointExpired = "3 more transactions to be TIX VIP+",
+            pointExpiredDate = 1719705600,
+            coins = 1000,
+            coinsExpired = 10000,
+            vipStatus = VIPConstantVariable.VIPStatus.VIP,
+            message = "You can redeem vouchers <b>2x</b> each month for being a <b>TIX VIP</b>",
+            isShimmer = false,
+            vipVouchers = arrayListOf(
+                VipLandingPageDomain.Products.Data(
+                    expiredAt = 1719705600,
+                    price = 4000,
+                    baseCoins = 1,
+                    descriptionTranslation = TranslationDomain(
+                        id = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas asda",
+                        en = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas asdas"
+                    ),
+                    nameTranslation = TranslationDomain(
+                        id = "Voucher TIX VIP Diskonn Rp7.000",
+                        en = "Voucher TIX VIP Diskon Rp7.000"
+                    )
+                ),
+
+                VipLandingPageDomain.Products.Data(
+                    expiredAt = 1719705600,
+                    price = 15000,
+                    baseCoins = 1,
+                    descriptionTranslation = TranslationDomain(
+                        id = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas as",
+                        en = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas asd"
+                    ),
+                    nameTranslation = TranslationDomain(
+                        id = "Voucher TIX VIP Diskonn Rp8.000",
+                        en = "Voucher TIX VIP Diskon Rp8.000"
+                    )
+                ),
+
+                VipLandingPageDomain.Products.Data(
+                    expiredAt = 1719705600,
+                    baseCoins = 1,
+                    coinDiscounted = 5000,
+                    descriptionTranslation = TranslationDomain(
+                        id = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas",
+                        en = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas a"
+                    ),
+                    nameTranslation = TranslationDomain(
+                        id = "Voucher TIX VIP Diskonn Rp9.000",
+                        en = "Voucher TIX VIP Diskon Rp9.000"
+                    )
+                )
+            )
+        )
+    )
+}

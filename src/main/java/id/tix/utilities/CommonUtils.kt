@@ -1,0 +1,3 @@
+package id.tix.utilities
+
+object CommonUtils

@@ -1,0 +1,3 @@
+package id.tix.utilities.biometrics
+
+enum class BiometricMode { REGISTER, LOGIN }

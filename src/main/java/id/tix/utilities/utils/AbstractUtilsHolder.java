@@ -1,0 +1,7 @@
+package id.tix.utilities.utils;
+
+/**
+ * Has no members, so subclasses inherit only Object behaviour.
+ */
+public abstract class AbstractUtilsHolder {
+}
