@@ -80,3 +80,30 @@ val desiredDawn = Color(0xffd9d9d9)
  */
 val defaultShadowSpotColor = Color(0x1A7A8AA7)
 val defaultShadowAmbientColor = faintBlueText
+
+/**
+ * The same values under the capitalised names that other files read.
+ */
+val Darkest = darkest
+val Blue = blue
+val FaintBlue = faintBlue
+val LightGrey = lightGrey
+val PureWhite = pureWhite
+val TertiaryGrey = tertiaryGrey
+val SecondaryGrey = secondaryGrey
+val SoftGrey = softGrey
+val SoftGreyText = softGreyText
+val SecondaryBlue = secondaryBlue
+val ThirdBlue = thirdBlue
+val Green = green
+val BoldGreen = boldGreen
+val Grey = grey
+val GoldLightTone = goldLightTone
+val GoldDarkTone = goldDarkTone
+val SoftRed = softRed
+val DarkRed = darkRed
+val FaintPurple = faintPurple
+val Marigold = marigold
+val CoolGrey = coolGrey
+val Transparent = transparent
+val whiteLightest = pureWhite

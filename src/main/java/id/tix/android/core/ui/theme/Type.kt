@@ -35,3 +35,14 @@ val Typography = Typography(
         fontFamily = robotoBold
     )
 )
+
+/**
+ * The same families under the capitalised names that other files read.
+ */
+val RobotoRegular = robotoRegular
+val RobotoMedium = robotoMedium
+val RobotoBold = robotoBold
+val RobotoBlack = robotoBlack
+val SfUiRegular = sfUiRegular
+val SfUiSemibold = sfUiSemibold
+val SfUiBold = sfUiBold
