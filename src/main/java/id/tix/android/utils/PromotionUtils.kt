@@ -36,15 +36,15 @@ class PromotionUtils {
                 return ""
             }
             for (item in promoDataItem.message) {
-                var locale = UtilsCore.currentLocale
+                var locale = UtilsCore.getCurrentLocale()
                 // Maps "in" to "id" so either code matches; the raw locale is still compared as
                 // well.
-                if (UtilsCore.currentLocale.equals("in", ignoreCase = true)) {
+                if (UtilsCore.getCurrentLocale().equals("in", ignoreCase = true)) {
                     locale = "id"
                 }
                 if (locale.equals(
                         item.language, ignoreCase = true
-                    ) || UtilsCore.currentLocale.equals(item.language, ignoreCase = true)
+                    ) || UtilsCore.getCurrentLocale().equals(item.language, ignoreCase = true)
                 ) {
                     return item.message
                 }
@@ -60,13 +60,13 @@ class PromotionUtils {
                 return ""
             }
             for (item in promoDataItem.message) {
-                var locale = UtilsCore.currentLocale
-                if (UtilsCore.currentLocale.equals("in", ignoreCase = true)) {
+                var locale = UtilsCore.getCurrentLocale()
+                if (UtilsCore.getCurrentLocale().equals("in", ignoreCase = true)) {
                     locale = "id"
                 }
                 if (locale.equals(
                         item.language, ignoreCase = true
-                    ) || UtilsCore.currentLocale.equals(item.language, ignoreCase = true)
+                    ) || UtilsCore.getCurrentLocale().equals(item.language, ignoreCase = true)
                 ) {
                     return item.messageBody
                 }

@@ -11,7 +11,7 @@ import id.tix.android.domain.event.interactor.GetEventActiveOrders
 import id.tix.android.domain.event.interactor.GetEventOrderStatusList
 import id.tix.android.myaccount.MyActiveEventTicketContract
 import id.tix.android.myaccount.mapper.MyActiveEventTicketMapper
-import id.tix.android.utils.ErrorFactory
+import id.tix.android.core.utils.ErrorFactory
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 

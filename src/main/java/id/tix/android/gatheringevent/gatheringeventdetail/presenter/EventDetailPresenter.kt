@@ -20,7 +20,7 @@ import id.tix.android.gatheringevent.gatheringeventdetail.EventDetailContract
 import id.tix.android.gatheringevent.gatheringeventdetail.mapper.EventDetailMapper
 import id.tix.android.order.mapper.DanaAccountMapper
 import id.tix.android.order.model.DanaAccountModel
-import id.tix.android.utils.ErrorFactory
+import id.tix.android.core.utils.ErrorFactory
 
 import java.lang.ref.WeakReference
 

@@ -27,7 +27,7 @@ import id.tix.android.gatheringevent.ordersummary.model.EventOderAdditionalnfoMo
 import id.tix.android.gatheringevent.ordersummary.model.EventTicketPurchaserModel
 import id.tix.android.order.mapper.DanaAccountMapper
 import id.tix.android.order.model.DanaAccountModel
-import id.tix.android.utils.ErrorFactory
+import id.tix.android.core.utils.ErrorFactory
 
 import java.lang.ref.WeakReference
 

@@ -13,7 +13,7 @@ import id.tix.android.domain.dana.interactor.CheckBindingStatus
 import id.tix.android.gatheringevent.orderticket.EventOrderTicketContract
 import id.tix.android.order.mapper.DanaAccountMapper
 import id.tix.android.order.model.DanaAccountModel
-import id.tix.android.utils.ErrorFactory
+import id.tix.android.core.utils.ErrorFactory
 import java.lang.ref.WeakReference
 
 /**

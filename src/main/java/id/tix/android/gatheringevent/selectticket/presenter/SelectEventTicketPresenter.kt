@@ -16,7 +16,7 @@ import id.tix.android.domain.gatheringevent.interactor.GetGatheringTickets
 import id.tix.android.gatheringevent.selectticket.SelectEventTicketContract
 import id.tix.android.gatheringevent.selectticket.mapper.SelectEventTicketMapper
 import id.tix.android.gatheringevent.selectticket.model.EventTicket
-import id.tix.android.utils.ErrorFactory
+import id.tix.android.core.utils.ErrorFactory
 
 import java.lang.ref.WeakReference
 

@@ -15,7 +15,7 @@ import id.tix.android.domain.event.EventTicketDetailEntity
 import id.tix.android.domain.event.interactor.GetEventTicketDetail
 import id.tix.android.gatheringevent.ticketdetail.EventTicketDetailContract
 import id.tix.android.gatheringevent.ticketdetail.mapper.EventTicketDetailMapper
-import id.tix.android.utils.ErrorFactory
+import id.tix.android.core.utils.ErrorFactory
 
 import java.lang.ref.WeakReference
 

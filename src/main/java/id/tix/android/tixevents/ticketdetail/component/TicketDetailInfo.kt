@@ -136,7 +136,7 @@ fun TicketDetailInfo(statusId: Int, orderNumber: String, onShowQrCode: () -> Uni
                     )
                 }
             } else {
-                val locale = UtilsCore.currentLocale
+                val locale = UtilsCore.getCurrentLocale()
                 Image(
                     painter = painterResource(
                         id = when {

@@ -1,7 +1,9 @@
-package id.tix.android.utils;
+package id.tix.android.core.utils;
 
 import android.content.Context;
 import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
 
 import id.tix.android.data.grpc.GrpcErrorFactory;
 import id.tix.android.data.local.exception.LocalException;
@@ -81,9 +83,31 @@ public class ErrorFactory {
     return errorId;
   }
 
+  /**
+   * Like getErrorMessage, but returns null instead of the general message when the throwable
+   * carries no readable message (neither Localizable nor gRPC).
+   */
+  @Nullable
+  public static String getErrorMessageOrNull(Context context, @Nullable Throwable e) {
+    if (e instanceof Localizable) {
+      return getErrorMessage(context, ((Localizable) e));
+    } else if (GrpcErrorFactory.INSTANCE.isGrpcError(e)) {
+      return GrpcErrorFactory.INSTANCE.getErrorMessage(e);
+    } else {
+      return null;
+    }
+  }
+
+  /**
+   * The text for the current locale, for callers that hold no Context (Compose view models).
+   */
+  public static String getErrorMessageCompose(Localizable localizable) {
+    return getErrorMessage(null, localizable);
+  }
+
   public static String getErrorMessage(Context context, Localizable localizable) {
     // Only locale "in" gets the Bahasa text; every other locale gets English.
-    if (Utils.getCurrentLocale().equals("in")) {
+    if (UtilsCore.getCurrentLocale().equals("in")) {
       return localizable.getErrorBahasa();
     } else {
       return localizable.getErrorEnglish();
