@@ -47,9 +47,9 @@ class FirebaseAnalyticsHelper {
         }
 
         @JvmStatic
-        fun logEvent(eventName: String, properties: Bundle.() -> Unit) {
+        fun logEvent(eventName: String, properties: Bundle.(Bundle) -> Unit) {
             val bundle = Bundle()
-            properties(bundle)
+            properties(bundle, bundle)
             analytics?.logEvent(eventName, bundle)
         }
 

@@ -127,14 +127,14 @@ object MoEHelper {
   fun logEvent(
     context: Context,
     eventName: String,
-    setProperties: ((properties: HashMap<String, Any>) -> Unit)? = null
+    setProperties: (HashMap<String, Any?>.(properties: HashMap<String, Any?>) -> Unit)? = null
   ) {
-    val eventProperties = HashMap<String, Any>()
+    val eventProperties = HashMap<String, Any?>()
     if (setProperties != null) {
       val properties = Properties()
       // The caller fills the map before it is copied. Entries added after this point would not
       // reach MoEngage.
-      setProperties(eventProperties)
+      setProperties(eventProperties, eventProperties)
       // Map keys are unique, so a key set twice in the lambda sends only its last value.
       eventProperties.forEach {
         val key = it.key
