@@ -8,4 +8,10 @@ import id.tix.android.richview.model.UiText
 data class ErrorTixTexField(
     var isError: Boolean = false,
     var errorMessage: UiText = UiText.DynamicString("")
-)
+) {
+    companion object {
+        /** No error; a new instance each time, as the fields are mutable. */
+        val Empty: ErrorTixTexField
+            get() = ErrorTixTexField()
+    }
+}
