@@ -55,6 +55,9 @@ import id.tix.android.filter.cinema.view.CinemaFilterActivityV2
 import id.tix.android.gallery.GalleryActivity
 import id.tix.android.home.model.affiliatemovie.AffiliateMovie
 import id.tix.android.home.view.HomeNavigationActivity
+import id.tix.android.gatheringevent.gatheringeventdetail.model.EventOrderTicketParam
+import id.tix.android.gatheringevent.gatheringeventdetail.model.EventSelectTicketParam
+import id.tix.android.gatheringevent.ordersummary.model.EventTicketingOrderSummaryParam
 import id.tix.android.loyalty.favorite.view.LoyaltyFavoriteActivity
 import id.tix.android.loyalty.movie.view.LoyaltyMovieActivity
 import id.tix.android.model.schedule.option.BaseOption
@@ -1352,6 +1355,66 @@ object Flow {
             .let {
                 from.startActivity(it ?: Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
             }
+    }
+
+    @JvmStatic
+    fun gotoEventOrderTicketPage(from: Activity, param: EventOrderTicketParam) {
+        val bundle = Bundle().apply { putSerializable("event-order-ticket-param", param) }
+        startActivityByClassname(from, "id.tix.android.gatheringevent.orderticket.view.EventOrderTicketActivity", bundle)
+    }
+
+    /**
+     * The select-ticket page reads each field of the param as its own extra.
+     */
+    @JvmStatic
+    fun goToGatheringSelectTicketPage(from: Activity, param: EventSelectTicketParam) {
+        val bundle = Bundle().apply {
+            putLong("gathering-id", param.gatheringId)
+            putString("gathering-title", param.title)
+            putString("gathering-cover", param.headerImage)
+            putString("gathering-time", param.timeRange)
+            putString("gathering-address", param.address)
+            putString("terms-conditions", param.termsConditions)
+        }
+        startActivityByClassname(from, "id.tix.android.gatheringevent.selectticket.view.SelectEventTicketActivity", bundle)
+    }
+
+    @JvmStatic
+    fun goToEventOrderSummaryPage(from: Activity, param: EventTicketingOrderSummaryParam) {
+        val bundle = Bundle().apply { putSerializable("event-ticketing-order-summary-param", param) }
+        startActivityByClassname(from, "id.tix.android.gatheringevent.ordersummary.view.EventTicketingOrderSummaryActivity", bundle)
+    }
+
+    @JvmStatic
+    fun goToEventTicketDetailPage(from: Context, orderId: Long, status: Int, endTime: Long) {
+        val bundle = Bundle().apply {
+            putLong("event-order-id", orderId)
+            putInt("event-order-status", status)
+            putLong("event-order-end-date", endTime)
+        }
+        startActivityByClassname(from, "id.tix.android.gatheringevent.ticketdetail.view.EventTicketDetailActivity", bundle)
+    }
+
+    @JvmStatic
+    fun goToLoyaltyShopActivity(from: Fragment, userId: String, isDanaBind: Boolean, csNumber: String) {
+        val bundle = Bundle().apply {
+            putString("user-id", userId)
+            putBoolean("is-dana-bind", isDanaBind)
+            putString("cs-number", csNumber)
+        }
+        startActivityByClassname(from.requireContext(), "id.tix.android.loyalty.shop.view.LoyaltyShopActivity", bundle)
+    }
+
+    /**
+     * The attraction landing page is a section of the home screen.
+     */
+    @JvmStatic
+    fun goToAttractionLandingPage(from: Activity, isDisplayFirstTab: Boolean) {
+        val intent = Intent(from, HomeNavigationActivity::class.java)
+        if (isDisplayFirstTab) {
+            intent.putExtra("selected-item", -1)
+        }
+        from.startActivity(intent)
     }
 
     @JvmStatic
