@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -135,6 +136,28 @@ public class Utils {
     private static boolean isShowNoNetworkForMoviePage = false;
     private static boolean isShowNoNetworkForAccountPage = false;
     private static boolean isShowNoNetworkForHomePage = false;
+
+    /**
+     * The dialog button callback of DialogUtils, under the name older screens use.
+     */
+    public interface MyDialogActionListener extends DialogUtils.MyDialogActionListener {
+    }
+
+    /**
+     * DialogUtils' custom-icon alert with an OK button that runs the listener. A null context
+     * shows nothing.
+     */
+    public static void showNewAlertWithCustomIcon(LayoutInflater layoutInflater, Context context, String title,
+                                                  @DrawableRes int icon, String message,
+                                                  DialogUtils.MyDialogActionListener listener) {
+        String positiveText = context != null ? context.getString(R.string.btn_ok) : null;
+        DialogUtils.INSTANCE.showNewAlertWithCustomIcon(layoutInflater, context, title, icon, message,
+                positiveText, null, listener);
+    }
+
+    public static void dismissDialogOnDestroy() {
+        DialogUtils.INSTANCE.dismissDialogOnDestroy();
+    }
 
     public interface PreventMultipleClickListener {
         void action();
