@@ -8,6 +8,11 @@ sealed class ScreenState {
     object SUCCESS : ScreenState()
 
     /**
+     * The screen's work is over and nothing more is drawn.
+     */
+    object FINISH : ScreenState()
+
+    /**
      * The error may be null, so an error state can have no cause.
      */
     data class ERROR(val error: Throwable?) : ScreenState()

@@ -18,5 +18,7 @@ class ShortLinkKey {
         val COPY_TO_CLIPBOARD = "copy-to-clipboard"
         val DOWNLOAD = "download"
         val MORE = "more"
+
+        val GLOBAL_SHARING = "global_sharing"
     }
 }
