@@ -134,6 +134,7 @@ fun AttractionLandingPageSectionView(
         // IDLE is drawn the same as LOADING, so a section that has not started loading still shows
         // its placeholder.
         when (state.state) {
+            ScreenState.FINISH -> Unit
             ScreenState.IDLE,
             ScreenState.LOADING -> ShimmerView(type)
             is ScreenState.ERROR,
