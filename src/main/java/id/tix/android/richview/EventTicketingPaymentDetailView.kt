@@ -22,13 +22,20 @@ import id.tix.android.utils.animation.AnimationHelper
 import id.tix.android.utils.animation.SimpleAnimationCallback
 import id.tix.android.utils.text.TixTextUtils
 
-import kotlinx.android.synthetic.main.layout_event_order_summary_payment_detail.view.*
+import id.tix.android.databinding.LayoutEventOrderSummaryPaymentDetailBinding
 
 class EventTicketingPaymentDetailView @JvmOverloads constructor(
         context: Context,
         attributeSet: AttributeSet? = null,
         defStyle: Int = 0
 ) : BaseRichView(context, attributeSet, defStyle), View.OnTouchListener {
+
+    /**
+     * The inflated layout (the first child, added by BaseRichView.init). Read through a getter,
+     * because init runs before this class's fields are set.
+     */
+    private val binding: LayoutEventOrderSummaryPaymentDetailBinding
+        get() = LayoutEventOrderSummaryPaymentDetailBinding.bind(getChildAt(0))
     private lateinit var eventTicketPaymentDetailAdapter: EventTicketPaymentDetailAdapter
     private var morePopupWindow: CustomPopupWindow? = null
     private var popXOffset: Int = 0
@@ -56,12 +63,12 @@ class EventTicketingPaymentDetailView @JvmOverloads constructor(
     }
 
     private fun initListener() {
-        llActualPay.setOnTouchListener(this)
+        binding.llActualPay.setOnTouchListener(this)
         // The cover has no branch of its own in onTouch. It is registered only so it swallows
         // touches while the panel is open.
-        viewPaymentDetailCover.setOnTouchListener(this)
-        ivDiscountHint.setOnTouchListener(this)
-        btnClose.setOnTouchListener(this)
+        binding.viewPaymentDetailCover.setOnTouchListener(this)
+        binding.ivDiscountHint.setOnTouchListener(this)
+        binding.btnClose.setOnTouchListener(this)
     }
 
     private fun showDiscountHintPopupWindow(view: View) {
@@ -80,17 +87,17 @@ class EventTicketingPaymentDetailView @JvmOverloads constructor(
     }
 
     fun getActualPayViewHeight(): Int {
-        return llActualPay.height + llActualPay.paddingTop + llActualPay.paddingBottom
+        return binding.llActualPay.height + binding.llActualPay.paddingTop + binding.llActualPay.paddingBottom
     }
 
     override fun initView(view: View) {
-        tvConvenienceFeeLabel.text = TixTextUtils.getAsteriskedText(tvConvenienceFeeLabel.text.toString())
-        ctvTicketTotalPrice.symbol = resources.getString(R.string.indonesia_currency_format)
+        binding.tvConvenienceFeeLabel.text = TixTextUtils.getAsteriskedText(binding.tvConvenienceFeeLabel.text.toString())
+        binding.ctvTicketTotalPrice.symbol = resources.getString(R.string.indonesia_currency_format)
         initListener()
     }
 
     // The panel's visibility is the only open/closed state. Tapping the total bar flips it.
-    fun isShowPaymentDetail(): Boolean = llPaymentDetail.visibility == View.VISIBLE
+    fun isShowPaymentDetail(): Boolean = binding.llPaymentDetail.visibility == View.VISIBLE
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         when (v.id) {
@@ -115,7 +122,7 @@ class EventTicketingPaymentDetailView @JvmOverloads constructor(
                             it.showAsDropDown(v, -popXOffset, POPUP_Y_OFF, Gravity.BOTTOM)
                         }
                     } ?: run {
-                        showDiscountHintPopupWindow(ivDiscountHint)
+                        showDiscountHintPopupWindow(binding.ivDiscountHint)
                         morePopupWindow?.showAsDropDown(v, -popXOffset, POPUP_Y_OFF, Gravity.BOTTOM)
                     }
                 }
@@ -130,38 +137,38 @@ class EventTicketingPaymentDetailView @JvmOverloads constructor(
     }
 
     fun setActualPay(actualPay: Double) {
-        ctvTicketTotalPrice.text = actualPay.toString()
+        binding.ctvTicketTotalPrice.text = actualPay.toString()
     }
 
     fun setPaymentDetail(paymentDetail: EventTicketingPaymentDetailModel) {
-        rvPaymentDetailList.layoutManager = LinearLayoutManager(context)
-        rvPaymentDetailList.adapter = getEventTicketPaymentAdapter()
+        binding.rvPaymentDetailList.layoutManager = LinearLayoutManager(context)
+        binding.rvPaymentDetailList.adapter = getEventTicketPaymentAdapter()
         getEventTicketPaymentAdapter().setData(paymentDetail.ticketPrice)
 
         // A zero or negative fee hides the row, and the label keeps its old text.
         if (paymentDetail.convenienceFee > 0) {
-            rlConvenienceFee.visibility = View.VISIBLE
-            ctvConvenienceFee.text = paymentDetail.convenienceFee.toString()
+            binding.rlConvenienceFee.visibility = View.VISIBLE
+            binding.ctvConvenienceFee.text = paymentDetail.convenienceFee.toString()
         } else {
-            rlConvenienceFee.visibility = View.GONE
+            binding.rlConvenienceFee.visibility = View.GONE
         }
 
         // When the fee is free, the marker view is shown and the amount is greyed. Otherwise the
         // amount is drawn in black.
         if (paymentDetail.freeConvenienceFee) {
-            vFeeConvenienceFee.visibility = View.VISIBLE
-            ctvConvenienceFee.setTextColor(ContextCompat.getColor(context, R.color.silver_two))
+            binding.vFeeConvenienceFee.visibility = View.VISIBLE
+            binding.ctvConvenienceFee.setTextColor(ContextCompat.getColor(context, R.color.silver_two))
         } else {
-            vFeeConvenienceFee.visibility = View.GONE
-            ctvConvenienceFee.setTextColor(ContextCompat.getColor(context, R.color.black))
+            binding.vFeeConvenienceFee.visibility = View.GONE
+            binding.ctvConvenienceFee.setTextColor(ContextCompat.getColor(context, R.color.black))
         }
 
         // The discount row appears only for a positive discount.
         if (paymentDetail.discount > 0) {
-            rlPriceDiscount.visibility = View.VISIBLE
-            ctvDiscountPrice.text = paymentDetail.discount.toString()
+            binding.rlPriceDiscount.visibility = View.VISIBLE
+            binding.ctvDiscountPrice.text = paymentDetail.discount.toString()
         } else {
-            rlPriceDiscount.visibility = View.GONE
+            binding.rlPriceDiscount.visibility = View.GONE
         }
     }
 
@@ -170,41 +177,41 @@ class EventTicketingPaymentDetailView @JvmOverloads constructor(
         var to = 0f
         if (shouldShow) {
             AnalyticsHelper.logEvent("click_ordersummary_paymentdetail")
-            viewPaymentDetailCover.visibility = View.VISIBLE
-            llPaymentDetail.visibility = View.VISIBLE
+            binding.viewPaymentDetailCover.visibility = View.VISIBLE
+            binding.llPaymentDetail.visibility = View.VISIBLE
             // The panel has just become visible and has no height yet, so the slide-in waits for
             // the next layout pass. The listener removes itself first so it runs once per opening.
-            rvPaymentDetailList.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            binding.rvPaymentDetailList.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    rvPaymentDetailList.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    binding.rvPaymentDetailList.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     // The panel starts pushed down by its own height and slides up to 0. For
                     // example, a 600 px panel animates translationY from 600 to 0.
-                    from = llPaymentDetail.height.toFloat()
+                    from = binding.llPaymentDetail.height.toFloat()
 
                     to = 0f
-                    AnimationHelper.getInstance(context).startSimpleAnimation(llPaymentDetail,
+                    AnimationHelper.getInstance(context).startSimpleAnimation(binding.llPaymentDetail,
                             ANIMATION_DURATION, "translationY", from, to, null)
                 }
             })
 
             // The arrow turns from 0 to 180 degrees on opening and back from 180 to 0 on closing.
-            AnimationHelper.getInstance(context).startSimpleAnimation(ivPaymentDetailArrow,
+            AnimationHelper.getInstance(context).startSimpleAnimation(binding.ivPaymentDetailArrow,
                     ANIMATION_DURATION, "rotation", FROM_ANGLE, TO_ANGLE, null)
         } else {
             from = 0f
             // This slides the panel down by its current height, the reverse of the opening
             // animation.
-            to = llPaymentDetail.height.toFloat()
-            AnimationHelper.getInstance(context).startSimpleAnimation(llPaymentDetail,
+            to = binding.llPaymentDetail.height.toFloat()
+            AnimationHelper.getInstance(context).startSimpleAnimation(binding.llPaymentDetail,
                     ANIMATION_DURATION, "translationY", from, to,
                     object : SimpleAnimationCallback() {
                         override fun animationFinish() {
                             // Hide the views only after the slide-out animation has finished.
-                            viewPaymentDetailCover.visibility = View.GONE
-                            llPaymentDetail.visibility = View.GONE
+                            binding.viewPaymentDetailCover.visibility = View.GONE
+                            binding.llPaymentDetail.visibility = View.GONE
                         }
                     })
-            AnimationHelper.getInstance(context).startSimpleAnimation(ivPaymentDetailArrow,
+            AnimationHelper.getInstance(context).startSimpleAnimation(binding.ivPaymentDetailArrow,
                     ANIMATION_DURATION, "rotation", TO_ANGLE, FROM_ANGLE, null)
         }
     }

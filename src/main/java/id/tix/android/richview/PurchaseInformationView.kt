@@ -15,7 +15,7 @@ import id.tix.android.gatheringevent.ordersummary.PurchaseInfoListener
 import id.tix.android.gatheringevent.ordersummary.adapter.EventTicketPurchaserAdapter
 import id.tix.android.gatheringevent.ordersummary.model.EventTicketPurchaserModel
 import id.tix.android.gatheringevent.ordersummary.model.EventTicketingScreeningsModel
-import kotlinx.android.synthetic.main.layout_event_order_summary_purchase_info.view.*
+import id.tix.android.databinding.LayoutEventOrderSummaryPurchaseInfoBinding
 import java.lang.ref.WeakReference
 
 class PurchaseInformationView @JvmOverloads constructor(
@@ -23,6 +23,13 @@ class PurchaseInformationView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : BaseRichView(context, attrs, defStyleAttr), View.OnClickListener, PurchaseInfoItemListener {
+
+    /**
+     * The inflated layout (the first child, added by BaseRichView.init). Read through a getter,
+     * because init runs before this class's fields are set.
+     */
+    private val binding: LayoutEventOrderSummaryPurchaseInfoBinding
+        get() = LayoutEventOrderSummaryPurchaseInfoBinding.bind(getChildAt(0))
 
     private lateinit var linearLayoutManager: LinearLayoutManager
 
@@ -58,15 +65,15 @@ class PurchaseInformationView @JvmOverloads constructor(
                 return false
             }
         }
-        rvPurchaseInfoList.layoutManager = linearLayoutManager
-        rvPurchaseInfoList.adapter = purchaserAdapter
+        binding.rvPurchaseInfoList.layoutManager = linearLayoutManager
+        binding.rvPurchaseInfoList.adapter = purchaserAdapter
     }
 
     override fun onClick(v: View) {
         if (v.id == R.id.llAddPurchase) {
             refListener?.get()?.let { listener ->
-                if (rvPurchaseInfoList.visibility == View.GONE) {
-                    rvPurchaseInfoList.visibility = View.VISIBLE
+                if (binding.rvPurchaseInfoList.visibility == View.GONE) {
+                    binding.rvPurchaseInfoList.visibility = View.VISIBLE
                 }
                 if (needToAddTicketPurchaser != null) {
                     listener.onAddPurchaser(needToAddTicketPurchaser!!, ktpType)
@@ -90,12 +97,12 @@ class PurchaseInformationView @JvmOverloads constructor(
             deletePurchaserData(item, position)
         }
         if (purchaserAdapter.dataList.isEmpty()) {
-            rvPurchaseInfoList.visibility = View.GONE
+            binding.rvPurchaseInfoList.visibility = View.GONE
         }
     }
 
     private fun initListener() {
-        llAddPurchase.setOnClickListener(this)
+        binding.llAddPurchase.setOnClickListener(this)
     }
 
     private fun setPurchaseInfoDescription() {
@@ -113,7 +120,7 @@ class PurchaseInformationView @JvmOverloads constructor(
                 fullTextLength, fullTextLength + needAddKtpCount.toString().length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
-            tvPurchaseDescription.text = spannable
+            binding.tvPurchaseDescription.text = spannable
         }
     }
 
@@ -198,7 +205,7 @@ class PurchaseInformationView @JvmOverloads constructor(
         }
 
         // With no tickets left anywhere, the add button is hidden and isComplete becomes true.
-        llAddPurchase.visibility = if (!isHasScreenings) View.GONE else View.VISIBLE
+        binding.llAddPurchase.visibility = if (!isHasScreenings) View.GONE else View.VISIBLE
         refListener?.let { listener ->
             listener.get()?.let {
                 // isComplete changes here only while the listener is still alive.
@@ -224,7 +231,7 @@ class PurchaseInformationView @JvmOverloads constructor(
 
             purchaserAdapter.deleteData(pos)
 
-            llAddPurchase.visibility = View.VISIBLE
+            binding.llAddPurchase.visibility = View.VISIBLE
             isComplete = false
             refListener?.let { listener ->
                 listener.get()?.let {
@@ -254,9 +261,9 @@ class PurchaseInformationView @JvmOverloads constructor(
     }
 
     private fun setPurchaserButtonText(screeningsTicketModel: EventTicketingScreeningsModel?) {
-        tvTicketInfo.visibility = if (ktpType == 2) View.VISIBLE else View.GONE
+        binding.tvTicketInfo.visibility = if (ktpType == 2) View.VISIBLE else View.GONE
         if (screeningsTicketModel != null) {
-            tvTicketInfo.text = "${screeningsTicketModel.name} ${screeningsTicketModel.time}"
+            binding.tvTicketInfo.text = "${screeningsTicketModel.name} ${screeningsTicketModel.time}"
         }
     }
 

@@ -23,9 +23,16 @@ import io.reactivex.subjects.PublishSubject
 
 import java.lang.ref.WeakReference
 
-import kotlinx.android.synthetic.main.layout_event_order_summary_contact.view.*
+import id.tix.android.databinding.LayoutEventOrderSummaryContactBinding
 
 class PurchaserContactView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseRichView(context, attrs, defStyleAttr) {
+
+    /**
+     * The inflated layout (the first child, added by BaseRichView.init). Read through a getter,
+     * because init runs before this class's fields are set.
+     */
+    private val binding: LayoutEventOrderSummaryContactBinding
+        get() = LayoutEventOrderSummaryContactBinding.bind(getChildAt(0))
     companion object {
         const val MIN_LENGTH_INDONESIA = 9
         const val MIN_TYPED_EMAIL_LENGTH = 5
@@ -59,57 +66,57 @@ class PurchaserContactView @JvmOverloads constructor(context: Context, attrs: At
 
     private fun addValidation() {
         //region username
-        TextBehavior.Builder.with(cevName.getEditText())
+        TextBehavior.Builder.with(binding.cevName.getEditText())
                 .addValidator(EventOrderSummaryFieldNameValidator(context))
                 .setOnValidatedListener(object : OnValidatedListener {
                     override fun onInvalid(text: String, invalidReasons: MutableList<out InvalidReason>) {
                         // An empty name is reported as invalid without showing an error. Only the
                         // first reason's message is shown.
-                        cevName.setErrorText(if(text.isNotEmpty()) invalidReasons[0].validator.errorMessage else "")
+                        binding.cevName.setErrorText(if(text.isNotEmpty()) invalidReasons[0].validator.errorMessage else "")
                         usernameObservable.onNext(false)
                     }
 
                     override fun onValid(text: String) {
                         usernameObservable.onNext(true)
-                        cevName.setErrorText("")
+                        binding.cevName.setErrorText("")
                     }
                 })
                 .build()
         //endregion
 
         //region email
-        TextBehavior.Builder.with(cevEmail.getEditText())
+        TextBehavior.Builder.with(binding.cevEmail.getEditText())
                 .addValidator(EmailAddressValidator(context))
                 .setOnValidatedListener(object : OnValidatedListener {
                     override fun onInvalid(text: String, invalidReasons: MutableList<out InvalidReason>) {
                         // The email error stays hidden until more than 5 characters are typed, so
                         // from 6 on. The field is still reported invalid before that.
-                        cevEmail.setErrorText(if ((text.length > MIN_TYPED_EMAIL_LENGTH)) resources.getString(R.string.invalid_email) else "")
+                        binding.cevEmail.setErrorText(if ((text.length > MIN_TYPED_EMAIL_LENGTH)) resources.getString(R.string.invalid_email) else "")
                         emailObservable.onNext(false)
                     }
 
                     override fun onValid(text: String) {
                         emailObservable.onNext(true)
-                        cevEmail.setErrorText("")
+                        binding.cevEmail.setErrorText("")
                     }
                 })
                 .build()
         //endregion
 
         //region phone
-        TextBehavior.Builder.with(cevPhone.getEditText())
+        TextBehavior.Builder.with(binding.cevPhone.getEditText())
                 .setManipulator(FirstNotZeroManipulator())
                 .addValidator(LimitCharValidator(MIN_LENGTH_INDONESIA))
                 .setOnValidatedListener(object : OnValidatedListener {
                     override fun onInvalid(text: String, invalidReasons: MutableList<out InvalidReason>) {
                         // An empty phone field counts as invalid but shows no error text.
-                        cevPhone.setErrorText(if (text.isNotEmpty()) resources.getString(R.string.invalid_phone_number) else "")
+                        binding.cevPhone.setErrorText(if (text.isNotEmpty()) resources.getString(R.string.invalid_phone_number) else "")
                         phoneObservable.onNext(false)
                     }
 
                     override fun onValid(text: String) {
                         phoneObservable.onNext(true)
-                        cevPhone.setErrorText("")
+                        binding.cevPhone.setErrorText("")
                     }
                 })
                 .build()
@@ -117,10 +124,10 @@ class PurchaserContactView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     private fun initEditText() {
-        cevPhone.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
+        binding.cevPhone.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
         // Assigning filters replaces any filters already on the field, leaving only the
         // 13-character cap.
-        cevPhone.getEditText().filters = arrayOf(InputFilter.LengthFilter(MAX_PHONE_LENGTH))
+        binding.cevPhone.getEditText().filters = arrayOf(InputFilter.LengthFilter(MAX_PHONE_LENGTH))
 
     }
 
@@ -155,11 +162,11 @@ class PurchaserContactView @JvmOverloads constructor(context: Context, attrs: At
         })
     }
 
-    fun getName() : String = cevName.getEditText().text.toString()
+    fun getName() : String = binding.cevName.getEditText().text.toString()
 
-    fun getPhone() : String = cevPhone.getEditText().text.toString()
+    fun getPhone() : String = binding.cevPhone.getEditText().text.toString()
 
-    fun getEmail() : String = cevEmail.getEditText().text.toString()
+    fun getEmail() : String = binding.cevEmail.getEditText().text.toString()
 
     // This stays false until the helper's first combined emission.
     fun isComplete() : Boolean = isComplete
