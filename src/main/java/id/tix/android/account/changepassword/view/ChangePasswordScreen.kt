@@ -49,7 +49,7 @@ import id.tix.android.core.ui.theme.faintBlue
 import id.tix.android.core.ui.theme.robotoBold
 import id.tix.android.core.ui.theme.secondaryBlue
 import id.tix.android.core.utils.ErrorFactory
-import id.tix.android.core.utils.UiText
+import id.tix.android.richview.model.UiText
 import id.tix.android.richview.common.textfield.ErrorTixTexField
 import id.tix.android.richview.common.textfield.TixTextField
 import id.tix.android.richview.common.textfield.TixTextFieldType
