@@ -290,132 +290,132 @@ private fun ShareBottomSheetPreview() {
         ShareOptionUI(
             id = "01995fe6-4fe2-74dd-9af2-c4b7812c928a",
             name = "IG Story",
-            path = "instagram-story",
+            key = "instagram-story",
             imageOption = ShareOptionImage(
-                name = "IG Story",
+                key = "IG Story",
                 imageUrl = "https://cdn.example/media_shares/ico-instagram-story.png",
                 imagePlaceholder = getShareImageResource("instagram-story")
             ),
             "",
-            androidId = "com.instagram.android",
-            shareOptionCode = "instagram-story"
+            appPackage = "com.instagram.android",
+            shareKey = "instagram-story"
         ),
         ShareOptionUI(
             id = "018e6e5e-657e-7a6c-b3a8-4e89f8d5a86a",
             name = "IG Message",
-            path = "instagram-message",
+            key = "instagram-message",
             imageOption = ShareOptionImage(
-                name = "instagram-message",
+                key = "instagram-message",
                 imageUrl = "https://cdn.example/media_shares/ico-instagram-message.png",
                 imagePlaceholder = getShareImageResource("instagram-message")
             ),
             "",
-            androidId = "com.instagram.android",
-            shareOptionCode = "instagram-message"
+            appPackage = "com.instagram.android",
+            shareKey = "instagram-message"
         ),
         ShareOptionUI(
             id = "018e6e5e-657e-7a6c-b3a8-4e89f8d5a86c",
             name = "TikTok",
-            path = "tiktok",
+            key = "tiktok",
             imageOption = ShareOptionImage(
-                name = "tiktok",
+                key = "tiktok",
                 imageUrl = "https://cdn.example/media_shares/ico-tiktok.png",
                 imagePlaceholder = getShareImageResource("tiktok")
             ),
             "",
-            androidId = "com.tiktok.android",
-            shareOptionCode = "tiktok"
+            appPackage = "com.tiktok.android",
+            shareKey = "tiktok"
         ),
         ShareOptionUI(
             id = "018e6e5e-657e-7a6c-b3a8-4e89f8d5a86e",
             name = "X",
-            path = "twitter",
+            key = "twitter",
             imageOption = ShareOptionImage(
-                name = "twitter",
+                key = "twitter",
                 imageUrl = "https://cdn.example/media_shares/ico-x.png",
                 imagePlaceholder = getShareImageResource("twitter")
             ),
             "",
-            androidId = "com.twitter.android",
-            shareOptionCode = "twitter"
+            appPackage = "com.twitter.android",
+            shareKey = "twitter"
         ),
         ShareOptionUI(
             id = "018e6e5e-657e-7a6c-b3a8-4e89f8d5a86d",
             name = "Whatsapp",
-            path = "whatsapp",
+            key = "whatsapp",
             imageOption = ShareOptionImage(
-                name = "whatsapp",
+                key = "whatsapp",
                 imageUrl = "https://cdn.example/media_shares/ico-whatsapp.png",
                 imagePlaceholder = getShareImageResource("whatsapp")
             ),
             "",
-            androidId = "com.whatsapp",
-            shareOptionCode = "whatsapp"
+            appPackage = "com.whatsapp",
+            shareKey = "whatsapp"
         ),
         ShareOptionUI(
             id = "018e6e5e-657e-7a6c-b3a8-4e89f8d5a86b",
             name = "FB Feed",
-            path = "facebook-feed",
+            key = "facebook-feed",
             imageOption = ShareOptionImage(
-                name = "FB Feed",
+                key = "FB Feed",
                 imageUrl = "https://cdn.example/media_shares/ico-facebook.png",
                 imagePlaceholder = getShareImageResource("facebook-feed")
             ),
             "",
-            androidId = "com.facebook.katana",
-            shareOptionCode = "facebook-feed"
+            appPackage = "com.facebook.katana",
+            shareKey = "facebook-feed"
         ),
         ShareOptionUI(
             id = "01995fe6-4fe2-7647-97d5-b42be3e766a4",
             name = "FB Story",
-            path = "facebook-story",
+            key = "facebook-story",
             imageOption = ShareOptionImage(
-                name = "FB Story",
+                key = "FB Story",
                 imageUrl = "https://cdn.example/media_shares/ico-facebook.png",
                 imagePlaceholder = getShareImageResource("facebook-story")
             ),
             "",
-            androidId = "com.facebook.katana",
-            shareOptionCode = "facebook-story"
+            appPackage = "com.facebook.katana",
+            shareKey = "facebook-story"
         ),
         ShareOptionUI(
             id = "018e6e5e-657e-7a6c-b3a8-4e89f8d5a86f",
             name = "Threads",
-            path = "threads",
+            key = "threads",
             imageOption = ShareOptionImage(
-                name = "threads",
+                key = "threads",
                 imageUrl = "https://cdn.example/media_shares/ico-threads.png",
                 imagePlaceholder = getShareImageResource("threads")
             ),
             "",
-            androidId = "com.facebook.katana",
-            shareOptionCode = "threads"
+            appPackage = "com.facebook.katana",
+            shareKey = "threads"
         ),
         ShareOptionUI(
             id = "018e6e5e-657e-7a6c-b3a8-4e89f8d5a870",
             name = "Copy Link",
-            path = "copy-to-clipboard",
+            key = "copy-to-clipboard",
             imageOption = ShareOptionImage(
-                name = "copy-to-clipboard",
+                key = "copy-to-clipboard",
                 imageUrl = "https://cdn.example/media_shares/ico-copy+link.png",
                 imagePlaceholder = getShareImageResource("copy-to-clipboard")
             ),
             "",
-            androidId = "com.facebook.katana",
-            shareOptionCode = "copy-to-clipboard"
+            appPackage = "com.facebook.katana",
+            shareKey = "copy-to-clipboard"
         ),
         ShareOptionUI(
             id = "018e6e5e-657e-7a6c-b3a8-4e89f8d5a871",
             name = "Download",
-            path = "download",
+            key = "download",
             imageOption = ShareOptionImage(
-                name = "download",
+                key = "download",
                 imageUrl = "https://cdn.example/media_shares/ico-download.png",
                 imagePlaceholder = getShareImageResource("download")
             ),
             "",
-            androidId = "com.facebook.katana",
-            shareOptionCode = "download"
+            appPackage = "com.facebook.katana",
+            shareKey = "download"
         )
     )
     TixThemeCore {

@@ -541,14 +541,14 @@ fun MediaShareDomain.toShareOptionUIList(
             id = output.id,
             name = Utils.getTextFromTranslation(output.name),
             key = output.key,
-            image = ShareOptionImage(
+            imageOption = ShareOptionImage(
                 key = output.key,
-                image = output.imageUrl,
-                drawableResource = getShareImageResource(output.key)
+                imageUrl = output.imageUrl,
+                imagePlaceholder = getShareImageResource(output.key)
             ),
             message = message?.message.orEmpty(),
-            playStore = getPlayStore(output.key),
-            keyForSharingMechanism = getShareKey(output.key)
+            appPackage = getPlayStore(output.key),
+            shareKey = getShareKey(output.key)
         )
     }
 }
