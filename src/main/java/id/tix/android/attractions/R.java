@@ -56,6 +56,8 @@ public final class R {
 
         private drawable() {
         }
+        public static final int chevron_right_blue = 0x7901003e;
+        public static final int chevron_right_dark = 0x7901003f;
     }
     public static final class string {
         public static final int are_your_booking_details_correct=0x79020000;
@@ -208,5 +210,10 @@ public final class R {
 
         private string() {
         }
+        public static final int no = 0x79020093;
+        public static final int select_ticket = 0x79020094;
+        public static final int visitor_detail_phone_country_suffix = 0x79020095;
+        public static final int visitor_detail_phone_input_hint = 0x79020096;
+        public static final int yes = 0x79020097;
     }
 }

@@ -57,7 +57,7 @@ public final class R {
     public static final int ComponentTheme = 0x7c050000;
   }
 
-  public static final class ViewIds {
+  public static class ViewIds {
     private ViewIds() {}
 
     public static final int btn_dialog_with_sub_content = 0x7c020000;
@@ -158,4 +158,6 @@ public final class R {
 
     public static final int tv_time_picker_time = 0x7c020030;
   }
+  /** The code reads these ids as R.id. */
+  public static final class id extends ViewIds { private id() {} }
 }

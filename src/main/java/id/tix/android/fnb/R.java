@@ -92,7 +92,7 @@ public final class R {
     }
   }
 
-  public static final class id {
+  public static class id {
     public static final int banner_fnb = 2114125824;
 
     public static final int barrier_view_dish_variant = 2114125825;
@@ -375,6 +375,9 @@ public final class R {
 
     private id() {
     }
+    public static final int ev_activate_dana = 2114125964;
+    public static final int iv_logo_dana = 2114125965;
+    public static final int tv_description = 2114125966;
   }
 
   public static final class layout {
@@ -434,6 +437,7 @@ public final class R {
 
     private layout() {
     }
+    public static final int view_dana_fnb_order_summary = 2114191387;
   }
 
   public static final class string {
@@ -585,6 +589,7 @@ public final class R {
 
     private string() {
     }
+    public static final int fnb_pickup_later_choose_time_title = 2114256969;
   }
 
   public static final class style {
@@ -617,7 +622,15 @@ public final class R {
 
     public static final int ViewQuantitySelector_quantityTitle = 2;
 
+    public static final int ViewQuantitySelector_vqsMaxCount = 0;
+
+    public static final int ViewQuantitySelector_vqsMinCount = 1;
+
+    public static final int ViewQuantitySelector_vqsQtyTitle = 2;
+
     private styleable() {
     }
   }
+  /** The code reads these ids as R.ViewIds. */
+  public static final class ViewIds extends id { private ViewIds() {} }
 }

@@ -64,5 +64,7 @@ public final class R {
 
     private string() {
     }
+    public static final int po_qris_page_instruction_button = 2046951447;
+    public static final int po_va_page_button_check_payment = 2046951448;
   }
 }

@@ -17,7 +17,7 @@ public final class R {
     private drawable() {}
   }
 
-  public static final class id {
+  public static class id {
     public static final int cl_event_list = 0x7d020000;
     public static final int compose_view = 0x7d020001;
     public static final int error_view = 0x7d020002;
@@ -89,4 +89,6 @@ public final class R {
 
     private style() {}
   }
+  /** The code reads these ids as R.IdResources. */
+  public static final class IdResources extends id { private IdResources() {} }
 }

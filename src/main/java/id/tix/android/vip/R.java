@@ -47,7 +47,7 @@ public final class R {
     public static final int ic_vip_plus_locked=2063663125;
   }
 
-  public static final class id_2 {
+  public static class id_2 {
     private id_2() {}
 
     public static final int appBarLayout=2063728640;
@@ -217,6 +217,11 @@ public final class R {
     public static final int user_privacy_policy=2063859747;
 
     public static final int valid_until=2063859748;
+    public static final int tix_vip_history_coin_title = 2063859749;
+    public static final int tix_vip_landing_page_button_history = 2063859750;
+    public static final int tix_vip_landing_page_empty_prize = 2063859751;
+    public static final int tix_vip_landing_page_voucher_pop_up_confirm_purchase_button_no = 2063859752;
+    public static final int tix_vip_landing_page_voucher_pop_up_confirm_purchase_button_yes = 2063859753;
   }
 
   public static final class style {
@@ -226,4 +231,6 @@ public final class R {
 
     public static final int VipTheme_NoActionBar=2063925249;
   }
+  /** The code reads these ids as R.id. */
+  public static final class id extends id_2 { private id() {} }
 }
