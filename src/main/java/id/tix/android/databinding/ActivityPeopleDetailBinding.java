@@ -166,19 +166,19 @@ public final class ActivityPeopleDetailBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first one in this order
     // is reported.
     missingId: {
-      id = R.Id.errorView;
+      id = R.id.errorView;
       ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = R.Id.lt_content_container;
+      id = R.id.lt_content_container;
       LinearLayoutCompat ltContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (ltContentContainer == null) {
         break missingId;
       }
 
-      id = R.Id.lt_people_detail_header;
+      id = R.id.lt_people_detail_header;
       // An included layout is found as a plain View and handed to its own binding. A view missing
       // inside the include throws from that bind before any later ID here is checked.
       View ltPeopleDetailHeader = ViewBindings.findChildViewById(rootView, id);
@@ -187,117 +187,117 @@ public final class ActivityPeopleDetailBinding implements ViewBinding {
       }
       LayoutViewPeopleDetailHeaderBinding binding_ltPeopleDetailHeader = LayoutViewPeopleDetailHeaderBinding.bind(ltPeopleDetailHeader);
 
-      id = R.Id.lt_people_popular_movie;
+      id = R.id.lt_people_popular_movie;
       LinearLayout ltPeoplePopularMovie = ViewBindings.findChildViewById(rootView, id);
       if (ltPeoplePopularMovie == null) {
         break missingId;
       }
 
-      id = R.Id.progressbar;
+      id = R.id.progressbar;
       View progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
       LoadingViewBinding binding_progressbar = LoadingViewBinding.bind(progressbar);
 
-      id = R.Id.rv_popular_movie_tv;
+      id = R.id.rv_popular_movie_tv;
       RecyclerView rvPopularMovieTv = ViewBindings.findChildViewById(rootView, id);
       if (rvPopularMovieTv == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_people;
+      id = R.id.toolbar_people;
       View toolbarPeople = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPeople == null) {
         break missingId;
       }
       LayoutToolbarPeopleDetailBinding binding_toolbarPeople = LayoutToolbarPeopleDetailBinding.bind(toolbarPeople);
 
-      id = R.Id.tv_no_info;
+      id = R.id.tv_no_info;
       TextView tvNoInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvNoInfo == null) {
         break missingId;
       }
 
-      id = R.Id.view_job_acting;
+      id = R.id.view_job_acting;
       PeopleJobSectionView viewJobActing = ViewBindings.findChildViewById(rootView, id);
       if (viewJobActing == null) {
         break missingId;
       }
 
-      id = R.Id.view_job_actors;
+      id = R.id.view_job_actors;
       PeopleJobSectionView viewJobActors = ViewBindings.findChildViewById(rootView, id);
       if (viewJobActors == null) {
         break missingId;
       }
 
-      id = R.Id.view_job_art;
+      id = R.id.view_job_art;
       PeopleJobSectionView viewJobArt = ViewBindings.findChildViewById(rootView, id);
       if (viewJobArt == null) {
         break missingId;
       }
 
-      id = R.Id.view_job_camera;
+      id = R.id.view_job_camera;
       PeopleJobSectionView viewJobCamera = ViewBindings.findChildViewById(rootView, id);
       if (viewJobCamera == null) {
         break missingId;
       }
 
-      id = R.Id.view_job_costume_make_up;
+      id = R.id.view_job_costume_make_up;
       PeopleJobSectionView viewJobCostumeMakeUp = ViewBindings.findChildViewById(rootView, id);
       if (viewJobCostumeMakeUp == null) {
         break missingId;
       }
 
-      id = R.Id.view_job_crew;
+      id = R.id.view_job_crew;
       PeopleJobSectionView viewJobCrew = ViewBindings.findChildViewById(rootView, id);
       if (viewJobCrew == null) {
         break missingId;
       }
 
-      id = R.Id.view_job_directing;
+      id = R.id.view_job_directing;
       PeopleJobSectionView viewJobDirecting = ViewBindings.findChildViewById(rootView, id);
       if (viewJobDirecting == null) {
         break missingId;
       }
 
-      id = R.Id.view_job_editing;
+      id = R.id.view_job_editing;
       PeopleJobSectionView viewJobEditing = ViewBindings.findChildViewById(rootView, id);
       if (viewJobEditing == null) {
         break missingId;
       }
 
-      id = R.Id.view_job_lighting;
+      id = R.id.view_job_lighting;
       PeopleJobSectionView viewJobLighting = ViewBindings.findChildViewById(rootView, id);
       if (viewJobLighting == null) {
         break missingId;
       }
 
-      id = R.Id.view_job_production;
+      id = R.id.view_job_production;
       PeopleJobSectionView viewJobProduction = ViewBindings.findChildViewById(rootView, id);
       if (viewJobProduction == null) {
         break missingId;
       }
 
-      id = R.Id.view_job_sound;
+      id = R.id.view_job_sound;
       PeopleJobSectionView viewJobSound = ViewBindings.findChildViewById(rootView, id);
       if (viewJobSound == null) {
         break missingId;
       }
 
-      id = R.Id.view_job_visual;
+      id = R.id.view_job_visual;
       PeopleJobSectionView viewJobVisual = ViewBindings.findChildViewById(rootView, id);
       if (viewJobVisual == null) {
         break missingId;
       }
 
-      id = R.Id.view_job_writing;
+      id = R.id.view_job_writing;
       PeopleJobSectionView viewJobWriting = ViewBindings.findChildViewById(rootView, id);
       if (viewJobWriting == null) {
         break missingId;
       }
 
-      id = R.Id.view_tmdb_footer;
+      id = R.id.view_tmdb_footer;
       View viewTmdbFooter = ViewBindings.findChildViewById(rootView, id);
       if (viewTmdbFooter == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class ActivityPictureDetailBinding implements ViewBinding {
     // The first missing view breaks out with its ID kept for the error message.
     int id;
     missingId: {
-      id = R.Id.ivDialogZoomClose;
+      id = R.id.ivDialogZoomClose;
       ImageView ivDialogZoomClose = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogZoomClose == null) {
         break missingId;
       }
 
-      id = R.Id.rlDialogZoomClose;
+      id = R.id.rlDialogZoomClose;
       RelativeLayout rlDialogZoomClose = ViewBindings.findChildViewById(rootView, id);
       if (rlDialogZoomClose == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class ActivityPictureDetailBinding implements ViewBinding {
       // are checked.
       RelativeLayout rlPictureDetailContainer = (RelativeLayout) rootView;
 
-      id = R.Id.tvPhotoCount;
+      id = R.id.tvPhotoCount;
       TextView tvPhotoCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoCount == null) {
         break missingId;
       }
 
-      id = R.Id.vpPhoto;
+      id = R.id.vpPhoto;
       ViewPager vpPhoto = ViewBindings.findChildViewById(rootView, id);
       if (vpPhoto == null) {
         break missingId;

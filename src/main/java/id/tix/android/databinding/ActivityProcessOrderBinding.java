@@ -98,31 +98,31 @@ public final class ActivityProcessOrderBinding implements ViewBinding {
     // The first missing view breaks out with its ID kept for the error message.
     int id;
     missingId: {
-      id = R.Id.btn_go_to_my_ticket;
+      id = R.id.btn_go_to_my_ticket;
       Button btnGoToMyTicket = ViewBindings.findChildViewById(rootView, id);
       if (btnGoToMyTicket == null) {
         break missingId;
       }
 
-      id = R.Id.btn_retry;
+      id = R.id.btn_retry;
       EllipseView btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.Id.img_process_order_logo;
+      id = R.id.img_process_order_logo;
       ImageView imgProcessOrderLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgProcessOrderLogo == null) {
         break missingId;
       }
 
-      id = R.Id.ll_retry;
+      id = R.id.ll_retry;
       LinearLayout llRetry = ViewBindings.findChildViewById(rootView, id);
       if (llRetry == null) {
         break missingId;
       }
 
-      id = R.Id.pb_loading_retry;
+      id = R.id.pb_loading_retry;
       // pb_loading_retry is an included layout bound through LoadingViewBinding. A view missing
       // inside it is reported by that bind before progressbar and the text views are looked up.
       View pbLoadingRetry = ViewBindings.findChildViewById(rootView, id);
@@ -131,7 +131,7 @@ public final class ActivityProcessOrderBinding implements ViewBinding {
       }
       LoadingViewBinding binding_pbLoadingRetry = LoadingViewBinding.bind(pbLoadingRetry);
 
-      id = R.Id.progressbar;
+      id = R.id.progressbar;
       // In this layout the progressbar ID must be a DotProgressBar. A different view type under
       // this ID throws ClassCastException on this assignment instead of taking the missing-view
       // path.
@@ -140,19 +140,19 @@ public final class ActivityProcessOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_process_order_message;
+      id = R.id.tv_process_order_message;
       TextView tvProcessOrderMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvProcessOrderMessage == null) {
         break missingId;
       }
 
-      id = R.Id.tv_process_order_status;
+      id = R.id.tv_process_order_status;
       TextView tvProcessOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvProcessOrderStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

@@ -100,37 +100,37 @@ public final class ActivityRedeemCodeBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.Id.et_invite_code;
+      id = R.id.et_invite_code;
       EditText etInviteCode = ViewBindings.findChildViewById(rootView, id);
       if (etInviteCode == null) {
         break missingId;
       }
 
-      id = R.Id.iv_redeem_code;
+      id = R.id.iv_redeem_code;
       ImageView ivRedeemCode = ViewBindings.findChildViewById(rootView, id);
       if (ivRedeemCode == null) {
         break missingId;
       }
 
-      id = R.Id.label_input_code;
+      id = R.id.label_input_code;
       TextView labelInputCode = ViewBindings.findChildViewById(rootView, id);
       if (labelInputCode == null) {
         break missingId;
       }
 
-      id = R.Id.label_input_code_message;
+      id = R.id.label_input_code_message;
       TextView labelInputCodeMessage = ViewBindings.findChildViewById(rootView, id);
       if (labelInputCodeMessage == null) {
         break missingId;
       }
 
-      id = R.Id.ll_main;
+      id = R.id.ll_main;
       LinearLayout llMain = ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
@@ -138,20 +138,20 @@ public final class ActivityRedeemCodeBinding implements ViewBinding {
 
       // The toolbar is an included layout. It is found as a plain View and wrapped in its own
       // binding, whose bind can throw for a view missing inside the toolbar.
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       LayoutToolbarLightBinding binding_toolbar = LayoutToolbarLightBinding.bind(toolbar);
 
-      id = R.Id.tv_error;
+      id = R.id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.Id.tv_skip;
+      id = R.id.tv_skip;
       TextView tvSkip = ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class ActivityRefundTicketDetailBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.btn_buy_again;
+      id = R.id.btn_buy_again;
       Button btnBuyAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyAgain == null) {
         break missingId;
@@ -93,32 +93,32 @@ public final class ActivityRefundTicketDetailBinding implements ViewBinding {
 
       // ll_refund_request is an included layout, so it is looked up as a View. The nested bind on
       // the next step may throw for its own missing children, naming that inner id instead.
-      id = R.Id.ll_refund_request;
+      id = R.id.ll_refund_request;
       View llRefundRequest = ViewBindings.findChildViewById(rootView, id);
       if (llRefundRequest == null) {
         break missingId;
       }
       LayoutTicketRefundRequestBinding binding_llRefundRequest = LayoutTicketRefundRequestBinding.bind(llRefundRequest);
 
-      id = R.Id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.svContainerOfRefund;
+      id = R.id.svContainerOfRefund;
       ScrollView svContainerOfRefund = ViewBindings.findChildViewById(rootView, id);
       if (svContainerOfRefund == null) {
         break missingId;
       }
 
-      id = R.Id.tv_refund_success_note_xxi;
+      id = R.id.tv_refund_success_note_xxi;
       TextView tvRefundSuccessNoteXxi = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundSuccessNoteXxi == null) {
         break missingId;
       }
 
-      id = R.Id.tv_refund_ticket_contact_cs;
+      id = R.id.tv_refund_ticket_contact_cs;
       TextView tvRefundTicketContactCs = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundTicketContactCs == null) {
         break missingId;

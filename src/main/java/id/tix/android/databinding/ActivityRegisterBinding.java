@@ -100,31 +100,31 @@ public final class ActivityRegisterBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.btn_daftar_tix;
+      id = R.id.btn_daftar_tix;
       Button btnDaftarTix = ViewBindings.findChildViewById(rootView, id);
       if (btnDaftarTix == null) {
         break missingId;
       }
 
-      id = R.Id.cb_register_agreement;
+      id = R.id.cb_register_agreement;
       CheckBox cbRegisterAgreement = ViewBindings.findChildViewById(rootView, id);
       if (cbRegisterAgreement == null) {
         break missingId;
       }
 
-      id = R.Id.et_full_name;
+      id = R.id.et_full_name;
       EditText etFullName = ViewBindings.findChildViewById(rootView, id);
       if (etFullName == null) {
         break missingId;
       }
 
-      id = R.Id.label_full_name;
+      id = R.id.label_full_name;
       TextView labelFullName = ViewBindings.findChildViewById(rootView, id);
       if (labelFullName == null) {
         break missingId;
       }
 
-      id = R.Id.loading_register;
+      id = R.id.loading_register;
       // loading_register and toolbar_register are included layouts. Each is found as a View and
       // handed to its own binding's bind, which throws separately if something inside it is
       // missing.
@@ -134,26 +134,26 @@ public final class ActivityRegisterBinding implements ViewBinding {
       }
       LoadingViewBinding binding_loadingRegister = LoadingViewBinding.bind(loadingRegister);
 
-      id = R.Id.pnv_nomor_hp;
+      id = R.id.pnv_nomor_hp;
       PhoneNumberView pnvNomorHp = ViewBindings.findChildViewById(rootView, id);
       if (pnvNomorHp == null) {
         break missingId;
       }
 
-      id = R.Id.til_full_name;
+      id = R.id.til_full_name;
       TextInputLayout tilFullName = ViewBindings.findChildViewById(rootView, id);
       if (tilFullName == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_register;
+      id = R.id.toolbar_register;
       View toolbarRegister = ViewBindings.findChildViewById(rootView, id);
       if (toolbarRegister == null) {
         break missingId;
       }
       LayoutToolbarLightBinding binding_toolbarRegister = LayoutToolbarLightBinding.bind(toolbarRegister);
 
-      id = R.Id.tv_register_agreement;
+      id = R.id.tv_register_agreement;
       TextView tvRegisterAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvRegisterAgreement == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.btn_reset_password;
+      id = R.id.btn_reset_password;
       TixButton btnResetPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnResetPassword == null) {
         break missingId;
       }
 
-      id = R.Id.pnv_phone_number;
+      id = R.id.pnv_phone_number;
       PhoneNumberView pnvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (pnvPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_reset_password_message;
+      id = R.id.tv_reset_password_message;
       TextView tvResetPasswordMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvResetPasswordMessage == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class ActivitySearchBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.tab_host_search;
+      id = R.id.tab_host_search;
       TabLayout tabHostSearch = ViewBindings.findChildViewById(rootView, id);
       if (tabHostSearch == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_search;
+      id = R.id.toolbar_search;
       // toolbar_search is an included layout, wrapped in its own binding. Its bind may throw for
       // views missing inside it.
       View toolbarSearch = ViewBindings.findChildViewById(rootView, id);
@@ -89,14 +89,14 @@ public final class ActivitySearchBinding implements ViewBinding {
       }
       LayoutToolbarSearchBinding binding_toolbarSearch = LayoutToolbarSearchBinding.bind(toolbarSearch);
 
-      id = R.Id.view;
+      id = R.id.view;
       // Kept as a plain View, so any widget type with this id is accepted without a cast.
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.Id.view_pager_search;
+      id = R.id.view_pager_search;
       ViewPager2 viewPagerSearch = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerSearch == null) {
         break missingId;

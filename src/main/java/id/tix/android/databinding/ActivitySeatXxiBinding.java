@@ -170,7 +170,7 @@ public final class ActivitySeatXxiBinding implements ViewBinding {
     // Lookups run in field order and each one sets id first, so a break reports the first missing
     // view and later views are never searched. Only views below rootView are searched.
     missingId: {
-      id = R.Id.btn_send;
+      id = R.id.btn_send;
       // findChildViewById is generic, so a view of another type under this id throws
       // ClassCastException on assignment rather than being reported as missing.
       Button btnSend = ViewBindings.findChildViewById(rootView, id);
@@ -178,25 +178,25 @@ public final class ActivitySeatXxiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.fv_screen_location;
+      id = R.id.fv_screen_location;
       FrameLayout fvScreenLocation = ViewBindings.findChildViewById(rootView, id);
       if (fvScreenLocation == null) {
         break missingId;
       }
 
-      id = R.Id.ll_error_no_seat;
+      id = R.id.ll_error_no_seat;
       ErrorView llErrorNoSeat = ViewBindings.findChildViewById(rootView, id);
       if (llErrorNoSeat == null) {
         break missingId;
       }
 
-      id = R.Id.ll_send;
+      id = R.id.ll_send;
       LinearLayout llSend = ViewBindings.findChildViewById(rootView, id);
       if (llSend == null) {
         break missingId;
       }
 
-      id = R.Id.pb_loading_dana_balance;
+      id = R.id.pb_loading_dana_balance;
       View pbLoadingDanaBalance = ViewBindings.findChildViewById(rootView, id);
       if (pbLoadingDanaBalance == null) {
         break missingId;
@@ -205,99 +205,99 @@ public final class ActivitySeatXxiBinding implements ViewBinding {
       // missing.
       LoadingViewBinding binding_pbLoadingDanaBalance = LoadingViewBinding.bind(pbLoadingDanaBalance);
 
-      id = R.Id.pb_loading_seat;
+      id = R.id.pb_loading_seat;
       View pbLoadingSeat = ViewBindings.findChildViewById(rootView, id);
       if (pbLoadingSeat == null) {
         break missingId;
       }
       LoadingViewBinding binding_pbLoadingSeat = LoadingViewBinding.bind(pbLoadingSeat);
 
-      id = R.Id.rl_info;
+      id = R.id.rl_info;
       LinearLayout rlInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlInfo == null) {
         break missingId;
       }
 
-      id = R.Id.rv_grid_selected_seat;
+      id = R.id.rv_grid_selected_seat;
       RecyclerView rvGridSelectedSeat = ViewBindings.findChildViewById(rootView, id);
       if (rvGridSelectedSeat == null) {
         break missingId;
       }
 
-      id = R.Id.seat_note;
+      id = R.id.seat_note;
       View seatNote = ViewBindings.findChildViewById(rootView, id);
       if (seatNote == null) {
         break missingId;
       }
       SeatColorNoteLayoutBinding binding_seatNote = SeatColorNoteLayoutBinding.bind(seatNote);
 
-      id = R.Id.sv_seat_layout;
+      id = R.id.sv_seat_layout;
       SeatTable svSeatLayout = ViewBindings.findChildViewById(rootView, id);
       if (svSeatLayout == null) {
         break missingId;
       }
 
-      id = R.Id.time_show_seat_view;
+      id = R.id.time_show_seat_view;
       TimeShowSeatView timeShowSeatView = ViewBindings.findChildViewById(rootView, id);
       if (timeShowSeatView == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_seat_view;
+      id = R.id.toolbar_seat_view;
       SeatToolbar toolbarSeatView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSeatView == null) {
         break missingId;
       }
 
-      id = R.Id.tv_no_seat_selected;
+      id = R.id.tv_no_seat_selected;
       TextView tvNoSeatSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvNoSeatSelected == null) {
         break missingId;
       }
 
-      id = R.Id.tv_screen_title;
+      id = R.id.tv_screen_title;
       TextView tvScreenTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvScreenTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_seat_txt;
+      id = R.id.tv_seat_txt;
       TextView tvSeatTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatTxt == null) {
         break missingId;
       }
 
-      id = R.Id.tv_total_price;
+      id = R.id.tv_total_price;
       CurrencyTextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_total_price_txt;
+      id = R.id.tv_total_price_txt;
       TextView tvTotalPriceTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPriceTxt == null) {
         break missingId;
       }
 
-      id = R.Id.tv_warn_msg;
+      id = R.id.tv_warn_msg;
       TextView tvWarnMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvWarnMsg == null) {
         break missingId;
       }
 
-      id = R.Id.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.Id.view_separator_toolbar_seat;
+      id = R.id.view_separator_toolbar_seat;
       LinearLayout viewSeparatorToolbarSeat = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparatorToolbarSeat == null) {
         break missingId;
       }
 
-      id = R.Id.warning_notice;
+      id = R.id.warning_notice;
       View warningNotice = ViewBindings.findChildViewById(rootView, id);
       if (warningNotice == null) {
         break missingId;

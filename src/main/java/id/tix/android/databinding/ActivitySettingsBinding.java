@@ -77,25 +77,25 @@ public final class ActivitySettingsBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.nsv_setting;
+      id = R.id.nsv_setting;
       NestedScrollView nsvSetting = ViewBindings.findChildViewById(rootView, id);
       if (nsvSetting == null) {
         break missingId;
       }
 
-      id = R.Id.rv_settings;
+      id = R.id.rv_settings;
       RecyclerView rvSettings = ViewBindings.findChildViewById(rootView, id);
       if (rvSettings == null) {
         break missingId;
       }
 
-      id = R.Id.rv_user_settings;
+      id = R.id.rv_user_settings;
       RecyclerView rvUserSettings = ViewBindings.findChildViewById(rootView, id);
       if (rvUserSettings == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_settings;
+      id = R.id.toolbar_settings;
       View toolbarSettings = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSettings == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
       // throw for a missing view inside the toolbar.
       LayoutToolbarLightBinding binding_toolbarSettings = LayoutToolbarLightBinding.bind(toolbarSettings);
 
-      id = R.Id.view_separator;
+      id = R.id.view_separator;
       View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;

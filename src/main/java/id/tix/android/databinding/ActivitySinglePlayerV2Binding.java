@@ -57,7 +57,7 @@ public final class ActivitySinglePlayerV2Binding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.youtube_player_view;
+      id = R.id.youtube_player_view;
       // The layout must hold a YouTubePlayerView or a subclass under this id, or the assignment
       // throws ClassCastException.
       YouTubePlayerView youtubePlayerView = ViewBindings.findChildViewById(rootView, id);

@@ -62,13 +62,13 @@ public final class ActivitySuccessBinding implements ViewBinding {
     int id;
     // btn_next is checked first, so when both views are missing the error names btn_next.
     missingId: {
-      id = R.Id.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.Id.ev_dana;
+      id = R.id.ev_dana;
       EllipseView evDana = ViewBindings.findChildViewById(rootView, id);
       if (evDana == null) {
         break missingId;

@@ -85,19 +85,19 @@ public final class ActivitySuccessRegistrationBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.btn_explore_movies;
+      id = R.id.btn_explore_movies;
       Button btnExploreMovies = ViewBindings.findChildViewById(rootView, id);
       if (btnExploreMovies == null) {
         break missingId;
       }
 
-      id = R.Id.btn_go_to_home;
+      id = R.id.btn_go_to_home;
       TextView btnGoToHome = ViewBindings.findChildViewById(rootView, id);
       if (btnGoToHome == null) {
         break missingId;
       }
 
-      id = R.Id.img_logo;
+      id = R.id.img_logo;
       // The layout must hold a WelveRioAnimation under img_logo. Another view type fails here
       // with ClassCastException, not with the missing-view error.
       WelveRioAnimation imgLogo = ViewBindings.findChildViewById(rootView, id);
@@ -105,7 +105,7 @@ public final class ActivitySuccessRegistrationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -114,13 +114,13 @@ public final class ActivitySuccessRegistrationBinding implements ViewBinding {
       // naming an id inside the included layout.
       LayoutToolbarBinding binding_toolbar = LayoutToolbarBinding.bind(toolbar);
 
-      id = R.Id.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.Id.tv_welcome;
+      id = R.id.tv_welcome;
       TextView tvWelcome = ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;

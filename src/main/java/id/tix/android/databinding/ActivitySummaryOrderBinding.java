@@ -118,7 +118,7 @@ public final class ActivitySummaryOrderBinding implements ViewBinding {
     // A failed lookup breaks out to the throw below with id still holding that lookup's id.
     // Lookups run in field order, so only the first missing view is reported.
     missingId: {
-      id = R.Id.bottom;
+      id = R.id.bottom;
       View bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
@@ -127,37 +127,37 @@ public final class ActivitySummaryOrderBinding implements ViewBinding {
       // bind() surfaces before the later lookups run.
       LayoutSummaryOrderBottomBinding binding_bottom = LayoutSummaryOrderBottomBinding.bind(bottom);
 
-      id = R.Id.btn_pay;
+      id = R.id.btn_pay;
       Button btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = R.Id.compose_encouragement_message_container;
+      id = R.id.compose_encouragement_message_container;
       ComposeView composeEncouragementMessageContainer = ViewBindings.findChildViewById(rootView, id);
       if (composeEncouragementMessageContainer == null) {
         break missingId;
       }
 
-      id = R.Id.crv_actual_pay;
+      id = R.id.crv_actual_pay;
       CurrencyTextView crvActualPay = ViewBindings.findChildViewById(rootView, id);
       if (crvActualPay == null) {
         break missingId;
       }
 
-      id = R.Id.icl_price_detail;
+      id = R.id.icl_price_detail;
       RelativeLayout iclPriceDetail = ViewBindings.findChildViewById(rootView, id);
       if (iclPriceDetail == null) {
         break missingId;
       }
 
-      id = R.Id.ll_pay_container;
+      id = R.id.ll_pay_container;
       LinearLayout llPayContainer = ViewBindings.findChildViewById(rootView, id);
       if (llPayContainer == null) {
         break missingId;
       }
 
-      id = R.Id.pb_loading_pay;
+      id = R.id.pb_loading_pay;
       View pbLoadingPay = ViewBindings.findChildViewById(rootView, id);
       if (pbLoadingPay == null) {
         break missingId;
@@ -166,34 +166,34 @@ public final class ActivitySummaryOrderBinding implements ViewBinding {
       // these two LoadingViewBinding instances apart.
       LoadingViewBinding binding_pbLoadingPay = LoadingViewBinding.bind(pbLoadingPay);
 
-      id = R.Id.pb_summary_order;
+      id = R.id.pb_summary_order;
       View pbSummaryOrder = ViewBindings.findChildViewById(rootView, id);
       if (pbSummaryOrder == null) {
         break missingId;
       }
       LoadingViewBinding binding_pbSummaryOrder = LoadingViewBinding.bind(pbSummaryOrder);
 
-      id = R.Id.sv_summary_order;
+      id = R.id.sv_summary_order;
       NestedScrollView svSummaryOrder = ViewBindings.findChildViewById(rootView, id);
       if (svSummaryOrder == null) {
         break missingId;
       }
 
-      id = R.Id.timer;
+      id = R.id.timer;
       View timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
       LayoutSummaryOrderTimerBinding binding_timer = LayoutSummaryOrderTimerBinding.bind(timer);
 
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       LayoutToolbarLightBinding binding_toolbar = LayoutToolbarLightBinding.bind(toolbar);
 
-      id = R.Id.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

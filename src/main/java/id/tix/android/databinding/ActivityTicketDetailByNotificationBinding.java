@@ -125,7 +125,7 @@ public final class ActivityTicketDetailByNotificationBinding implements ViewBind
     // The first lookup that returns null jumps past the return with id still set. The message
     // names only that view, even if later ones are missing too.
     missingId: {
-      id = R.Id.btn_buy_again;
+      id = R.id.btn_buy_again;
       // Typed lookups cast on assignment. If the layout declares a different view class under an
       // id, this throws ClassCastException instead of the missing-view exception.
       Button btnBuyAgain = ViewBindings.findChildViewById(rootView, id);
@@ -133,7 +133,7 @@ public final class ActivityTicketDetailByNotificationBinding implements ViewBind
         break missingId;
       }
 
-      id = R.Id.errorView;
+      id = R.id.errorView;
       View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
@@ -142,70 +142,70 @@ public final class ActivityTicketDetailByNotificationBinding implements ViewBind
       // the remaining lookups run.
       TicketDetailErrorViewBinding binding_errorView = TicketDetailErrorViewBinding.bind(errorView);
 
-      id = R.Id.ll_fnb_entry_point;
+      id = R.id.ll_fnb_entry_point;
       View llFnbEntryPoint = ViewBindings.findChildViewById(rootView, id);
       if (llFnbEntryPoint == null) {
         break missingId;
       }
       ViewFnbBannerActiveTicketDetailBinding binding_llFnbEntryPoint = ViewFnbBannerActiveTicketDetailBinding.bind(llFnbEntryPoint);
 
-      id = R.Id.ll_refund_req;
+      id = R.id.ll_refund_req;
       ViewStub llRefundReq = ViewBindings.findChildViewById(rootView, id);
       if (llRefundReq == null) {
         break missingId;
       }
 
-      id = R.Id.ll_tax_information;
+      id = R.id.ll_tax_information;
       View llTaxInformation = ViewBindings.findChildViewById(rootView, id);
       if (llTaxInformation == null) {
         break missingId;
       }
       ViewNoRefundFooterTicketDetailBinding binding_llTaxInformation = ViewNoRefundFooterTicketDetailBinding.bind(llTaxInformation);
 
-      id = R.Id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.stub_already_active_ticket;
+      id = R.id.stub_already_active_ticket;
       ViewStub stubAlreadyActiveTicket = ViewBindings.findChildViewById(rootView, id);
       if (stubAlreadyActiveTicket == null) {
         break missingId;
       }
 
-      id = R.Id.stub_refund_header_ticket;
+      id = R.id.stub_refund_header_ticket;
       ViewStub stubRefundHeaderTicket = ViewBindings.findChildViewById(rootView, id);
       if (stubRefundHeaderTicket == null) {
         break missingId;
       }
 
-      id = R.Id.stub_refund_ticket;
+      id = R.id.stub_refund_ticket;
       ViewStub stubRefundTicket = ViewBindings.findChildViewById(rootView, id);
       if (stubRefundTicket == null) {
         break missingId;
       }
 
-      id = R.Id.svContainer;
+      id = R.id.svContainer;
       ScrollView svContainer = ViewBindings.findChildViewById(rootView, id);
       if (svContainer == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_layout;
+      id = R.id.toolbar_layout;
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
       LayoutToolbarLightBinding binding_toolbarLayout = LayoutToolbarLightBinding.bind(toolbarLayout);
 
-      id = R.Id.tv_refund_success_note_xxi;
+      id = R.id.tv_refund_success_note_xxi;
       TextView tvRefundSuccessNoteXxi = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundSuccessNoteXxi == null) {
         break missingId;
       }
 
-      id = R.Id.tv_refund_ticket_contact_cs;
+      id = R.id.tv_refund_ticket_contact_cs;
       TextView tvRefundTicketContactCs = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundTicketContactCs == null) {
         break missingId;

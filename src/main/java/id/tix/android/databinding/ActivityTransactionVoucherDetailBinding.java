@@ -155,61 +155,61 @@ public final class ActivityTransactionVoucherDetailBinding implements ViewBindin
     missingId: {
       // Lookups run in this fixed order and stop at the first missing id, so only one missing view
       // is reported per call even if several are absent.
-      id = R.Id.btn_copy_voucher_detail;
+      id = R.id.btn_copy_voucher_detail;
       TextView btnCopyVoucherDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnCopyVoucherDetail == null) {
         break missingId;
       }
 
-      id = R.Id.btn_use_voucher_detail;
+      id = R.id.btn_use_voucher_detail;
       Button btnUseVoucherDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnUseVoucherDetail == null) {
         break missingId;
       }
 
-      id = R.Id.cl_info_purchase;
+      id = R.id.cl_info_purchase;
       ConstraintLayout clInfoPurchase = ViewBindings.findChildViewById(rootView, id);
       if (clInfoPurchase == null) {
         break missingId;
       }
 
-      id = R.Id.container_footer;
+      id = R.id.container_footer;
       LinearLayout containerFooter = ViewBindings.findChildViewById(rootView, id);
       if (containerFooter == null) {
         break missingId;
       }
 
-      id = R.Id.container_voucher_code;
+      id = R.id.container_voucher_code;
       ConstraintLayout containerVoucherCode = ViewBindings.findChildViewById(rootView, id);
       if (containerVoucherCode == null) {
         break missingId;
       }
 
-      id = R.Id.iv_transaction_voucher_detail;
+      id = R.id.iv_transaction_voucher_detail;
       ImageView ivTransactionVoucherDetail = ViewBindings.findChildViewById(rootView, id);
       if (ivTransactionVoucherDetail == null) {
         break missingId;
       }
 
-      id = R.Id.iv_voucher_detail_date;
+      id = R.id.iv_voucher_detail_date;
       ImageView ivVoucherDetailDate = ViewBindings.findChildViewById(rootView, id);
       if (ivVoucherDetailDate == null) {
         break missingId;
       }
 
-      id = R.Id.rv_voucher_detail_accordion;
+      id = R.id.rv_voucher_detail_accordion;
       RecyclerView rvVoucherDetailAccordion = ViewBindings.findChildViewById(rootView, id);
       if (rvVoucherDetailAccordion == null) {
         break missingId;
       }
 
-      id = R.Id.sv_transaction_voucher_detail;
+      id = R.id.sv_transaction_voucher_detail;
       NestedScrollView svTransactionVoucherDetail = ViewBindings.findChildViewById(rootView, id);
       if (svTransactionVoucherDetail == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_voucher_purchase_detail;
+      id = R.id.toolbar_voucher_purchase_detail;
       View toolbarVoucherPurchaseDetail = ViewBindings.findChildViewById(rootView, id);
       if (toolbarVoucherPurchaseDetail == null) {
         break missingId;
@@ -218,55 +218,55 @@ public final class ActivityTransactionVoucherDetailBinding implements ViewBindin
       // that bind surfaces before the remaining ids here are checked.
       LayoutToolbarLightBinding binding_toolbarVoucherPurchaseDetail = LayoutToolbarLightBinding.bind(toolbarVoucherPurchaseDetail);
 
-      id = R.Id.tv_info_purchase_voucher;
+      id = R.id.tv_info_purchase_voucher;
       TextView tvInfoPurchaseVoucher = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoPurchaseVoucher == null) {
         break missingId;
       }
 
-      id = R.Id.tv_label_info_voucher_detail;
+      id = R.id.tv_label_info_voucher_detail;
       TextView tvLabelInfoVoucherDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelInfoVoucherDetail == null) {
         break missingId;
       }
 
-      id = R.Id.tv_label_period_voucher;
+      id = R.id.tv_label_period_voucher;
       TextView tvLabelPeriodVoucher = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPeriodVoucher == null) {
         break missingId;
       }
 
-      id = R.Id.tv_label_voucher_code;
+      id = R.id.tv_label_voucher_code;
       TextView tvLabelVoucherCode = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelVoucherCode == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title_transaction_voucher_detail;
+      id = R.id.tv_title_transaction_voucher_detail;
       TextView tvTitleTransactionVoucherDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTransactionVoucherDetail == null) {
         break missingId;
       }
 
-      id = R.Id.tv_transaction_voucher_code;
+      id = R.id.tv_transaction_voucher_code;
       TextView tvTransactionVoucherCode = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionVoucherCode == null) {
         break missingId;
       }
 
-      id = R.Id.tv_transaction_voucher_detail_desc;
+      id = R.id.tv_transaction_voucher_detail_desc;
       TextView tvTransactionVoucherDetailDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionVoucherDetailDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tv_voucher_expired_label;
+      id = R.id.tv_voucher_expired_label;
       TextView tvVoucherExpiredLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherExpiredLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_voucher_period;
+      id = R.id.tv_voucher_period;
       TextView tvVoucherPeriod = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherPeriod == null) {
         break missingId;

@@ -109,37 +109,37 @@ public final class ActivityVerificationPhoneBinding implements ViewBinding {
     // A missing view breaks out of the block with its id, which is then reported.
     int id;
     missingId: {
-      id = R.Id.iv_method;
+      id = R.id.iv_method;
       ImageView ivMethod = ViewBindings.findChildViewById(rootView, id);
       if (ivMethod == null) {
         break missingId;
       }
 
-      id = R.Id.label_received_code;
+      id = R.id.label_received_code;
       TextView labelReceivedCode = ViewBindings.findChildViewById(rootView, id);
       if (labelReceivedCode == null) {
         break missingId;
       }
 
-      id = R.Id.ll_label_verify_phone;
+      id = R.id.ll_label_verify_phone;
       LinearLayout llLabelVerifyPhone = ViewBindings.findChildViewById(rootView, id);
       if (llLabelVerifyPhone == null) {
         break missingId;
       }
 
-      id = R.Id.ll_text_bottom;
+      id = R.id.ll_text_bottom;
       LinearLayout llTextBottom = ViewBindings.findChildViewById(rootView, id);
       if (llTextBottom == null) {
         break missingId;
       }
 
-      id = R.Id.ll_text_limit_otp;
+      id = R.id.ll_text_limit_otp;
       LinearLayout llTextLimitOtp = ViewBindings.findChildViewById(rootView, id);
       if (llTextLimitOtp == null) {
         break missingId;
       }
 
-      id = R.Id.loading_view;
+      id = R.id.loading_view;
       View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
@@ -148,7 +148,7 @@ public final class ActivityVerificationPhoneBinding implements ViewBinding {
       // before pev_otp and later ids are checked.
       LoadingViewBinding binding_loadingView = LoadingViewBinding.bind(loadingView);
 
-      id = R.Id.pev_otp;
+      id = R.id.pev_otp;
       PinEntryView pevOtp = ViewBindings.findChildViewById(rootView, id);
       if (pevOtp == null) {
         break missingId;
@@ -156,26 +156,26 @@ public final class ActivityVerificationPhoneBinding implements ViewBinding {
 
       // The lookup searches only under rootView, so a toolbar id used in other layouts does not
       // clash.
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       LayoutToolbarLightBinding binding_toolbar = LayoutToolbarLightBinding.bind(toolbar);
 
-      id = R.Id.tv_label_verify_phone;
+      id = R.id.tv_label_verify_phone;
       TextView tvLabelVerifyPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelVerifyPhone == null) {
         break missingId;
       }
 
-      id = R.Id.tv_resend_verification;
+      id = R.id.tv_resend_verification;
       TextView tvResendVerification = ViewBindings.findChildViewById(rootView, id);
       if (tvResendVerification == null) {
         break missingId;
       }
 
-      id = R.Id.tv_text_limit_otp;
+      id = R.id.tv_text_limit_otp;
       TextView tvTextLimitOtp = ViewBindings.findChildViewById(rootView, id);
       if (tvTextLimitOtp == null) {
         break missingId;

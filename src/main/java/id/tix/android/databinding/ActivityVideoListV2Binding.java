@@ -74,25 +74,25 @@ public final class ActivityVideoListV2Binding implements ViewBinding {
     // A missing view breaks out of the block with its id, which is then reported.
     int id;
     missingId: {
-      id = R.Id.pv_fullscreen;
+      id = R.id.pv_fullscreen;
       YouTubePlayerView pvFullscreen = ViewBindings.findChildViewById(rootView, id);
       if (pvFullscreen == null) {
         break missingId;
       }
 
-      id = R.Id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.rv_video;
+      id = R.id.rv_video;
       RecyclerView rvVideo = ViewBindings.findChildViewById(rootView, id);
       if (rvVideo == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_video;
+      id = R.id.toolbar_video;
       View toolbarVideo = ViewBindings.findChildViewById(rootView, id);
       if (toolbarVideo == null) {
         break missingId;

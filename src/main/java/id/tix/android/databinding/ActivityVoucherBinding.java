@@ -74,7 +74,7 @@ public final class ActivityVoucherBinding implements ViewBinding {
     // A missing view breaks out of the block with its id, which is then reported.
     int id;
     missingId: {
-      id = R.Id.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class ActivityVoucherBinding implements ViewBinding {
 
       // The constant takes the id name exactly as spelled in the layout, camelCase here, so
       // renaming the id there renames this constant.
-      id = R.Id.tabHostVoucher;
+      id = R.id.tabHostVoucher;
       TabLayout tabHostVoucher = ViewBindings.findChildViewById(rootView, id);
       if (tabHostVoucher == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class ActivityVoucherBinding implements ViewBinding {
       // The included toolbar is bound as soon as its root is found, before vpVoucher is looked up.
       LayoutToolbarLightBinding binding_toolbar = LayoutToolbarLightBinding.bind(toolbar);
 
-      id = R.Id.vpVoucher;
+      id = R.id.vpVoucher;
       ViewPager vpVoucher = ViewBindings.findChildViewById(rootView, id);
       if (vpVoucher == null) {
         break missingId;

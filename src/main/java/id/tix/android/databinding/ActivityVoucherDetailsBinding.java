@@ -66,21 +66,21 @@ public final class ActivityVoucherDetailsBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.Id.how_to;
+      id = R.id.how_to;
       View howTo = ViewBindings.findChildViewById(rootView, id);
       if (howTo == null) {
         break missingId;
       }
       ViewVoucherDetailsHowToBinding binding_howTo = ViewVoucherDetailsHowToBinding.bind(howTo);
 
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       LayoutToolbarLightBinding binding_toolbar = LayoutToolbarLightBinding.bind(toolbar);
 
-      id = R.Id.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class ActivityVoucherListBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.Id.error_view;
+      id = R.id.error_view;
       // This cast assumes error_view is an ErrorView. A view of another type under this id throws
       // ClassCastException rather than the missing-view error.
       ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
@@ -91,7 +91,7 @@ public final class ActivityVoucherListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.loading;
+      id = R.id.loading;
       View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
@@ -99,28 +99,28 @@ public final class ActivityVoucherListBinding implements ViewBinding {
       // Each nested binding is built as soon as its view is found, before any later id is checked.
       LayoutLoadingVoucherListBinding binding_loading = LayoutLoadingVoucherListBinding.bind(loading);
 
-      id = R.Id.refresh_layout;
+      id = R.id.refresh_layout;
       // refresh_layout must be a SmartRefreshLayout, or the cast throws.
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.refresh_result;
+      id = R.id.refresh_result;
       View refreshResult = ViewBindings.findChildViewById(rootView, id);
       if (refreshResult == null) {
         break missingId;
       }
       ViewRefreshResultBinding binding_refreshResult = ViewRefreshResultBinding.bind(refreshResult);
 
-      id = R.Id.rv_voucher;
+      id = R.id.rv_voucher;
       // rv_voucher must be a RecyclerView, or the cast throws.
       RecyclerView rvVoucher = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVoucher == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -169,7 +169,7 @@ public final class LayoutDownloadBarcodeBinding implements ViewBinding {
     // A null lookup leaves this labeled block with break while id still holds the failing id, so
     // control falls through to the throw below. Only a full pass reaches the return.
     missingId: {
-      id = R.Id.iv_barcode_download;
+      id = R.id.iv_barcode_download;
       // findChildViewById searches the views under rootView, so an id set on the root view itself
       // would not be found here.
       ImageView ivBarcodeDownload = ViewBindings.findChildViewById(rootView, id);
@@ -177,121 +177,121 @@ public final class LayoutDownloadBarcodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.iv_icon_merchant_barcode;
+      id = R.id.iv_icon_merchant_barcode;
       ImageView ivIconMerchantBarcode = ViewBindings.findChildViewById(rootView, id);
       if (ivIconMerchantBarcode == null) {
         break missingId;
       }
 
-      id = R.Id.iv_poster_download;
+      id = R.id.iv_poster_download;
       ImageView ivPosterDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivPosterDownload == null) {
         break missingId;
       }
 
-      id = R.Id.ll_bottom;
+      id = R.id.ll_bottom;
       FrameLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.Id.ll_middle;
+      id = R.id.ll_middle;
       RelativeLayout llMiddle = ViewBindings.findChildViewById(rootView, id);
       if (llMiddle == null) {
         break missingId;
       }
 
-      id = R.Id.ll_top;
+      id = R.id.ll_top;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.Id.ticket_info;
+      id = R.id.ticket_info;
       RelativeLayout ticketInfo = ViewBindings.findChildViewById(rootView, id);
       if (ticketInfo == null) {
         break missingId;
       }
 
-      id = R.Id.tv_barcode_text_download;
+      id = R.id.tv_barcode_text_download;
       TextView tvBarcodeTextDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvBarcodeTextDownload == null) {
         break missingId;
       }
 
-      id = R.Id.tv_booking_code_dialog_download;
+      id = R.id.tv_booking_code_dialog_download;
       TextView tvBookingCodeDialogDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingCodeDialogDownload == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cinema_download;
+      id = R.id.tv_cinema_download;
       TextView tvCinemaDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvCinemaDownload == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cinema_label;
+      id = R.id.tv_cinema_label;
       TextView tvCinemaLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCinemaLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_date_label;
+      id = R.id.tv_date_label;
       TextView tvDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDateLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_movie_name;
+      id = R.id.tv_movie_name;
       TextView tvMovieName = ViewBindings.findChildViewById(rootView, id);
       if (tvMovieName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pass_key_dialog_download;
+      id = R.id.tv_pass_key_dialog_download;
       TextView tvPassKeyDialogDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvPassKeyDialogDownload == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pass_key_label;
+      id = R.id.tv_pass_key_label;
       TextView tvPassKeyLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPassKeyLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tickets;
+      id = R.id.tv_tickets;
       TextView tvTickets = ViewBindings.findChildViewById(rootView, id);
       if (tvTickets == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tickets_label;
+      id = R.id.tv_tickets_label;
       TextView tvTicketsLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketsLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time_label;
+      id = R.id.tv_time_label;
       TextView tvTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_transaction_code_label;
+      id = R.id.tv_transaction_code_label;
       TextView tvTransactionCodeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionCodeLabel == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class LayoutDownloadBarcodeDetailBinding implements ViewBinding {
     // Each lookup records its id first, so a missing child view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.qr_container;
+      id = R.id.qr_container;
       // This is held as a plain View because only the included layout's binding knows its inner
       // structure.
       View qrContainer = ViewBindings.findChildViewById(rootView, id);
@@ -87,26 +87,26 @@ public final class LayoutDownloadBarcodeDetailBinding implements ViewBinding {
       // are never checked.
       ViewBarcodeMiddleEventTicketBinding binding_qrContainer = ViewBarcodeMiddleEventTicketBinding.bind(qrContainer);
 
-      id = R.Id.rl_middle;
+      id = R.id.rl_middle;
       RelativeLayout rlMiddle = ViewBindings.findChildViewById(rootView, id);
       if (rlMiddle == null) {
         break missingId;
       }
 
-      id = R.Id.view_arc;
+      id = R.id.view_arc;
       LinearLayout viewArc = ViewBindings.findChildViewById(rootView, id);
       if (viewArc == null) {
         break missingId;
       }
 
-      id = R.Id.view_header;
+      id = R.id.view_header;
       View viewHeader = ViewBindings.findChildViewById(rootView, id);
       if (viewHeader == null) {
         break missingId;
       }
       ViewHeaderTicketPopUpDownloadBinding binding_viewHeader = ViewHeaderTicketPopUpDownloadBinding.bind(viewHeader);
 
-      id = R.Id.view_title;
+      id = R.id.view_title;
       View viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;

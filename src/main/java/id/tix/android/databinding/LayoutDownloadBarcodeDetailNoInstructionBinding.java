@@ -72,7 +72,7 @@ public final class LayoutDownloadBarcodeDetailNoInstructionBinding implements Vi
     // Each lookup records its id first, so a missing child view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.qr_container;
+      id = R.id.qr_container;
       View qrContainer = ViewBindings.findChildViewById(rootView, id);
       if (qrContainer == null) {
         break missingId;
@@ -83,20 +83,20 @@ public final class LayoutDownloadBarcodeDetailNoInstructionBinding implements Vi
 
       // This layout names its middle container rlMiddle, while the detail layout uses rl_middle.
       // These are separate ids, so a lookup by one name will not find the other.
-      id = R.Id.rlMiddle;
+      id = R.id.rlMiddle;
       RelativeLayout rlMiddle = ViewBindings.findChildViewById(rootView, id);
       if (rlMiddle == null) {
         break missingId;
       }
 
-      id = R.Id.view_header;
+      id = R.id.view_header;
       View viewHeader = ViewBindings.findChildViewById(rootView, id);
       if (viewHeader == null) {
         break missingId;
       }
       ViewHeaderTicketPopUpDownloadBinding binding_viewHeader = ViewHeaderTicketPopUpDownloadBinding.bind(viewHeader);
 
-      id = R.Id.view_title;
+      id = R.id.view_title;
       View viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;

@@ -191,7 +191,7 @@ public final class LayoutDownloadQrcodeBinding implements ViewBinding {
     // A break out of this block skips the return and reaches the throw below. Reordering the
     // lookups changes only which missing id gets reported first.
     missingId: {
-      id = R.Id.iv_icon_merchant_qrcode_download;
+      id = R.id.iv_icon_merchant_qrcode_download;
       // The result is cast to the declared type on assignment. A view of another class under this
       // id throws ClassCastException here instead of taking the break.
       ImageView ivIconMerchantQrcodeDownload = ViewBindings.findChildViewById(rootView, id);
@@ -199,31 +199,31 @@ public final class LayoutDownloadQrcodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.iv_Poster;
+      id = R.id.iv_Poster;
       ImageView ivPoster = ViewBindings.findChildViewById(rootView, id);
       if (ivPoster == null) {
         break missingId;
       }
 
-      id = R.Id.iv_qrcode;
+      id = R.id.iv_qrcode;
       ImageView ivQrcode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrcode == null) {
         break missingId;
       }
 
-      id = R.Id.ll_download;
+      id = R.id.ll_download;
       LinearLayout llDownload = ViewBindings.findChildViewById(rootView, id);
       if (llDownload == null) {
         break missingId;
       }
 
-      id = R.Id.ll_how_to_cinepolis_download;
+      id = R.id.ll_how_to_cinepolis_download;
       LinearLayout llHowToCinepolisDownload = ViewBindings.findChildViewById(rootView, id);
       if (llHowToCinepolisDownload == null) {
         break missingId;
       }
 
-      id = R.Id.ll_how_to_xxi_download;
+      id = R.id.ll_how_to_xxi_download;
       LinearLayout llHowToXxiDownload = ViewBindings.findChildViewById(rootView, id);
       if (llHowToXxiDownload == null) {
         break missingId;
@@ -231,121 +231,121 @@ public final class LayoutDownloadQrcodeBinding implements ViewBinding {
 
       // ll_middle is looked up as a RelativeLayout, so the view under that id in the layout must
       // be one.
-      id = R.Id.ll_middle;
+      id = R.id.ll_middle;
       RelativeLayout llMiddle = ViewBindings.findChildViewById(rootView, id);
       if (llMiddle == null) {
         break missingId;
       }
 
-      id = R.Id.ll_top;
+      id = R.id.ll_top;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.Id.ticket_info;
+      id = R.id.ticket_info;
       RelativeLayout ticketInfo = ViewBindings.findChildViewById(rootView, id);
       if (ticketInfo == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bookcode;
+      id = R.id.tv_bookcode;
       TextView tvBookcode = ViewBindings.findChildViewById(rootView, id);
       if (tvBookcode == null) {
         break missingId;
       }
 
-      id = R.Id.tv_booking_label;
+      id = R.id.tv_booking_label;
       TextView tvBookingLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cinema;
+      id = R.id.tv_cinema;
       TextView tvCinema = ViewBindings.findChildViewById(rootView, id);
       if (tvCinema == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cinema_label;
+      id = R.id.tv_cinema_label;
       TextView tvCinemaLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCinemaLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_date_label;
+      id = R.id.tv_date_label;
       TextView tvDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDateLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_how_to_print_first_download;
+      id = R.id.tv_how_to_print_first_download;
       TextView tvHowToPrintFirstDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvHowToPrintFirstDownload == null) {
         break missingId;
       }
 
-      id = R.Id.tv_how_to_print_five_download;
+      id = R.id.tv_how_to_print_five_download;
       TextView tvHowToPrintFiveDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvHowToPrintFiveDownload == null) {
         break missingId;
       }
 
-      id = R.Id.tv_how_to_print_four_download;
+      id = R.id.tv_how_to_print_four_download;
       TextView tvHowToPrintFourDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvHowToPrintFourDownload == null) {
         break missingId;
       }
 
-      id = R.Id.tv_how_to_print_second_download;
+      id = R.id.tv_how_to_print_second_download;
       TextView tvHowToPrintSecondDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvHowToPrintSecondDownload == null) {
         break missingId;
       }
 
-      id = R.Id.tv_how_to_print_three_download;
+      id = R.id.tv_how_to_print_three_download;
       TextView tvHowToPrintThreeDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvHowToPrintThreeDownload == null) {
         break missingId;
       }
 
-      id = R.Id.tv_how_to_print_ticket_title_download;
+      id = R.id.tv_how_to_print_ticket_title_download;
       TextView tvHowToPrintTicketTitleDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvHowToPrintTicketTitleDownload == null) {
         break missingId;
       }
 
-      id = R.Id.tv_movie_name;
+      id = R.id.tv_movie_name;
       TextView tvMovieName = ViewBindings.findChildViewById(rootView, id);
       if (tvMovieName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tickets;
+      id = R.id.tv_tickets;
       TextView tvTickets = ViewBindings.findChildViewById(rootView, id);
       if (tvTickets == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tickets_label;
+      id = R.id.tv_tickets_label;
       TextView tvTicketsLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketsLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time_label;
+      id = R.id.tv_time_label;
       TextView tvTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLabel == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class LayoutDownloadQrcodeDetailBinding implements ViewBinding {
     // this level.
     int id;
     missingId: {
-      id = R.Id.qr_container;
+      id = R.id.qr_container;
       View qrContainer = ViewBindings.findChildViewById(rootView, id);
       if (qrContainer == null) {
         break missingId;
@@ -87,27 +87,27 @@ public final class LayoutDownloadQrcodeDetailBinding implements ViewBinding {
       // this method are also missing.
       ViewQrcodeMiddleEventTicketBinding binding_qrContainer = ViewQrcodeMiddleEventTicketBinding.bind(qrContainer);
 
-      id = R.Id.rl_middle;
+      id = R.id.rl_middle;
       RelativeLayout rlMiddle = ViewBindings.findChildViewById(rootView, id);
       if (rlMiddle == null) {
         break missingId;
       }
 
       // view_arc exists only in this layout. The no-instruction variant has no matching field.
-      id = R.Id.view_arc;
+      id = R.id.view_arc;
       LinearLayout viewArc = ViewBindings.findChildViewById(rootView, id);
       if (viewArc == null) {
         break missingId;
       }
 
-      id = R.Id.view_header;
+      id = R.id.view_header;
       View viewHeader = ViewBindings.findChildViewById(rootView, id);
       if (viewHeader == null) {
         break missingId;
       }
       ViewHeaderTicketPopUpDownloadBinding binding_viewHeader = ViewHeaderTicketPopUpDownloadBinding.bind(viewHeader);
 
-      id = R.Id.view_title;
+      id = R.id.view_title;
       View viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;

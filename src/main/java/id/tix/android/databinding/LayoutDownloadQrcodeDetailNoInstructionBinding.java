@@ -71,7 +71,7 @@ public final class LayoutDownloadQrcodeDetailNoInstructionBinding implements Vie
   public static LayoutDownloadQrcodeDetailNoInstructionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.qr_container;
+      id = R.id.qr_container;
       View qrContainer = ViewBindings.findChildViewById(rootView, id);
       if (qrContainer == null) {
         break missingId;
@@ -82,20 +82,20 @@ public final class LayoutDownloadQrcodeDetailNoInstructionBinding implements Vie
 
       // This layout uses the id rlMiddle, not rl_middle as the detail layout does. The two are
       // separate R ids, so renaming either one in its XML breaks this lookup.
-      id = R.Id.rlMiddle;
+      id = R.id.rlMiddle;
       RelativeLayout rlMiddle = ViewBindings.findChildViewById(rootView, id);
       if (rlMiddle == null) {
         break missingId;
       }
 
-      id = R.Id.view_header;
+      id = R.id.view_header;
       View viewHeader = ViewBindings.findChildViewById(rootView, id);
       if (viewHeader == null) {
         break missingId;
       }
       ViewHeaderTicketPopUpDownloadBinding binding_viewHeader = ViewHeaderTicketPopUpDownloadBinding.bind(viewHeader);
 
-      id = R.Id.view_title;
+      id = R.id.view_title;
       View viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class LayoutToolbarLoyaltyActivationBinding implements ViewBinding 
     missingId: {
       // Children are checked in this order, so when several are missing only the first one is
       // named in the exception.
-      id = R.id_2.ivToolbarIcon;
+      id = R.id.ivToolbarIcon;
       ImageView ivToolbarIcon = ViewBindings.findChildViewById(view, id);
       if (ivToolbarIcon == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class LayoutToolbarLoyaltyActivationBinding implements ViewBinding 
       // ClassCastException.
       Toolbar toolbarLayout = (Toolbar) view;
 
-      id = R.id_2.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(view, id);
       if (tvToolbarTitle == null) {
         break missingId;

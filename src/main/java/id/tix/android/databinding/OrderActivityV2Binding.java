@@ -109,25 +109,25 @@ public final class OrderActivityV2Binding implements ViewBinding {
     missingId: {
       // Ids are checked in this order; the first missing one ends the block and is the only one
       // reported.
-      id = R.id_2.btn_continue;
+      id = R.id.btn_continue;
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_continue;
+      id = R.id.ll_continue;
       LinearLayout llContinue = ViewBindings.findChildViewById(rootView, id);
       if (llContinue == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_payment_layout;
+      id = R.id.ll_payment_layout;
       LinearLayout llPaymentLayout = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.pb_loading_dana_balance;
+      id = R.id.pb_loading_dana_balance;
       // Included layouts are found as plain View and then wrapped by their own binding class, so
       // only presence is checked here.
       View pbLoadingDanaBalance = ViewBindings.findChildViewById(rootView, id);
@@ -137,40 +137,40 @@ public final class OrderActivityV2Binding implements ViewBinding {
       // If this nested bind throws, the ids after it are never checked.
       LoadingViewBinding binding_pbLoadingDanaBalance = LoadingViewBinding.bind(pbLoadingDanaBalance);
 
-      id = R.id_2.sv_order;
+      id = R.id.sv_order;
       ScrollView svOrder = ViewBindings.findChildViewById(rootView, id);
       if (svOrder == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_order;
+      id = R.id.toolbar_order;
       View toolbarOrder = ViewBindings.findChildViewById(rootView, id);
       if (toolbarOrder == null) {
         break missingId;
       }
       LayoutToolbarLightBinding binding_toolbarOrder = LayoutToolbarLightBinding.bind(toolbarOrder);
 
-      id = R.id_2.tv_payment_method_label;
+      id = R.id.tv_payment_method_label;
       TextView tvPaymentMethodLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethodLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.view_loading_order;
+      id = R.id.view_loading_order;
       View viewLoadingOrder = ViewBindings.findChildViewById(rootView, id);
       if (viewLoadingOrder == null) {
         break missingId;
       }
       LoadingViewBinding binding_viewLoadingOrder = LoadingViewBinding.bind(viewLoadingOrder);
 
-      id = R.id_2.view_order;
+      id = R.id.view_order;
       View viewOrder = ViewBindings.findChildViewById(rootView, id);
       if (viewOrder == null) {
         break missingId;
       }
       ViewOrderBinding binding_viewOrder = ViewOrderBinding.bind(viewOrder);
 
-      id = R.id_2.view_payment_dana;
+      id = R.id.view_payment_dana;
       View viewPaymentDana = ViewBindings.findChildViewById(rootView, id);
       if (viewPaymentDana == null) {
         break missingId;

@@ -99,31 +99,31 @@ public final class TooltipLoyaltyActivationBinding implements ViewBinding {
     int id;
     missingId: {
       // Ids are checked in field order, so only the first missing child is named.
-      id = R.id_2.cl_activate;
+      id = R.id.cl_activate;
       ConstraintLayout clActivate = ViewBindings.findChildViewById(rootView, id);
       if (clActivate == null) {
         break missingId;
       }
 
-      id = R.id_2.cl_tooltip;
+      id = R.id.cl_tooltip;
       ConstraintLayout clTooltip = ViewBindings.findChildViewById(rootView, id);
       if (clTooltip == null) {
         break missingId;
       }
 
-      id = R.id_2.cv_loyalty;
+      id = R.id.cv_loyalty;
       CardView cvLoyalty = ViewBindings.findChildViewById(rootView, id);
       if (cvLoyalty == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
@@ -131,25 +131,25 @@ public final class TooltipLoyaltyActivationBinding implements ViewBinding {
 
       // space holds no content but is still required, so removing its id from the layout makes
       // bind throw.
-      id = R.id_2.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.view_dim;
+      id = R.id.view_dim;
       // viewDim is typed as plain View, so any view class under this id is accepted.
       View viewDim = ViewBindings.findChildViewById(rootView, id);
       if (viewDim == null) {

@@ -152,7 +152,7 @@ public final class ViewActiveTicketTransactionBinding implements ViewBinding {
     // Any failed lookup breaks to the shared throw below. Only a complete set of views reaches the
     // constructor.
     missingId: {
-      id = R.Id.container_success_ticket;
+      id = R.id.container_success_ticket;
       // The generic result is cast to the declared type. A view with this ID but a different class
       // fails with ClassCastException, not with the missing-view error.
       LinearLayout containerSuccessTicket = ViewBindings.findChildViewById(rootView, id);
@@ -160,7 +160,7 @@ public final class ViewActiveTicketTransactionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.container_ticket_send_download;
+      id = R.id.container_ticket_send_download;
       View containerTicketSendDownload = ViewBindings.findChildViewById(rootView, id);
       if (containerTicketSendDownload == null) {
         break missingId;
@@ -169,19 +169,19 @@ public final class ViewActiveTicketTransactionBinding implements ViewBinding {
       // lookups here.
       ViewActiveTicketDownloadBinding binding_containerTicketSendDownload = ViewActiveTicketDownloadBinding.bind(containerTicketSendDownload);
 
-      id = R.Id.iv_already_shown;
+      id = R.id.iv_already_shown;
       ImageView ivAlreadyShown = ViewBindings.findChildViewById(rootView, id);
       if (ivAlreadyShown == null) {
         break missingId;
       }
 
-      id = R.Id.iv_qrcode;
+      id = R.id.iv_qrcode;
       ImageView ivQrcode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrcode == null) {
         break missingId;
       }
 
-      id = R.Id.iv_ticket_cutting_bottom;
+      id = R.id.iv_ticket_cutting_bottom;
       ImageView ivTicketCuttingBottom = ViewBindings.findChildViewById(rootView, id);
       if (ivTicketCuttingBottom == null) {
         break missingId;
@@ -191,67 +191,67 @@ public final class ViewActiveTicketTransactionBinding implements ViewBinding {
       // error.
       LinearLayout llActiveTicketSuccess = (LinearLayout) rootView;
 
-      id = R.Id.ll_active_ticket_success_container;
+      id = R.id.ll_active_ticket_success_container;
       LinearLayout llActiveTicketSuccessContainer = ViewBindings.findChildViewById(rootView, id);
       if (llActiveTicketSuccessContainer == null) {
         break missingId;
       }
 
-      id = R.Id.ll_label_num;
+      id = R.id.ll_label_num;
       LinearLayout llLabelNum = ViewBindings.findChildViewById(rootView, id);
       if (llLabelNum == null) {
         break missingId;
       }
 
-      id = R.Id.ll_label_pass_key;
+      id = R.id.ll_label_pass_key;
       LinearLayout llLabelPassKey = ViewBindings.findChildViewById(rootView, id);
       if (llLabelPassKey == null) {
         break missingId;
       }
 
-      id = R.Id.ll_qrcode_active_ticket;
+      id = R.id.ll_qrcode_active_ticket;
       FrameLayout llQrcodeActiveTicket = ViewBindings.findChildViewById(rootView, id);
       if (llQrcodeActiveTicket == null) {
         break missingId;
       }
 
-      id = R.Id.text_label_pass_code;
+      id = R.id.text_label_pass_code;
       TextView textLabelPassCode = ViewBindings.findChildViewById(rootView, id);
       if (textLabelPassCode == null) {
         break missingId;
       }
 
-      id = R.Id.text_label_transaction_code;
+      id = R.id.text_label_transaction_code;
       TextView textLabelTransactionCode = ViewBindings.findChildViewById(rootView, id);
       if (textLabelTransactionCode == null) {
         break missingId;
       }
 
-      id = R.Id.tv_label_num;
+      id = R.id.tv_label_num;
       TextView tvLabelNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelNum == null) {
         break missingId;
       }
 
-      id = R.Id.tv_qrcode_text;
+      id = R.id.tv_qrcode_text;
       TextView tvQrcodeText = ViewBindings.findChildViewById(rootView, id);
       if (tvQrcodeText == null) {
         break missingId;
       }
 
-      id = R.Id.tv_total_ticket_count;
+      id = R.id.tv_total_ticket_count;
       TextView tvTotalTicketCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTicketCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_transaction_code;
+      id = R.id.tv_transaction_code;
       TextView tvTransactionCode = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionCode == null) {
         break missingId;
       }
 
-      id = R.Id.tv_transaction_pass_code;
+      id = R.id.tv_transaction_pass_code;
       TextView tvTransactionPassCode = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionPassCode == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ViewAgeCategoryTeenBinding implements ViewBinding {
     // Each lookup stores its ID first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.ll_age_category_adult;
+      id = R.id.ll_age_category_adult;
       LinearLayout llAgeCategoryAdult = ViewBindings.findChildViewById(rootView, id);
       if (llAgeCategoryAdult == null) {
         break missingId;
       }
 
-      id = R.Id.ll_age_category_all_age;
+      id = R.id.ll_age_category_all_age;
       LinearLayout llAgeCategoryAllAge = ViewBindings.findChildViewById(rootView, id);
       if (llAgeCategoryAllAge == null) {
         break missingId;
       }
 
-      id = R.Id.ll_age_category_d21;
+      id = R.id.ll_age_category_d21;
       LinearLayout llAgeCategoryD21 = ViewBindings.findChildViewById(rootView, id);
       if (llAgeCategoryD21 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_age_category_teen;
+      id = R.id.ll_age_category_teen;
       LinearLayout llAgeCategoryTeen = ViewBindings.findChildViewById(rootView, id);
       if (llAgeCategoryTeen == null) {
         break missingId;

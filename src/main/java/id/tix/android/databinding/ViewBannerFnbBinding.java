@@ -69,13 +69,13 @@ public final class ViewBannerFnbBinding implements ViewBinding {
     // Each lookup stores its ID first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.iv_img_banner_fnb;
+      id = R.id.iv_img_banner_fnb;
       ImageView ivImgBannerFnb = ViewBindings.findChildViewById(rootView, id);
       if (ivImgBannerFnb == null) {
         break missingId;
       }
 
-      id = R.Id.shimmer_banner_fnb;
+      id = R.id.shimmer_banner_fnb;
       ShimmerFrameLayout shimmerBannerFnb = ViewBindings.findChildViewById(rootView, id);
       if (shimmerBannerFnb == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ViewBarcodeMiddleEventTicketBinding implements ViewBinding {
     missingId: {
       // This ID is spelled ivCode in the layout, unlike the snake_case IDs used elsewhere.
       // Renaming it in the layout means changing it here too.
-      id = R.Id.ivCode;
+      id = R.id.ivCode;
       CustomEventImageView ivCode = ViewBindings.findChildViewById(rootView, id);
       if (ivCode == null) {
         break missingId;
       }
 
-      id = R.Id.tv_book_code;
+      id = R.id.tv_book_code;
       TextView tvBookCode = ViewBindings.findChildViewById(rootView, id);
       if (tvBookCode == null) {
         break missingId;

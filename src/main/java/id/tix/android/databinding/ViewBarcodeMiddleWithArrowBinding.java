@@ -69,7 +69,7 @@ public final class ViewBarcodeMiddleWithArrowBinding implements ViewBinding {
     // Each lookup stores its ID first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.barcode_container;
+      id = R.id.barcode_container;
       View barcodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (barcodeContainer == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class ViewBarcodeMiddleWithArrowBinding implements ViewBinding {
       ViewBarcodeMiddleEventTicketBinding binding_barcodeContainer = ViewBarcodeMiddleEventTicketBinding.bind(barcodeContainer);
 
       // Arrow IDs use camelCase, matching the layout, not the snake_case of barcode_container.
-      id = R.Id.ivLeftArrow;
+      id = R.id.ivLeftArrow;
       ImageView ivLeftArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftArrow == null) {
         break missingId;
       }
 
-      id = R.Id.ivRightArrow;
+      id = R.id.ivRightArrow;
       ImageView ivRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivRightArrow == null) {
         break missingId;

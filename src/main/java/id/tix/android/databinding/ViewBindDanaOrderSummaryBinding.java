@@ -73,13 +73,13 @@ public final class ViewBindDanaOrderSummaryBinding implements ViewBinding {
       // throws ClassCastException here, before any missing-view check.
       ConstraintLayout clDanaInformation = (ConstraintLayout) rootView;
 
-      id = R.Id.ev_activate_dana;
+      id = R.id.ev_activate_dana;
       EllipseView evActivateDana = ViewBindings.findChildViewById(rootView, id);
       if (evActivateDana == null) {
         break missingId;
       }
 
-      id = R.Id.iv_logo_dana;
+      id = R.id.iv_logo_dana;
       ImageView ivLogoDana = ViewBindings.findChildViewById(rootView, id);
       if (ivLogoDana == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ViewButtonDownloadEventPopUpBinding implements ViewBinding {
     // On leaving the block early, id holds the view that was not found.
     int id;
     missingId: {
-      id = R.Id.tvDownload;
+      id = R.id.tvDownload;
       TextView tvDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;

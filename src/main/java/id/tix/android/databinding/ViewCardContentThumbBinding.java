@@ -66,7 +66,7 @@ public final class ViewCardContentThumbBinding implements ViewBinding {
       CardView cvPictureOfMovie = (CardView) rootView;
 
       // iv_content_thumb must exist below the root, or bind throws with its name.
-      id = R.Id.iv_content_thumb;
+      id = R.id.iv_content_thumb;
       ImageView ivContentThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivContentThumb == null) {
         break missingId;

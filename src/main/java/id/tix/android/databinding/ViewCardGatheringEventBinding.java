@@ -95,13 +95,13 @@ public final class ViewCardGatheringEventBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first absent ID. Only that one is reported,
       // even when several are missing.
-      id = R.Id.iv_item_gathering_event_poster;
+      id = R.id.iv_item_gathering_event_poster;
       ImageView ivItemGatheringEventPoster = ViewBindings.findChildViewById(rootView, id);
       if (ivItemGatheringEventPoster == null) {
         break missingId;
       }
 
-      id = R.Id.tv_item_gathering_event_actual_price;
+      id = R.id.tv_item_gathering_event_actual_price;
       // The generic result is cast to the declared type. A view of another type carrying this ID
       // throws ClassCastException here.
       CurrencyTextView tvItemGatheringEventActualPrice = ViewBindings.findChildViewById(rootView, id);
@@ -109,37 +109,37 @@ public final class ViewCardGatheringEventBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_item_gathering_event_address;
+      id = R.id.tv_item_gathering_event_address;
       TextView tvItemGatheringEventAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvItemGatheringEventAddress == null) {
         break missingId;
       }
 
-      id = R.Id.tv_item_gathering_event_title;
+      id = R.id.tv_item_gathering_event_title;
       TextView tvItemGatheringEventTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemGatheringEventTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_label_startfrom;
+      id = R.id.tv_label_startfrom;
       TextView tvLabelStartfrom = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelStartfrom == null) {
         break missingId;
       }
 
-      id = R.Id.tv_normal_price;
+      id = R.id.tv_normal_price;
       CurrencyTextView tvNormalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sold;
+      id = R.id.tv_sold;
       TextView tvSold = ViewBindings.findChildViewById(rootView, id);
       if (tvSold == null) {
         break missingId;
       }
 
-      id = R.Id.v_price;
+      id = R.id.v_price;
       // vPrice is a LinearLayout, so a differently typed view with this ID fails the same way.
       LinearLayout vPrice = ViewBindings.findChildViewById(rootView, id);
       if (vPrice == null) {

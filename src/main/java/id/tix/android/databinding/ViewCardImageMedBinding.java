@@ -66,7 +66,7 @@ public final class ViewCardImageMedBinding implements ViewBinding {
       CardView cvPicture = (CardView) rootView;
 
       // iv_picture_content must exist below the root, or bind throws naming it.
-      id = R.Id.iv_picture_content;
+      id = R.id.iv_picture_content;
       ImageView ivPictureContent = ViewBindings.findChildViewById(rootView, id);
       if (ivPictureContent == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ViewCardMovieBinding implements ViewBinding {
       CardView cvPictureOfMovie = (CardView) rootView;
 
       // iv_picture_of_movie must exist below the root, or bind throws naming it.
-      id = R.Id.iv_picture_of_movie;
+      id = R.id.iv_picture_of_movie;
       ImageView ivPictureOfMovie = ViewBindings.findChildViewById(rootView, id);
       if (ivPictureOfMovie == null) {
         break missingId;

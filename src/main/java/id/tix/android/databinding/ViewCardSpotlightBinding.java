@@ -74,13 +74,13 @@ public final class ViewCardSpotlightBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first absent ID. With tv_summary and iv_poster
       // both missing, only iv_poster is reported.
-      id = R.Id.iv_poster;
+      id = R.id.iv_poster;
       ImageView ivPoster = ViewBindings.findChildViewById(rootView, id);
       if (ivPoster == null) {
         break missingId;
       }
 
-      id = R.Id.tv_spotlight_like_count;
+      id = R.id.tv_spotlight_like_count;
       // The generic result is cast to TextView, so a differently typed view with this ID throws
       // ClassCastException.
       TextView tvSpotlightLikeCount = ViewBindings.findChildViewById(rootView, id);
@@ -88,13 +88,13 @@ public final class ViewCardSpotlightBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_spotlight_view_count;
+      id = R.id.tv_spotlight_view_count;
       TextView tvSpotlightViewCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSpotlightViewCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_summary;
+      id = R.id.tv_summary;
       TextView tvSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvSummary == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ViewCardTrailerBinding implements ViewBinding {
     // On leaving the block early, id holds the view that was not found.
     int id;
     missingId: {
-      id = R.Id.iv_trailer;
+      id = R.id.iv_trailer;
       ImageView ivTrailer = ViewBindings.findChildViewById(rootView, id);
       if (ivTrailer == null) {
         break missingId;

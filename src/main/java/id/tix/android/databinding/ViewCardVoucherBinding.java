@@ -91,7 +91,7 @@ public final class ViewCardVoucherBinding implements ViewBinding {
     // Views are checked in field order, and the first absent one ends the block. id always holds
     // the id tried last, so the error names that view.
     missingId: {
-      id = R.Id.cl_active_voucher_container;
+      id = R.id.cl_active_voucher_container;
       ConstraintLayout clActiveVoucherContainer = ViewBindings.findChildViewById(rootView, id);
       if (clActiveVoucherContainer == null) {
         break missingId;
@@ -101,31 +101,31 @@ public final class ViewCardVoucherBinding implements ViewBinding {
       // reach the missing-view error. A root of another type throws ClassCastException instead.
       ConstraintLayout clVoucherContainer = (ConstraintLayout) rootView;
 
-      id = R.Id.iv_voucher_image;
+      id = R.id.iv_voucher_image;
       ImageView ivVoucherImage = ViewBindings.findChildViewById(rootView, id);
       if (ivVoucherImage == null) {
         break missingId;
       }
 
-      id = R.Id.tv_voucher_expiration;
+      id = R.id.tv_voucher_expiration;
       TextView tvVoucherExpiration = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherExpiration == null) {
         break missingId;
       }
 
-      id = R.Id.tv_voucher_price;
+      id = R.id.tv_voucher_price;
       TextView tvVoucherPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_voucher_price_original;
+      id = R.id.tv_voucher_price_original;
       TextView tvVoucherPriceOriginal = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherPriceOriginal == null) {
         break missingId;
       }
 
-      id = R.Id.tv_voucher_title;
+      id = R.id.tv_voucher_title;
       TextView tvVoucherTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherTitle == null) {
         break missingId;

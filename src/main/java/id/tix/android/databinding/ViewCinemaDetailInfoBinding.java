@@ -106,31 +106,31 @@ public final class ViewCinemaDetailInfoBinding implements ViewBinding {
     // Lookups stop at the first absent view. id keeps that view's id for the message after the
     // block.
     missingId: {
-      id = R.Id.iv_icon_favorite;
+      id = R.id.iv_icon_favorite;
       ImageView ivIconFavorite = ViewBindings.findChildViewById(rootView, id);
       if (ivIconFavorite == null) {
         break missingId;
       }
 
-      id = R.Id.ll_cinema_info;
+      id = R.id.ll_cinema_info;
       LinearLayout llCinemaInfo = ViewBindings.findChildViewById(rootView, id);
       if (llCinemaInfo == null) {
         break missingId;
       }
 
-      id = R.Id.ll_favorite_button;
+      id = R.id.ll_favorite_button;
       LinearLayout llFavoriteButton = ViewBindings.findChildViewById(rootView, id);
       if (llFavoriteButton == null) {
         break missingId;
       }
 
-      id = R.Id.map;
+      id = R.id.map;
       FrameLayout map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
-      id = R.Id.pb_image_loading;
+      id = R.id.pb_image_loading;
       // Looked up as a plain View because this id belongs to the include's root. Its children are
       // reached through LoadingViewBinding.
       View pbImageLoading = ViewBindings.findChildViewById(rootView, id);
@@ -144,25 +144,25 @@ public final class ViewCinemaDetailInfoBinding implements ViewBinding {
       // error. A root that is not a RelativeLayout throws ClassCastException.
       RelativeLayout rlCinemaInfo = (RelativeLayout) rootView;
 
-      id = R.Id.rl_cinema_top;
+      id = R.id.rl_cinema_top;
       RelativeLayout rlCinemaTop = ViewBindings.findChildViewById(rootView, id);
       if (rlCinemaTop == null) {
         break missingId;
       }
 
-      id = R.Id.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.Id.tv_contact;
+      id = R.id.tv_contact;
       TextView tvContact = ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;
       }
 
-      id = R.Id.tv_favorite_button_label;
+      id = R.id.tv_favorite_button_label;
       TextView tvFavoriteButtonLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteButtonLabel == null) {
         break missingId;

@@ -100,43 +100,43 @@ public final class ViewCinemaDetailPromoBinding implements ViewBinding {
       // root of another type throws ClassCastException.
       RelativeLayout containerPromoCinemaDetail = (RelativeLayout) rootView;
 
-      id = R.Id.iv_close_promo_layout;
+      id = R.id.iv_close_promo_layout;
       ImageView ivClosePromoLayout = ViewBindings.findChildViewById(rootView, id);
       if (ivClosePromoLayout == null) {
         break missingId;
       }
 
-      id = R.Id.iv_promo_badge;
+      id = R.id.iv_promo_badge;
       ImageView ivPromoBadge = ViewBindings.findChildViewById(rootView, id);
       if (ivPromoBadge == null) {
         break missingId;
       }
 
-      id = R.Id.ll_bottom_cinema_promo;
+      id = R.id.ll_bottom_cinema_promo;
       LinearLayout llBottomCinemaPromo = ViewBindings.findChildViewById(rootView, id);
       if (llBottomCinemaPromo == null) {
         break missingId;
       }
 
-      id = R.Id.ll_container_text_cinema_promo;
+      id = R.id.ll_container_text_cinema_promo;
       LinearLayout llContainerTextCinemaPromo = ViewBindings.findChildViewById(rootView, id);
       if (llContainerTextCinemaPromo == null) {
         break missingId;
       }
 
-      id = R.Id.rl_close_promo_container;
+      id = R.id.rl_close_promo_container;
       RelativeLayout rlClosePromoContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlClosePromoContainer == null) {
         break missingId;
       }
 
-      id = R.Id.tv_first_text_promo;
+      id = R.id.tv_first_text_promo;
       TextView tvFirstTextPromo = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTextPromo == null) {
         break missingId;
       }
 
-      id = R.Id.tv_last_text_promo;
+      id = R.id.tv_last_text_promo;
       TextView tvLastTextPromo = ViewBindings.findChildViewById(rootView, id);
       if (tvLastTextPromo == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ViewCinemaFilterNowShowingBinding implements ViewBinding {
     int id;
     // If the RecyclerView id is absent, control jumps to the error below with id still set to it.
     missingId: {
-      id = R.Id.rv_cinema_filter_now_showing;
+      id = R.id.rv_cinema_filter_now_showing;
       RecyclerView rvCinemaFilterNowShowing = ViewBindings.findChildViewById(rootView, id);
       if (rvCinemaFilterNowShowing == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ViewCinemaPromoBadgeBinding implements ViewBinding {
       // not a RelativeLayout throws ClassCastException.
       RelativeLayout badgeFrameLayout = (RelativeLayout) rootView;
 
-      id = R.Id.iv_promo_badge;
+      id = R.id.iv_promo_badge;
       ImageView ivPromoBadge = ViewBindings.findChildViewById(rootView, id);
       if (ivPromoBadge == null) {
         break missingId;

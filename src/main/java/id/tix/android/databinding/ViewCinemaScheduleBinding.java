@@ -87,13 +87,13 @@ public final class ViewCinemaScheduleBinding implements ViewBinding {
       // a LinearLayout throws ClassCastException.
       LinearLayout llCinemaInfo = (LinearLayout) rootView;
 
-      id = R.Id.ll_no_movie;
+      id = R.id.ll_no_movie;
       ErrorView llNoMovie = ViewBindings.findChildViewById(rootView, id);
       if (llNoMovie == null) {
         break missingId;
       }
 
-      id = R.Id.pb_day_loading;
+      id = R.id.pb_day_loading;
       // Held as a plain View because the id marks an include's root. It is wrapped only after the
       // null check, so the nested bind never receives null.
       View pbDayLoading = ViewBindings.findChildViewById(rootView, id);
@@ -104,20 +104,20 @@ public final class ViewCinemaScheduleBinding implements ViewBinding {
 
       // Each include needs its own id. With a shared id, both lookups would return the same first
       // match.
-      id = R.Id.pb_schedule_loading;
+      id = R.id.pb_schedule_loading;
       View pbScheduleLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbScheduleLoading == null) {
         break missingId;
       }
       LoadingViewBinding binding_pbScheduleLoading = LoadingViewBinding.bind(pbScheduleLoading);
 
-      id = R.Id.rv_movies_by_theatre;
+      id = R.id.rv_movies_by_theatre;
       RecyclerView rvMoviesByTheatre = ViewBindings.findChildViewById(rootView, id);
       if (rvMoviesByTheatre == null) {
         break missingId;
       }
 
-      id = R.Id.view_day_selection;
+      id = R.id.view_day_selection;
       DaysSelectionView viewDaySelection = ViewBindings.findChildViewById(rootView, id);
       if (viewDaySelection == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class ViewItemOnboardingBinding implements ViewBinding {
     int id;
     missingId: {
       // Children are checked in this order; the first missing one ends the block and is reported.
-      id = R.id_2.btn_onboarding;
+      id = R.id.btn_onboarding;
       Button btnOnboarding = ViewBindings.findChildViewById(rootView, id);
       if (btnOnboarding == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class ViewItemOnboardingBinding implements ViewBinding {
       // rather than the missing-view exception.
       ConstraintLayout containerItemOnboarding = (ConstraintLayout) rootView;
 
-      id = R.id_2.iv_background_onboarding;
+      id = R.id.iv_background_onboarding;
       ImageView ivBackgroundOnboarding = ViewBindings.findChildViewById(rootView, id);
       if (ivBackgroundOnboarding == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_desc_onboarding;
+      id = R.id.tv_desc_onboarding;
       TextView tvDescOnboarding = ViewBindings.findChildViewById(rootView, id);
       if (tvDescOnboarding == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title_onboarding;
+      id = R.id.tv_title_onboarding;
       TextView tvTitleOnboarding = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleOnboarding == null) {
         break missingId;

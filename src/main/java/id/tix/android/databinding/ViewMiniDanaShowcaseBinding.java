@@ -88,7 +88,7 @@ public final class ViewMiniDanaShowcaseBinding implements ViewBinding {
     int id;
     missingId: {
       // Ids are checked in this order, so only the first missing child is named.
-      id = R.id_2.rl_data;
+      id = R.id.rl_data;
       RelativeLayout rlData = ViewBindings.findChildViewById(rootView, id);
       if (rlData == null) {
         break missingId;
@@ -98,31 +98,31 @@ public final class ViewMiniDanaShowcaseBinding implements ViewBinding {
       // ids are checked.
       RelativeLayout rlMainShowcase = (RelativeLayout) rootView;
 
-      id = R.id_2.tv_mini_data_menu_description;
+      id = R.id.tv_mini_data_menu_description;
       TextView tvMiniDataMenuDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvMiniDataMenuDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_mini_data_menu_title;
+      id = R.id.tv_mini_data_menu_title;
       TextView tvMiniDataMenuTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMiniDataMenuTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.view_bottom;
+      id = R.id.view_bottom;
       View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.view_top;
+      id = R.id.view_top;
       View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }
 
-      id = R.id_2.vw_dana_bind;
+      id = R.id.vw_dana_bind;
       // The lookup result is cast to DanaBalanceView on assignment; a view of another class under
       // this id throws ClassCastException instead of taking the missing-id path.
       DanaBalanceView vwDanaBind = ViewBindings.findChildViewById(rootView, id);

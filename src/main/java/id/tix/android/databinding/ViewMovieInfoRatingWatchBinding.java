@@ -108,7 +108,7 @@ public final class ViewMovieInfoRatingWatchBinding implements ViewBinding {
         // Any break skips the return and falls through to the throw. The lookups run in field
         // order, so reordering them changes which view gets reported when several are missing.
         missingId: {
-            id = R.Id.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
@@ -116,61 +116,61 @@ public final class ViewMovieInfoRatingWatchBinding implements ViewBinding {
 
             // Group is a ConstraintLayout helper with no content of its own. Changing its
             // visibility changes the visibility of the views it references.
-            id = R.Id.group_rating;
+            id = R.id.group_rating;
             Group groupRating = ViewBindings.findChildViewById(rootView, id);
             if (groupRating == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_add_watch_list;
+            id = R.id.iv_add_watch_list;
             ToggleAnimationButton ivAddWatchList = ViewBindings.findChildViewById(rootView, id);
             if (ivAddWatchList == null) {
                 break missingId;
             }
 
-            id = R.Id.rb_total_bar;
+            id = R.id.rb_total_bar;
             SimpleRatingBar rbTotalBar = ViewBindings.findChildViewById(rootView, id);
             if (rbTotalBar == null) {
                 break missingId;
             }
 
-            id = R.Id.rl_total_bar;
+            id = R.id.rl_total_bar;
             RelativeLayout rlTotalBar = ViewBindings.findChildViewById(rootView, id);
             if (rlTotalBar == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_total_score;
+            id = R.id.tv_total_score;
             TextView tvTotalScore = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalScore == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_total_votes;
+            id = R.id.tv_total_votes;
             TextView tvTotalVotes = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalVotes == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_total_watch;
+            id = R.id.tv_total_watch;
             TextView tvTotalWatch = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalWatch == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_up_coming_rating;
+            id = R.id.tv_up_coming_rating;
             TextView tvUpComingRating = ViewBindings.findChildViewById(rootView, id);
             if (tvUpComingRating == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_waiting_rating;
+            id = R.id.tv_waiting_rating;
             TextView tvWaitingRating = ViewBindings.findChildViewById(rootView, id);
             if (tvWaitingRating == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_watch_list;
+            id = R.id.tv_watch_list;
             TextView tvWatchList = ViewBindings.findChildViewById(rootView, id);
             if (tvWatchList == null) {
                 break missingId;

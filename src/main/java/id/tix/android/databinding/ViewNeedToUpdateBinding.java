@@ -58,25 +58,25 @@ public final class ViewNeedToUpdateBinding implements ViewBinding {
     // Always holds the id of the last lookup, so the exception names the first missing view.
     int id;
     missingId: {
-      id = R.Id.button_close;
+      id = R.id.button_close;
       ImageView buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.Id.button_update_now;
+      id = R.id.button_update_now;
       Button buttonUpdateNow = ViewBindings.findChildViewById(rootView, id);
       if (buttonUpdateNow == null) {
         break missingId;
       }
 
-      id = R.Id.text_home_update_body;
+      id = R.id.text_home_update_body;
       TextView textHomeUpdateBody = ViewBindings.findChildViewById(rootView, id);
       if (textHomeUpdateBody == null) {
         break missingId;
       }
 
-      id = R.Id.text_home_update_title;
+      id = R.id.text_home_update_title;
       TextView textHomeUpdateTitle = ViewBindings.findChildViewById(rootView, id);
       if (textHomeUpdateTitle == null) {
         break missingId;

@@ -71,31 +71,31 @@ public final class ViewNewsBottomBinding implements ViewBinding {
         // The lookups run in field order. The first null leaves its id in id and jumps straight to
         // the throw.
         missingId: {
-            id = R.Id.iv_like;
+            id = R.id.iv_like;
             ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
             if (ivLike == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_like_count;
+            id = R.id.iv_like_count;
             TextView ivLikeCount = ViewBindings.findChildViewById(rootView, id);
             if (ivLikeCount == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_view;
+            id = R.id.iv_view;
             ImageView ivView = ViewBindings.findChildViewById(rootView, id);
             if (ivView == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_schedule_date;
+            id = R.id.tv_schedule_date;
             TextView tvScheduleDate = ViewBindings.findChildViewById(rootView, id);
             if (tvScheduleDate == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_view_count;
+            id = R.id.tv_view_count;
             TextView tvViewCount = ViewBindings.findChildViewById(rootView, id);
             if (tvViewCount == null) {
                 break missingId;

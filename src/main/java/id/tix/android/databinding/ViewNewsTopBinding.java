@@ -52,13 +52,13 @@ public final class ViewNewsTopBinding implements ViewBinding {
         // Keeps the last looked-up id so the thrown message can name the missing view.
         int id;
         missingId: {
-            id = R.Id.tv_news_tag;
+            id = R.id.tv_news_tag;
             TextView tvNewsTag = ViewBindings.findChildViewById(rootView, id);
             if (tvNewsTag == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_news_title;
+            id = R.id.tv_news_title;
             TextView tvNewsTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvNewsTitle == null) {
                 break missingId;

@@ -54,7 +54,7 @@ public final class ViewNoRefundFooterTicketDetailBinding implements ViewBinding 
     missingId: {
       // If the root is not a LinearLayout, the cast that follows this lookup throws
       // ClassCastException before the contact view is checked.
-      id = R.Id.ll_no_refund_view;
+      id = R.id.ll_no_refund_view;
       LinearLayout llNoRefundView = ViewBindings.findChildViewById(rootView, id);
       if (llNoRefundView == null) {
         break missingId;
@@ -65,7 +65,7 @@ public final class ViewNoRefundFooterTicketDetailBinding implements ViewBinding 
 
       // No lookup is done for llTaxInformation. findChildViewById searches only below the root, so
       // the root is taken directly and never triggers the missing-view error.
-      id = R.Id.tv_ticket_detail_contact_cs;
+      id = R.id.tv_ticket_detail_contact_cs;
       TextView tvTicketDetailContactCs = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketDetailContactCs == null) {
         break missingId;

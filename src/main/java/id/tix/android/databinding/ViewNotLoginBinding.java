@@ -52,7 +52,7 @@ public final class ViewNotLoginBinding implements ViewBinding {
   public static ViewNotLoginBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.btn_login_or_regist;
+      id = R.id.btn_login_or_regist;
       Button btnLoginOrRegist = ViewBindings.findChildViewById(rootView, id);
       if (btnLoginOrRegist == null) {
         break missingId;
@@ -63,7 +63,7 @@ public final class ViewNotLoginBinding implements ViewBinding {
 
       // llIsNotLoggedIn is not looked up: findChildViewById searches only below the root. If the
       // root is not a LinearLayout, the preceding cast has already thrown ClassCastException.
-      id = R.Id.rv_not_logged_in_setting;
+      id = R.id.rv_not_logged_in_setting;
       RecyclerView rvNotLoggedInSetting = ViewBindings.findChildViewById(rootView, id);
       if (rvNotLoggedInSetting == null) {
         break missingId;

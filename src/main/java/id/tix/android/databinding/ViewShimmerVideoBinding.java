@@ -69,19 +69,19 @@ public final class ViewShimmerVideoBinding implements ViewBinding {
     // Lookups run in field order. On a failed check, id still holds the id just sought, so the
     // error below names the first missing view.
     missingId: {
-      id = R.Id.cv_shimmer_video;
+      id = R.id.cv_shimmer_video;
       CardView cvShimmerVideo = ViewBindings.findChildViewById(rootView, id);
       if (cvShimmerVideo == null) {
         break missingId;
       }
 
-      id = R.Id.view_shimmer_video_subtitle;
+      id = R.id.view_shimmer_video_subtitle;
       View viewShimmerVideoSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (viewShimmerVideoSubtitle == null) {
         break missingId;
       }
 
-      id = R.Id.view_shimmer_video_title;
+      id = R.id.view_shimmer_video_title;
       View viewShimmerVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewShimmerVideoTitle == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class ViewShimmerVoucherListBinding implements ViewBinding {
     // Each failed check breaks out with id set to the view just looked up. The message below
     // therefore names the first of poster, subtitle and title that is absent.
     missingId: {
-      id = R.Id.view_shimmer_poster;
+      id = R.id.view_shimmer_poster;
       View viewShimmerPoster = ViewBindings.findChildViewById(rootView, id);
       if (viewShimmerPoster == null) {
         break missingId;
       }
 
-      id = R.Id.view_shimmer_subtitle_1;
+      id = R.id.view_shimmer_subtitle_1;
       View viewShimmerSubtitle1 = ViewBindings.findChildViewById(rootView, id);
       if (viewShimmerSubtitle1 == null) {
         break missingId;
       }
 
-      id = R.Id.view_shimmer_title;
+      id = R.id.view_shimmer_title;
       View viewShimmerTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewShimmerTitle == null) {
         break missingId;

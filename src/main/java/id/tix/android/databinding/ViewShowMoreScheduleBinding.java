@@ -69,7 +69,7 @@ public final class ViewShowMoreScheduleBinding implements ViewBinding {
     // The button is checked before the progress bar. If a lookup fails, id still names that view
     // for the error below.
     missingId: {
-      id = R.Id.btn_load_more_schedule;
+      id = R.id.btn_load_more_schedule;
       Button btnLoadMoreSchedule = ViewBindings.findChildViewById(rootView, id);
       if (btnLoadMoreSchedule == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ViewShowMoreScheduleBinding implements ViewBinding {
       // The root layout itself serves as the load-more container.
       LinearLayout llLoadMore = (LinearLayout) rootView;
 
-      id = R.Id.pb_loadmore_schedule;
+      id = R.id.pb_loadmore_schedule;
       ProgressBar pbLoadmoreSchedule = ViewBindings.findChildViewById(rootView, id);
       if (pbLoadmoreSchedule == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ViewSnackbarTooltipBinding implements ViewBinding {
     // The close button is sought before the message. If either is absent, id keeps its id so the
     // error below can name it.
     missingId: {
-      id = R.Id.iv_tooltip_close_button;
+      id = R.id.iv_tooltip_close_button;
       ImageView ivTooltipCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (ivTooltipCloseButton == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ViewSnackbarTooltipBinding implements ViewBinding {
       // The root layout itself serves as the tooltip container.
       LinearLayout llTooltipContainer = (LinearLayout) rootView;
 
-      id = R.Id.tv_tooltip_message;
+      id = R.id.tv_tooltip_message;
       TextView tvTooltipMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvTooltipMessage == null) {
         break missingId;

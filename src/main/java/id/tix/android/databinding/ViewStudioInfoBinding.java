@@ -63,13 +63,13 @@ public final class ViewStudioInfoBinding implements ViewBinding {
     // tv_price is checked before tv_studio_category. A failed check leaves id on that view, and
     // the error below reports it.
     missingId: {
-      id = R.Id.tv_price;
+      id = R.id.tv_price;
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_studio_category;
+      id = R.id.tv_studio_category;
       AppCompatTextView tvStudioCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvStudioCategory == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ViewTabTitleBinding implements ViewBinding {
     int id;
     // Only one lookup happens, so a failure always reports tv_title.
     missingId: {
-      id = R.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

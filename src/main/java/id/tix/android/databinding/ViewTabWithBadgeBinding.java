@@ -62,13 +62,13 @@ public final class ViewTabWithBadgeBinding implements ViewBinding {
     // The badge is checked before the title. id keeps the id of the view that failed so the error
     // below can name it.
     missingId: {
-      id = R.Id.iv_badge;
+      id = R.id.iv_badge;
       ImageView ivBadge = ViewBindings.findChildViewById(rootView, id);
       if (ivBadge == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ViewTaxFooterTicketDetailBinding implements ViewBinding {
       // The root layout itself serves as the tax information container.
       LinearLayout llTaxInformation = (LinearLayout) rootView;
 
-      id = R.Id.tv_ticket_detail_contact_cs;
+      id = R.id.tv_ticket_detail_contact_cs;
       TextView tvTicketDetailContactCs = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketDetailContactCs == null) {
         break missingId;

@@ -85,7 +85,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
     private YouTubePlayerHelper activeHelper;
     private YouTubePlayer activePlayer;
 
-    @BindView(R.id_2.img_refresh)
+    @BindView(R.id.img_refresh)
     public SmartRefreshLayout refreshLayout;
 
     public static final String STATE_SAVED_DATA = "toro:yt:saved_data";
@@ -796,8 +796,8 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
 
         dialogBuilder.setView(view);
 
-        Button btnCancel = view.findViewById(R.id_2.btn_no);
-        Button btnOK = view.findViewById(R.id_2.btn_yes);
+        Button btnCancel = view.findViewById(R.id.btn_no);
+        Button btnOK = view.findViewById(R.id.btn_yes);
 
 
         btnCancel.setOnClickListener(this::onMobileDataDeclined);
@@ -812,7 +812,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
     }
 
     private void initData(Bundle savedInstanceState) {
-        container = (Container) findViewById(R.id_2.recycler);
+        container = (Container) findViewById(R.id.recycler);
         windowManager = getWindowManager();
 
         // The requested orientation is read only on first creation. After recreation the field
@@ -1017,8 +1017,8 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
 
         dialogBuilder.setView(view);
 
-        Button btnCancel = view.findViewById(R.id_2.btn_no_thanks);
-        Button btnOK = view.findViewById(R.id_2.btn_go_download);
+        Button btnCancel = view.findViewById(R.id.btn_no_thanks);
+        Button btnOK = view.findViewById(R.id.btn_go_download);
 
         btnCancel.setOnClickListener(this::onNoYoutubeDismissed);
         btnOK.setOnClickListener(this::onGoDownloadClicked);

@@ -32,16 +32,16 @@ public class CinemasFragment_ViewBinding implements Unbinder {
 
     // A missing id or a view of another class throws IllegalStateException naming the field;
     // lookups before the failure stay assigned.
-    target.rvCinemas = Utils.findRequiredViewAsType(source, R.Id.rv_cinemas, "field 'rvCinemas'", RecyclerView.class);
-    target.errorCinemas = Utils.findRequiredViewAsType(source, R.Id.ll_no_cinemas, "field 'errorCinemas'", ErrorView.class);
-    target.clCinema = Utils.findRequiredViewAsType(source, R.Id.cl_cinema, "field 'clCinema'", ConstraintLayout.class);
-    target.shimmerCinema = Utils.findRequiredViewAsType(source, R.Id.shimmer_cinema, "field 'shimmerCinema'", ShimmerFrameLayout.class);
-    target.locationView = Utils.findRequiredViewAsType(source, R.Id.view_location, "field 'locationView'", LocationView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.Id.refresh_layout_cinema, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.rvCinemas = Utils.findRequiredViewAsType(source, R.id.rv_cinemas, "field 'rvCinemas'", RecyclerView.class);
+    target.errorCinemas = Utils.findRequiredViewAsType(source, R.id.ll_no_cinemas, "field 'errorCinemas'", ErrorView.class);
+    target.clCinema = Utils.findRequiredViewAsType(source, R.id.cl_cinema, "field 'clCinema'", ConstraintLayout.class);
+    target.shimmerCinema = Utils.findRequiredViewAsType(source, R.id.shimmer_cinema, "field 'shimmerCinema'", ShimmerFrameLayout.class);
+    target.locationView = Utils.findRequiredViewAsType(source, R.id.view_location, "field 'locationView'", LocationView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout_cinema, "field 'refreshLayout'", SmartRefreshLayout.class);
     // tv_result and iv_icon are resolved only inside source, so views with the same ids outside it
     // are never picked up.
-    target.tvRefreshResult = Utils.findRequiredViewAsType(source, R.Id.tv_result, "field 'tvRefreshResult'", TextView.class);
-    target.ivRefreshResultIcon = Utils.findRequiredViewAsType(source, R.Id.iv_icon, "field 'ivRefreshResultIcon'", ImageView.class);
+    target.tvRefreshResult = Utils.findRequiredViewAsType(source, R.id.tv_result, "field 'tvRefreshResult'", TextView.class);
+    target.ivRefreshResultIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivRefreshResultIcon'", ImageView.class);
   }
 
   @Override

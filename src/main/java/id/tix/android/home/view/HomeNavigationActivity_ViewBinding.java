@@ -31,13 +31,13 @@ public class HomeNavigationActivity_ViewBinding implements Unbinder {
 
     // Lookups throw IllegalStateException naming the field when the id is missing or the class
     // does not match.
-    target.ivAccount = Utils.findRequiredViewAsType(source, R.Id.iv_account, "field 'ivAccount'", ImageView.class);
-    target.clAccount = Utils.findRequiredViewAsType(source, R.Id.cl_account, "field 'clAccount'", ConstraintLayout.class);
-    target.tvBadge = Utils.findRequiredViewAsType(source, R.Id.tv_badge, "field 'tvBadge'", TextView.class);
-    target.clNotification = Utils.findRequiredViewAsType(source, R.Id.cl_notification, "field 'clNotification'", ConstraintLayout.class);
-    target.navigation = Utils.findRequiredViewAsType(source, R.Id.navigation, "field 'navigation'", BottomNavigationView.class);
+    target.ivAccount = Utils.findRequiredViewAsType(source, R.id.iv_account, "field 'ivAccount'", ImageView.class);
+    target.clAccount = Utils.findRequiredViewAsType(source, R.id.cl_account, "field 'clAccount'", ConstraintLayout.class);
+    target.tvBadge = Utils.findRequiredViewAsType(source, R.id.tv_badge, "field 'tvBadge'", TextView.class);
+    target.clNotification = Utils.findRequiredViewAsType(source, R.id.cl_notification, "field 'clNotification'", ConstraintLayout.class);
+    target.navigation = Utils.findRequiredViewAsType(source, R.id.navigation, "field 'navigation'", BottomNavigationView.class);
     // Untyped lookup: any View class in the layout satisfies this field.
-    target.vBlockSearch = Utils.findRequiredView(source, R.Id.v_block_search, "field 'vBlockSearch'");
+    target.vBlockSearch = Utils.findRequiredView(source, R.id.v_block_search, "field 'vBlockSearch'");
   }
 
   @Override

@@ -41,24 +41,24 @@ public class SeatActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.svSeatLayout = Utils.d(source, R.id_2.sv_seat_layout, "field 'svSeatLayout'", SeatTable.class);
-    target.tvWarn = Utils.d(source, id.tix.android.R.id_2.tv_warn_compulsory_seat, "field 'tvWarn'", TextView.class);
-    target.tvScreenTitle = Utils.d(source, id.tix.android.R.id_2.tv_screen_title_seat, "field 'tvScreenTitle'", TextView.class);
-    target.rvSelectedSeat = Utils.d(source, R.id_2.rv_grid_selected_seat, "field 'rvSelectedSeat'", RecyclerView.class);
-    target.viewWarningNotice = Utils.c(source, id.tix.android.R.id_2.view_warning_notice_click, "field 'viewWarningNotice'");
-    target.timeShowSeatView = Utils.d(source, R.id_2.time_show_seat_view, "field 'timeShowSeatView'", TimeShowSeatView.class);
-    target.timeSeatToolbar = Utils.d(source, R.id_2.tv_time_show_seat_toolbar, "field 'timeSeatToolbar'", TextView.class);
-    target.timeSeatCinemaNameToolbar = Utils.d(source, R.id_2.toolbar_title_seat, "field 'timeSeatCinemaNameToolbar'", TextView.class);
-    target.rvTimeShowToolbar = Utils.d(source, id.tix.android.R.id_2.rv_time_show_seat_toolbar, "field 'rvTimeShowToolbar'", RecyclerView.class);
-    target.rlBlackCover = Utils.d(source, R.id_2.rl_black_cover_seat_toolbar, "field 'rlBlackCover'", RelativeLayout.class);
-    target.tvNoSeatSelected = Utils.d(source, id.tix.android.R.id_2.tv_no_seat_selected_seat_activity, "field 'tvNoSeatSelected'", TextView.class);
-    target.btnSend = Utils.d(source, id.tix.android.R.id_2.btn_send_seat_activity, "field 'btnSend'", Button.class);
-    target.tvPrice = Utils.d(source, id.tix.android.R.id_2.tv_price_seat_activity, "field 'tvPrice'", CurrencyTextView.class);
-    target.pbLoadingDana = Utils.d(source, id.tix.android.R.id_2.pb_loading_dana_seat_activity, "field 'pbLoadingDana'", ProgressBar.class);
-    target.pbLoadingSeat = Utils.d(source, id.tix.android.R.id_2.pb_loading_seat_seat_activity, "field 'pbLoadingSeat'", ProgressBar.class);
-    target.errorView = Utils.d(source, id.tix.android.R.id_2.error_view_seat_activity, "field 'errorView'", ErrorView.class);
-    target.llNotes = Utils.d(source, id.tix.android.R.id_2.ll_notes_seat_activity, "field 'llNotes'", LinearLayout.class);
-    view = Utils.c(source, id.tix.android.R.id_2.ll_warning_notice, "method 'hideWarningNotice'");
+    target.svSeatLayout = Utils.d(source, R.id.sv_seat_layout, "field 'svSeatLayout'", SeatTable.class);
+    target.tvWarn = Utils.d(source, id.tix.android.R.id.tv_warn_compulsory_seat, "field 'tvWarn'", TextView.class);
+    target.tvScreenTitle = Utils.d(source, id.tix.android.R.id.tv_screen_title_seat, "field 'tvScreenTitle'", TextView.class);
+    target.rvSelectedSeat = Utils.d(source, R.id.rv_grid_selected_seat, "field 'rvSelectedSeat'", RecyclerView.class);
+    target.viewWarningNotice = Utils.c(source, id.tix.android.R.id.view_warning_notice_click, "field 'viewWarningNotice'");
+    target.timeShowSeatView = Utils.d(source, R.id.time_show_seat_view, "field 'timeShowSeatView'", TimeShowSeatView.class);
+    target.timeSeatToolbar = Utils.d(source, R.id.tv_time_show_seat_toolbar, "field 'timeSeatToolbar'", TextView.class);
+    target.timeSeatCinemaNameToolbar = Utils.d(source, R.id.toolbar_title_seat, "field 'timeSeatCinemaNameToolbar'", TextView.class);
+    target.rvTimeShowToolbar = Utils.d(source, id.tix.android.R.id.rv_time_show_seat_toolbar, "field 'rvTimeShowToolbar'", RecyclerView.class);
+    target.rlBlackCover = Utils.d(source, R.id.rl_black_cover_seat_toolbar, "field 'rlBlackCover'", RelativeLayout.class);
+    target.tvNoSeatSelected = Utils.d(source, id.tix.android.R.id.tv_no_seat_selected_seat_activity, "field 'tvNoSeatSelected'", TextView.class);
+    target.btnSend = Utils.d(source, id.tix.android.R.id.btn_send_seat_activity, "field 'btnSend'", Button.class);
+    target.tvPrice = Utils.d(source, id.tix.android.R.id.tv_price_seat_activity, "field 'tvPrice'", CurrencyTextView.class);
+    target.pbLoadingDana = Utils.d(source, id.tix.android.R.id.pb_loading_dana_seat_activity, "field 'pbLoadingDana'", ProgressBar.class);
+    target.pbLoadingSeat = Utils.d(source, id.tix.android.R.id.pb_loading_seat_seat_activity, "field 'pbLoadingSeat'", ProgressBar.class);
+    target.errorView = Utils.d(source, id.tix.android.R.id.error_view_seat_activity, "field 'errorView'", ErrorView.class);
+    target.llNotes = Utils.d(source, id.tix.android.R.id.ll_notes_seat_activity, "field 'llNotes'", LinearLayout.class);
+    view = Utils.c(source, id.tix.android.R.id.ll_warning_notice, "method 'hideWarningNotice'");
     // Kept so that unbind can remove the click listener from the same view.
     view2131362480 = view;
     // The debouncing listener drops rapid repeat taps, so hideWarningNotice is not run twice for

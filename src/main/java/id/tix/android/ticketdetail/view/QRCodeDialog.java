@@ -67,33 +67,33 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
     private static final int STORAGE_PERMISSION_REQUEST_CODE = 321;
 
     // For displaying ticket info
-    @BindView(R.id_2.iv_close_qr_dialog)
+    @BindView(R.id.iv_close_qr_dialog)
     public ImageView ivClose;
-    @BindView(R.id_2.iv_qr_code)
+    @BindView(R.id.iv_qr_code)
     public ImageView ivQRCode;
-    @BindView(R.id_2.iv_movie_poster_qr_dialog)
+    @BindView(R.id.iv_movie_poster_qr_dialog)
     public ImageView ivPoster;
-    @BindView(R.id_2.movie_name_qr_dialog)
+    @BindView(R.id.movie_name_qr_dialog)
     public TextView tvMovieName;
-    @BindView(R.id_2.movie_day_label)
+    @BindView(R.id.movie_day_label)
     public TextView tvDate;
-    @BindView(R.id_2.movie_time_label)
+    @BindView(R.id.movie_time_label)
     public TextView tvTime;
-    @BindView(R.id_2.cinema_label)
+    @BindView(R.id.cinema_label)
     public TextView tvCinema;
-    @BindView(R.id_2.movie_seat_label_qr_dialog)
+    @BindView(R.id.movie_seat_label_qr_dialog)
     public TextView tvSeat;
-    @BindView(R.id_2.tv_redeem_code_qr_dialog)
+    @BindView(R.id.tv_redeem_code_qr_dialog)
     public TextView tvRedeemCode;
-    @BindView(R.id_2.tv_book_code_qr_download)
+    @BindView(R.id.tv_book_code_qr_download)
     public TextView tvBookCode;
-    @BindView(R.id_2.tv_booking_label_qr_download)
+    @BindView(R.id.tv_booking_label_qr_download)
     public TextView tvBookingLabel;
-    @BindView(R.id_2.btn_save_qr_dialog)
+    @BindView(R.id.btn_save_qr_dialog)
     public LinearLayout llDownLoad;
-    @BindView(R.id_2.ll_how_to_use_ticket)
+    @BindView(R.id.ll_how_to_use_ticket)
     public LinearLayout llHowToUse;
-    @BindView(R.id_2.iv_icon_merchant_qrcode)
+    @BindView(R.id.iv_icon_merchant_qrcode)
     public ImageView ivIconMerchantQrcode;
     /**
      * These fields are not annotated and are looked up with findViewById in whichever layout is
@@ -272,8 +272,8 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
         // displayed one.
         unbinderDownLoadLayout = ButterKnife.b(this, dialogLayout);
         setVisibilityLayoutDownloadHowToPrint(dialogLayout);
-        tvTicketLabel = dialogLayout.findViewById(R.id_2.tv_ticket_label);
-        ivIconMerchantQrcodeDownload = dialogLayout.findViewById(R.id_2.iv_icon_merchant_qrcode_download);
+        tvTicketLabel = dialogLayout.findViewById(R.id.tv_ticket_label);
+        ivIconMerchantQrcodeDownload = dialogLayout.findViewById(R.id.iv_icon_merchant_qrcode_download);
         bindDataForDownloadTicket();
 
         loadPosterImage().subscribe(new Observer<Boolean>() {
@@ -348,18 +348,18 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
     private View getQRCodeViewForNormalScreen(LayoutInflater inflater, ViewGroup viewGroup) {
         View view = inflater.inflate(R.layout.layout_dialog_qrcode, viewGroup, false);
         unbinderDisplayLayout = ButterKnife.b(this, view);
-        tvTicketLabel = view.findViewById(R.id_2.tv_ticket_label);
-        tvBookingCodeTitle = view.findViewById(R.id_2.booking_code_title);
-        tvBookingCode = view.findViewById(R.id_2.tv_booking_code_qr_dialog);
-        tvHowToPrintTicketTitle = view.findViewById(R.id_2.tv_how_to_print_ticket_title);
-        tvHowToPrintTicketFirst = view.findViewById(R.id_2.tv_how_to_print_ticket_first);
-        tvHowToPrintTicketSecond = view.findViewById(R.id_2.tv_how_to_print_ticket_second);
-        tvHowToPrintTicketThree = view.findViewById(R.id_2.tv_how_to_print_ticket_three);
-        tvHowToPrintTicketFour = view.findViewById(R.id_2.tv_how_to_print_ticket_four);
-        tvHowToPrintTicketFive = view.findViewById(R.id_2.tv_how_to_print_ticket_five);
-        ivInitialLogo = view.findViewById(R.id_2.iv_icon_merchant_qrcode);
-        llHowToXxi = view.findViewById(R.id_2.ll_how_to_xxi);
-        llHowToCinepolis = view.findViewById(R.id_2.ll_how_to_cinepolis);
+        tvTicketLabel = view.findViewById(R.id.tv_ticket_label);
+        tvBookingCodeTitle = view.findViewById(R.id.booking_code_title);
+        tvBookingCode = view.findViewById(R.id.tv_booking_code_qr_dialog);
+        tvHowToPrintTicketTitle = view.findViewById(R.id.tv_how_to_print_ticket_title);
+        tvHowToPrintTicketFirst = view.findViewById(R.id.tv_how_to_print_ticket_first);
+        tvHowToPrintTicketSecond = view.findViewById(R.id.tv_how_to_print_ticket_second);
+        tvHowToPrintTicketThree = view.findViewById(R.id.tv_how_to_print_ticket_three);
+        tvHowToPrintTicketFour = view.findViewById(R.id.tv_how_to_print_ticket_four);
+        tvHowToPrintTicketFive = view.findViewById(R.id.tv_how_to_print_ticket_five);
+        ivInitialLogo = view.findViewById(R.id.iv_icon_merchant_qrcode);
+        llHowToXxi = view.findViewById(R.id.ll_how_to_xxi);
+        llHowToCinepolis = view.findViewById(R.id.ll_how_to_cinepolis);
 
         bindDataForNormalScreen();
         addListenerForNormalScreen();
@@ -385,8 +385,8 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
     }
 
     private void setVisibilityLayoutDownloadHowToPrint(View view){
-        LinearLayout  llHowToCinepolisDownload = view.findViewById(R.id_2.ll_how_to_cinepolis_download);
-        LinearLayout  llHowToXxiDownload = view.findViewById(R.id_2.ll_how_to_xxi_download);
+        LinearLayout  llHowToCinepolisDownload = view.findViewById(R.id.ll_how_to_cinepolis_download);
+        LinearLayout  llHowToXxiDownload = view.findViewById(R.id.ll_how_to_xxi_download);
         // Same rule as setVisibilityLayoutHowToPrint, applied to the download layout's own
         // sections.
         if(MERCHANT_ID_CINEPOLIS.equals(ticket.getMerchant().getMerchant_id())){
@@ -416,8 +416,8 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
     private View getQRCodeViewForSmallScreen(LayoutInflater inflater, ViewGroup viewGroup) {
         View view = inflater.inflate(R.layout.layout_dialog_qrcode_small, viewGroup, false);
         unbinderDisplayLayout = ButterKnife.b(this, view);
-        ivInitialLogo = view.findViewById(R.id_2.iv_icon_merchant_qrcode);
-        tvBookingCodeTitle = view.findViewById(R.id_2.tv_redeem_code_label);
+        ivInitialLogo = view.findViewById(R.id.iv_icon_merchant_qrcode);
+        tvBookingCodeTitle = view.findViewById(R.id.tv_redeem_code_label);
         bindDataForSmallScreen();
         addListenerForSmallScreen();
         return view;
@@ -457,15 +457,15 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id_2.iv_close_qr_dialog:
+            case R.id.iv_close_qr_dialog:
                 // Allows state loss, so a tap that arrives after the activity has saved its state
                 // does not throw.
                 dismissAllowingStateLoss();
                 break;
-            case R.id_2.btn_save_qr_dialog:
+            case R.id.btn_save_qr_dialog:
             // Both ids start the same save flow, but ll_how_to_use_ticket gets a listener only in
             // the small-screen layout.
-            case R.id_2.ll_how_to_use_ticket:
+            case R.id.ll_how_to_use_ticket:
                 // Without permission, only the request is made. The save then runs from
                 // onRequestStoragePermissionsResult, which is why this dialog registers as the
                 // listener.

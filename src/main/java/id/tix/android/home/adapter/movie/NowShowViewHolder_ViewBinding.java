@@ -27,14 +27,14 @@ public class NowShowViewHolder_ViewBinding implements Unbinder {
 
     // Every lookup throws IllegalStateException naming the field if source lacks the id or the
     // view is of another class; fields bound before the failure keep their values.
-    target.ivMovie = Utils.findRequiredViewAsType(source, R.Id.iv_picture_of_movie, "field 'ivMovie'", ImageView.class);
-    target.relMovie = Utils.findRequiredViewAsType(source, R.Id.card_movie, "field 'relMovie'", CardView.class);
-    target.relBtnBuyTicket = Utils.findRequiredViewAsType(source, R.Id.rel_buy_ticket_home, "field 'relBtnBuyTicket'", RelativeLayout.class);
-    target.tvNumberView = Utils.findRequiredViewAsType(source, R.Id.tv_number_movie, "field 'tvNumberView'", AppCompatTextView.class);
-    target.tvPreSale = Utils.findRequiredViewAsType(source, R.Id.tv_pre_sale, "field 'tvPreSale'", AppCompatTextView.class);
-    target.relBuyTicketAdt = Utils.findRequiredViewAsType(source, R.Id.rel_buy_ticket_home_adt, "field 'relBuyTicketAdt'", RelativeLayout.class);
-    target.relMainLayout = Utils.findRequiredViewAsType(source, R.Id.rel_main_content, "field 'relMainLayout'", RelativeLayout.class);
-    target.relBottomButton = Utils.findRequiredViewAsType(source, R.Id.rl_bottom_button, "field 'relBottomButton'", RelativeLayout.class);
+    target.ivMovie = Utils.findRequiredViewAsType(source, R.id.iv_picture_of_movie, "field 'ivMovie'", ImageView.class);
+    target.relMovie = Utils.findRequiredViewAsType(source, R.id.card_movie, "field 'relMovie'", CardView.class);
+    target.relBtnBuyTicket = Utils.findRequiredViewAsType(source, R.id.rel_buy_ticket_home, "field 'relBtnBuyTicket'", RelativeLayout.class);
+    target.tvNumberView = Utils.findRequiredViewAsType(source, R.id.tv_number_movie, "field 'tvNumberView'", AppCompatTextView.class);
+    target.tvPreSale = Utils.findRequiredViewAsType(source, R.id.tv_pre_sale, "field 'tvPreSale'", AppCompatTextView.class);
+    target.relBuyTicketAdt = Utils.findRequiredViewAsType(source, R.id.rel_buy_ticket_home_adt, "field 'relBuyTicketAdt'", RelativeLayout.class);
+    target.relMainLayout = Utils.findRequiredViewAsType(source, R.id.rel_main_content, "field 'relMainLayout'", RelativeLayout.class);
+    target.relBottomButton = Utils.findRequiredViewAsType(source, R.id.rl_bottom_button, "field 'relBottomButton'", RelativeLayout.class);
   }
 
   @Override
