@@ -1,5 +1,7 @@
 package id.tix.android.domain.tickets;
 
+import id.tix.android.domain.order.PromoMessageDomain;
+
 import java.util.List;
 
 /**
