@@ -3,6 +3,7 @@ package id.tix.android.domain.account.repository;
 import id.tix.android.domain.account.Account;
 import id.tix.android.domain.account.AccountDeletionOTTDomain;
 import id.tix.android.domain.account.PointHistoryDomain;
+import id.tix.android.domain.account.UserLoyaltyDetailV2;
 import id.tix.android.domain.account.response.OnBoardingResponse;
 
 import io.reactivex.Flowable;
@@ -90,4 +91,6 @@ public interface AccountRepository {
             String phoneNumber,
             String tempToken
     );
+
+    Flowable<UserLoyaltyDetailV2> getUserLoyaltyDetail();
 }

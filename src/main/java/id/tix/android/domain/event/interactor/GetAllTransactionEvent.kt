@@ -14,7 +14,7 @@ class GetAllTransactionEvent @Inject constructor(
      * Not a UseCase subclass; callers collect this Flow directly and handle null PagingData or
      * items.
      */
-    fun execute(): Flow<PagingData<EventOrderListDomain?>?> {
+    fun execute(): Flow<PagingData<EventOrderListDomain>> {
         return eventOrderRepository.getOrderList()
     }
 }

@@ -8,13 +8,13 @@ import javax.inject.Inject
 
 class GetCachedHomeEventList @Inject constructor(
     private val repository: EventOrderRepository
-) : UseCase<List<EventListDomain?>?, Unit?>() {
+) : UseCase<List<EventListDomain>, Unit?>() {
 
     /**
      * Passes the repository's cached list through unchanged; both the list and its items may be
      * null.
      */
-    override fun buildUseCaseFlowable(params: Unit?): Flowable<List<EventListDomain?>?> {
-        return repository.cachedHomeEventList
+    override fun buildUseCaseFlowable(params: Unit?): Flowable<List<EventListDomain>> {
+        return repository.getCachedHomeEventList()
     }
 }

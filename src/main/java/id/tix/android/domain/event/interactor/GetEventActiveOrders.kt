@@ -18,6 +18,6 @@ class GetEventActiveOrders @Inject constructor(
 ) : UseCase<List<EventActiveOrder>, Void>() {
     override fun buildUseCaseFlowable(params: Void?): Flowable<List<EventActiveOrder>> {
         // activeOrders is read anew each time a Flowable is built.
-        return repository.activeOrders
+        return repository.getActiveOrders()
     }
 }

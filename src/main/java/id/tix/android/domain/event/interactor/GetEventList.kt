@@ -13,7 +13,7 @@ class GetEventList @Inject constructor(
     /**
      * Not a UseCase; collect the Flow directly, handling null PagingData and null items.
      */
-    fun getEventList(): Flow<PagingData<EventListDomain?>?> {
-        return eventOrderRepository.eventList
+    fun getEventList(): Flow<PagingData<EventListDomain>> {
+        return eventOrderRepository.getEventList()
     }
 }

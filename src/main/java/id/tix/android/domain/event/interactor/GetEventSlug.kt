@@ -8,12 +8,12 @@ import javax.inject.Inject
 
 class GetEventSlug @Inject constructor(
     private val eventOrderRepository: EventOrderRepository
-) : UseCase<EventSlugDomain?, String>() {
+) : UseCase<EventSlugDomain, String>() {
 
     /**
      * The parameter is renamed to eventId but is still the params slot, and it cannot be null.
      */
-    override fun buildUseCaseFlowable(eventId: String): Flowable<EventSlugDomain?> {
+    override fun buildUseCaseFlowable(eventId: String): Flowable<EventSlugDomain> {
         return eventOrderRepository.getEventSlug(eventId)
     }
 }

@@ -8,12 +8,12 @@ import javax.inject.Inject
 
 class GetEventTicketDetail @Inject constructor(
     private val eventOrderRepository: EventOrderRepository
-) : UseCase<EventOrderDetailDomain?, String>() {
+) : UseCase<EventOrderDetailDomain, String>() {
 
     /**
      * Takes an order id, not an event id, despite the name; the result may be null.
      */
-    override fun buildUseCaseFlowable(orderId: String): Flowable<EventOrderDetailDomain?> {
+    override fun buildUseCaseFlowable(orderId: String): Flowable<EventOrderDetailDomain> {
         return eventOrderRepository.getEventTicketDetail(orderId)
     }
 }

@@ -8,13 +8,13 @@ import javax.inject.Inject
 
 class GetHomeEventList @Inject constructor(
     private val repository: EventOrderRepository
-) : UseCase<List<EventListDomain?>?, Unit?>() {
+) : UseCase<List<EventListDomain>, Unit?>() {
 
     /**
      * Reads homeEventList, not the cachedHomeEventList used by GetCachedHomeEventList; the list
      * and items may be null.
      */
-    override fun buildUseCaseFlowable(params: Unit?): Flowable<List<EventListDomain?>?> {
-        return repository.homeEventList
+    override fun buildUseCaseFlowable(params: Unit?): Flowable<List<EventListDomain>> {
+        return repository.getHomeEventList()
     }
 }

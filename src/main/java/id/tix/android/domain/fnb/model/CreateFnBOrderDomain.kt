@@ -7,6 +7,7 @@ import id.tix.android.domain.order.PromoData
 import id.tix.android.domain.order.TncNoteDomain
 import id.tix.android.domain.paymentmethod.repository.PaymentOption
 import id.tix.android.domain.tixvoucher.EligibleVoucherDomain
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every property is nullable. A new property must also be added by hand to writeToParcel,
@@ -281,7 +282,7 @@ data class CreateFnBOrderDomain(
                     totalPrice = if (parcel.readInt() == 0) null else parcel.readLong(),
                     expiredAt = if (parcel.readInt() == 0) null else parcel.readLong(),
                     now = if (parcel.readInt() == 0) null else parcel.readLong(),
-                    branch = if (parcel.readInt() == 0) null else VenueFnBData.CREATOR.createFromParcel(parcel),
+                    branch = if (parcel.readInt() == 0) null else parcelableCreator<VenueFnBData>().createFromParcel(parcel),
                     pickup = if (parcel.readInt() == 0) null else OrderPickupFnBData.CREATOR.createFromParcel(parcel),
                     menuItems = if (parcel.readInt() == 0
                     ) {
@@ -294,7 +295,7 @@ data class CreateFnBOrderDomain(
                         val count = parcel.readInt()
                         (0 until count).forEach { _ ->
                             orderMenu.add(
-                                CreateOrderMenuItemFnBData.CREATOR.createFromParcel(parcel)
+                                parcelableCreator<CreateOrderMenuItemFnBData>().createFromParcel(parcel)
                             )
                         }
                         orderMenu
@@ -320,7 +321,7 @@ data class CreateFnBOrderDomain(
                         val count = parcel.readInt()
                         (0 until count).forEach { _ ->
                             orderMenu.add(
-                                TncNoteDomain.CREATOR.createFromParcel(parcel)
+                                parcelableCreator<TncNoteDomain>().createFromParcel(parcel)
                             )
                         }
                         orderMenu
@@ -336,7 +337,7 @@ data class CreateFnBOrderDomain(
                     paymentCode = parcel.readString(),
                     paymentGatewayFee = if (parcel.readInt() == 0) null else parcel.readLong(),
                     selectedPromo = if (parcel.readInt() == 0) null else PromoData.CREATOR.createFromParcel(parcel),
-                    selectedVoucher = if (parcel.readInt() == 0) null else EligibleVoucherDomain.CREATOR.createFromParcel(parcel)
+                    selectedVoucher = if (parcel.readInt() == 0) null else parcelableCreator<EligibleVoucherDomain>().createFromParcel(parcel)
                 )
             }
 

@@ -12,8 +12,8 @@ class GetCacheHomeComponent @Inject constructor(
      * Takes no parameters; returns the repository's cacheHomeComponent Flowable as is, adding
      * nothing here.
      */
-    override fun buildUseCaseFlowable(params: Unit?): Flowable<HomeData> {
-        return getCacheHomeComponent.cacheHomeComponent
+    override fun buildUseCaseFlowable(params: Unit?): Flowable<HomeData>? {
+        return getCacheHomeComponent.getCacheHomeComponent()
     }
 
 }

@@ -11,5 +11,5 @@ interface GetDataHomeRepository {
     /**
      * Takes no query, unlike getHomeData, yet yields the same HomeData type.
      */
-    fun getCacheHomeComponent(): Flowable<HomeData>
+    fun getCacheHomeComponent(): Flowable<HomeData>?
 }

@@ -31,4 +31,6 @@ interface LoyaltyRepository {
     fun getVipDetail(): Flowable<VipDetailDomain>
     fun getVipLandingPage(): Flowable<VipLandingPageDomain>
     fun redeemPoint(productId: String, merchantId: Int): Flowable<Boolean>
+    fun isLoyaltyActivationTooltipShown(): Flowable<Boolean>
+    fun setLoyaltyActivationTooltipShown(): Flowable<Boolean>
 }

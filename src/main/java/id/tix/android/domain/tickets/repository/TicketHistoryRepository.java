@@ -27,4 +27,6 @@ public interface TicketHistoryRepository {
      * Paged variant; unlike getAllTicketHistory it takes no page number or method.
      */
     Flowable<PagingData<TicketHistory>> getAllTicketHistoryPaging(String name);
+
+    Flowable<Boolean> sendSmsCode(String orderId);
 }
