@@ -12,6 +12,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Caption(
     val imageUrl: String,
-    @SerializedName("en") override val en: String,
-    @SerializedName("id") override val id: String
+    @SerializedName("en") val en: String,
+    @SerializedName("id") val id: String
 ) : TranslationDomain(en, id), Parcelable

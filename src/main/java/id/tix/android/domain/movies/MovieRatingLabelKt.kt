@@ -8,5 +8,5 @@ package id.tix.android.domain.movies
 fun MovieRatingLabelDescription.toMovieLabel(): MovieLabel = MovieLabel(
     id = id,
     name = name,
-    isSelected = isSelected
+    highlight = isSelected
 )

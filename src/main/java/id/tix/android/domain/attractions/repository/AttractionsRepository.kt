@@ -39,7 +39,7 @@ interface AttractionsRepository {
      * Defaults declared here apply to every implementation, since Kotlin overrides cannot
      * redeclare them.
      */
-    fun getProducts(cityId: String, type: String? = null, categoryId: String? = null, tixCinemaIds: String? = null): Flowable<List<AttractionsProductDomain>>
+    fun getProducts(cityId: String?, type: String? = null, categoryId: String? = null, tixCinemaIds: String? = null): Flowable<List<AttractionsProductDomain>>
 
     fun getCityList(): Flowable<List<City>>
 

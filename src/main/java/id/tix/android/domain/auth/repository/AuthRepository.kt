@@ -19,13 +19,13 @@ interface AuthRepository {
      * payload), selected by method.
      */
     fun verifyUser(
-        method: String,
-        msisdn: String,
-        otpId: String,
-        otp: String,
-        type: String,
-        challengeId: String,
-        payload: String
+        method: String?,
+        msisdn: String?,
+        otpId: String?,
+        otp: String?,
+        type: String?,
+        challengeId: String?,
+        payload: String?
     ): Flowable<Boolean>
 
     /*

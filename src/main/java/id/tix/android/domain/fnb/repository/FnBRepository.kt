@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.Flow
 interface FnBRepository {
 
     fun getMenuFnBs(
-        partner: String,
-        branchId: String,
+        partner: String?,
+        branchId: String?,
     ): Flowable<MenuFnBDomain>
 
     /**
@@ -76,7 +76,7 @@ interface FnBRepository {
 
     fun dismissActiveTicket(partner: String, orderId: String): Flowable<Boolean>
 
-    fun cancelOrder(partner: String, orderId: String): Flowable<Boolean>
+    fun cancelOrder(partner: String?, orderId: String?): Flowable<Boolean>
 
     /**
      * Returns a Flow rather than a Flowable, so callers collect it from a coroutine.

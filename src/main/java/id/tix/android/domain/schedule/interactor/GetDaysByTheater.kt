@@ -33,9 +33,9 @@ class GetDaysByTheater @Inject constructor(
    * and shouldTrack stays a String.
    */
   public override fun buildUseCaseFlowable(params: Params): Flowable<List<DayExistenceDomain>> {
-    return repository.getDaysByTheater(theatreId = params.theaterId,
-                                       shouldTrack = params.shouldTrack,
-                                       deviceId = params.deviceId,
-                                       keyword = params.keyword)
+    return repository.getDaysByTheater(params.theaterId,
+                                       params.shouldTrack,
+                                       params.deviceId,
+                                       params.keyword)
   }
 }

@@ -25,6 +25,6 @@ class GetTheatreSchedules @Inject constructor(
   }
 
   override fun buildUseCaseFlowable(params: Params): Flowable<ScheduleWrapperDomain> {
-    return schedulesRepository.getByTheater(theatreId = params.theatreId, date = params.date)
+    return schedulesRepository.getByTheater(params.theatreId, params.date)
   }
 }

@@ -33,7 +33,7 @@ interface TixVoucherRepository {
         voucherId: String,
         shouldTrack: String,
         deviceId: String,
-        keyword: String
+        keyword: String?
     ): Flowable<TixVoucherDetail>
 
     fun createOrder(
@@ -84,7 +84,7 @@ interface TixVoucherRepository {
      * flags pass through unchanged.
      */
     fun getVouchersV2(
-        providers: List<String>,
+        providers: List<String>?,
         isManualRefresh: Boolean,
         isFirstLoadError: Boolean
     ): Flow<PagingData<VoucherItemDomain>>
@@ -100,12 +100,12 @@ interface TixVoucherRepository {
      * Callers must not assume a user is present.
      */
     fun voucherCheckout(
-            userId: String?,
+            userId: String,
             orderRef: String,
-            requestId: String?,
+            requestId: String,
             longitude: String,
             latitude: String,
-        voucherIds: List<String>
+        voucherIds: List<String>?
     ): Flowable<CheckoutResponseDomain>
     /**
      * userId and language are nullable, as in getListVoucherByType.

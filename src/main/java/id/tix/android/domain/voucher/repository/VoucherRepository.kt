@@ -10,5 +10,5 @@ interface VoucherRepository {
      * Takes all three values as plain Strings. The outcome comes back as a TranslationDomain, not
      * a voucher object.
      */
-    fun redeemPromoCode(promoCode: String, deviceId: String, tokenId: String): Flowable<TranslationDomain>
+    fun redeemPromoCode(promoCode: String, deviceId: String, tokenId: String?): Flowable<TranslationDomain>
 }

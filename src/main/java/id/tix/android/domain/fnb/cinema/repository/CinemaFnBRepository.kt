@@ -8,5 +8,5 @@ interface CinemaFnBRepository {
     /**
      * Results are scoped to the given city id and delivered as a Flowable stream.
      */
-    fun getCinemaFnBs(cityId: String): Flowable<CinemaFnBDomain>
+    fun getCinemaFnBs(cityId: String?): Flowable<CinemaFnBDomain>
 }
