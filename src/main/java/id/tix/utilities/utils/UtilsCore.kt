@@ -61,6 +61,12 @@ object UtilsCore {
         return if (locale == "in") "id" else locale
     }
 
+    /**
+     * getCurrentLocale() read as a property.
+     */
+    val currentLocale: String
+        @JvmName("currentLocale") get() = getCurrentLocale()
+
     @JvmStatic
     fun getDefaultLocale(): Locale {
         return Locale(

@@ -16,4 +16,14 @@ class GetEventTicketDetail @Inject constructor(
     override fun buildUseCaseFlowable(orderId: String): Flowable<EventOrderDetailDomain> {
         return eventOrderRepository.getEventTicketDetail(orderId)
     }
+
+    /**
+     * The params of this use case are the order id as text.
+     */
+    class Params private constructor() {
+        companion object {
+            @JvmStatic
+            fun forGetEventTicketDetail(orderId: Long): String = orderId.toString()
+        }
+    }
 }

@@ -24,4 +24,16 @@ public class SaveSplashImage extends UseCase<Boolean,String> {
     public Flowable<Boolean> buildUseCaseFlowable(String splashImage) {
         return splashImageRepository.saveSplashImage(splashImage);
     }
+
+    /**
+     * The params of this use case are the splash url itself.
+     */
+    public static final class Params {
+        private Params() {
+        }
+
+        public static String forSaveSplashUrl(String splashUrl) {
+            return splashUrl;
+        }
+    }
 }

@@ -16,6 +16,12 @@ class GetLastAttractionCityLocation @Inject constructor(
 
   companion object {
     /**
+     * getDefaultCity() read as a property.
+     */
+    val defaultCity: City
+      @JvmName("defaultCity") get() = getDefaultCity()
+
+    /**
      * Builds a new City on each call; Locale.ROOT keeps the upper-cased name "JAKARTA" the same on
      * every device locale.
      */
