@@ -7,13 +7,13 @@ import java.io.File
 import javax.inject.Inject
 
 class DownloadFileInteractor @Inject constructor(private val repository: DownloadRepository) :
-    UseCase<File?, DownloadFileInteractor.Params?>() {
+    UseCase<File, DownloadFileInteractor.Params?>() {
 
     /**
      * A null Params is not rejected: each field falls back to an empty string before reaching the
      * repository.
      */
-    public override fun buildUseCaseFlowable(params: Params?): Flowable<File?> =
+    public override fun buildUseCaseFlowable(params: Params?): Flowable<File> =
         repository.downloadFile(params?.targetDir ?: "",
             params?.url ?: "",
             params?.fileExtension ?: "")

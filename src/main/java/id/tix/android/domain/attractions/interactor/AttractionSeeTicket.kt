@@ -17,7 +17,7 @@ class AttractionSeeTicket @Inject constructor(
 
     class Params(val orderId: String)
 
-    override fun buildUseCaseFlowable(params: Params): Flowable<AttractionsSeeTicketDomain> {
+    override fun buildUseCaseFlowable(params: Params): Flowable<AttractionsSeeTicketDomain?> {
         return repository.seeTicket(params.orderId)
     }
 }

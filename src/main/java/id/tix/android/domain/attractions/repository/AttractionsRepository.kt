@@ -106,7 +106,7 @@ interface AttractionsRepository {
         sessionId: String
     ): Flowable<AttractionsCheckoutDomain>
 
-    fun seeTicket(orderId: String): Flowable<AttractionsSeeTicketDomain>
+    fun seeTicket(orderId: String): Flowable<AttractionsSeeTicketDomain?>
 
     fun getTransactionsHistory(): Flow<PagingData<AttractionsTransactionDomain>>
 

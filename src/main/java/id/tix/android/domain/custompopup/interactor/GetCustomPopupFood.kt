@@ -7,12 +7,12 @@ import javax.inject.Inject
 
 class GetCustomPopupFood @Inject constructor(
     private val repository: CustomPopupRepository
-) : UseCase<Boolean?, Unit?>() {
+) : UseCase<Boolean, Unit?>() {
 
     /**
      * The params value is ignored, and the emitted flag may be null, so callers must handle it.
      */
-    override fun buildUseCaseFlowable(params: Unit?): Flowable<Boolean?> {
+    override fun buildUseCaseFlowable(params: Unit?): Flowable<Boolean> {
         return repository.getAlreadyShowCustomPopupFood()
     }
 }

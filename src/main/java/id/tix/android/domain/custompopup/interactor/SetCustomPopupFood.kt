@@ -7,12 +7,12 @@ import javax.inject.Inject
 
 class SetCustomPopupFood @Inject constructor(
     private val repository: CustomPopupRepository
-) : UseCase<Unit?, Unit?>() {
+) : UseCase<Unit, Unit?>() {
 
     /**
      * Takes no input; how the popup is marked as shown is left entirely to the repository.
      */
-    override fun buildUseCaseFlowable(params: Unit?): Flowable<Unit?> {
+    override fun buildUseCaseFlowable(params: Unit?): Flowable<Unit> {
         return repository.setAlreadyShowCustomPopupFood()
     }
 }

@@ -11,5 +11,5 @@ interface DownloadRepository {
         targetDir: String,
         url: String,
         fileExtension: String
-    ): Flowable<File?>
+    ): Flowable<File>
 }

@@ -6,7 +6,7 @@ fun EventOrderTicketDomain.getSeatDetails(queueNoLabel: String): String {
     return when {
         // Seat details win when any of section, row or seat is filled in
         seats != null && (seats.sectionName.isNotEmpty() || seats.row.isNotEmpty() || seats.seat.isNotEmpty()) ->
-            toSeatDetailsString(seats)
+            seats.toSeatDetailsString()
         else -> buildString {
             append(seatInfo)
             if (queueNumber.isNotEmpty()) {

@@ -6,6 +6,6 @@ interface LastVisitHomeRepository {
   /**
    * The emitted value is nullable, so subscribers must handle null.
    */
-  fun getLastVisitHome(): Flowable<Long?>
-  fun setLastVisitHome(timeMillis: Long): Flowable<Unit?>
+  fun getLastVisitHome(): Flowable<Long>
+  fun setLastVisitHome(timeMillis: Long): Flowable<Unit>
 }

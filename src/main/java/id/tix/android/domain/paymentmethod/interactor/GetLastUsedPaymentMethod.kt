@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetLastUsedPaymentMethod @Inject constructor(
     private val repository: PaymentMethodRepository
 ): UseCase<String, PaymentMethodType>() {
-    override fun buildUseCaseFlowable(params: PaymentMethodType?): Flowable<String> {
+    override fun buildUseCaseFlowable(params: PaymentMethodType?): Flowable<String?> {
         // A null params falls back to MOVIE, so callers passing nothing get the movie order's
         // last-used method.
         return repository.getLastUsedPaymentMethod(params ?: PaymentMethodType.MOVIE)

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetLastUsedPaymentOption @Inject constructor(
     private val repository: PaymentMethodRepository
 ): UseCase<String, PaymentMethodType>() {
-    override fun buildUseCaseFlowable(params: PaymentMethodType?): Flowable<String> {
+    override fun buildUseCaseFlowable(params: PaymentMethodType?): Flowable<String?> {
         // Without params this reads MOVIE's last-used option; FNB or ATTRACTIONS must be passed
         // explicitly.
         return repository.getLastUsedPaymentOption(params ?: PaymentMethodType.MOVIE)

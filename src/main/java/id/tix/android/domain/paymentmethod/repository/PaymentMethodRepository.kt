@@ -13,8 +13,8 @@ interface PaymentMethodRepository {
 
     fun refundRequest(refundRequest: RefundRequest): Flowable<Boolean>
 
-    fun getLastUsedPaymentMethod(type: PaymentMethodType): Flowable<String>
+    fun getLastUsedPaymentMethod(type: PaymentMethodType): Flowable<String?>
 
-    fun getLastUsedPaymentOption(type: PaymentMethodType): Flowable<String>
+    fun getLastUsedPaymentOption(type: PaymentMethodType): Flowable<String?>
 
 }

@@ -7,11 +7,11 @@ import javax.inject.Inject
 
 class GetLastVisitHome @Inject constructor(
     private val repository: LastVisitHomeRepository
-) : UseCase<Long?, Void?>() {
+) : UseCase<Long, Void?>() {
   /**
    * params is unused and may be null; whatever the repository emits is passed on, null included.
    */
-  override fun buildUseCaseFlowable(params: Void?): Flowable<Long?> {
+  override fun buildUseCaseFlowable(params: Void?): Flowable<Long> {
     return repository.getLastVisitHome()
   }
 }

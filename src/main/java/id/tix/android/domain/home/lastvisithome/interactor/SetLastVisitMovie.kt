@@ -8,11 +8,11 @@ import javax.inject.Inject
 class SetLastVisitMovie @Inject constructor(
     private val repository: LastVisitMovieRepository
 ) :
-    UseCase<Unit?, SetLastVisitMovie.Params>() {
+    UseCase<Unit, SetLastVisitMovie.Params>() {
   /**
-   * movieId is non-null here, though the repository's setter also accepts null.
+   * movieId is non-null here, as the repository's setter requires.
    */
-  override fun buildUseCaseFlowable(params: Params): Flowable<Unit?> {
+  override fun buildUseCaseFlowable(params: Params): Flowable<Unit> {
     return repository.setLastVisitMovie(params.movieId)
   }
 

@@ -7,11 +7,11 @@ import javax.inject.Inject
 
 class GetLastVisitMovie @Inject constructor(
     private val repository: LastVisitMovieRepository
-) : UseCase<String?, Void?>() {
+) : UseCase<String, Void?>() {
   /**
    * params is unused and may be null; a null String may be emitted.
    */
-  override fun buildUseCaseFlowable(params: Void?): Flowable<String?> {
+  override fun buildUseCaseFlowable(params: Void?): Flowable<String> {
     return repository.getLastVisitMovie()
   }
 }

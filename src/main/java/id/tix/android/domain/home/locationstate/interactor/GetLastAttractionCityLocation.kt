@@ -4,7 +4,6 @@ import id.tix.android.domain.UseCase
 import id.tix.android.domain.city.City
 import id.tix.android.domain.home.locationstate.LocationStateRepository
 import io.reactivex.Flowable
-import java.util.Locale
 import javax.inject.Inject
 
 class GetLastAttractionCityLocation @Inject constructor(
@@ -22,11 +21,11 @@ class GetLastAttractionCityLocation @Inject constructor(
       @JvmName("defaultCity") get() = getDefaultCity()
 
     /**
-     * Builds a new City on each call; Locale.ROOT keeps the upper-cased name "JAKARTA" the same on
+     * Builds a new City on each call; uppercase() uses Locale.ROOT, so the upper-cased name "JAKARTA" is the same on
      * every device locale.
      */
     fun getDefaultCity(): City {
-      return City("1052816551595483136", "Jakarta".toUpperCase(Locale.ROOT))
+      return City("1052816551595483136", "Jakarta".uppercase())
     }
   }
 }
