@@ -64,7 +64,7 @@ const val PAGE_EVENT = 2
 const val PAGE_LOYALTIX = 3
 
 @Composable
-fun OnboardingScreen(analytics: TixEventAnalytics?) {
+fun OnboardingScreen(tixEventAnalytics: TixEventAnalytics?) {
     val context = LocalContext.current
     // One visited flag per page guards the onboarding visit event. The flags only change inside
     // the TrackEvent blocks below.
@@ -121,7 +121,7 @@ fun OnboardingScreen(analytics: TixEventAnalytics?) {
                         // Navigation needs an Activity. With any other context the tap does
                         // nothing, and no analytics event is sent either.
                         if (context is Activity) {
-                            analytics?.clickSkipOnboarding()
+                            tixEventAnalytics?.clickSkipOnboarding()
                             Flow.goBackToHome(context)
                             // Finishing after the home navigation removes onboarding from the back
                             // stack, so Back does not return here. Register and explore follow the
@@ -180,7 +180,7 @@ fun OnboardingScreen(analytics: TixEventAnalytics?) {
             RegisterExplore(
                 onRegister = {
                     if (context is Activity) {
-                        analytics?.clickRegisterOnboarding()
+                        tixEventAnalytics?.clickRegisterOnboarding()
                         // Unlike skip and explore, this opens registration first, with home as its
                         // back destination.
                         Flow.goToRegisterWithBackToHome(context)
@@ -189,7 +189,7 @@ fun OnboardingScreen(analytics: TixEventAnalytics?) {
                 },
                 onExplore = {
                     if (context is Activity) {
-                        analytics?.clickExploreOnboarding()
+                        tixEventAnalytics?.clickExploreOnboarding()
                         Flow.goBackToHome(context)
                         context.finish()
                     }
@@ -203,7 +203,7 @@ fun OnboardingScreen(analytics: TixEventAnalytics?) {
                 TrackEvent {
                     if (!isPaymentPageVisited.value) {
                         isPaymentPageVisited.value = true
-                        analytics?.visitOnBoarding(PAGE_PAYMENT)
+                        tixEventAnalytics?.visitOnBoarding(PAGE_PAYMENT)
                     }
                 }
             }
@@ -211,7 +211,7 @@ fun OnboardingScreen(analytics: TixEventAnalytics?) {
                 TrackEvent {
                     if (!isFnbPageVisited.value) {
                         isFnbPageVisited.value = true
-                        analytics?.visitOnBoarding(PAGE_FNB)
+                        tixEventAnalytics?.visitOnBoarding(PAGE_FNB)
                     }
                 }
             }
@@ -219,7 +219,7 @@ fun OnboardingScreen(analytics: TixEventAnalytics?) {
                 TrackEvent {
                     if (!isEventPageVisited.value) {
                         isEventPageVisited.value = true
-                        analytics?.visitOnBoarding(PAGE_EVENT)
+                        tixEventAnalytics?.visitOnBoarding(PAGE_EVENT)
                     }
                 }
             }
@@ -227,7 +227,7 @@ fun OnboardingScreen(analytics: TixEventAnalytics?) {
                 TrackEvent {
                     if (!isLoyaltixPageVisited.value) {
                         isLoyaltixPageVisited.value = true
-                        analytics?.visitOnBoarding(PAGE_LOYALTIX)
+                        tixEventAnalytics?.visitOnBoarding(PAGE_LOYALTIX)
                     }
                 }
             }
@@ -339,10 +339,10 @@ private fun BottomIndicator(onPrev: () -> Unit, onNext: () -> Unit, currentPage:
                 .align(Alignment.CenterVertically)
         )
         DotsIndicator(
-            pageCount = pageCount,
-            currentPage = currentPage,
-            activeColor = marigold,
-            inactiveColor = faintPurple
+            totalDots = pageCount,
+            selectedIndex = currentPage,
+            selectedColor = marigold,
+            unSelectedColor = faintPurple
         )
         NextButton(
             onClick = onNext,

@@ -6,8 +6,7 @@ import id.tix.android.base.BaseActivity
 
 class ForceUpdateActivity : BaseActivity() {
 
-    override val layout: Int
-        get() = R.layout.activity_force_update
+    override fun getLayout(): Int = R.layout.activity_force_update
 
     override fun setToolbarVisibility(isVisible: Boolean) {
         // The argument is ignored, so the toolbar always stays hidden on this screen.

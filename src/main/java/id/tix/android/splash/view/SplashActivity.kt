@@ -66,8 +66,8 @@ class SplashActivity : BaseComponentActivity() {
         val context = LocalContext.current
         val splashDir = File(filesDir, "tix")
         val currSplash = getSavedSplashFile(splashDir)
-        viewModel.splashFile = currSplash
-        viewModel.screenResolution = UtilsCore.getScreenResolution(context)
+        viewModel.setSplashFile(currSplash)
+        viewModel.setScreenResolution(UtilsCore.getScreenResolution(context))
         // A splash duration is requested only for jpg files.
         if (currSplash?.extension == "jpg") {
             viewModel.getSplashImageDuration()
@@ -77,15 +77,15 @@ class SplashActivity : BaseComponentActivity() {
             // Only short-link hosts set deeplinkPath. A URI with a null path leaves it unset.
             if (uri.isShortLink(tixShortDomain)) {
                 uri.path?.let { deeplinkPath ->
-                    viewModel.deeplinkPath = deeplinkPath
+                    viewModel.setDeeplinkPath(deeplinkPath)
                 }
             }
         }
         SplashScreen(
             viewModel = viewModel,
-            deeplinkUri = deeplinkUri,
-            deleteSplash = { deleteSplashFile(splashDir) },
-            enqueueDownloadWorker = {
+            uri = deeplinkUri,
+            deleteCacheFile = { deleteSplashFile(splashDir) },
+            startWorkManager = {
                 with(viewModel.uiState.value as SplashUiState) {
                     // The worker is enqueued only when both the URL and the extension are present.
                     // With no saved splash, currentSplashPath is passed as an empty string.
@@ -98,7 +98,7 @@ class SplashActivity : BaseComponentActivity() {
                     }
                 }
             },
-            onTimerFinished = {
+            navigateNextPage = {
                 with(viewModel.uiState.value as SplashUiState) {
                     if (onShouldShowOnboarding) viewModel.setAlreadyShowOnboarding()
                     // A deferred deeplink takes priority over the launch intent's URI. Each branch
@@ -115,17 +115,17 @@ class SplashActivity : BaseComponentActivity() {
                     // On failure this falls back to onboarding or home. On success the returned
                     // URI goes through the same deeplink path as the other two sources.
                     TikTokBusinessUtils.checkDeferredDeeplink(
-                        failureCallback = { _, _ ->
+                        onError = { _, _ ->
                             goToNextActivity(onShouldShowOnboarding = onShouldShowOnboarding)
                         },
-                        successCallback = {
+                        onUriAvailable = {
                             handleDeeplink(it, this)
                         }
                     )
                 }
             },
-            navigateToLoginPage = ::navigateToLoginFlow,
-            finishActivity = ::finish
+            onExpiredTokenDismiss = ::navigateToLoginFlow,
+            onDismissDialog = ::finish
         )
     }
 
@@ -245,7 +245,7 @@ class SplashActivity : BaseComponentActivity() {
         deeplinkUtil.data.apply {
             cityId = uiState.cityId
             // A null login status is treated as logged out.
-            loggedIn = uiState.isLoggedIn ?: false
+            isLoggedIn = uiState.isLoggedIn ?: false
             userId = uiState.userId
             vipStatus = uiState.vipStatus
             shouldShowOnboarding = uiState.onShouldShowOnboarding

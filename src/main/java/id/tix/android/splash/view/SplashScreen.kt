@@ -176,10 +176,10 @@ fun SplashScreen(
 
         if (uiState.showExpiredTokenDialog) {
             AlertDialogWithLottieAnimation(
-                iconResId = R.raw.animation_popup_error,
+                rawResId = R.raw.animation_popup_error,
                 title = stringResource(id = R.string.session_login_expired_title),
-                description = stringResource(id = R.string.unauthorized_action_message),
-                onDismissAction = {
+                message = stringResource(id = R.string.unauthorized_action_message),
+                onDismissDialog = {
                     viewModel.updateShowExpiredTokenDialog(false)
                     onExpiredTokenDismiss()
                 }
@@ -188,7 +188,7 @@ fun SplashScreen(
 
         if (uiState.finish) {
             NoInternetConnectionDialog(
-                onDismiss = {
+                onDismissRequest = {
                     onDismissDialog()
                 }
             )
@@ -327,7 +327,7 @@ private fun SplashGif(
         modifier
             .fillMaxSize()
             .background(Color.Black),
-        file = file
+        data = file
     )
 }
 

@@ -198,7 +198,7 @@ class SplashViewModel @Inject constructor(
             override fun onNext(t: Boolean?) {
                 // A null value counts as not shown yet, so onboarding is shown.
                 val alreadyShow = t ?: false
-                _uiState.update { uiState -> uiState.copy(showOnBoarding = !alreadyShow) }
+                _uiState.update { uiState -> uiState.copy(onShouldShowOnboarding = !alreadyShow) }
             }
         })
     }
@@ -225,8 +225,8 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun getAlreadyResolveFingerprint() {
-        dynamicLinkRepository.alreadyResolveFingerprint.onEach { alreadyResolve ->
-            _isAlreadyResolveFingerPrint.value = alreadyResolve
+        dynamicLinkRepository.getAlreadyResolveFingerprint().onEach { alreadyResolve ->
+            _isAlreadyResolveFingerPrint.value = alreadyResolve ?: false
         }.launchIn(viewModelScope)
     }
 
@@ -243,7 +243,7 @@ class SplashViewModel @Inject constructor(
             override fun onNext(t: Account?) {
                 // An account without loyaltix data, or no account at all, results in GUEST.
                 val vipStatus = t?.loyaltix?.let {
-                    UtilsCore.getVIPStatus(loyaltyStatus = it.status, tierStatus = it.tier)
+                    UtilsCore.getVIPStatus(status = it.status, tier = it.tier)
                 } ?: VIPConstantVariable.VIPStatus.GUEST
                 _uiState.update { uiState -> uiState.copy(vipStatus = vipStatus, userId = t?.userId) }
             }
@@ -256,7 +256,7 @@ class SplashViewModel @Inject constructor(
                 // An empty cached config is treated as no config. Any non-empty value lets the
                 // splash continue as if the config had loaded.
                 if (t.isNullOrEmpty()) {
-                    _uiState.update { uiState -> uiState.copy(showNetworkErrorDialog = true) }
+                    _uiState.update { uiState -> uiState.copy(finish = true) }
                 } else {
                     updateIsFinishGetAppConfig()
                 }
@@ -270,7 +270,7 @@ class SplashViewModel @Inject constructor(
                 // An empty cached token means there is no usable token offline, so the network
                 // error dialog is shown and config is not fetched.
                 if (token.isEmpty()) {
-                    _uiState.update { uiState -> uiState.copy(showNetworkErrorDialog = true) }
+                    _uiState.update { uiState -> uiState.copy(finish = true) }
                 } else {
                     updateIsFromExpiredToken(false)
                     getConfig()
@@ -289,9 +289,9 @@ class SplashViewModel @Inject constructor(
             }.filter { it }.take(1).transformLatest {
                 // Every address the repository emits is forwarded, so _ip4Public can change after
                 // the first value.
-                emitAll(dynamicLinkRepository.publicIPV4Address)
+                emitAll(dynamicLinkRepository.getPublicIPV4Address())
             }.collect { ip ->
-                _ip4Public.value = ip
+                _ip4Public.value = ip.orEmpty()
             }
         }
 
@@ -383,7 +383,7 @@ class SplashViewModel @Inject constructor(
                 // city agree.
                 _uiState.update { uiState -> uiState.copy(cityId = "967969975509716992") }
             }
-        }, SaveCityLocation.Params.forSaveCityLocation(cityId = "967969975509716992", "Jakarta"))
+        }, SaveCityLocation.Params.forSaveCityLocation("967969975509716992", "Jakarta"))
     }
 
     private fun setAlreadyGetToken() {
@@ -404,7 +404,7 @@ class SplashViewModel @Inject constructor(
             ) { isAlreadyResolveFingerPrint, deeplinkPath ->
                 !isAlreadyResolveFingerPrint || deeplinkPath.length > 0
             }.collect { shouldWaitForDeeplink ->
-                _uiState.update { uiState -> uiState.copy(shouldWaitForDeeplink = shouldWaitForDeeplink) }
+                _uiState.update { uiState -> uiState.copy(shouldWaitDeeplink = shouldWaitForDeeplink) }
             }
         }
     }
@@ -418,7 +418,7 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun updateIsFromExpiredToken(isFromTokenExpired: Boolean) {
-        _uiState.update { uiState -> uiState.copy(isFromTokenExpired = isFromTokenExpired) }
+        _uiState.update { uiState -> uiState.copy(isFromExpiredToken = isFromTokenExpired) }
     }
 
     fun checkDeeplink() {
@@ -437,11 +437,11 @@ class SplashViewModel @Inject constructor(
                     emitAll(
                         if (deeplinkPath.isNotEmpty()) {
                             // Only the short code taken from the path is sent for extraction.
-                            dynamicLinkRepository.extractShortLink(shortCode = extractShortLinkCode(formattedUrl = deeplinkPath))
+                            dynamicLinkRepository.extractShortLink(code = deeplinkPath.extractShortLinkCode())
                         } else {
                             dynamicLinkRepository.resolveFingerprint(
-                                resolution = uiState.value.screenResolution,
-                                ip4Public = ip4Public
+                                screenResolution = uiState.value.screenResolution,
+                                ip = ip4Public
                             )
                         })
                 }.catch {
@@ -449,11 +449,11 @@ class SplashViewModel @Inject constructor(
                     // checked, with no path. This stops the splash from waiting for a deeplink
                     // forever.
                     setAlreadyResolveFingerprint()
-                    _uiState.update { uiState -> uiState.copy(isDeeplinkChecked = true, deeplinkPath = null) }
+                    _uiState.update { uiState -> uiState.copy(isFinishGetDeeplink = true, deferredDeeplink = null) }
                 }.collect { deeplinkPathFromExtraction ->
                     setAlreadyResolveFingerprint()
                     _uiState.update { uiState ->
-                        uiState.copy(isDeeplinkChecked = true, deeplinkPath = deeplinkPathFromExtraction)
+                        uiState.copy(isFinishGetDeeplink = true, deferredDeeplink = deeplinkPathFromExtraction)
                     }
                 }
         }
@@ -524,15 +524,15 @@ class SplashViewModel @Inject constructor(
                  */
                     _uiState.update { uiState ->
                         uiState.copy(
-                            shouldDownloadSplash = true,
-                            splashUrl = splashUrl,
-                            splashExtension = splashExtension
+                            startWorkManager = true,
+                            downloadUrl = splashUrl,
+                            downloadExtension = splashExtension
                         )
                     }
                 } else if (splashUrl.isEmpty()) {
                     _uiState.update { uiState ->
                         uiState.copy(
-                            shouldAlwaysUseFallback = true
+                            deleteCachedFile = true
                         )
                     }
                     // An empty string is passed as the value to save.
@@ -573,7 +573,7 @@ class SplashViewModel @Inject constructor(
     }
 
     fun onVideoEnded() {
-        _uiState.update { onBoard -> onBoard.copy(videoEnded = true) }
+        _uiState.update { onBoard -> onBoard.copy(videoSplashEnded = true) }
     }
 
     fun setAlreadyShowOnboarding() {
@@ -597,15 +597,15 @@ class SplashViewModel @Inject constructor(
     }
 
     fun setSplashFile(file: File?) {
-        _uiState.update { onBoard -> onBoard.copy(splashFile = file) }
+        _uiState.update { onBoard -> onBoard.copy(file = file) }
     }
 
     fun shouldNotWaitDeeplink() {
-        _uiState.update { uiState -> uiState.copy(shouldWaitForDeeplink = false) }
+        _uiState.update { uiState -> uiState.copy(shouldWaitDeeplink = false) }
     }
 
     fun showDialog(isShow: Boolean) {
-        _uiState.update { uiState -> uiState.copy(showRetryDialog = isShow) }
+        _uiState.update { uiState -> uiState.copy(showDialog = isShow) }
     }
 
     fun startSplashTimer(seconds: Int) {
@@ -615,17 +615,17 @@ class SplashViewModel @Inject constructor(
             /*
             Start new timer, reset complete state
              */
-            _uiState.update { currentUi -> currentUi.copy(timerComplete = false) }
+            _uiState.update { currentUi -> currentUi.copy(splashDurationFinished = false) }
         }.onEach { isComplete ->
             /*
             Timer Completed
              */
-            _uiState.update { currentUi -> currentUi.copy(timerComplete = isComplete) }
+            _uiState.update { currentUi -> currentUi.copy(splashDurationFinished = isComplete) }
         }.catch {
             /*
             Timer ERROR, treat as completed
              */
-            _uiState.update { currentUi -> currentUi.copy(timerComplete = true) }
+            _uiState.update { currentUi -> currentUi.copy(splashDurationFinished = true) }
         }.launchIn(viewModelScope)
     }
 

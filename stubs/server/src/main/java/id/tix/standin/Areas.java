@@ -1,0 +1,22 @@
+package id.tix.standin;
+
+import id.tix.standin.area.CityArea;
+import id.tix.standin.area.ConfigArea;
+import id.tix.standin.area.TokenArea;
+
+import java.util.List;
+
+/**
+ * Stand-in server: the API areas it serves. An area helper adds its Area here (one line).
+ */
+final class Areas {
+  private Areas() {
+  }
+
+  static List<Area> all(ServerState state) {
+    return List.of(
+        new TokenArea(state),
+        new ConfigArea(state),
+        new CityArea(state));
+  }
+}

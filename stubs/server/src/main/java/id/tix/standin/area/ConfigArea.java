@@ -1,0 +1,69 @@
+package id.tix.standin.area;
+
+import id.tix.standin.Area;
+import id.tix.standin.Json;
+import id.tix.standin.Request;
+import id.tix.standin.Response;
+import id.tix.standin.Router;
+import id.tix.standin.ServerState;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for ConfigApi: GET v1/app_config gives the app config as a key/value list,
+ * {"success": true, "results": [{"key": "version_android", "value": "4.5.0"}, ...]}, from this
+ * area's current config (keys as in data/helper/ConfigKey). version_android stays first: the
+ * app's config cache compares the first key. Tests change entries with {@link #set}, e.g.
+ * a higher minimum_version_android for the forced update.
+ */
+public final class ConfigArea implements Area {
+  private final Map<String, String> config = new LinkedHashMap<>();
+
+  public ConfigArea(ServerState state) {
+    config.put("version_android", "4.5.0");
+    config.put("minimum_version_android", "4.0.0");
+    config.put("minimum_version_code_android", "0");
+    config.put("in_app_update_priority", "0");
+    config.put("last_version_update", Json.write(Json.obj(
+        "update_body", Json.obj("en", "A new version of TIX is available.",
+            "id", "Versi baru TIX telah tersedia."),
+        "home_update_title", Json.obj("en", "Update available", "id", "Pembaruan tersedia"),
+        "home_update_body", Json.obj("en", "Update TIX to get the newest features.",
+            "id", "Perbarui TIX untuk mendapatkan fitur terbaru."))));
+    config.put("splash_screen_url", "");
+    config.put("splash_screen_type", "");
+    config.put("splash_duration", "2");
+    config.put("contact_email", "cs@tix.example");
+    config.put("contact_whatsapp", "+6281100000000");
+    config.put("faq", "https://www.tix.example/faq");
+    config.put("tnc", "https://www.tix.example/terms");
+    config.put("privacy_policy", "https://www.tix.example/privacy");
+    config.put("about", "https://www.tix.example/about");
+    config.put("display_app_rating", "true");
+    config.put("api_key_youtube", "stand-in-youtube-key");
+  }
+
+  @Override
+  public void register(Router router) {
+    router.get("/v1/app_config", this::appConfig);
+  }
+
+  public synchronized void set(String key, String value) {
+    config.put(key, value);
+  }
+
+  public synchronized String get(String key) {
+    return config.get(key);
+  }
+
+  private synchronized Response appConfig(Request request) {
+    List<Object> results = new ArrayList<>();
+    for (Map.Entry<String, String> e : config.entrySet()) {
+      results.add(Json.obj("key", e.getKey(), "value", e.getValue()));
+    }
+    return Response.results(results);
+  }
+}
