@@ -1,0 +1,234 @@
+package id.tix.android.run
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Drives the app under Robolectric as its host would: launches an activity from an Intent, lets
+ * the main looper run (advancing the clock) while background threads talk to the stand-in
+ * server, reads what the screen shows (View texts and Compose semantics, in every window), saves
+ * screenshots, and collects the activities the app starts next. Used by RunApp and the tests.
+ */
+object AppDriver {
+    /** A launched screen. */
+    class Screen(val controller: ActivityController<out Activity>) {
+        val activity: Activity get() = controller.get()
+    }
+
+    private const val APP_PACKAGE = "id.tix.android"
+
+    /** The launcher activity's Intent, as the home screen would send it. */
+    fun launcherIntent(): Intent {
+        val context = RuntimeEnvironment.getApplication()
+        return context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(context, "$APP_PACKAGE.splash.view.SplashActivity")
+    }
+
+    /** A link (tix://…) as the system would deliver it: ACTION_VIEW to the activity whose filter takes it. */
+    fun linkIntent(link: String): Intent {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val resolved = context.packageManager.resolveActivity(intent, 0)?.activityInfo
+        return if (resolved != null) {
+            intent.setClassName(resolved.packageName, resolved.name)
+        } else {
+            intent.setClassName(context, "$APP_PACKAGE.splash.view.DeeplinkActivity")
+        }
+    }
+
+    /** An explicit Intent; a name starting with "." is taken relative to the app package. */
+    fun activityIntent(name: String, extras: Map<String, Any?> = emptyMap()): Intent {
+        val className = if (name.startsWith(".")) APP_PACKAGE + name else name
+        val intent = Intent().setClassName(RuntimeEnvironment.getApplication(), className)
+        extras.forEach { (key, value) ->
+            when (value) {
+                null -> Unit
+                is Int -> intent.putExtra(key, value)
+                is Long -> intent.putExtra(key, value)
+                is Boolean -> intent.putExtra(key, value)
+                is Double -> intent.putExtra(key, value)
+                else -> intent.putExtra(key, value.toString())
+            }
+        }
+        return intent
+    }
+
+    /**
+     * Extras from "key=value,key2:int=3,flag:bool=true" (types: string (default), int, long,
+     * bool, double).
+     */
+    fun parseExtras(spec: String?): Map<String, Any?> {
+        if (spec.isNullOrBlank()) return emptyMap()
+        val result = LinkedHashMap<String, Any?>()
+        spec.split(',').filter { it.contains('=') }.forEach { pair ->
+            val (rawKey, value) = pair.split('=', limit = 2)
+            val key = rawKey.substringBefore(':').trim()
+            result[key] = when (rawKey.substringAfter(':', "string").trim()) {
+                "int" -> value.trim().toInt()
+                "long" -> value.trim().toLong()
+                "bool", "boolean" -> value.trim().toBoolean()
+                "double" -> value.trim().toDouble()
+                else -> value
+            }
+        }
+        return result
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun launch(intent: Intent): Screen {
+        val className = intent.component?.className
+            ?: error("Intent names no activity: $intent")
+        val type = Class.forName(className, true, AppDriver::class.java.classLoader) as Class<Activity>
+        val controller = Robolectric.buildActivity(type, intent)
+        controller.setup()
+        idle()
+        return Screen(controller)
+    }
+
+    /** Runs what is due on the main looper now. */
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Lets the app run for up to [timeoutMs] of real time: each step runs the main looper, moves
+     * its clock on by [stepMs] (timers, delays) and gives background threads (network) real time.
+     * Stops early when [until] holds.
+     */
+    fun runFor(timeoutMs: Long, stepMs: Long = 100, until: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
+            if (until()) return true
+            Thread.sleep(20)
+        }
+        idle()
+        return until()
+    }
+
+    /** Activities started since the last call (oldest first), from Robolectric's record. */
+    fun startedActivities(): List<Intent> {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val intents = ArrayList<Intent>()
+        while (true) {
+            intents.add(app.nextStartedActivity ?: break)
+        }
+        return intents
+    }
+
+    /** Root views of every window the app shows (activity, dialogs, popups), bottom first. */
+    fun windowRoots(activity: Activity? = null): List<View> {
+        val roots = ArrayList<View>()
+        try {
+            val globalClass = Class.forName("android.view.WindowManagerGlobal")
+            val global = globalClass.getMethod("getInstance").invoke(null)
+            val field = globalClass.getDeclaredField("mViews")
+            field.isAccessible = true
+            @Suppress("UNCHECKED_CAST")
+            val views = field.get(global) as List<View>
+            synchronized(views) { roots.addAll(views) }
+        } catch (e: ReflectiveOperationException) {
+            // Only the activity's own window is read then.
+        }
+        val decor = activity?.window?.decorView
+        if (decor != null && decor !in roots) roots.add(0, decor)
+        return roots.filter { it.isAttachedToWindow || it === decor }
+    }
+
+    /** The texts the screen shows, top to bottom per window: TextViews and Compose text nodes. */
+    fun texts(activity: Activity): List<String> {
+        val texts = ArrayList<String>()
+        windowRoots(activity).forEach { collectTexts(it, texts) }
+        return texts
+    }
+
+    private fun collectTexts(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        when (view) {
+            is ViewRootForTest -> {
+                collectSemantics(view.semanticsOwner.unmergedRootSemanticsNode, out)
+                return
+            }
+            is TextView -> {
+                val text = view.text?.toString().orEmpty()
+                if (text.isNotBlank()) out.add(text)
+                val hint = view.hint?.toString().orEmpty()
+                if (text.isBlank() && hint.isNotBlank()) out.add("[hint] $hint")
+            }
+        }
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), out)
+        }
+    }
+
+    private fun collectSemantics(node: SemanticsNode, out: MutableList<String>) {
+        val config = node.config
+        config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.text.isNotBlank()) out.add(it.text) }
+        config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.text.isNotBlank()) out.add("[field] ${it.text}") }
+        config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { if (it.isNotBlank()) out.add("[image] $it") }
+        node.children.forEach { collectSemantics(it, out) }
+    }
+
+    /**
+     * Draws the activity's window, with any dialog windows over it, into a PNG. Needs
+     * Robolectric's native graphics (@GraphicsMode(NATIVE)).
+     */
+    fun screenshot(activity: Activity, file: File): File {
+        val decor = activity.window.decorView
+        val width = decor.width.takeIf { it > 0 } ?: 1
+        val height = decor.height.takeIf { it > 0 } ?: 1
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        windowRoots(activity).forEach { root ->
+            if (root.width <= 0 || root.height <= 0) return@forEach
+            val location = IntArray(2)
+            root.getLocationOnScreen(location)
+            val save = canvas.save()
+            if (root !== decor) {
+                // A dialog window: dim the screen and centre the dialog when its position is unknown.
+                canvas.drawARGB(0x80, 0, 0, 0)
+                val x = if (location[0] != 0) location[0] else (width - root.width) / 2
+                val y = if (location[1] != 0) location[1] else (height - root.height) / 2
+                canvas.translate(x.toFloat(), y.toFloat())
+            }
+            root.draw(canvas)
+            canvas.restoreToCount(save)
+        }
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /** One line per extra, for printing. */
+    fun describe(intent: Intent): String {
+        val extras = intent.extras?.keySet()?.joinToString(", ") { key ->
+            "$key=${intent.extras?.get(key)}"
+        }.orEmpty()
+        return buildString {
+            append(intent.component?.className ?: intent.toString())
+            intent.action?.let { append(" action=").append(it) }
+            intent.data?.let { append(" data=").append(it) }
+            if (extras.isNotEmpty()) append(" extras={").append(extras).append("}")
+        }
+    }
+}
