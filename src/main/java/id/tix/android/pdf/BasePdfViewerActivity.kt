@@ -51,6 +51,26 @@ import java.util.Date
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.rounded.FileDownload
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.zIndex
+import id.tix.android.core.ui.AlertDialogWithLottieAnimation
+import id.tix.android.core.ui.TixGeneralErrorDialog
+import id.tix.android.core.ui.theme.robotoBold
+import id.tix.android.core.ui.theme.secondaryBlue
 
 abstract class BasePdfViewerActivity<T : PdfViewModel> : BaseComponentActivity() {
 
@@ -109,10 +129,10 @@ abstract class BasePdfViewerActivity<T : PdfViewModel> : BaseComponentActivity()
         ) {
             AppBar(
                 getPageTitle(),
-                onBackClick = {
+                onBackButton = {
                     finish()
                 },
-                onDownloadPdfButtonClick = {
+                onDownload = {
                     val file = pdfResult.value
                     if (file != null) {
                         // Runs only after a merged file exists; taps before that do nothing.
@@ -121,9 +141,9 @@ abstract class BasePdfViewerActivity<T : PdfViewModel> : BaseComponentActivity()
                         // The result drives the download dialog. Dismissing the dialog resets it
                         // to null, which hides it again.
                         downloadState.value = pdfUtils.downloadResult(
-                            context = this@BasePdfViewerActivity,
-                            file = file,
-                            fileDirName = getFileDir(),
+                            activity = this@BasePdfViewerActivity,
+                            pdfFile = file,
+                            parentDir = getFileDir(),
                             fileName = getFileName()
                         )
                     }
@@ -174,14 +194,13 @@ abstract class BasePdfViewerActivity<T : PdfViewModel> : BaseComponentActivity()
                             if (pdfRendererTemp != null) {
                                 val page = pdfRendererTemp.openPage(currentRenderedPage.value)
 
-                                pdfUtils.renderAndClose(
-                                    page = page,
-                                    context = this@BasePdfViewerActivity,
-                                    pdfRenderer = pdfRendererTemp,
+                                with(pdfUtils) { page.renderAndClose(
+                                    activity = this@BasePdfViewerActivity,
+                                    renderer = pdfRendererTemp,
                                     onRendered = { bitmap ->
                                         pdfBitmaps[currentRenderedPage.value] = bitmap
                                     }
-                                )
+                                ) }
                             }
                         }
 
@@ -246,8 +265,8 @@ abstract class BasePdfViewerActivity<T : PdfViewModel> : BaseComponentActivity()
         }
 
         DialogDownloadETicket(
-            isShowDialog = downloadState.value,
-            message = if (getFileDir() == "Event") {
+            dialogState = downloadState.value,
+            positiveHint = if (getFileDir() == "Event") {
                 R.string.dialog_participant_download_success_message
             } else {
                 R.string.dialog_e_ticket_download_success_message
@@ -475,5 +494,113 @@ abstract class BasePdfViewerActivity<T : PdfViewModel> : BaseComponentActivity()
         }
 
         super.onDestroy()
+    }
+}
+
+/**
+ * A null title falls back to the generic e-ticket title string. The close and download icons have
+ * no content description, so only their test tags identify them.
+ */
+@Composable
+internal fun AppBar(title: String? = null, onBackButton: () -> Unit, onDownload: () -> Unit) {
+    // zIndex lifts the bar above siblings in the same parent, so its 10dp shadow is drawn over the
+    // content below rather than hidden by it.
+    TopAppBar(
+        title = {
+            Text(
+                text = title
+                    ?: stringResource(id = R.string.e_ticket_title),
+                modifier = Modifier.testTag("text_title"),
+                fontFamily = robotoBold,
+                fontSize = 16.sp
+            )
+        },
+        modifier = Modifier
+            .zIndex(value = 1f)
+            .shadow(
+                elevation = 10.dp,
+                ambientColor = defaultShadowAmbientColor,
+                spotColor = defaultShadowSpotColor
+            ),
+        navigationIcon = {
+            IconButton(
+                onClick = { onBackButton() },
+                modifier = Modifier.testTag("icon_close"),
+                content = {
+                    Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+                }
+            )
+        },
+        actions = {
+            IconButton(
+                onClick = { onDownload() },
+                modifier = Modifier.testTag("icon_download"),
+                content = {
+                    Icon(imageVector = Icons.Rounded.FileDownload, contentDescription = null)
+                }
+            )
+        },
+        backgroundColor = Color.White
+    )
+}
+
+/**
+ * Both dialogs call the same callback. The dialog stays on screen for as long as the caller keeps
+ * dialogState non-null, so the callback must clear it to dismiss.
+ */
+@Composable
+internal fun DialogDownloadETicket(
+    dialogState: Boolean?,
+    @StringRes positiveTitle: Int = R.string.label_success_title,
+    @StringRes positiveHint: Int = R.string.dialog_e_ticket_download_success_message,
+    onClickPositiveButton: () -> Unit
+) {
+    // Null means no download result yet and shows nothing. True shows the success animation, and
+    // false shows the error dialog.
+    if (dialogState != null) {
+        if (dialogState) {
+            AlertDialogWithLottieAnimation(
+                R.raw.animation_popup_success,
+                stringResource(positiveTitle),
+                stringResource(positiveHint),
+                { onClickPositiveButton() }
+            )
+        } else {
+            TixGeneralErrorDialog(
+                null,
+                true,
+                stringResource(R.string.dialog_e_ticket_download_error_title),
+                stringResource(R.string.dialog_e_ticket_download_error_message),
+                { onClickPositiveButton() }
+            )
+        }
+    }
+}
+
+/**
+ * This has no visibility flag, so it shows whenever it is composed and the caller decides when to
+ * include it.
+ */
+@Composable
+internal fun DialogErrorLoadETicket(onClickPositiveButton: () -> Unit) {
+    TixGeneralErrorDialog(
+        null,
+        true,
+        stringResource(R.string.dialog_e_ticket_load_error_title),
+        stringResource(R.string.dialog_e_ticket_load_error_message),
+        { onClickPositiveButton() }
+    )
+}
+
+@Composable
+internal fun ProgressView() {
+    // The box fills the whole area so the 64dp spinner sits centred on screen.
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(
+            modifier = Modifier.size(64.dp, 64.dp),
+            color = secondaryBlue,
+            strokeWidth = 4.dp,
+            strokeCap = StrokeCap.Round
+        )
     }
 }
