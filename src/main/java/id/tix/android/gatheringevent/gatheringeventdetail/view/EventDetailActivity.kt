@@ -10,6 +10,7 @@ import android.os.Handler
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -57,7 +58,7 @@ import id.tix.android.utils.views.CollapsingToolbarHelper
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.activity_event_detail.*
+import id.tix.android.databinding.ActivityEventDetailBinding
 
 class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
     CollapsingToolbarHelper.OnCollapsingToolbarLayoutListener,
@@ -87,6 +88,14 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
         setTranslucentStatusBarBase()
         setDefaultToolbar(true)
     }
+
+    private lateinit var binding: ActivityEventDetailBinding
+
+    override fun bindViews() {
+        binding = ActivityEventDetailBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
 
     override fun getLayout(): Int {
         return R.layout.activity_event_detail
@@ -139,10 +148,10 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
     }
 
     private fun initView() {
-        appBar.addOnOffsetChangedListener(CollapsingToolbarHelper(this))
+        binding.appBar.addOnOffsetChangedListener(CollapsingToolbarHelper(this))
         ivLeftImage.setOnClickListener(this)
         ivRightImage.setOnClickListener(this)
-        tbvEventDetail.setOnClickListener(this)
+        binding.tbvEventDetail.setOnClickListener(this)
         llLocation.setOnClickListener(this)
         val flexboxLayoutManager = FlexboxLayoutManager(this)
 
@@ -154,7 +163,7 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
         eventTagAdapter = EventTagAdapter()
         rvTags.adapter = eventTagAdapter
 
-        tbvEventDetail.setIsEnable(true)
+        binding.tbvEventDetail.setIsEnable(true)
         initRefreshLayout()
     }
 
@@ -202,14 +211,14 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
     override fun onExpanded() {
         setDefaultToolbar(true)
         toolbarTitleEvent.alpha = 0.0f
-        ivMask.visibility = View.VISIBLE
-        ivMask.alpha = 0.0f
+        binding.ivMask.visibility = View.VISIBLE
+        binding.ivMask.alpha = 0.0f
     }
 
     override fun onCollapsed() {
         setDefaultToolbar(false)
         toolbarTitleEvent.alpha = 1.0f
-        ivMask.alpha = 1.0f
+        binding.ivMask.alpha = 1.0f
         rlEventInfo.alpha = 0.0f
     }
 
@@ -238,14 +247,14 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
         // direction.
         var scaleFactor = (1 + 0.005f * offset)
 
-        ivHeaderImage.scaleX = scaleFactor
-        ivHeaderImage.scaleY = scaleFactor
+        binding.ivHeaderImage.scaleX = scaleFactor
+        binding.ivHeaderImage.scaleY = scaleFactor
     }
 
     private fun headerImageMoveDown(offset: Float) {
         var scaleFactor = (1.5f - 0.005f * (100.0f - offset))
-        ivHeaderImage.scaleX = scaleFactor
-        ivHeaderImage.scaleY = scaleFactor
+        binding.ivHeaderImage.scaleX = scaleFactor
+        binding.ivHeaderImage.scaleY = scaleFactor
     }
 
     // The following fade the event info, mask and toolbar title by the collapse offset, clamped to [0, 1]
@@ -273,7 +282,7 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
             // every move event past 80.
             var alpha = (0.05f * (offset - 80.0f))
             if (alpha > 1) alpha = 1f
-            ivMask.alpha = alpha
+            binding.ivMask.alpha = alpha
 
             setDefaultToolbar(false)
         }
@@ -298,7 +307,7 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
 
             var imageMaskAlpha = (1 - 0.05f * (100.0f - offset))
             if (imageMaskAlpha < 0) imageMaskAlpha = 0f
-            ivMask.alpha = imageMaskAlpha
+            binding.ivMask.alpha = imageMaskAlpha
         }
     }
 
@@ -351,8 +360,8 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
     private fun checkDANABindingStatus() {
         // The button stays disabled and loading until one of the four binding callbacks re-enables
         // it, so repeated taps cannot start parallel checks.
-        tbvEventDetail.setIsEnable(false)
-        tbvEventDetail.showLoading(true)
+        binding.tbvEventDetail.setIsEnable(false)
+        binding.tbvEventDetail.showLoading(true)
         presenter.checkBindingStatus(userId, Utils.getUUID())
     }
 
@@ -360,28 +369,28 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
     private fun isUserLogin(): Boolean = userId.isNotEmpty()
 
     override fun onAccountIsBind(model: DanaAccountModel?) {
-        tbvEventDetail.setIsEnable(true)
-        tbvEventDetail.showLoading(false)
+        binding.tbvEventDetail.setIsEnable(true)
+        binding.tbvEventDetail.showLoading(false)
         navigateToSelectTicketPage()
     }
 
     // Both an unbound and a frozen account lead to the order page rather than ticket selection.
     override fun onAccountNotBind(model: DanaAccountModel?) {
-        tbvEventDetail.setIsEnable(true)
-        tbvEventDetail.showLoading(false)
+        binding.tbvEventDetail.setIsEnable(true)
+        binding.tbvEventDetail.showLoading(false)
         navigateToEventOrderTicketPage()
     }
 
     override fun onAccountFrozen() {
-        tbvEventDetail.setIsEnable(true)
-        tbvEventDetail.showLoading(false)
+        binding.tbvEventDetail.setIsEnable(true)
+        binding.tbvEventDetail.showLoading(false)
         navigateToEventOrderTicketPage()
     }
 
     // A failed check only restores the button and does not navigate.
     override fun onFailedCheckBindingStatus() {
-        tbvEventDetail.setIsEnable(true)
-        tbvEventDetail.showLoading(false)
+        binding.tbvEventDetail.setIsEnable(true)
+        binding.tbvEventDetail.showLoading(false)
     }
 
     // Does nothing until the detail is loaded. headImage[0] requires at least one head image.
@@ -495,7 +504,7 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
         // isRegistered is consumed here, so the skip happens on only one resume.
         if (!isRegistered) {
             eventDetail?.let { model ->
-                tbvEventDetail.visibility = if (model.status != NOW_BOOKING_STATUS) View.INVISIBLE else View.VISIBLE
+                binding.tbvEventDetail.visibility = if (model.status != NOW_BOOKING_STATUS) View.INVISIBLE else View.VISIBLE
             }
         } else {
             isRegistered = false
@@ -543,9 +552,9 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
 
     private fun initContainer() {
         hideProgressDialog()
-        detailEventTab.visibility = View.VISIBLE
+        binding.detailEventTab.visibility = View.VISIBLE
         initSectionsPagerAdapter()
-        detailEventTab.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(containerEventDetail))
+        binding.detailEventTab.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(binding.containerEventDetail))
     }
 
     private fun setUiVisibility(isSuccessGetData: Boolean) {
@@ -604,7 +613,7 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
 
             // The booking button is shown only for NOW_BOOKING_STATUS. INVISIBLE keeps its layout
             // space.
-            tbvEventDetail.visibility = if (model.status != NOW_BOOKING_STATUS) View.INVISIBLE else View.VISIBLE
+            binding.tbvEventDetail.visibility = if (model.status != NOW_BOOKING_STATUS) View.INVISIBLE else View.VISIBLE
         }
     }
 
@@ -656,9 +665,9 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
         } else {
             sectionsPagerAdapter =
                 SectionsPagerAdapter(supportFragmentManager, listFragment())
-            containerEventDetail.setSwipeable(false)
-            containerEventDetail.adapter = sectionsPagerAdapter
-            containerEventDetail.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            binding.containerEventDetail.setSwipeable(false)
+            binding.containerEventDetail.adapter = sectionsPagerAdapter
+            binding.containerEventDetail.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
@@ -729,7 +738,7 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     if (!isSuccessBlurHeadImage) {
                         Utils.blurryForImageView(
-                            ivHeaderImage,
+                            binding.ivHeaderImage,
                             resource,
                             1,
                             BLURRY_SAMPLING_VALUE
@@ -757,23 +766,23 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
     private fun initRefreshLayout() {
         // The result bar sits below the translucent status bar, so the status bar height is added
         // to both its padding and the height given to the animation helper in dp.
-        var toolbarHeight = Utils.getStatusBarHeight(this) + Utils.getViewHeight(ll_refresh_result)
+        var toolbarHeight = Utils.getStatusBarHeight(this) + Utils.getViewHeight(findViewById<View>(R.id.ll_refresh_result))
 
-        ll_refresh_result.setPadding(0, Utils.getStatusBarHeight(this), 0, 0)
+        findViewById<View>(R.id.ll_refresh_result).setPadding(0, Utils.getStatusBarHeight(this), 0, 0)
         refreshResultAnimationHelper = RefreshResultAnimationHelper(this,
-            refreshLayout, iv_icon, tv_result, Utils.pxTodip(this, toolbarHeight))
+            binding.refreshLayout, findViewById<ImageView>(R.id.iv_icon), findViewById<TextView>(R.id.tv_result), Utils.pxTodip(this, toolbarHeight))
 
         refreshTimeoutHandler = Handler()
         refreshTimeoutRunnable = RefreshTimeoutRunnable()
 
-        refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // If no result arrives within 10 s, the runnable reports the refresh as failed.
                 // updateRefreshLayoutResult and stopRefresh remove this pending timeout.
                 refreshTimeoutHandler.postDelayed(refreshTimeoutRunnable, 10000)
             }
         })
-        refreshLayout.setRefreshHeader(CustomRefreshLayout(this, this))
+        binding.refreshLayout.setRefreshHeader(CustomRefreshLayout(this, this))
     }
 
     fun updateRefreshLayoutResult(value: Boolean) {
@@ -784,8 +793,8 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
     private fun stopRefresh() {
         refreshTimeoutHandler.removeCallbacks(refreshTimeoutRunnable)
         // The presenter subscription is removed only when a refresh is actually running.
-        if (refreshLayout.isRefreshing) {
-            refreshLayout.finishRefresh()
+        if (binding.refreshLayout.isRefreshing) {
+            binding.refreshLayout.finishRefresh()
             presenter.removeSubscription()
         }
         refreshResultAnimationHelper.cancelAnimation()

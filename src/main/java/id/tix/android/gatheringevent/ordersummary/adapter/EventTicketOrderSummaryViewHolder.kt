@@ -13,9 +13,12 @@ import id.tix.android.R
 import id.tix.android.gatheringevent.ordersummary.model.EventTicketingScreeningsModel
 import id.tix.android.utils.calendar.DateTimeUtils
 
-import kotlinx.android.synthetic.main.layout_event_order_summary_ticket_list_item.view.*
+import id.tix.android.databinding.LayoutEventOrderSummaryTicketListItemBinding
 
 class EventTicketOrderSummaryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+  private val binding = LayoutEventOrderSummaryTicketListItemBinding.bind(view)
+
 
   companion object {
     private const val FONT_SANS_SERIF_MEDIUM = "sans-serif-medium"
@@ -25,8 +28,8 @@ class EventTicketOrderSummaryViewHolder(view: View) : RecyclerView.ViewHolder(vi
   // The currency symbol is the same on every row, so it is set once per holder rather than on each
   // bind.
   init {
-    view.ctvTicketPrice.symbol = view.resources.getString(R.string.indonesia_currency_format)
-    view.ctvTicketTotalPrice.symbol = view.resources.getString(R.string.indonesia_currency_format)
+    binding.ctvTicketPrice.symbol = view.resources.getString(R.string.indonesia_currency_format)
+    binding.ctvTicketTotalPrice.symbol = view.resources.getString(R.string.indonesia_currency_format)
   }
 
   private fun getRedeemTextForNotSameDay(
@@ -92,13 +95,13 @@ class EventTicketOrderSummaryViewHolder(view: View) : RecyclerView.ViewHolder(vi
 
   fun bindData(screenings: EventTicketingScreeningsModel, timezone: Int) {
     with(itemView) {
-      tvTicketLevel.text = screenings.name
-      tvTicketDeadline.text = screenings.time
-      ctvTicketPrice.text = screenings.price.toString()
-      tvTicketCount.text = screenings.ticketQuantity.toString()
+      binding.tvTicketLevel.text = screenings.name
+      binding.tvTicketDeadline.text = screenings.time
+      binding.ctvTicketPrice.text = screenings.price.toString()
+      binding.tvTicketCount.text = screenings.ticketQuantity.toString()
       // The total is computed on the row, not read from the model. For example, price 50000 and
       // quantity 3 gives 150000.
-      ctvTicketTotalPrice.text = (screenings.price * (screenings.ticketQuantity)).toString()
+      binding.ctvTicketTotalPrice.text = (screenings.price * (screenings.ticketQuantity)).toString()
       // Collects the label first; the date helper called below appends its part to this same
       // builder.
       val builder = SpannableStringBuilder()
@@ -125,7 +128,7 @@ class EventTicketOrderSummaryViewHolder(view: View) : RecyclerView.ViewHolder(vi
           )
       // A single date is shown when the start and end fall on one day; otherwise the start–end
       // range is shown.
-      tvTicketRedeemTime.text = if (DateTimeUtils.isSameDay(startDateLocal, endDateLocal)) {
+      binding.tvTicketRedeemTime.text = if (DateTimeUtils.isSameDay(startDateLocal, endDateLocal)) {
         getRedeemTextForSameDay(screenings.startDate, builder, timezone)
       } else {
         getRedeemTextForNotSameDay(screenings.startDate, screenings.endDate, builder, timezone)
@@ -133,11 +136,11 @@ class EventTicketOrderSummaryViewHolder(view: View) : RecyclerView.ViewHolder(vi
       // The text and colour are set in both branches, so a recycled view never keeps the other
       // state.
       if (screenings.allowRefundable) {
-        tvTicketOption.text = resources.getString(R.string.event_order_summary_refundable)
-        tvTicketOption.setTextColor(ContextCompat.getColor(context, R.color.gold_light_tone))
+        binding.tvTicketOption.text = resources.getString(R.string.event_order_summary_refundable)
+        binding.tvTicketOption.setTextColor(ContextCompat.getColor(context, R.color.gold_light_tone))
       } else {
-        tvTicketOption.text = resources.getString(R.string.event_order_summary_non_refundable)
-        tvTicketOption.setTextColor(ContextCompat.getColor(context, R.color.salmon))
+        binding.tvTicketOption.text = resources.getString(R.string.event_order_summary_non_refundable)
+        binding.tvTicketOption.setTextColor(ContextCompat.getColor(context, R.color.salmon))
       }
 
     }

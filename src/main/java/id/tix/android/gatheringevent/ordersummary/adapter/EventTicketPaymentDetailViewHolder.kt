@@ -7,20 +7,23 @@ import androidx.recyclerview.widget.RecyclerView
 import id.tix.android.R
 import id.tix.android.gatheringevent.ordersummary.model.EventTicketPriceModel
 
-import kotlinx.android.synthetic.main.layout_event_order_summary_payment_detail_item.view.*
+import id.tix.android.databinding.LayoutEventOrderSummaryPaymentDetailItemBinding
 
 class EventTicketPaymentDetailViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
+  private val binding = LayoutEventOrderSummaryPaymentDetailItemBinding.bind(view)
+
+
   // Set once per holder; bindData only supplies the numeric amount.
   init {
-    view.ctvPrice.symbol = view.resources.getString(R.string.indonesia_currency_format)
+    binding.ctvPrice.symbol = view.resources.getString(R.string.indonesia_currency_format)
   }
   // Price and quantity are shown as plain numbers; the currency symbol comes from the view.
   fun bindData(ticketPrice: EventTicketPriceModel) {
     with(itemView) {
-      tvTitle.text = ticketPrice.name
-      ctvPrice.text = ticketPrice.price.toString()
-      tvQuantity.text = ticketPrice.quantity.toString()
+      binding.tvTitle.text = ticketPrice.name
+      binding.ctvPrice.text = ticketPrice.price.toString()
+      binding.tvQuantity.text = ticketPrice.quantity.toString()
     }
   }
 

@@ -8,12 +8,15 @@ import id.tix.android.gatheringevent.ordersummary.PurchaseInfoItemListener
 import id.tix.android.gatheringevent.ordersummary.model.EventTicketPurchaserModel
 import id.tix.android.utils.calendar.DateTimeUtils
 
-import kotlinx.android.synthetic.main.layout_order_summary_purchase_list_item.view.*
+import id.tix.android.databinding.LayoutOrderSummaryPurchaseListItemBinding
 
 class EventTicketPurchaserViewHolder(
     view: View,
     val listener: PurchaseInfoItemListener
 ) : RecyclerView.ViewHolder(view) {
+
+  private val binding = LayoutOrderSummaryPurchaseListItemBinding.bind(view)
+
 
   fun bindData(
       purchaser: EventTicketPurchaserModel,
@@ -23,20 +26,20 @@ class EventTicketPurchaserViewHolder(
     with(itemView) {
       // Lets code holding the row view get at the purchaser it shows.
       this.tag = purchaser
-      tvNo.visibility = if (showNo) View.VISIBLE else View.GONE
+      binding.tvNo.visibility = if (showNo) View.VISIBLE else View.GONE
       // The number is 1-based, from the position at bind time.
-      tvNo.text = (position + 1).toString()
-      tvTitle.text = "${purchaser.title} ${purchaser.subTitle}"
-      tvPurchaser.text = purchaser.name
-      tvBirthday.text =
+      binding.tvNo.text = (position + 1).toString()
+      binding.tvTitle.text = "${purchaser.title} ${purchaser.subTitle}"
+      binding.tvPurchaser.text = purchaser.name
+      binding.tvBirthday.text =
         DateTimeUtils.convertMilliTimeToDDMMMYYYY(context, purchaser.birthday)
-      tvIDNumber.text = purchaser.idNumber
+      binding.tvIDNumber.text = purchaser.idNumber
       // adapterPosition is read at click time, so it follows inserts and removals made since the
       // bind. It can be RecyclerView.NO_POSITION while the row is being removed.
-      btnEdit.setOnClickListener {
+      binding.btnEdit.setOnClickListener {
         listener.onClickEditPurchaser(it, adapterPosition)
       }
-      btnDelete.setOnClickListener {
+      binding.btnDelete.setOnClickListener {
         listener.onClickDeletePurchaser(it, adapterPosition)
       }
     }

@@ -54,7 +54,7 @@ import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-import kotlinx.android.synthetic.main.activity_event_order_summary.*
+import id.tix.android.databinding.ActivityEventOrderSummaryBinding
 
 import timber.log.Timber
 
@@ -141,6 +141,14 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
                 .inject(this)
     }
 
+    private lateinit var binding: ActivityEventOrderSummaryBinding
+
+    override fun bindViews() {
+        binding = ActivityEventOrderSummaryBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+
     override fun getLayout(): Int {
         return R.layout.activity_event_order_summary
     }
@@ -150,29 +158,29 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
     }
 
     private fun intiListener(){
-        viewPaymentDetail.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener{
+        binding.viewPaymentDetail.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener{
             override fun onGlobalLayout() {
                 // The listener removes itself so the padding is set once. The bottom padding
                 // equals the actual-pay bar height, so the end of the scroll content is not hidden
                 // under it.
-                viewPaymentDetail.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                nsvScrollView.setPadding(nsvScrollView.paddingLeft, nsvScrollView.paddingTop, nsvScrollView.paddingRight, viewPaymentDetail.getActualPayViewHeight())
+                binding.viewPaymentDetail.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                binding.nsvScrollView.setPadding(binding.nsvScrollView.paddingLeft, binding.nsvScrollView.paddingTop, binding.nsvScrollView.paddingRight, binding.viewPaymentDetail.getActualPayViewHeight())
             }
 
         })
 
-        btnPayNow.setOnClickListener(this)
+        binding.btnPayNow.setOnClickListener(this)
 
-        viewAddPurchaser.setListener(this)
-        viewPurchaserContact.setListener(this)
+        binding.viewAddPurchaser.setListener(this)
+        binding.viewPurchaserContact.setListener(this)
 
         // Tapping the row goes through the same check listener, so the terms dialog still gates
         // it.
-        llProtocol.setOnClickListener {
-            cbProtocol.isChecked = !cbProtocol.isChecked
+        binding.llProtocol.setOnClickListener {
+            binding.cbProtocol.isChecked = !binding.cbProtocol.isChecked
         }
 
-        cbProtocol.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.cbProtocol.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked && !isTermsConditionDialogShowing()) {
                 buttonView.isChecked = false
                 termsConditionDialog = TermsConditionDialog.newInstance()
@@ -192,7 +200,7 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
         ctvDiscountPrice.setSymbol(resources.getString(R.string.indonesia_currency_format))
         ctvTicketTotalPrice.setSymbol(resources.getString(R.string.indonesia_currency_format))
 
-        viewAddPurchaser.setParentActivity(this)
+        binding.viewAddPurchaser.setParentActivity(this)
 
         // The list sits inside nsvScrollView, so it must not scroll by itself.
         linearLayoutManager = object: LinearLayoutManager(this){
@@ -234,7 +242,7 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
         // This depends on orderSummaryParam already being restored. If it is null, the status
         // check is skipped and the pay button stays disabled.
         if (isFromCashierPage){
-            btnPayNow.isEnabled = false
+            binding.btnPayNow.isEnabled = false
             orderSummaryParam?.let {
                 showLoadingBar(true)
                 showMaskLayer(true)
@@ -264,13 +272,13 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
     override fun onBackPressed() {
         // Back closes the open overlay first: payment detail, then the add-purchaser view. Only
         // then does it ask whether to cancel the order.
-        if (viewPaymentDetail.isShowPaymentDetail()){
-            viewPaymentDetail.showPaymentDetail(false)
+        if (binding.viewPaymentDetail.isShowPaymentDetail()){
+            binding.viewPaymentDetail.showPaymentDetail(false)
             return
         }
 
-        if (viewAddPurchaser.isShow()){
-            viewAddPurchaser.show(false)
+        if (binding.viewAddPurchaser.isShow()){
+            binding.viewAddPurchaser.show(false)
             return
         }
 
@@ -299,7 +307,7 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
                     // the flag, later taps go straight to the cached cashier URL. The flag
                     // survives recreation through the saved state.
                     if (!isAlreadyAddAdditionalInfo){
-                        presenter.eventOrderAdditionalInfo(EventOderAdditionalnfoModel(it.orderId, viewPurchaserContact.getName(), viewPurchaserContact.getEmail(), viewPurchaserContact.getPhone(), it.requestKTPType, viewPurchaseInfo.getPurchaseDataList()))
+                        presenter.eventOrderAdditionalInfo(EventOderAdditionalnfoModel(it.orderId, binding.viewPurchaserContact.getName(), binding.viewPurchaserContact.getEmail(), binding.viewPurchaserContact.getPhone(), it.requestKTPType, binding.viewPurchaseInfo.getPurchaseDataList()))
                     } else{
                         presenter.getCacheCashierUrl()
                     }
@@ -311,33 +319,33 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
     override fun onAddPurchaser(data: EventTicketPurchaserModel, index: Int) {
         AnalyticsHelper.logEvent("click_ordersummary_addpurchaser")
         orderSummaryParam?.let {
-            viewAddPurchaser.setData(data, index)
-            viewAddPurchaser.show(true)
+            binding.viewAddPurchaser.setData(data, index)
+            binding.viewAddPurchaser.show(true)
         }
     }
 
     override fun onEditPurchaser(data: EventTicketPurchaserModel, index: Int,position: Int) {
         orderSummaryParam?.let {
-            viewAddPurchaser.setData(data, position, true, index)
-            viewAddPurchaser.show(true)
+            binding.viewAddPurchaser.setData(data, position, true, index)
+            binding.viewAddPurchaser.show(true)
         }
     }
 
     override fun onCompleteAddPurchaser(data: EventTicketPurchaserModel) {
-        viewPurchaseInfo.addPurchaserData(data)
+        binding.viewPurchaseInfo.addPurchaserData(data)
     }
 
     override fun onCompleteEditPurchaser(data: EventTicketPurchaserModel, index: Int) {
-        viewPurchaseInfo.updatePurchaseData(data, index)
+        binding.viewPurchaseInfo.updatePurchaseData(data, index)
     }
 
     override fun onShowAddPurchaserView() {
         // The add-purchaser view covers the screen, so the pay button is hidden while it is open.
-        btnPayNow.visibility = View.INVISIBLE
+        binding.btnPayNow.visibility = View.INVISIBLE
     }
 
     override fun onHideAddPurchaserView() {
-        btnPayNow.visibility = View.VISIBLE
+        binding.btnPayNow.visibility = View.VISIBLE
     }
 
     override fun ondPurchaserContactStatusChanged() {
@@ -380,7 +388,7 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
     }
 
     override fun onFailedCheckBindingStatus() {
-        btnPayNow.isEnabled = true
+        binding.btnPayNow.isEnabled = true
         showLoadingBar(false)
         showMaskLayer(false)
         showPayNowButton(true)
@@ -468,7 +476,7 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
         showNewAlertWithCustomIcon(this, getString(R.string.purchase_failed), R.drawable.ic_failed_alert_popup, getString(R.string.generic_network_error_message), object  : Utils.MyDialogActionListener{
             override fun action() {
                 showPayNowButton(true)
-                btnPayNow.isEnabled = true
+                binding.btnPayNow.isEnabled = true
             }
         })
     }
@@ -477,11 +485,11 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
         showLoadingBar(false)
         showMaskLayer(false)
         showPayNowButton(true)
-        btnPayNow.isEnabled = true
+        binding.btnPayNow.isEnabled = true
     }
 
     override fun onOrderTimeExpired(message: String) {
-        btnPayNow.isEnabled = false
+        binding.btnPayNow.isEnabled = false
 
         showNewAlertWithCustomIcon(this,  getString(R.string.alert_title_order_timeout), R.drawable.ic_timeout_alert_popup, getString(R.string.message_order_timeout), object :Utils.MyDialogActionListener{
             override fun action() {
@@ -528,7 +536,7 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
         // dismissAllowingStateLoss commits asynchronously, so the dialog still reports resumed at
         // this point. That lets the check listener accept the change instead of reopening the
         // dialog.
-        cbProtocol.isChecked = true
+        binding.cbProtocol.isChecked = true
     }
 
     override fun onClickedDisagree() {
@@ -546,7 +554,7 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
     }
 
     override fun onSuccessGetOtt(ottUrlProfile: String) {
-        btnPayNow.isEnabled = true
+        binding.btnPayNow.isEnabled = true
 
         // currentCashierPage is set only on the checkout path, so OTT is appended only to a URL
         // fetched in this session. The cached entry is replaced by the OTT-appended version.
@@ -559,11 +567,11 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
 
     override fun onFailedGetOtt() {
         // Without an OTT the cached URL cannot be refreshed, so paying stays blocked.
-        btnPayNow.isEnabled = false
+        binding.btnPayNow.isEnabled = false
     }
 
     override fun onFailedCashierUrl() {
-        btnPayNow.isEnabled = false
+        binding.btnPayNow.isEnabled = false
     }
 
     private fun getScreeningsListByKtpType(screeningsList: List<EventTicketingScreeningsModel>,
@@ -630,14 +638,14 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
         if (orderSummaryParam == null){
             return
         }
-        viewPaymentDetail.setPaymentDetail(orderSummaryParam!!.paymentDetail)
+        binding.viewPaymentDetail.setPaymentDetail(orderSummaryParam!!.paymentDetail)
     }
 
     private fun setActualPay(){
         if (orderSummaryParam == null ){
             return
         }
-        viewPaymentDetail.setActualPay(orderSummaryParam!!.actualPay)
+        binding.viewPaymentDetail.setActualPay(orderSummaryParam!!.actualPay)
     }
 
     private fun setPurchaseInfo(){
@@ -651,7 +659,7 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
             llPurchaseInfo.visibility = View.GONE
         }
 
-        viewPurchaseInfo.setListener(this)
+        binding.viewPurchaseInfo.setListener(this)
                 .setScreeningsList(getScreeningsListByKtpType(orderSummaryParam!!.screeningsList, orderSummaryParam!!.requestKTPType), orderSummaryParam!!.requestKTPType)
                 .update()
     }
@@ -671,7 +679,7 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
         val endSecondText = startSecondText + resources.getString(R.string.event_order_summary_tc).length
         tcSpan.setSpan(colorSpan, startSecondText, endSecondText, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
-        tvProtocolDescription.text = tcSpan
+        binding.tvProtocolDescription.text = tcSpan
     }
 
     private fun setTicketList(){
@@ -682,8 +690,8 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
         getEventTicketAdapter().setTimezone(orderSummaryParam?.timeZone?: DEFAULT_TIMEZONE)
         getEventTicketAdapter().setData(orderSummaryParam!!.screeningsList)
 
-        rvEventTicketList.layoutManager = linearLayoutManager
-        rvEventTicketList.adapter = getEventTicketAdapter()
+        binding.rvEventTicketList.layoutManager = linearLayoutManager
+        binding.rvEventTicketList.adapter = getEventTicketAdapter()
     }
 
     private fun getEventTicketAdapter(): EventTicketOrderSummaryAdapter{
@@ -696,15 +704,15 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
     }
 
     private fun showLoadingBar(isShow: Boolean){
-        pbLoading.visibility = if (isShow) View.VISIBLE else View.GONE
+        binding.pbLoading.root.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 
     private fun showMaskLayer(isShow: Boolean){
-        viewMaskLayer.visibility = if (isShow) View.VISIBLE else View.INVISIBLE
+        binding.viewMaskLayer.visibility = if (isShow) View.VISIBLE else View.INVISIBLE
     }
 
     private fun showPayNowButton(isShow: Boolean) {
-        btnPayNow.visibility = if (isShow) View.VISIBLE else View.INVISIBLE
+        binding.btnPayNow.visibility = if (isShow) View.VISIBLE else View.INVISIBLE
     }
 
     private fun doCheckoutOrder(){
@@ -763,21 +771,21 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
             // PURCHASER CONTACT
             when (it.requestKTPType){
                 0 ->{
-                    if ((viewPurchaserContact.isComplete())){
-                        if (cbProtocol.isChecked)
+                    if ((binding.viewPurchaserContact.isComplete())){
+                        if (binding.cbProtocol.isChecked)
                             isButtodEnabled = true
                     }
                 }
                 1, 2 ->{
-                    if ((viewPurchaseInfo.isComplete() && (viewPurchaserContact.isComplete()))){
-                        if (cbProtocol.isChecked)
+                    if ((binding.viewPurchaseInfo.isComplete() && (binding.viewPurchaserContact.isComplete()))){
+                        if (binding.cbProtocol.isChecked)
                             isButtodEnabled = true
                     }
 
                 }
             }
 
-            btnPayNow.isEnabled = isButtodEnabled
+            binding.btnPayNow.isEnabled = isButtodEnabled
         }
     }
 
@@ -847,8 +855,8 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
             // second apart, so these fields are treated as seconds.
             val firstTime = (expireTime - serverCurrentTime - it).toInt()
 
-            tvTimeoutMins.text = DateTimeUtils.getExpiredMinute(firstTime)
-            tvTimeoutSeconds.text = DateTimeUtils.getExpiredUnderTenSecond(firstTime)
+            binding.tvTimeoutMins.text = DateTimeUtils.getExpiredMinute(firstTime)
+            binding.tvTimeoutSeconds.text = DateTimeUtils.getExpiredUnderTenSecond(firstTime)
         }
     }
 
@@ -877,7 +885,7 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
         // The cashier page comes back on INTENT_REQUEST_CODE + 1. The order status decides the
         // next step, so paying is blocked and the countdown stopped until the status arrives.
         if (requestCode == INTENT_REQUEST_CODE + 1) {
-            btnPayNow.isEnabled = false
+            binding.btnPayNow.isEnabled = false
             stateFromCashierPage = true
             shouldShowTimeOutPopup = false
             stopPaymentTimer()

@@ -8,6 +8,8 @@ import android.text.TextUtils
 import android.view.MenuItem
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
+import id.tix.android.richview.CurrencyTextView
 
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
@@ -32,7 +34,7 @@ import id.tix.android.utils.Utils
 import id.tix.android.utils.views.ConfirmationDialogListener
 import id.tix.android.webview.view.DanaWebActivity
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_event_order_ticket.*
+import id.tix.android.databinding.ActivityEventOrderTicketBinding
 
 class EventOrderTicketActivity : BaseActivity(), EventOrderTicketContract.View {
     private var danaAccountModel: DanaAccountModel? = null
@@ -52,6 +54,14 @@ class EventOrderTicketActivity : BaseActivity(), EventOrderTicketContract.View {
 
     @Inject
     lateinit var presenter: EventOrderTicketPresenter
+
+    private lateinit var binding: ActivityEventOrderTicketBinding
+
+    override fun bindViews() {
+        binding = ActivityEventOrderTicketBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
 
     override fun getLayout(): Int {
         return R.layout.activity_event_order_ticket
@@ -102,25 +112,25 @@ class EventOrderTicketActivity : BaseActivity(), EventOrderTicketContract.View {
 
     override fun onAccountIsBind(danaAccountModel: DanaAccountModel?) {
         this.danaAccountModel = danaAccountModel
-        ll_payment_layout.visibility = View.VISIBLE
-        rl_dana_has_login.visibility = View.VISIBLE
-        ll_dana_information.visibility = View.GONE
-        pb_loading.visibility = View.GONE
-        ll_continue.visibility = View.VISIBLE
+        binding.llPaymentLayout.visibility = View.VISIBLE
+        findViewById<View>(R.id.rl_dana_has_login).visibility = View.VISIBLE
+        findViewById<View>(R.id.ll_dana_information).visibility = View.GONE
+        binding.pbLoadingDanaBalance.root.visibility = View.GONE
+        binding.llContinue.visibility = View.VISIBLE
         updateDanaAccountView()
     }
 
     override fun onAccountNotBind(danaAccountModel: DanaAccountModel?) {
         this.danaAccountModel = danaAccountModel
-        pb_loading.visibility = View.GONE
-        ll_continue.visibility = View.GONE
+        binding.pbLoadingDanaBalance.root.visibility = View.GONE
+        binding.llContinue.visibility = View.GONE
         // Keep polling the binding status for a few rounds after returning from the DANA web page
         if (totalCheckBinding in 1..4) {
             bindingStatusWithTimer()
         } else {
-            ll_payment_layout.visibility = View.VISIBLE
-            rl_dana_has_login.visibility = View.GONE
-            ll_dana_information.visibility = View.VISIBLE
+            binding.llPaymentLayout.visibility = View.VISIBLE
+            findViewById<View>(R.id.rl_dana_has_login).visibility = View.GONE
+            findViewById<View>(R.id.ll_dana_information).visibility = View.VISIBLE
             // A counter of 0 means no web return is pending, so the activation panel shows without
             // the failure alert.
             if (totalCheckBinding > 0) {
@@ -149,8 +159,8 @@ class EventOrderTicketActivity : BaseActivity(), EventOrderTicketContract.View {
     }
 
     override fun onFailedCheckBindingStatus() {
-        pb_loading.visibility = View.GONE
-        ll_continue.visibility = View.GONE
+        binding.pbLoadingDanaBalance.root.visibility = View.GONE
+        binding.llContinue.visibility = View.GONE
         showToast(getString(R.string.general_error_id))
     }
 
@@ -274,9 +284,9 @@ class EventOrderTicketActivity : BaseActivity(), EventOrderTicketContract.View {
     }
 
     private fun hidePayment() {
-        ll_payment_layout.visibility = View.GONE
-        pb_loading.visibility = View.VISIBLE
-        ll_continue.visibility = View.GONE
+        binding.llPaymentLayout.visibility = View.GONE
+        binding.pbLoadingDanaBalance.root.visibility = View.VISIBLE
+        binding.llContinue.visibility = View.GONE
     }
 
     private fun initPermission() {
@@ -297,8 +307,8 @@ class EventOrderTicketActivity : BaseActivity(), EventOrderTicketContract.View {
     private fun initView() {
         ctvActualPrice.setSymbol(getString(R.string.indonesia_currency_format))
         ctvPrice.setSymbol(getString(R.string.indonesia_currency_format))
-        ctv_dana_balance.setSymbol(getString(R.string.indonesia_currency_format))
-        btnContinue.isEnabled = true
+        findViewById<CurrencyTextView>(R.id.ctv_dana_balance).setSymbol(getString(R.string.indonesia_currency_format))
+        binding.btnContinue.isEnabled = true
         tvMovieTitle.text = this.gatheringTitle
         tvTheatreName.text = this.gatheringAddress
         evMovieTime.text = this.gatheringTime
@@ -342,8 +352,8 @@ class EventOrderTicketActivity : BaseActivity(), EventOrderTicketContract.View {
 
     private fun updateDanaAccountView() {
         danaAccountModel?.let {
-            tv_dana_id.text = it.phoneNumber
-            ctv_dana_balance.text = it.balance.toString()
+            findViewById<TextView>(R.id.tv_dana_id).text = it.phoneNumber
+            findViewById<CurrencyTextView>(R.id.ctv_dana_balance).text = it.balance.toString()
         }
     }
 }

@@ -38,7 +38,7 @@ import id.tix.android.utils.Utils
 import id.tix.android.utils.analytics.AppsFlyerHelper
 import id.tix.android.utils.calendar.DateTimeUtils
 import id.tix.android.utils.views.AlertDialogFragment
-import kotlinx.android.synthetic.main.activity_select_event_ticket.*
+import id.tix.android.databinding.ActivitySelectEventTicketBinding
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
@@ -91,6 +91,14 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
         AnalyticsHelper.logScreen(this, "select ticket")
     }
 
+    private lateinit var binding: ActivitySelectEventTicketBinding
+
+    override fun bindViews() {
+        binding = ActivitySelectEventTicketBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+
     override fun getLayout(): Int {
         return R.layout.activity_select_event_ticket
     }
@@ -106,21 +114,21 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
     override fun init() {
         AppsFlyerHelper.logPVAction("select_ticket",
                 "select_ticket")
-        initYPosition = nsvSelectTicket.y.toInt()
-        tvSelectTicketTitle.text = getGatheringEventTitle()
-        tvSelectTicketTotalPrice.setSymbol(getString(R.string.tickets_price_rp_format))
+        initYPosition = binding.nsvSelectTicket.y.toInt()
+        binding.tvSelectTicketTitle.text = getGatheringEventTitle()
+        binding.tvSelectTicketTotalPrice.setSymbol(getString(R.string.tickets_price_rp_format))
 
-        dsvSelectTicket.setLineSpacingAdd(Utils.dpToPx(this, DATE_BUTTON_LINE_SPACEING_DP_VALUE))
+        binding.dsvSelectTicket.setLineSpacingAdd(Utils.dpToPx(this, DATE_BUTTON_LINE_SPACEING_DP_VALUE))
 
         setTicketButtonEnable(false)
 
         initSeatViewPager()
 
         initRecyclerView()
-        rvSelectTicket.isNestedScrollingEnabled = false
+        binding.rvSelectTicket.isNestedScrollingEnabled = false
 
-        tbvBuyTicket.setOnClickListener(this)
-        rlSeatImg.setOnClickListener(this)
+        binding.tbvBuyTicket.setOnClickListener(this)
+        binding.rlSeatImg.setOnClickListener(this)
 
         getGatheringTicketList()
     }
@@ -165,13 +173,13 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
             this.putLong("order_id", eventOrderEntity.orderId ?: 0)
         }
         AnalyticsHelper.logEvent("eventorder_created_count", bundle)
-        tbvBuyTicket.showLoading(false)
+        binding.tbvBuyTicket.showLoading(false)
         showMaskLayer(false)
         navigateToOrderSummaryPage(eventOrderEntity)
     }
 
     override fun onFailedCreateOrder(errorMessage: String) {
-        tbvBuyTicket.showLoading(false)
+        binding.tbvBuyTicket.showLoading(false)
         showMaskLayer(false)
         showNewAlertWithCustomIcon(
             this,
@@ -201,7 +209,7 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
     }
 
     override fun onCreateOrderDeadline(errorMessage: String) {
-        tbvBuyTicket.showLoading(false)
+        binding.tbvBuyTicket.showLoading(false)
         showMaskLayer(false)
         // Try again calls createOrder, which sends a fresh client order id from Utils.getUUID;
         // cancel reloads the ticket list instead.
@@ -213,7 +221,7 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
     }
 
     override fun onCreateOrderSoldout(errorMessage: String) {
-        tbvBuyTicket.showLoading(false)
+        binding.tbvBuyTicket.showLoading(false)
         showMaskLayer(false)
         createPositiveDialog(errorMessage,
             getString(R.string.select_ticket_got_it_note), DialogInterface.OnClickListener { _, _ ->
@@ -334,7 +342,7 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
             addAll(ticketInfo[0].schedules)
         }
 
-        dsvSelectTicket.apply {
+        binding.dsvSelectTicket.apply {
             clearAllDays()
 
             getScheduleList().forEachIndexed { sequence, date ->
@@ -434,20 +442,20 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
     private fun refreshPage() {
         // initYPosition was captured in init, so a refresh returns the scroll view to its first
         // position.
-        nsvSelectTicket.scrollTo(nsvSelectTicket.x.toInt(), initYPosition)
+        binding.nsvSelectTicket.scrollTo(binding.nsvSelectTicket.x.toInt(), initYPosition)
         setTicketButtonEnable(false)
         getGatheringTicketList()
     }
 
     private fun showRecyclerView(showRecyclerView: Boolean, message: String) {
-        rvSelectTicket.visibility = if (showRecyclerView) View.VISIBLE else View.GONE
-        errorSelectTicket.visibility = if (showRecyclerView) View.GONE else View.VISIBLE
-        errorSelectTicket.setErrorMessage(message)
-        errorSelectTicket.setErrorImage(ContextCompat.f(this, R.drawable.ico_now_playing_empty))
+        binding.rvSelectTicket.visibility = if (showRecyclerView) View.VISIBLE else View.GONE
+        binding.errorSelectTicket.visibility = if (showRecyclerView) View.GONE else View.VISIBLE
+        binding.errorSelectTicket.setErrorMessage(message)
+        binding.errorSelectTicket.setErrorImage(ContextCompat.f(this, R.drawable.ico_now_playing_empty))
     }
 
     private fun showMaskLayer(isShow: Boolean) {
-        flSelectTicketMaskLayer.visibility = if (isShow) View.VISIBLE else View.GONE
+        binding.flSelectTicketMaskLayer.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 
     private fun initSeatViewPager() {
@@ -463,13 +471,13 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
                 }
             }
         })
-        vpSeatImage.adapter = seatImageAdapter
-        vpSeatImage.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        binding.vpSeatImage.adapter = seatImageAdapter
+        binding.vpSeatImage.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 currentSeatImagePosition = position
                 // update page indicator
-                tvSeatImageCount.text = String.format(
+                binding.tvSeatImageCount.text = String.format(
                     getString(R.string.image_count_format_with_spacing),
                     position + 1,
                     seatImageList.size
@@ -488,9 +496,9 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
         seatImageList.clear()
         seatImageList.addAll(gatheringTicket.stagePresentation)
         seatImageAdapter.notifyDataSetChanged()
-        vpSeatImage.currentItem = 0
-        tvSeatImageCount.visibility = View.VISIBLE
-        tvSeatImageCount.text =
+        binding.vpSeatImage.currentItem = 0
+        binding.tvSeatImageCount.visibility = View.VISIBLE
+        binding.tvSeatImageCount.text =
             String.format(getString(R.string.image_count_format_with_spacing), 1, seatImageList.size)
     }
 
@@ -501,7 +509,7 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
     private fun setScheduleData(gatheringTicket: GatheringTicket) {
         val gatheringTicketSchedules = gatheringTicket.gatheringTicketSchedules
         setDefaultTicketSelectedCount(gatheringTicket)
-        dsvSelectTicket.setOnCheckedChangeListener { group, checkedId ->
+        binding.dsvSelectTicket.setOnCheckedChangeListener { group, checkedId ->
             val dsb = group.findViewById<DaySelectionButton>(checkedId)
             val position = group.indexOfChild(dsb)
 
@@ -613,12 +621,12 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
     }
 
     private fun initRecyclerView() {
-        rvSelectTicket.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        rvSelectTicket.addItemDecoration(SpaceItemDecoration(LIST_HORIZONTAL_SPACE, Utils.dpToPx(this, LIST_VERTICAL_SPACE)))
-        rvSelectTicket.adapter = getAdapter()
+        binding.rvSelectTicket.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.rvSelectTicket.addItemDecoration(SpaceItemDecoration(LIST_HORIZONTAL_SPACE, Utils.dpToPx(this, LIST_VERTICAL_SPACE)))
+        binding.rvSelectTicket.adapter = getAdapter()
         // No item animator, so notifyItemChanged on each count tap redraws the row without the
         // default change animation.
-        rvSelectTicket.itemAnimator = null
+        binding.rvSelectTicket.itemAnimator = null
     }
 
     /**
@@ -643,7 +651,7 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
      */
     private fun createOrder() {
         AnalyticsHelper.logEvent("click_selectticket_buyticket")
-        tbvBuyTicket.showLoading(true)
+        binding.tbvBuyTicket.showLoading(true)
         showMaskLayer(true)
 
         val selectTicketList = getCreateOrderTicketList()
@@ -807,11 +815,11 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
             sum += price
         }
 
-        tvSelectTicketTotalPrice.text = sum.toString()
+        binding.tvSelectTicketTotalPrice.text = sum.toString()
     }
 
     private fun setTicketButtonEnable(isEnable: Boolean) {
-        tbvBuyTicket.setIsEnable(isEnable)
+        binding.tbvBuyTicket.setIsEnable(isEnable)
     }
 
     /**

@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.activity_event_ticket_detail.*
+import id.tix.android.databinding.ActivityEventTicketDetailBinding
 
 class EventTicketDetailActivity : BaseActivity(), EventTicketDetailContract.View, CustomRefreshLayout.RefreshLayoutCallback {
 
@@ -77,6 +77,14 @@ class EventTicketDetailActivity : BaseActivity(), EventTicketDetailContract.View
                 .eventTicketDetailModule(EventTicketDetailModule(this, this))
                 .build().inject(this)
     }
+
+    private lateinit var binding: ActivityEventTicketDetailBinding
+
+    override fun bindViews() {
+        binding = ActivityEventTicketDetailBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
 
     override fun getLayout(): Int {
         return R.layout.activity_event_ticket_detail
@@ -139,13 +147,13 @@ class EventTicketDetailActivity : BaseActivity(), EventTicketDetailContract.View
             title = getTitleByOrderStatus(getOrderStatus(), getOrderEndDate())
         initRefreshAnimation()
         // The detail stays hidden until setData receives a result.
-        svEventTicketDetail.visibility = View.GONE
+        binding.svEventTicketDetail.visibility = View.GONE
         // Symbols are set once here; later loads only replace the numeric text.
-        tvActualPrice.setSymbol(getString(R.string.indonesia_currency_format))
-        tvTicketConveniencePrice.setSymbol(getString(R.string.indonesia_currency_format))
-        tvTicketDiscount.setSymbol(getString(R.string.subtract_rp_format))
-        tvDanaDiscount.setSymbol(getString(R.string.subtract_rp_format))
-        tvRefundAmount.setSymbol(getString(R.string.refund_success_note))
+        binding.tvActualPrice.setSymbol(getString(R.string.indonesia_currency_format))
+        binding.tvTicketConveniencePrice.setSymbol(getString(R.string.indonesia_currency_format))
+        binding.tvTicketDiscount.setSymbol(getString(R.string.subtract_rp_format))
+        binding.tvDanaDiscount.setSymbol(getString(R.string.subtract_rp_format))
+        binding.tvRefundAmount.setSymbol(getString(R.string.refund_success_note))
         initContentRecyclerView()
         initPriceRecyclerView()
         // Shown only for this first, non-silent load; both result callbacks hide it.
@@ -160,11 +168,11 @@ class EventTicketDetailActivity : BaseActivity(), EventTicketDetailContract.View
     }
 
     private fun initRefreshAnimation(){
-        refreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             initListenerRefreshLayout()
         }
-        refreshLayout.setRefreshHeader(CustomRefreshLayout(this, this))
-        refreshResultAnimationHelper = RefreshResultAnimationHelper(this, refreshLayout, iv_icon, tv_result)
+        binding.refreshLayout.setRefreshHeader(CustomRefreshLayout(this, this))
+        refreshResultAnimationHelper = RefreshResultAnimationHelper(this, binding.refreshLayout, findViewById<ImageView>(R.id.iv_icon), findViewById<TextView>(R.id.tv_result))
     }
 
     private fun initContentRecyclerView() {
@@ -175,10 +183,10 @@ class EventTicketDetailActivity : BaseActivity(), EventTicketDetailContract.View
     }
 
     private fun initPriceRecyclerView(){
-        rvPriceDetail.isNestedScrollingEnabled = false
-        rvPriceDetail.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.rvPriceDetail.isNestedScrollingEnabled = false
+        binding.rvPriceDetail.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         eventTicketPriceAdapter = EventTicketPriceAdapter(ticketPriceList)
-        rvPriceDetail.adapter = eventTicketPriceAdapter
+        binding.rvPriceDetail.adapter = eventTicketPriceAdapter
     }
 
     private fun getEventTicketDetail(isSilent: Boolean) {
@@ -212,7 +220,7 @@ class EventTicketDetailActivity : BaseActivity(), EventTicketDetailContract.View
         if(isSilent){
             updateRefreshLayout(success = false)
         }
-        svEventTicketDetail.visibility = View.GONE
+        binding.svEventTicketDetail.visibility = View.GONE
         if(isError){
             errorView.visibility = View.VISIBLE
         } else if (!isSilent){
@@ -224,11 +232,11 @@ class EventTicketDetailActivity : BaseActivity(), EventTicketDetailContract.View
     private fun setData() {
         eventTicketDetailEntity?.let { eventTicketDetailEntity ->
             title = getTitleByOrderStatus(eventTicketDetailEntity.orderStatus, eventTicketDetailEntity.endTime)
-            svEventTicketDetail.visibility = View.VISIBLE
+            binding.svEventTicketDetail.visibility = View.VISIBLE
             errorView.visibility = View.GONE
             setHeaderData(eventTicketDetailEntity)
             if (eventTicketDetailEntity.orderStatus == 11 || eventTicketDetailEntity.orderStatus == 10) {
-                tvRefundEventDetailContact.visibility = View.VISIBLE
+                binding.tvRefundEventDetailContact.visibility = View.VISIBLE
                 setTicketRefundData(eventTicketDetailEntity)
             } else {
                 setTicketContentData(eventTicketDetailEntity)
@@ -244,11 +252,11 @@ class EventTicketDetailActivity : BaseActivity(), EventTicketDetailContract.View
         // Statuses 9, 10 and 11 put the help link on the refund contact view; every other status
         // puts it on the regular contact view.
         if (orderStatus == 9 || orderStatus == 11 || orderStatus == 10) {
-            tvRefundEventDetailContact?.let {
+            binding.tvRefundEventDetailContact?.let {
                 formatCSForm(it)
             }
         } else {
-            tv_ticket_detail_contact_cs?.let {
+            findViewById<TextView>(R.id.tv_ticket_detail_contact_cs)?.let {
                 formatCSForm(it)
             }
         }
@@ -261,12 +269,12 @@ class EventTicketDetailActivity : BaseActivity(), EventTicketDetailContract.View
 
     private fun setTicketContentData(eventTicketDetailEntity: EventTicketDetailEntity) {
         setHeaderMarginTop(HEADER_MARGIN_TOP_DP_VALUE)
-        llTicketDetailHeader.background = ContextCompat.getDrawable(this, R.drawable.bg_event_ticket_detail_header)
-        rlContentContainer.visibility = View.VISIBLE
-        rlRefundFailed.visibility = View.GONE
-        rlRefundSuccess.visibility = View.GONE
-        ivRefundLogo.visibility = View.GONE
-        ll_tax_information.visibility = View.GONE
+        binding.llTicketDetailHeader.background = ContextCompat.getDrawable(this, R.drawable.bg_event_ticket_detail_header)
+        binding.rlContentContainer.visibility = View.VISIBLE
+        binding.rlRefundFailed.visibility = View.GONE
+        binding.rlRefundSuccess.visibility = View.GONE
+        binding.ivRefundLogo.visibility = View.GONE
+        findViewById<View>(R.id.ll_tax_information).visibility = View.GONE
         // The adapter was built around this same list instance, so it must be cleared and refilled
         // in place, never reassigned, before notifying.
         ticketContentList.clear()
@@ -297,38 +305,38 @@ class EventTicketDetailActivity : BaseActivity(), EventTicketDetailContract.View
     }
 
     private fun setOrderData(eventTicketDetailEntity: EventTicketDetailEntity) {
-        tvOrderNumber.text = String.format(getString(R.string.order_number_text), eventTicketDetailEntity.orderId.toString())
-        tvActualPrice.text = eventTicketDetailEntity.actualPayment.toString()
+        binding.tvOrderNumber.text = String.format(getString(R.string.order_number_text), eventTicketDetailEntity.orderId.toString())
+        binding.tvActualPrice.text = eventTicketDetailEntity.actualPayment.toString()
         setTicketPriceData(eventTicketDetailEntity)
         // Exact comparison with zero: a fee of exactly 0 hides the whole row.
         if (eventTicketDetailEntity.convenienceFee == 0F) {
-            clConvenienceFee.visibility = View.GONE
+            binding.clConvenienceFee.visibility = View.GONE
         } else {
-            clConvenienceFee.visibility = View.VISIBLE
-            tvTicketConveniencePrice.text = eventTicketDetailEntity.convenienceFee.toString()
+            binding.clConvenienceFee.visibility = View.VISIBLE
+            binding.tvTicketConveniencePrice.text = eventTicketDetailEntity.convenienceFee.toString()
             // A non-zero listed fee with a zero actual fee is shown struck through in grey to mark
             // it as waived.
             if (judgeExemptConvenienceFee(eventTicketDetailEntity)) {
-                tvTicketConveniencePrice.typeface = Typeface.create("sans-serif", Typeface.BOLD)
-                tvTicketConveniencePrice.setTextColor(ContextCompat.getColor(tvTicketConveniencePrice.context, R.color.silver_two))
-                tvTicketConveniencePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+                binding.tvTicketConveniencePrice.typeface = Typeface.create("sans-serif", Typeface.BOLD)
+                binding.tvTicketConveniencePrice.setTextColor(ContextCompat.getColor(binding.tvTicketConveniencePrice.context, R.color.silver_two))
+                binding.tvTicketConveniencePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
             } else {
-                tvTicketConveniencePrice.typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
-                tvTicketConveniencePrice.setTextColor(ContextCompat.getColor(tvTicketConveniencePrice.context, R.color.black))
+                binding.tvTicketConveniencePrice.typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
+                binding.tvTicketConveniencePrice.setTextColor(ContextCompat.getColor(binding.tvTicketConveniencePrice.context, R.color.black))
             }
         }
         if(eventTicketDetailEntity.discount != 0f){
-            llTicketDiscount.visibility = View.VISIBLE
-            tvTicketDiscount.text = eventTicketDetailEntity.discount.toString()
+            binding.llTicketDiscount.visibility = View.VISIBLE
+            binding.tvTicketDiscount.text = eventTicketDetailEntity.discount.toString()
         } else{
-            llTicketDiscount.visibility = View.GONE
+            binding.llTicketDiscount.visibility = View.GONE
         }
 
         if (eventTicketDetailEntity.danaVoucher != 0f){
-            llDanaDiscount.visibility = View.VISIBLE
-            tvDanaDiscount.text = eventTicketDetailEntity.danaVoucher.toString()
+            binding.llDanaDiscount.visibility = View.VISIBLE
+            binding.tvDanaDiscount.text = eventTicketDetailEntity.danaVoucher.toString()
         } else{
-            llDanaDiscount.visibility = View.GONE
+            binding.llDanaDiscount.visibility = View.GONE
         }
     }
 
@@ -350,11 +358,11 @@ class EventTicketDetailActivity : BaseActivity(), EventTicketDetailContract.View
         // Refund layouts use a 15 dp header offset, compared with 20 dp for the ticket content
         // layout.
         setHeaderMarginTop(REFUND_HEADER_MARGIN_TOP_DP_VALUE)
-        llTicketDetailHeader.background = ContextCompat.getDrawable(this,R.drawable.bg_rounded_top_10_dark_gray_blue)
-        rlContentContainer.visibility = View.GONE
-        rlRefundFailed.visibility = View.GONE
-        rlRefundSuccess.visibility = View.GONE
-        ivRefundLogo.visibility = View.VISIBLE
+        binding.llTicketDetailHeader.background = ContextCompat.getDrawable(this,R.drawable.bg_rounded_top_10_dark_gray_blue)
+        binding.rlContentContainer.visibility = View.GONE
+        binding.rlRefundFailed.visibility = View.GONE
+        binding.rlRefundSuccess.visibility = View.GONE
+        binding.ivRefundLogo.visibility = View.VISIBLE
         // Only 10 and 11 reach here. Both refund panels were hidden above, so exactly one is made
         // visible again.
         if (eventTicketDetailEntity.orderStatus == 10) {
@@ -367,15 +375,15 @@ class EventTicketDetailActivity : BaseActivity(), EventTicketDetailContract.View
     private fun setHeaderMarginTop(valueDp: Int) {
         // The overload chosen takes ViewGroup.LayoutParams, so only width and height are carried
         // over. All four margins are then set, with only the top one non-zero.
-        val layoutParams = RelativeLayout.LayoutParams(llTicketDetailHeader.layoutParams)
+        val layoutParams = RelativeLayout.LayoutParams(binding.llTicketDetailHeader.layoutParams)
         layoutParams.setMargins(0, Utils.dpToPx(this, valueDp), 0, 0)
-        llTicketDetailHeader.layoutParams = layoutParams
+        binding.llTicketDetailHeader.layoutParams = layoutParams
     }
 
     private fun setHeaderData(eventTicketDetailEntity: EventTicketDetailEntity) {
-        tvEventTicketDetailTitle.text = eventTicketDetailEntity.title
-        tvEventTicketDetailAddress.text = eventTicketDetailEntity.address
-        loadImage(eventTicketDetailEntity.coverPicture, ivEventTicketDetailPoster)
+        binding.tvEventTicketDetailTitle.text = eventTicketDetailEntity.title
+        binding.tvEventTicketDetailAddress.text = eventTicketDetailEntity.address
+        loadImage(eventTicketDetailEntity.coverPicture, binding.ivEventTicketDetailPoster)
         setTime(eventTicketDetailEntity)
     }
 
@@ -386,14 +394,14 @@ class EventTicketDetailActivity : BaseActivity(), EventTicketDetailContract.View
         val startTime = DateTimeUtils.convertEpochTimeToMMWithTimeZone(this, eventTicketDetailEntity.startTime, eventTicketDetailEntity.timeZone)
         val endTime = DateTimeUtils.convertEpochTimeToMMWithTimeZone(this, eventTicketDetailEntity.endTime, eventTicketDetailEntity.timeZone)
         val timeWithTimeZone = String.format(getString(R.string.event_list_time_format), startTime, endTime)
-        tvEventTicketDetailTime.text = String.format(getString(R.string.line_break_format), selectDate, timeWithTimeZone)
+        binding.tvEventTicketDetailTime.text = String.format(getString(R.string.line_break_format), selectDate, timeWithTimeZone)
     }
 
     // Code types 1 and 2 show a QR code, 3 a bar code
     private fun showActiveLayoutByCodeType(codeType: Int) {
         ivEventTicketRedeemed.visibility = View.GONE
         llWatingTicketContainer.visibility = View.GONE
-        ll_tax_information.visibility = View.VISIBLE
+        findViewById<View>(R.id.ll_tax_information).visibility = View.VISIBLE
         when (codeType) {
             1 -> {
                 rlEventTicketCodeLogo.visibility = View.VISIBLE
@@ -427,24 +435,24 @@ class EventTicketDetailActivity : BaseActivity(), EventTicketDetailContract.View
         rlEventTicketCodeLogo.visibility = View.GONE
         ivEventTicketRedeemed.visibility = View.VISIBLE
         llWatingTicketContainer.visibility = View.GONE
-        ll_tax_information.visibility = View.VISIBLE
+        findViewById<View>(R.id.ll_tax_information).visibility = View.VISIBLE
     }
 
     private fun setRefundFailedData() {
         // Uses the CS email and phone held right now. The two onSuccessGetCS callbacks only store
         // their values, so a later arrival shows here only on the next setData.
-        tvRefundFailed.text = getString(R.string.refund_failed_description, csEmail, csPhoneNumber)
-        rlRefundFailed.visibility = View.VISIBLE
-        btnEventRefundContact.visibility = View.VISIBLE
-        btnEventRefundContact.setOnClickListener { openCSForm() }
+        binding.tvRefundFailed.text = getString(R.string.refund_failed_description, csEmail, csPhoneNumber)
+        binding.rlRefundFailed.visibility = View.VISIBLE
+        binding.btnEventRefundContact.visibility = View.VISIBLE
+        binding.btnEventRefundContact.setOnClickListener { openCSForm() }
         setRefundLogoImageByStatus(false)
     }
 
     private fun setRefundSuccessData(eventTicketDetailEntity: EventTicketDetailEntity) {
-        rlRefundSuccess.visibility = View.VISIBLE
+        binding.rlRefundSuccess.visibility = View.VISIBLE
         setRefundLogoImageByStatus(true)
-        tvRefundAmount.text = eventTicketDetailEntity.actualPayment.toString()
-        tvRefundTime.text = DateTimeUtils.convertEpochTimeToDDMMYYYYHHMMSS(this, eventTicketDetailEntity.updatedTime)
+        binding.tvRefundAmount.text = eventTicketDetailEntity.actualPayment.toString()
+        binding.tvRefundTime.text = DateTimeUtils.convertEpochTimeToDDMMYYYYHHMMSS(this, eventTicketDetailEntity.updatedTime)
     }
 
     private fun setRefundLogoImageByStatus(isSuccess: Boolean) {
@@ -463,14 +471,14 @@ class EventTicketDetailActivity : BaseActivity(), EventTicketDetailContract.View
                 ContextCompat.getDrawable(this, R.drawable.ic_refunded_success)
             }
         }
-        ivRefundLogo.setImageDrawable(image)
+        binding.ivRefundLogo.setImageDrawable(image)
     }
 
     private fun showWaitingTicketLayout() {
         rlEventTicketCodeLogo.visibility = View.GONE
         ivEventTicketRedeemed.visibility = View.GONE
         llWatingTicketContainer.visibility = View.VISIBLE
-        ll_tax_information.visibility = View.VISIBLE
+        findViewById<View>(R.id.ll_tax_information).visibility = View.VISIBLE
     }
 
     private fun onClickListener() {
@@ -524,7 +532,7 @@ class EventTicketDetailActivity : BaseActivity(), EventTicketDetailContract.View
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DefaultSubscriber<Long>() {
                     override fun onNext(aLong: Long) {
-                        refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishRefresh()
                         removeSubscriber()
                     }
                 })
@@ -558,8 +566,8 @@ class EventTicketDetailActivity : BaseActivity(), EventTicketDetailContract.View
     }
 
     private fun stopRefresh(){
-        if (refreshLayout.isRefreshing) {
-            refreshLayout.finishRefresh()
+        if (binding.refreshLayout.isRefreshing) {
+            binding.refreshLayout.finishRefresh()
             removeSubscriber()
         }
         refreshResultAnimationHelper.cancelAnimation()
