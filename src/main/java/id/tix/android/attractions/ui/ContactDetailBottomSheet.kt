@@ -227,11 +227,11 @@ fun ContactDetailBottomSheet(
                     // --: Phone Number Form
                     PhoneNumberForm(
                         modifier = Modifier.fillMaxWidth(),
-                        phoneNumber = detail?.phone ?: "",
+                        currentPhoneNumber = detail?.phone ?: "",
                         focusManager = localFocusManager,
-                        bottomSheetState = contactDetailBottomSheetState,
-                        onPhoneValid = { isPhoneValid.setValue(it) },
-                        onPhoneChanged = { phoneText.setValue(it) },
+                        sheetState = contactDetailBottomSheetState,
+                        isPhoneNumberFormValid = { isPhoneValid.setValue(it) },
+                        onPhoneNumberChange = { phoneText.setValue(it) },
                     )
 
                     // --: Email Form

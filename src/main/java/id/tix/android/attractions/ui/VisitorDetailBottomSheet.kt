@@ -260,13 +260,13 @@ fun VisitorDetailBottomSheet(
                     // phone number
                     PhoneNumberForm(
                         modifier = Modifier.fillMaxWidth(),
-                        value = currentVisitorDetail?.visitorDetails?.find { it.questionId == "phone" }?.answer ?: "",
+                        currentPhoneNumber = currentVisitorDetail?.visitorDetails?.find { it.questionId == "phone" }?.answer ?: "",
                         focusManager = focusManager,
-                        modalBottomSheetState = modalBottomSheetState,
-                        onPhoneChanged = { isValid ->
+                        sheetState = modalBottomSheetState,
+                        isPhoneNumberFormValid = { isValid ->
                             isPhoneNumberFormValid = isValid
                         },
-                        onValueChanged = { newPhone ->
+                        onPhoneNumberChange = { newPhone ->
                             phone = newPhone
                         },
                     )

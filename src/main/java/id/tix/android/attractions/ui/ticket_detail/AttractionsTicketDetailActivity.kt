@@ -47,7 +47,7 @@ class AttractionsTicketDetailActivity : BaseComponentActivity() {
                 modifier = Modifier,
                 viewModel = viewModel,
                 onBackPressed = { finish() },
-                onCtaClicked = { finish() }
+                onErrorLoadTicketDetailApi = { finish() }
             )
         }
     }

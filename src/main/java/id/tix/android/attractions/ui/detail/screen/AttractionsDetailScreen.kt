@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import id.tix.android.R
+import id.tix.android.R as CoreR
 import id.tix.android.core.ui.HtmlText
 import id.tix.android.core.ui.theme.darkest
 import id.tix.android.core.ui.theme.pureWhite
@@ -35,6 +35,92 @@ import id.tix.android.core.ui.theme.secondaryBlue
 import id.tix.android.core.ui.theme.secondaryGrey
 import id.tix.android.core.utils.noRippleClickable
 import id.tix.android.domain.attractions.AttractionsDetailDomain
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material.Tab
+import androidx.compose.material.TabPosition
+import androidx.compose.material.TabRow
+import androidx.compose.material.TabRowDefaults
+import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import id.tix.android.attractions.R
+import id.tix.android.core.ui.theme.blue
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.IntSize
+import id.tix.android.attractions.ui.detail.AttractionsDetailState
+import id.tix.android.domain.attractions.AttractionsProductItemsDomain
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.window.DialogProperties
+import id.tix.android.attractions.ui.detail.AttractionsDetailViewModel
+import id.tix.android.core.base.ScreenState
+import id.tix.android.core.ext.getErrorCode
+import id.tix.android.core.ext.getErrorMessage
+import id.tix.android.core.ui.AlertDialogWithCustomIcon
+import id.tix.android.core.ui.ErrorView
+import id.tix.android.core.ui.TixGeneralErrorDialog
+import id.tix.android.core.ui.attraction.CalculateAlpha
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import kotlinx.coroutines.delay
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.rememberAsyncImagePainter
+import com.valentinilk.shimmer.shimmer
+import id.tix.android.core.ui.DotsIndicator
+import id.tix.android.core.ui.theme.coolGrey
+import id.tix.android.core.ui.theme.darkest25
+import id.tix.android.core.ui.theme.secondaryBlue75
+import id.tix.android.core.ui.theme.white35
+import androidx.compose.foundation.clickable
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Button
+import androidx.compose.material.Divider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextDecoration
+import id.tix.android.core.ui.theme.robotoMedium
+import id.tix.android.core.ui.theme.softGrey
+import id.tix.android.core.ui.theme.softRed
+import id.tix.android.utils.text.TixTextUtils
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.graphics.Brush
+import id.tix.android.core.ui.theme.transparent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.tooling.preview.Preview
+import id.tix.android.core.ui.theme.CoolGrey
+import id.tix.android.core.ui.theme.PureWhite
+import id.tix.android.core.ui.theme.TixThemeCore
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.animation.core.tween
+import androidx.compose.material.Snackbar
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.onGloballyPositioned
 
 // Header of the attraction detail screen: the image gallery, the title, the promo tag,
 // the operational days row and the location row.
@@ -120,7 +206,7 @@ fun AttractionDetailHeader(
                 horizontalArrangement = Arrangement.Start
             ) {
                 Image(
-                    painter = painterResource(id = R.drawable.ico_time),
+                    painter = painterResource(id = CoreR.drawable.ico_time),
                     contentDescription = null,
                     modifier = Modifier.testTag("icon_operational_days")
                 )
@@ -128,8 +214,8 @@ fun AttractionDetailHeader(
                 // The match is case-insensitive and looks anywhere in the raw text, markup
                 // included. Any text containing "Closed" is drawn in cool grey.
                 val color = when {
-                    currentOperationalDay.contains("Closed", ignoreCase = true) -> R.color.cool_grey
-                    else -> R.color.darkest
+                    currentOperationalDay.contains("Closed", ignoreCase = true) -> CoreR.color.cool_grey
+                    else -> CoreR.color.darkest
                 }
                 // The weight makes the text take the remaining width, which keeps the arrow at the
                 // row's end.
@@ -142,7 +228,7 @@ fun AttractionDetailHeader(
                     color = color
                 )
                 Icon(
-                    painter = painterResource(id = R.drawable.button_next_arrow),
+                    painter = painterResource(id = CoreR.drawable.button_next_arrow),
                     contentDescription = null,
                     Modifier
                         .height(8.dp)
@@ -164,7 +250,7 @@ fun AttractionDetailHeader(
                 horizontalArrangement = Arrangement.Start,
             ) {
                 Icon(
-                    painter = painterResource(id = R.drawable.ic_map_cinema_detail),
+                    painter = painterResource(id = CoreR.drawable.ic_map_cinema_detail),
                     contentDescription = "Location",
                     tint = secondaryGrey
                 )
@@ -185,7 +271,7 @@ fun AttractionDetailHeader(
                 )
 
                 Icon(
-                    painter = painterResource(id = R.drawable.button_next_arrow),
+                    painter = painterResource(id = CoreR.drawable.button_next_arrow),
                     contentDescription = "See Location Icon",
                     Modifier
                         .height(8.dp)
@@ -196,5 +282,1228 @@ fun AttractionDetailHeader(
             // This bottom spacing exists only when the location row is shown.
             Spacer(modifier = Modifier.height(16.dp))
         }
+    }
+}
+
+@Composable
+fun AttractionHeaderTab(
+    lazyListState: LazyListState,
+    overviewPosition: MutableIntState = mutableIntStateOf(0),
+    ticketListPosition: MutableIntState = mutableIntStateOf(0),
+    showTabs: Boolean = true,
+    showSnackBar: Boolean = false,
+    showOverview: Boolean = true,
+    onSnackBarDismissed: () -> Unit = {},
+) {
+    // Index 0 is the ticket list tab, which always comes first.
+    val tabIndex = remember { mutableStateOf(0) }
+    val coroutineScope = rememberCoroutineScope()
+
+    val ticketListTab = stringResource(R.string.title_ticket_list)
+    val overviewTab = if (showOverview) stringResource(R.string.title_overview) else null
+
+    // listOfNotNull drops the overview title when it is hidden, so tabs holds one or two entries.
+    val tabs = listOfNotNull(ticketListTab, overviewTab)
+
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        if (showTabs) {
+            Box(contentAlignment = Alignment.TopStart) {
+                TabRow(
+                    selectedTabIndex = tabIndex.value,
+                    modifier = Modifier.testTag("tab_row"),
+                    backgroundColor = pureWhite,
+                    indicator = @Composable { tabPositions: List<TabPosition> ->
+                        TabRowDefaults.Indicator(
+                            modifier = Modifier
+                                .tabIndicatorOffset(
+                                    when {
+                                        // With the overview hidden there is only one tab, so the
+                                        // indicator stays on position 0 whatever tabIndex holds.
+                                        tabs.size > 1 -> tabPositions[tabIndex.value]
+                                        else -> tabPositions[0]
+                                    },
+                                )
+                                .height(1.dp),
+                            color = blue,
+                        )
+                    },
+                    divider = {},
+                    tabs = {
+                        tabs.forEachIndexed { index, s ->
+                            Tab(selected = index == tabIndex.value,
+                                text = {
+                                    Text(text = s)
+                                },
+                                onClick = {
+                                    tabIndex.value = index
+                                    coroutineScope.launch {
+                                        // Index 1 is the overview tab and any other index is the
+                                        // ticket list, matching the order of the tabs list.
+                                        when (index) {
+                                            1 -> {
+                                                // Positions above 1 jump straight to the item. Only
+                                                // the nearest items get an animated scroll.
+                                                if (overviewPosition.intValue > 1) {
+                                                    lazyListState.scrollToItem(overviewPosition.intValue)
+                                                } else {
+                                                    // For positions 0 or 1 the item is expected among
+                                                    // the visible items. The scroll distance is its
+                                                    // offset from the viewport start; for example, an
+                                                    // offset of 300 with a viewportStartOffset of 0
+                                                    // scrolls by 300 px.
+                                                    lazyListState.animateScrollBy(lazyListState.layoutInfo.visibleItemsInfo[overviewPosition.intValue].offset.toFloat() - lazyListState.layoutInfo.viewportStartOffset)
+                                                }
+                                            }
+
+                                            else -> {
+                                                if (ticketListPosition.intValue > 1) {
+                                                    lazyListState.scrollToItem(ticketListPosition.intValue)
+                                                } else {
+                                                    lazyListState.animateScrollBy(
+                                                        lazyListState.layoutInfo.visibleItemsInfo[ticketListPosition.intValue].offset.toFloat() - lazyListState.layoutInfo.viewportStartOffset,
+                                                    )
+                                                }
+                                            }
+                                        }
+                                    }
+                                })
+                        }
+                    },
+                )
+                // Re-runs whenever showSnackBar changes, but acts only when it becomes true.
+                LaunchedEffect(showSnackBar) {
+                    if (showSnackBar) {
+                        // Bring the ticket list into view so a date can be selected
+                        coroutineScope.launch {
+                            lazyListState.scrollToItem(ticketListPosition.intValue)
+                            // Selecting tab 0 keeps the highlighted tab in step with the ticket
+                            // list just scrolled to.
+                            tabIndex.value = 0
+                        }
+                    }
+                }
+                // Sharing the Box lets the snackbar overlay the tab row from the top start.
+                SnackbarPleaseSelectDate(showSnackBar, onSnackBarDismissed)
+            }
+            // Re-evaluated whenever the ticket list position changes. The tab is written only when
+            // the result differs, avoiding a needless state change.
+            LaunchedEffect(ticketListPosition.intValue.toFloat()) {
+                val newIdx = FindNearestSection(
+                    ticketListPosition = ticketListPosition,
+                    overviewPosition = overviewPosition,
+                )
+                if (newIdx != tabIndex.value) {
+                    tabIndex.value = newIdx
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Builds the detail content layout, wiring the page index, the lazy list
+ * and the action callbacks together.
+ */
+@Composable
+internal fun AttractionsDetailContent(
+    state: AttractionsDetailState = AttractionsDetailState(),
+    size: IntSize = IntSize.Zero,
+    onPageIndexChange: (Int) -> Unit = {},
+    onRetryClick: () -> Unit = {},
+    listState: LazyListState = rememberLazyListState(),
+    selectedIndex: MutableIntState = mutableIntStateOf(0),
+    scrollTarget: MutableIntState = mutableIntStateOf(0),
+    onBackClick: () -> Unit = {},
+    onShareClick: () -> Unit = {},
+    onFavoriteClick: () -> Unit = {},
+    onBookClick: () -> Unit = {},
+    onCheckAvailabilityClick: () -> Unit = {},
+    onImageClick: (String) -> Unit = {},
+    onMapClick: () -> Unit = {},
+    onProductClick: (AttractionsProductItemsDomain) -> Unit = {},
+    onLinkClick: (String) -> Unit = {},
+    isExpanded: Boolean = true,
+    isBookmarked: Boolean = false,
+    onDismiss: () -> Unit = {},
+) {
+    // derivedStateOf only notifies readers when the first visible index changes, not on every
+    // pixel of scroll offset. This limits how often the composition below, and onPageIndexChange,
+    // run while scrolling.
+    val pageIndex by remember { derivedStateOf { listState.firstVisibleItemIndex } }
+    // The scope is cancelled when this composable leaves composition, so coroutines launched from
+    // the items stop with the screen.
+    val coroutineScope = rememberCoroutineScope()
+
+    // Reported on every composition, not from an effect
+    onPageIndexChange(pageIndex)
+
+    val density = LocalDensity.current
+
+    // Keyed on size.height so the check is rebuilt when the height changes. The header counts as
+    // visible once the list is past its first item, or once the first item has scrolled at least
+    // size.height pixels. With a height of 600, offsets 0–599 on item 0 give false and 600 gives
+    // true. With the default zero height it is always true, because the offset is never negative.
+    val isHeaderVisible by remember(size.height) {
+        derivedStateOf {
+            listState.firstVisibleItemIndex > 0 || listState.firstVisibleItemScrollOffset >= size.height
+        }
+    }
+
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // The same listState drives pageIndex and isHeaderVisible, so both follow this list's
+        // scroll position.
+        LazyColumn(
+            state = listState,
+            content = {
+                lazyItems(
+                    state = state,
+                    onRetryClick = onRetryClick,
+                    selectedIndex = selectedIndex,
+                    scrollTarget = scrollTarget,
+                    onBackClick = onBackClick,
+                    onShareClick = onShareClick,
+                    onFavoriteClick = onFavoriteClick,
+                    onBookClick = onBookClick,
+                    onCheckAvailabilityClick = onCheckAvailabilityClick,
+                    onImageClick = onImageClick,
+                    onMapClick = onMapClick,
+                    onProductClick = onProductClick,
+                    onLinkClick = onLinkClick,
+                    isHeaderVisible = isHeaderVisible,
+                    listState = listState,
+                    isExpanded = isExpanded,
+                    isBookmarked = isBookmarked,
+                    coroutineScope = coroutineScope,
+                    onDismiss = onDismiss,
+                )
+            },
+        )
+    }
+}
+
+private fun LazyListScope.lazyItems(
+    state: AttractionsDetailState,
+    onRetryClick: () -> Unit,
+    selectedIndex: MutableIntState,
+    scrollTarget: MutableIntState,
+    onBackClick: () -> Unit,
+    onShareClick: () -> Unit,
+    onFavoriteClick: () -> Unit,
+    onBookClick: () -> Unit,
+    onCheckAvailabilityClick: () -> Unit,
+    onImageClick: (String) -> Unit,
+    onMapClick: () -> Unit,
+    onProductClick: (AttractionsProductItemsDomain) -> Unit,
+    onLinkClick: (String) -> Unit,
+    isHeaderVisible: Boolean,
+    listState: LazyListState,
+    isExpanded: Boolean,
+    isBookmarked: Boolean,
+    coroutineScope: CoroutineScope,
+    onDismiss: () -> Unit,
+) {
+}
+
+@OptIn(ExperimentalComposeUiApi::class)
+@Composable
+fun AttractionsDetailScreen(
+    viewModel: AttractionsDetailViewModel,
+    onBackClick: () -> Unit = {},
+    onErrorDismiss: () -> Unit = {},
+    onProductClick: (AttractionsProductItemsDomain) -> Unit = {},
+    onTicketRetry: () -> Unit = {},
+    onBookClick: () -> Unit = {},
+    onLinkClick: (String) -> Unit = {},
+) {
+    val scrollOffset = remember { mutableIntStateOf(0) }
+    val lazyListState = rememberLazyListState()
+    val coroutineScope = rememberCoroutineScope()
+    val topBarSize = remember { mutableStateOf(IntSize.Zero) }
+    // ticketTopOffset and ticketListPosition are passed as holders so child composables can write
+    // into them.
+    val ticketTopOffset = remember { mutableIntStateOf(0) }
+    val ticketListPosition = remember { mutableIntStateOf(0) }
+    // Recomputed whenever scrollOffset changes; onGetParticipants writes that value.
+    val alpha = CalculateAlpha(scrollOffset.intValue)
+    val isContentVisible = remember { mutableStateOf(false) }
+
+    // Collects for as long as this screen is composed. Each emission jumps to the first item
+    // without animation.
+    LaunchedEffect(Unit) {
+        viewModel.shouldScrollToTop.collect {
+            lazyListState.scrollToItem(0)
+        }
+    }
+    when (viewModel.state.screenState) {
+        is ScreenState.ERROR -> {
+            // Scrollable so the error view stays reachable on short screens.
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(color = pureWhite)
+                    .verticalScroll(rememberScrollState())
+                    .height(IntrinsicSize.Max),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                ErrorView(
+                    modifier = Modifier.background(color = pureWhite),
+                    icon = CoreR.drawable.icon_no_event_found,
+                    message = stringResource(CoreR.string.failed_loading_content_message),
+                )
+            }
+
+            // The state is read again and cast here because a smart cast does not hold across
+            // reads of viewModel.state.
+            val errorResponse = (viewModel.state.screenState as ScreenState.ERROR).error
+            // Error code 1014: the attraction is unavailable.
+            if (errorResponse != null && errorResponse.getErrorCode() == 1014) {
+                // Held inside this branch, so the dialog shows again each time the screen
+                // re-enters ERROR with code 1014.
+                val visible = remember { mutableStateOf(true) }
+                if (visible.value) {
+                    // Back press and outside taps are disabled, so onDismiss is the only way to
+                    // close the dialog and trigger onErrorDismiss.
+                    AlertDialogWithCustomIcon(
+                        icon = R.drawable.ic_popup_attractions_failed,
+                        title = stringResource(R.string.attraction_is_unavailable),
+                        description = errorResponse.getErrorMessage(LocalContext.current),
+                        properties = DialogProperties(
+                            dismissOnBackPress = false,
+                            dismissOnClickOutside = false,
+                        ),
+                        onDismiss = {
+                            onErrorDismiss()
+                            visible.value = false
+                        },
+                    )
+                }
+            } else {
+                TixGeneralErrorDialog(
+                    error = (viewModel.state.screenState as ScreenState.ERROR).error,
+                    isShow = viewModel.state.showPopupErrorDetail,
+                    title = stringResource(R.string.failed_to_load_ticket_detail),
+                    onDismiss = { viewModel.state = viewModel.state.copy(showPopupErrorDetail = false) },
+                )
+            }
+        }
+        is ScreenState.LOADING -> {
+            // The shimmer keeps back navigation available while content loads.
+            ShimmerAttractionsDetail(
+                onBackClick = onBackClick,
+            )
+        }
+        is ScreenState.SUCCESS -> {
+            // Box draws later children above earlier ones, so the top bar overlays the scrolling
+            // content.
+            Box(
+                modifier = Modifier.semantics {
+                    // Exposes test tags as resource IDs so UI Automator can find nodes by tag.
+                    testTagsAsResourceId = true
+                },
+                contentAlignment = Alignment.TopStart,
+            ) {
+                AttractionsDetailContent(
+                    state = viewModel.state,
+                    topBarSize = topBarSize.value,
+                    ticketTopOffset = ticketTopOffset,
+                    lazyListState = lazyListState,
+                    onBackClick = onBackClick,
+                    onGetParticipants = { index -> scrollOffset.intValue = index },
+                    onRetry = remember(viewModel) { { viewModel.onRetry() } },
+                    onTicketRetry = onTicketRetry,
+                    onCalendarEvent = remember(viewModel) { { viewModel.onCalendarEvent() } },
+                    onViewAgreementClick = remember(viewModel) { { viewModel.onViewAgreementClick() } },
+                    onShareClick = remember(viewModel) { { viewModel.onShareClick() } },
+                    onViewUrlClick = remember(viewModel) { { url -> viewModel.onViewUrlClick(url) } },
+                    onBookClick = onBookClick,
+                    onProductClick = remember(viewModel, coroutineScope, onProductClick) {
+                        { productDomain ->
+                            viewModel.onProductClick()
+
+                            // Selecting a product only opens it while the ticket content is shown;
+                            // viewModel.onProductClick() still runs on every tap, even when
+                            // hidden.
+                            if (isContentVisible.value) {
+                                coroutineScope.launch {
+                                    onProductClick(productDomain)
+                                    viewModel.onProductSelected(productDomain.scheduleTicketID)
+                                }
+                            }
+                        }
+                    },
+                    onLinkClick = onLinkClick,
+                    ticketListPosition = ticketListPosition,
+                    isViewTicket = isContentVisible.value,
+                    onViewTicketClick = remember {
+                        {
+                            // Toggles the ticket content and decides whether product taps go
+                            // through.
+                            isContentVisible.value = !isContentVisible.value
+                        }
+                    },
+                )
+                AttractionsTopBar(
+                    state = viewModel.state,
+                    alpha = alpha,
+                    onBackClick = onBackClick,
+                    onSetTopBarSize = remember { { size -> topBarSize.value = size } },
+                )
+                // Keyed on the flag, so each switch to true starts a new scroll.
+                LaunchedEffect(viewModel.state.shouldScrollToTicketList) {
+                    if (viewModel.state.shouldScrollToTicketList) {
+                        // scrollBy moves by a pixel distance from the current position, not to an
+                        // absolute one. The distance comes from ticketListPosition, which
+                        // AttractionsDetailContent is expected to write.
+                        lazyListState.scrollBy(ticketListPosition.intValue.toFloat())
+                        // Clearing the flag makes the scroll run once per request. The key change
+                        // relaunches this effect, but the check above then skips the scroll.
+                        viewModel.state = viewModel.state.copy(shouldScrollToTicketList = false)
+                    }
+                }
+            }
+        }
+        else -> {}
+    }
+    when {
+        // Ticket-list failures with a code of 500 or more get a generic network message. Lower
+        // codes use the ticket-list title and the error's own message. This dialog sits outside
+        // the screenState switch, so it can appear over any state.
+        viewModel.state.errorLoadTicket.getErrorCode() >= 500 -> {
+            TixGeneralErrorDialog(
+                error = viewModel.state.errorLoadTicket,
+                isShow = viewModel.state.showPopupErrorTicket,
+                title = stringResource(CoreR.string.title_error_message_placeholder),
+                message = stringResource(CoreR.string.generic_network_error_message),
+                onDismiss = remember(viewModel) { {
+                    viewModel.state = viewModel.state.copy(showPopupErrorTicket = false)
+                } },
+            )
+        }
+
+        else -> {
+            TixGeneralErrorDialog(
+                error = viewModel.state.errorLoadTicket,
+                isShow = viewModel.state.showPopupErrorTicket,
+                title = stringResource(R.string.failed_to_load_ticket_list),
+                onDismiss = remember(viewModel) { {
+                    viewModel.state = viewModel.state.copy(showPopupErrorTicket = false)
+                } },
+            )
+        }
+    }
+}
+
+// Small private helpers for the detail screen's state, flags, size and callbacks.
+private fun emptyAction(): Unit = Unit
+private fun ignoreText(s: String): Unit = Unit
+private fun readSize(state: MutableState<IntSize>): IntSize {
+    return state.value
+}
+private fun writeSize(state: MutableState<IntSize>, size: IntSize) {
+    state.value = size
+}
+@OptIn(ExperimentalComposeUiApi::class)
+private fun enableTestTagsAsResourceId(semantics: SemanticsPropertyReceiver) {
+    // Exposes test tags as resource ids for UI automation. This needs the opt-in because the API
+    // is experimental.
+    semantics.testTagsAsResourceId = true
+}
+private fun emptyAction2(): Unit = Unit
+private fun setIntState(state: MutableIntState, i: Int) {
+    state.intValue = i
+}
+private fun enableFlagA(model: AttractionsDetailViewModel) {
+    // Each flag helper assigns a copy with one field changed and keeps every other field.
+    model.state = model.state.copy(showDescription = true)
+}
+private fun enableFlagB(model: AttractionsDetailViewModel) {
+    model.state = model.state.copy(showTermsAndConditions = true)
+}
+private fun enableFlagC(model: AttractionsDetailViewModel) {
+    model.state = model.state.copy(showHowToUse = true)
+}
+private fun enableFlagD(model: AttractionsDetailViewModel) {
+    model.state = model.state.copy(showLocation = true)
+}
+// Only reloads the product items when a different date is picked.
+private fun selectDate(model: AttractionsDetailViewModel, it: String) {
+    // Picking the date that is already selected does nothing, so no duplicate product reload
+    // starts.
+    if (model.state.selectedDate != it) {
+        // The new date is stored before the load is requested for it.
+        model.state = model.state.copy(selectedDate = it)
+        model.getProductItems(it)
+    }
+}
+// Without a selected date a hint is shown for a while instead of opening the product.
+private fun onProductSelected(
+    model: AttractionsDetailViewModel,
+    state: MutableState<Boolean>,
+    scope: CoroutineScope,
+    function: (AttractionsProductItemsDomain) -> Unit,
+    product: AttractionsProductItemsDomain,
+    ) {
+    // An empty selectedDate counts as no date picked, so the product callback is skipped and the
+    // flag is held true for 2000 ms to show the hint instead.
+    if (model.state.selectedDate.isEmpty()) {
+        state.value = true
+        // The reset runs in the caller's scope. If that scope is cancelled during the delay, the
+        // flag stays true.
+        scope.launch {
+            delay(2000L)
+            state.value = false
+        }
+    } else {
+        function(product)
+    }
+}
+private fun clearFlag(state: MutableState<Boolean>) {
+    state.value = false
+}
+private fun updateSize(state: MutableState<IntSize>, size: IntSize) {
+    writeSize(state, size)
+}
+private fun readFlag(state: MutableState<Boolean>): Boolean {
+    return state.value
+}
+private fun writeFlag(state: MutableState<Boolean>, z: Boolean) {
+    state.value = z
+}
+private fun dismissAndRun(function: () -> Unit, state: MutableState<Boolean>) {
+    // The flag is cleared before the callback runs, so the callback can raise it again without
+    // being overwritten.
+    writeFlag(state, false)
+    function()
+}
+private fun resetAllFlags(model: AttractionsDetailViewModel) {
+    model.state = model.state.copy(showErrorDialog = false)
+}
+private fun ignoreProductItem(it: AttractionsProductItemsDomain): Unit = Unit
+private fun resetSelectionFlags(model: AttractionsDetailViewModel) {
+    model.state = model.state.copy(showInfoDialog = false)
+}
+private fun resetDateFlags(model: AttractionsDetailViewModel) {
+    model.state = model.state.copy(showInfoDialog = false)
+}
+private fun emptyAction3(): Unit = Unit
+private fun emptyAction4(): Unit = Unit
+
+@Composable
+fun AttractionsSwipeableImageWithIndicator(
+    onBackClick: () -> Unit = ::defaultOnBackClick,
+    images: List<AttractionsDetailDomain.GalleryDomain>? = null,
+    /**Additional Param for other images click**/
+    seeAllItems: List<AttractionsDetailDomain.GalleryDomain>? = null
+) {
+    val galleriesSize = images?.size ?: 0
+    // Integer division rounds 107 down to a multiple of the gallery size, so the first page shown
+    // maps to image 0. For example, 5 images give 107 / 5 * 5 = 105, and 105 mod 5 = 0. The zero
+    // check avoids dividing by zero when there are no images.
+    val startPage = if (galleriesSize == 0) 0 else 107 / galleriesSize * galleriesSize
+
+    val pagerState = rememberPagerState(
+        initialPage = startPage,
+        pageCount = { pagerSeed(galleriesSize, 214) }
+    )
+
+    val context = LocalContext.current
+
+    Box(
+        modifier = Modifier
+            .fillMaxWidth(),
+        contentAlignment = Alignment.TopStart
+    ) {
+        HorizontalPager(
+            state = pagerState,
+            modifier = Modifier
+                .fillMaxWidth(),
+            userScrollEnabled = galleriesSize > 1,
+            key = { page -> galleryPageKey(galleriesSize, page) }
+        ) { page ->
+            val realIndex = page.mod(galleriesSize)
+            // 1: loading, 2: loaded, 0: failed
+            var imageLoadResult by remember { mutableStateOf(1) }
+            // Pages are wrapped onto the gallery with a non-negative mod, so any page number picks
+            // a valid image. For example, 5 images and page 107 give image 2.
+            val url = images?.get(realIndex)?.url
+
+            Box(
+                modifier = Modifier
+                    .testTag("box_attraction")
+            ) {
+                // The callbacks move the page's state from loading (1) to loaded (2) or failed
+                // (0). The state is remembered per page, so each page starts out loading.
+                val paintLoading = rememberAsyncImagePainter(
+                    model = url,
+                    onSuccess = {
+                        imageLoadResult = 2
+                    },
+                    onError = {
+                        imageLoadResult = 0
+                    }
+                )
+
+                Image(
+                    painter = paintLoading,
+                    contentDescription = "Swipeable image",
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(250.dp)
+                        .testTag("image_attraction"),
+                    contentScale = ContentScale.Crop
+                )
+
+                // These are drawn after the image in the same Box, so the shimmer covers it while
+                // loading and the placeholder covers it after a failure.
+                if (imageLoadResult == 1) {
+                    Box(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .height(250.dp)
+                            .shimmer()
+                            .background(coolGrey)
+                    )
+                } else if (imageLoadResult == 0) {
+                    Image(
+                        painter = painterResource(id = CoreR.drawable.ic_placeholder_tix_now_banner),
+                        contentDescription = null,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .height(250.dp),
+                        contentScale = ContentScale.Crop
+                    )
+                }
+            }
+        }
+
+        // With no images, the placeholder fills the 250dp header over the pager.
+        if (images.isNullOrEmpty()) {
+            Image(
+                painter = painterResource(id = CoreR.drawable.ic_placeholder_tix_now_banner),
+                contentDescription = null,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(250.dp),
+                contentScale = ContentScale.Crop
+            )
+        }
+
+        // The back button is declared after the images so it is drawn on top of them.
+        Box(
+            modifier = Modifier
+                .padding(20.dp)
+                .align(Alignment.TopStart)
+                .size(33.dp)
+                .background(pureWhite, CircleShape)
+                .noRippleClickable(
+                    onClick = { onBackClick() }
+                )
+
+        ) {
+            Icon(
+                painter = painterResource(id = CoreR.drawable.btn_back_common),
+                contentDescription = "Back",
+                modifier = Modifier.align(Alignment.Center)
+            )
+        }
+
+        // The first padding is the outer margin and the second is the inner space. Because the
+        // click modifier comes after the background, the click area excludes the outer margin.
+        if (!seeAllItems.isNullOrEmpty()) {
+            Row(
+                modifier = Modifier
+                    .padding(
+                        end = 25.dp,
+                        bottom = 23.dp
+                    )
+                    .background(
+                        secondaryBlue75,
+                        shape = RoundedCornerShape(8.dp)
+                    )
+                    .align(Alignment.BottomEnd)
+                    .padding(horizontal = 8.dp, vertical = 6.dp)
+                    .noRippleClickable(
+                        onClick = {
+                            openSeeAll(context, seeAllItems)
+                        }
+                    )
+                    .testTag("button_all"),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Icon(
+                    painter = painterResource(id = CoreR.drawable.ico_image_dark),
+                    contentDescription = "",
+                    modifier = Modifier.testTag("image_button_all"),
+                    tint = pureWhite
+                )
+                Spacer(modifier = Modifier.width(4.dp))
+                Text(
+                    text = stringResource(CoreR.string.see_all),
+                    modifier = Modifier.testTag("text_button_all"),
+                    color = pureWhite,
+                    fontSize = 12.sp,
+                    fontFamily = robotoBold,
+                )
+            }
+        }
+
+        // The dots only appear when swiping is possible. The pager page is mapped back to an image
+        // index.
+        if (galleriesSize > 1) {
+            val currentIndex = pagerState.currentPage.mod(galleriesSize)
+            DotsIndicator(
+                modifier = Modifier
+                    .align(Alignment.BottomCenter)
+                    .padding(bottom = 23.dp)
+                    .testTag("dot_indicator"),
+                totalDots = galleriesSize,
+                selectedIndex = currentIndex,
+                selectedColor = pureWhite,
+                indicatorSize = 6.dp,
+                space = 3.dp,
+                unselectedColor = white35,
+                darkest,
+                darkest25
+            )
+        }
+
+        // The effect is keyed on pagerState, so the loop survives recomposition. Every 4 seconds
+        // it advances one page, but never for a single image and never while the user is
+        // scrolling.
+        LaunchedEffect(pagerState) {
+            delay(4000)
+            while (true) {
+                if (galleriesSize > 1 && !pagerState.isScrollInProgress) {
+                    val nextPage = pagerState.currentPage + 1
+                    when {
+                        Int.MAX_VALUE > nextPage -> {
+                            pagerState.animateScrollToPage(nextPage)
+                        }
+                    }
+                }
+                delay(4000)
+            }
+        }
+    }
+}
+
+// Bottom block of the detail screen: the redemption method row, the terms row,
+// the starting price with its original and final prices, and the select ticket button.
+@Composable
+private fun BottomSection(
+    onSelectTicketClick: () -> Unit = {},
+    domain: AttractionsDetailDomain? = null,
+    onRedemptionMethodClick: () -> Unit = {},
+    onTncClick: () -> Unit = {}
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // The top divider is unconditional and separates this block from the content above, even
+        // when both optional rows are hidden.
+        Divider(
+            color = softGrey
+        )
+
+        // isNullOrEmpty is true for a null domain as well as an empty value, so the row stays
+        // hidden until the domain has a redemption method.
+        if (!domain?.redemptionMethod.isNullOrEmpty()) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(
+                        horizontal = 20.dp,
+                        vertical = 24.dp
+                    )
+                    .clickable(onClick = onRedemptionMethodClick)
+                    .testTag("row_redemption_method")
+                ,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // Weight takes the free width, pushing the arrow to the row's end edge.
+                Text(
+                    text = stringResource(id = R.string.text_bottom_redemption_methods),
+                    modifier = Modifier
+                        .weight(1f)
+                        .testTag("text_redemption_method"),
+                    color = darkest,
+                    fontSize = 12.sp,
+                    fontFamily = robotoBold
+                )
+
+                // No content description: the arrow is decorative and the row's text already
+                // labels the action.
+                Image(
+                    painter = painterResource(id = id.tix.android.R.drawable.button_next_arrow),
+                    contentDescription = null,
+                    modifier = Modifier.testTag("icon_next_redemption_method")
+                )
+            }
+
+            // The closing divider sits inside the condition so a hidden row leaves no stray double
+            // line.
+            Divider(
+                color = softGrey
+            )
+        }
+
+        // Same rule as the redemption row: shown only when tnc is present and non-empty.
+        if (!domain?.tnc.isNullOrEmpty()) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(
+                        horizontal = 20.dp,
+                        vertical = 24.dp
+                    )
+                    .clickable(onClick = onTncClick)
+                    .testTag("row_tnc"),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(
+                    text = stringResource(id = R.string.text_bottom_terms_and_conditions),
+                    modifier = Modifier
+                        .weight(1f)
+                        .testTag("text_tnc"),
+                    color = darkest,
+                    fontSize = 12.sp,
+                    fontFamily = robotoBold
+                )
+
+                Image(
+                    painter = painterResource(id = id.tix.android.R.drawable.button_next_arrow),
+                    contentDescription = null,
+                    modifier = Modifier.testTag("icon_next_tnc")
+                )
+            }
+
+            Divider(
+                color = softGrey
+            )
+        }
+
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(20.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // Weight pushes the price texts to the end of the row.
+            Text(
+                text = stringResource(id = id.tix.android.R.string.start_from),
+                modifier = Modifier
+                    .weight(1f)
+                    .testTag("text_start_from"),
+                color = secondaryBlue,
+                fontSize = 14.sp,
+                fontFamily = robotoMedium
+            )
+
+            // Null-safe equality: a null domain or lowestPrice makes both sides null, so it takes
+            // the single-price branch and shows 0. Example: originalPrice 150000 and price 120000
+            // differ, so the else branch shows 150000 struck through, then 120000 in red. Equal
+            // values show one dark price.
+            if (domain?.lowestPrice?.originalPrice == domain?.lowestPrice?.price) {
+                // Both branches give the final price the same test tag, so tests find it whether
+                // or not a discount is shown.
+                Text(
+                    text = TixTextUtils.convertIntegerToRupiah(
+                        domain?.lowestPrice?.price ?: 0
+                    ),
+                    modifier = Modifier
+                        .testTag("text_final_price"),
+                    color = darkest,
+                    fontSize = 16.sp,
+                    fontFamily = robotoBold
+                )
+            } else {
+                Text(
+                    text = TixTextUtils.convertIntegerToRupiah(
+                        domain?.lowestPrice?.originalPrice ?: 0
+                    ),
+                    modifier = Modifier
+                        .testTag("text_original_final_price"),
+                    color = coolGrey,
+                    fontSize = 14.sp,
+                    fontFamily = robotoMedium,
+                    textDecoration = TextDecoration.LineThrough
+                )
+
+                Spacer(
+                    modifier = Modifier
+                        .width(4.dp)
+                )
+
+                Text(
+                    text = TixTextUtils.convertIntegerToRupiah(
+                        domain?.lowestPrice?.price ?: 0
+                    ),
+                    modifier = Modifier
+                        .testTag("text_final_price"),
+                    color = softRed,
+                    fontSize = 16.sp,
+                    fontFamily = robotoBold
+                )
+            }
+        }
+
+        // Padding comes before fillMaxWidth and height, so the drawn button is inset 20dp on each
+        // side and is a full 50dp tall.
+        Button(
+            onClick = onSelectTicketClick,
+            modifier = Modifier
+                .padding(
+                    start = 20.dp,
+                    top = 0.dp,
+                    end = 20.dp,
+                    bottom = 24.dp
+                )
+                .fillMaxWidth()
+                .height(50.dp)
+                .testTag("button_select_ticket"),
+            shape = RoundedCornerShape(5.dp),
+            colors = ButtonDefaults.buttonColors(
+                backgroundColor = secondaryBlue
+            )
+        ) {
+            Text(
+                text = stringResource(id = R.string.select_ticket),
+                color = Color.White,
+                fontFamily = robotoMedium,
+                fontSize = 14.sp
+            )
+        }
+    }
+}
+
+@Composable
+fun MoreInfoSection(
+    modifier: Modifier = Modifier,
+    domain: AttractionsDetailDomain? = null,
+    onFirstAction: () -> Unit = {},
+    onSecondAction: () -> Unit = {},
+    onThirdAction: () -> Unit = {},
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // A null domain passes null facilities on rather than skipping the section.
+        AttractionsDetailFacilities(onsiteFacilities = domain?.onsiteFacilities)
+        BottomSection(onFirstAction, domain, onSecondAction, onThirdAction)
+    }
+}
+
+@Composable
+private fun Overview(
+    modifier: Modifier = Modifier,
+    text: String = "#lorem ipsum",
+    onReadMore: () -> Unit = {}
+) {
+
+    // Stays false until HtmlText reports overflow, so the fade and "read more" appear only when
+    // the text needs more than five lines.
+    var isReadMoreVisible by remember { mutableStateOf(false) }
+
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(pureWhite)
+            .padding(20.dp)
+            .testTag("column_overview"),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Text(
+            modifier = Modifier.testTag("title_overview"),
+            text = stringResource(R.string.title_overview),
+            color = darkest,
+            fontSize = 12.sp,
+            fontFamily = robotoBold
+        )
+
+        Spacer(Modifier.height(15.dp))
+
+        HtmlText(
+            Modifier.testTag("text_overview"),
+            text, 14f, maxLines = 5, onOverflowChange = {
+                isReadMoreVisible = it
+            })
+
+        if (isReadMoreVisible) {
+            // The offset shifts only where this strip is drawn, not its layout slot, so the
+            // gradient fades out the last visible text line while the 20dp height is still
+            // reserved below it.
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(20.dp)
+                    .offset(y = -20.dp)
+                    .background(
+                        brush = Brush.verticalGradient(
+                            listOf(transparent, pureWhite)
+                        )
+                    )
+                    .blur(10.dp)
+                    .testTag("box_read_more"),
+            )
+
+            Text(
+                modifier = Modifier
+                    .align(Alignment.CenterHorizontally)
+                    .noRippleClickable { onReadMore() }
+                    .testTag("text_read_more"),
+                text = stringResource(R.string.text_read_more),
+                color = blue,
+                fontSize = 14.sp,
+                fontFamily = robotoMedium
+            )
+        }
+
+    }
+}
+
+// Returns 0 for the ticket list and 1 for the overview: the section with the lowest offset position,
+// or, once a section has been scrolled past (negative offset), the nearest of those.
+private fun FindNearestSection(
+    ticketListPosition: MutableIntState = mutableIntStateOf(0),
+    overviewPosition: MutableIntState = mutableIntStateOf(0),
+): Int {
+    // Each offset is shifted by 50 before comparing, so a section already counts as scrolled past
+    // when it sits less than 50 from the top. With ticket list 30 and overview 400, the pair
+    // values are -20 and 350, giving 0.
+    val positions = listOf(
+        Pair(ticketListPosition.value - 50, 0),
+        Pair(overviewPosition.value - 50, 1)
+    )
+    val minPositive = positions.minByOrNull { it.first }
+    // When both shifted values are equal, minByOrNull keeps the first pair, so the ticket list
+    // wins ties.
+    return if (minPositive != null && minPositive.first < 0) {
+        positions.filter { it.first < 0 }.maxByOrNull { it.first }?.second ?: 0
+    } else {
+        minPositive?.second ?: 0
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+fun PreviewAttractionsDetailScreen() {
+    TixThemeCore {
+        AttractionsDetailScreen(
+            paddingValues = PaddingValues(0.dp),
+            onEvent = {},
+            viewState = viewState
+        )
+    }
+}
+
+// Loading placeholder for the detail screen, with a back button that stays clickable.
+@Composable
+fun ShimmerAttractionsDetail(
+    onClick: () -> Unit = {}
+) {
+    // A Box lets the back button overlay the placeholder content instead of being laid out after
+    // it.
+    Box(contentAlignment = Alignment.TopStart) {
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(PureWhite),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // Banner placeholder, 250dp tall, across the full width.
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(250.dp)
+                    .shimmer()
+                    .background(CoolGrey)
+            )
+            // Offset moves only the drawing, not the layout: this white strip with rounded top
+            // corners covers the last 15dp of the banner, so the content looks like a rounded
+            // sheet, yet it still takes 15dp of column space below the banner.
+            Box(
+                modifier = Modifier
+                    .offset(y = (-15).dp)
+                    .fillMaxWidth()
+                    .height(15.dp)
+                    .clip(
+                        RoundedCornerShape(
+                            topStart = 15.dp,
+                            topEnd = 15.dp,
+                            bottomEnd = 0.dp,
+                            bottomStart = 0.dp
+                        )
+                    )
+                    .background(PureWhite),
+            )
+            Column(
+                modifier = Modifier
+                    .padding(horizontal = 20.dp),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                // Three grey bars stand in for text lines (288, 126 and 191dp wide), each with 5dp
+                // rounded corners.
+                Box(
+                    modifier = Modifier
+                        .width(288.dp)
+                        .height(24.dp)
+                        .background(
+                            color = Color(0xFFebecee),
+                            shape = RoundedCornerShape(5.dp)
+                        )
+                        .shimmer()
+                )
+                Spacer(modifier = Modifier.height(16.dp))
+                Box(
+                    modifier = Modifier
+                        .width(126.dp)
+                        .height(16.dp)
+                        .background(
+                            color = Color(0xFFebecee),
+                            shape = RoundedCornerShape(5.dp)
+                        )
+                        .shimmer()
+                )
+                Spacer(modifier = Modifier.height(8.dp))
+                Box(
+                    modifier = Modifier
+                        .width(191.dp)
+                        .height(16.dp)
+                        .background(
+                            color = Color(0xFFebecee),
+                            shape = RoundedCornerShape(5.dp),
+                        )
+                        .shimmer()
+                )
+            }
+        }
+
+        // Declared after the Column so it draws above the placeholders, and kept outside any
+        // shimmer modifier so it isn't animated and can still take taps while loading.
+        Box(
+            modifier = Modifier
+                .padding(20.dp)
+                .align(Alignment.TopStart)
+                .size(33.dp)
+                .background(color = PureWhite, shape = CircleShape)
+                .noRippleClickable(onClick = onClick)
+        ) {
+            Icon(
+                painter = painterResource(CoreR.drawable.btn_back_common),
+                contentDescription = "Back",
+                modifier = Modifier.align(Alignment.Center)
+            )
+        }
+
+
+    }
+}
+
+@Composable
+private fun SnackbarPleaseSelectDate(
+    visible: Boolean = false,
+    onSnackBarDismiss: () -> Unit = {}
+) {
+    AnimatedVisibility(
+        visible = visible,
+        enter = expandVertically(animationSpec = tween()),
+        exit = shrinkVertically(animationSpec = tween()),
+        content = {
+            Snackbar(
+                Modifier.fillMaxWidth(),
+                shape = RectangleShape,
+                backgroundColor = softRed
+            ) {
+                Text(
+                    modifier = Modifier.clickable(onClick = onSnackBarDismiss),
+                    text = ""
+                )
+            }
+        }
+    )
+}
+
+@Composable
+fun TagPromo(
+    tagColor: String,
+    tagMessage: String
+) {
+    // If either value is empty, nothing is emitted, not even the spacer.
+    if(tagColor.isNotEmpty() && tagMessage.isNotEmpty()) {
+        Spacer(modifier = Modifier.height(8.dp))
+        val modifierBox = Modifier
+            .padding(start = 16.dp)
+            .offset(y = (-8).dp)
+            .height(16.dp)
+            .background(
+                Color(android.graphics.Color.parseColor(tagColor)),
+                RoundedCornerShape(2.dp)
+            )
+            .padding(horizontal = 3.dp, vertical = 1.dp)
+            .testTag("box_tag")
+        Box(modifier = modifierBox, contentAlignment = Alignment.TopStart) {
+            Text(
+                modifier = Modifier
+                    .align(Alignment.Center)
+                    .testTag("text_tag"),
+                text = tagMessage.uppercase(),
+                color = pureWhite,
+                fontSize = 10.sp,
+                fontFamily = robotoBold,
+                maxLines = 1
+            )
+        }
+    }
+}
+
+@Composable
+fun calculateDynamicOffset(): Int {
+    val density = LocalDensity.current.density
+    val baseHeight = 160f
+    val baseDensity = 480f
+    val baseOffset = 400f
+
+    // Scales 400 by density relative to a 480/160 = 3.0 baseline. At density 3.0 this gives 400,
+    // and at 2.0 it gives 266.67, which toInt truncates to 266.
+    return (density * baseHeight / baseDensity * baseOffset).toInt()
+}
+
+@Composable
+private fun AttractionsTopBar(
+    state: AttractionsDetailState,
+    onTapBack: () -> Unit,
+    onSizeChanged: (IntSize) -> Unit,
+    alpha: Float = 1f
+) {
+    Column(
+        modifier = Modifier
+            .alpha(alpha = alpha)
+            .onGloballyPositioned { coordinates ->
+                onSizeChanged(coordinates.size)
+            },
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // This resolves to the overload taking product and detail, not to this function.
+        AttractionsTopBar(
+            product = state.product,
+            detail = state.detail,
+            onTapBack = onTapBack
+        )
+
+        Divider(color = softGrey)
     }
 }

@@ -591,11 +591,11 @@ private fun DynamicFormSection(
                         getCurrentAnswer(AnswerType.PHONE, questionId, answers)
                     PhoneNumberForm(
                         modifier = Modifier.fillMaxWidth(),
-                        labelInput = questionText,
-                        phoneNumberInput = currentAnswer,
+                        title = questionText,
+                        currentPhoneNumber = currentAnswer,
                         focusManager = focusManager,
-                        onInputErrorChanged = {},
-                        onInputChanged = { newInput ->
+                        isPhoneNumberFormValid = {},
+                        onPhoneNumberChange = { newInput ->
                             onInputChange(
                                 questionId,
                                 newInput,

@@ -353,16 +353,14 @@ private fun DynamicFormSection(
                     PhoneNumberForm(
                         modifier = Modifier.fillMaxWidth(),
                         title = if (questionId == "phone") stringResource(id = R.string.visitor_detail_phone_title_form) else question.title,
-                        state = getCurrentAnswer(
+                        currentPhoneNumber = getCurrentAnswer(
                             answerType = AnswerType.PHONE,
                             questionId = questionId,
                             visitorDetail = visitorDetail,
                             isVisitorForm = isVisitorForm,
                         ),
-                        keyboardEvent = focusManager,
-                        onPhoneCodeClick = {
-                        },
-                        onStateChange = {
+                        focusManager = focusManager,
+                        onPhoneNumberChange = {
                             onInputChange(questionId, it, isVisitorForm)
                         },
                     )
