@@ -30,7 +30,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import id.tix.android.R
 import id.tix.android.account.helper.AnalyticsHelper
-import id.tix.android.account.helper.StoragePermission
+import id.tix.utilities.permission.StoragePermission
 import id.tix.android.gatheringevent.eventticketcodedetail.adapter.DownloadCodePagerAdapter
 import id.tix.android.gatheringevent.eventticketcodedetail.model.EventTicketCodeDetailEntity
 import id.tix.android.gatheringevent.eventticketcodedetail.model.EventTicketCodeListModel

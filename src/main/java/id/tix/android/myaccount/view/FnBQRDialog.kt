@@ -12,8 +12,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.fragment.app.DialogFragment
 import id.tix.android.R
-import id.tix.android.account.helper.StoragePermission
-import id.tix.android.account.helper.StoragePermission.StoragePermissionListener
+import id.tix.utilities.permission.StoragePermission
+import id.tix.utilities.permission.StoragePermission.StoragePermissionListener
 import id.tix.android.core.ui.theme.TixThemeCore
 import id.tix.android.databinding.LayoutDialogFnbQrcodeBinding
 import id.tix.android.utils.BrightnessHelper

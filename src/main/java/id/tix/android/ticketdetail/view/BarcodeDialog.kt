@@ -26,7 +26,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 
 import id.tix.android.R
-import id.tix.android.account.helper.StoragePermission
+import id.tix.utilities.permission.StoragePermission
 import id.tix.android.myaccount.model.Ticket
 import id.tix.android.utils.BrightnessHelper
 import id.tix.android.utils.TixBarcodeUtil

@@ -36,7 +36,7 @@ import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
 import id.tix.android.R;
-import id.tix.android.account.helper.StoragePermission;
+import id.tix.utilities.permission.StoragePermission;
 import id.tix.android.myaccount.model.Ticket;
 import id.tix.android.utils.BrightnessHelper;
 import id.tix.android.utils.MerchantState;
