@@ -338,17 +338,17 @@ class EventTicketingAddPurchaserView: BaseRichView, View.OnClickListener, EventT
     private fun initEditText() {
         findViewById<CustomEditView>(R.id.cevName).also { customView ->
             customView.editText.setText("")
-            customView.errorText = ""
+            customView.setErrorText("")
         }
         findViewById<CustomEditView>(R.id.cevIDNumber).also { customView ->
             customView.editText.setText("")
-            customView.errorText = ""
+            customView.setErrorText("")
             // Assigning filters replaces any set before. This caps the ID number at 16 characters.
             customView.editText.filters = arrayOf(InputFilter.LengthFilter(MAX_ID_NUMBER_LENGTH))
         }
         findViewById<CustomEditView>(R.id.cevDateOfBirth).also { customView ->
             customView.editText.setText("")
-            customView.errorText = ""
+            customView.setErrorText("")
         }
     }
 
@@ -365,7 +365,7 @@ class EventTicketingAddPurchaserView: BaseRichView, View.OnClickListener, EventT
                 override fun onValid(text: String) {
                     usernameObservable.onNext(true)
                     findViewById<CustomEditView>(R.id.cevName).also { customView ->
-                        customView.errorText = ""
+                        customView.setErrorText("")
                     }
                 }
 
@@ -375,11 +375,11 @@ class EventTicketingAddPurchaserView: BaseRichView, View.OnClickListener, EventT
                     text.let {
                         if (it.isEmpty()) {
                             findViewById<CustomEditView>(R.id.cevName).also { customView ->
-                                customView.errorText = ""
+                                customView.setErrorText("")
                             }
                         } else {
                             findViewById<CustomEditView>(R.id.cevName).also { customView ->
-                                customView.errorText = context.getString(R.string.invalid_full_name)
+                                customView.setErrorText(context.getString(R.string.invalid_full_name))
                             }
                         }
                     }
@@ -396,7 +396,7 @@ class EventTicketingAddPurchaserView: BaseRichView, View.OnClickListener, EventT
                 override fun onValid(text: String) {
                     idNumberObservable.onNext(true)
                     findViewById<CustomEditView>(R.id.cevIDNumber).also { customView ->
-                        customView.errorText = ""
+                        customView.setErrorText("")
                     }
                 }
 
@@ -404,14 +404,14 @@ class EventTicketingAddPurchaserView: BaseRichView, View.OnClickListener, EventT
                     text.let {
                         if (it.isEmpty()) {
                             findViewById<CustomEditView>(R.id.cevIDNumber).also { customView ->
-                                customView.errorText = ""
+                                customView.setErrorText("")
                             }
                         } else {
                             // Shows the message of the first failing validator; this expects
                             // invalidReasons to hold at least one entry whenever the text is not
                             // empty.
                             findViewById<CustomEditView>(R.id.cevIDNumber).also { customView ->
-                                customView.errorText = invalidReasons[0].validator.errorMessage
+                                customView.setErrorText(invalidReasons[0].validator.errorMessage)
                             }
                         }
                     }
@@ -428,7 +428,7 @@ class EventTicketingAddPurchaserView: BaseRichView, View.OnClickListener, EventT
                 override fun onValid(text: String) {
                     dayOfBirthObservable.onNext(true)
                     findViewById<CustomEditView>(R.id.cevDateOfBirth).also { customView ->
-                        customView.errorText = ""
+                        customView.setErrorText("")
                     }
                 }
 
@@ -436,11 +436,11 @@ class EventTicketingAddPurchaserView: BaseRichView, View.OnClickListener, EventT
                     text.let {
                         if (it.isEmpty()) {
                             findViewById<CustomEditView>(R.id.cevDateOfBirth).also { customView ->
-                                customView.errorText = ""
+                                customView.setErrorText("")
                             }
                         } else {
                             findViewById<CustomEditView>(R.id.cevDateOfBirth).also { customView ->
-                                customView.errorText = invalidReasons[0].validator.errorMessage
+                                customView.setErrorText(invalidReasons[0].validator.errorMessage)
                             }
                         }
                     }
