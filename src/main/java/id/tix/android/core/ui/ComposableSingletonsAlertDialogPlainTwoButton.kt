@@ -7,6 +7,6 @@ internal object ComposableSingletonsAlertDialogPlainTwoButton {
    * Dialog with no-op dismiss and an empty trailing block.
    */
   internal val lambda1: @Composable () -> Unit = {
-    AlertDialogPlainTwoButton(onDismiss = {}) {}
+    AlertDialogPlainTwoButton(onTapStay = {}) {}
   }
 }

@@ -26,7 +26,7 @@ object ComposableSingletonsBluePromptEnableViewKt {
           // A fixed instance with both texts empty, so it shows no message or button copy.
           BluePromptEnableView(
             message = "",
-            positiveButtonCopyText = ""
+            btnText = ""
           )
       }
 }

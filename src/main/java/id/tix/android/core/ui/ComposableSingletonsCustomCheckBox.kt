@@ -13,7 +13,7 @@ object ComposableSingletonsCustomCheckBoxKt {
           // Always drawn checked, with 8dp padding on every side; it follows no state.
           CustomCheckBox(
             modifier = Modifier.padding(all = 8.dp),
-            isCheck = true
+            checked = true
           )
       }
 }

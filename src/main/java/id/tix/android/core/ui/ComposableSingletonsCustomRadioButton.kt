@@ -13,7 +13,7 @@ object ComposableSingletonsCustomRadioButtonKt {
           // Always drawn selected, with 8dp padding on every side; it follows no state.
           CustomRadioButton(
             modifier = Modifier.padding(all = 8.dp),
-            isCheck = true
+            visible = true
           )
       }
 }
