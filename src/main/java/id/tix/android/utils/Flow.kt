@@ -1035,7 +1035,7 @@ object Flow {
             key = from.javaClass.simpleName
             title = from.getString(R.string.cs_form_title)
             value = "https://assets.app-host.example/cs-contactform/index.html"
-            val deviceId = Utils.getDeviceId(from)
+            val deviceId = DeviceUtil.getDeviceId(from)
             val language = UtilsCore.getCurrentLocale()
                 .let {
                     if("in".equals(it, ignoreCase = true)) "id" else it
