@@ -18,9 +18,16 @@ import id.tix.android.utils.Utils
 import id.tix.android.utils.calendar.DateTimeUtils
 import id.tix.android.utils.views.GlideCornerTransformation
 
-import kotlinx.android.synthetic.main.item_home_gather_event.view.*
+import android.widget.TextView
+import id.tix.android.databinding.ItemHomeGatherEventBinding
 
 class GatheringEventViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    private val binding = ItemHomeGatherEventBinding.bind(itemView)
+    private val card get() = binding.inclViewCardGatheringEvent
+    // ViewCardGatheringEventBinding has no field for the status and time labels.
+    private val tvStatus: TextView get() = itemView.findViewById(R.id.tv_item_gathering_event_status)
+    private val tvTime: TextView get() = itemView.findViewById(R.id.tv_item_gathering_event_time)
+
     companion object {
         const val ROUNDED_CORNER_RADIUS = 15
         const val ITEM_SPACE_WIDTH_DP_VALUE = 20
@@ -35,7 +42,7 @@ class GatheringEventViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         // Width is reset on every bind because holders are recycled. It is the converted device
         // width minus getDpValue of ITEM_SPACE_WIDTH_DP_VALUE.
         val deviceWidthDp = Utils.convertPXtoDP(deviceWidth.toInt(), itemView.context)
-        itemView.ll_item_gathering_event_container.layoutParams.width =
+        binding.llItemGatheringEventContainer.layoutParams.width =
             deviceWidthDp - Utils.getDpValue(itemView.context, ITEM_SPACE_WIDTH_DP_VALUE)
         // Every event card is drawn at 0.7 alpha, whatever its status.
         itemView.alpha = GatheringEventViewHolder.ITEM_ALPHA_VALUE
@@ -58,9 +65,9 @@ class GatheringEventViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                     GlideCornerTransformation.CornerType.TOP
                 )
             )
-            .into(itemView.iv_item_gathering_event_poster)
+            .into(card.ivItemGatheringEventPoster)
 
-        itemView.tv_item_gathering_event_title.text = gatheringEvent.title
+        card.tvItemGatheringEventTitle.text = gatheringEvent.title
         // Status 2 gives the upcoming label and 3 the now-booking label. Any other value gives an
         // empty string, which hides the label below.
         val gatheringEventStatus = when (gatheringEvent.status) {
@@ -77,10 +84,10 @@ class GatheringEventViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
 
         // Visibility is set in both branches so a recycled holder never keeps a stale label.
         if (TextUtils.isEmpty(gatheringEventStatus)) {
-            itemView.tv_item_gathering_event_status.visibility = View.GONE
+            tvStatus.visibility = View.GONE
         } else {
-            itemView.tv_item_gathering_event_status.visibility = View.VISIBLE
-            itemView.tv_item_gathering_event_status.text = gatheringEventStatus
+            tvStatus.visibility = View.VISIBLE
+            tvStatus.text = gatheringEventStatus
         }
 
         val startDate = DateTimeUtils.convertEpochToShortDayDate(
@@ -101,28 +108,28 @@ class GatheringEventViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         if (startDate != endDate) {
             concatDate = concatDatePlaceHolder
         }
-        itemView.tv_item_gathering_event_time.text = concatDate
+        tvTime.text = concatDate
 
         // The strike-through is applied on every bind. This view carries the crossed-out price.
-        itemView.tv_item_gathering_event_price.paint.flags =
+        card.tvNormalPrice.paint.flags =
             Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
 
         // The struck price appears only when price differs from actualPrice. actualPrice is always
         // shown.
         if (gatheringEvent.price == gatheringEvent.actualPrice) {
-            itemView.tv_item_gathering_event_price.visibility = View.GONE
+            card.tvNormalPrice.visibility = View.GONE
         } else {
-            itemView.tv_item_gathering_event_price.visibility = View.VISIBLE
-            itemView.tv_item_gathering_event_price.symbol =
+            card.tvNormalPrice.visibility = View.VISIBLE
+            card.tvNormalPrice.symbol =
                 itemView.context.getString(R.string.indonesia_currency_format)
-            itemView.tv_item_gathering_event_price.text = gatheringEvent.price.toString()
+            card.tvNormalPrice.text = gatheringEvent.price.toString()
         }
 
-        itemView.tv_item_gathering_event_actual_price.symbol =
+        card.tvItemGatheringEventActualPrice.symbol =
             itemView.context.getString(R.string.indonesia_currency_format)
-        itemView.tv_item_gathering_event_actual_price.text = gatheringEvent.actualPrice.toString()
+        card.tvItemGatheringEventActualPrice.text = gatheringEvent.actualPrice.toString()
 
-        itemView.tv_item_gathering_event_address.text = gatheringEvent.address
+        card.tvItemGatheringEventAddress.text = gatheringEvent.address
 
         // Taps that Utils.isMultipleClick flags are dropped, and a null listener ignores the tap.
         itemView.setOnClickListener {

@@ -55,7 +55,8 @@ import im.ene.toro.ToroPlayer
 import im.ene.toro.media.PlaybackInfo
 import im.ene.toro.widget.Container
 
-import kotlinx.android.synthetic.main.activity_more_video.*
+import android.view.ViewGroup
+import id.tix.android.databinding.ActivityMoreVideoBinding
 
 class MoreVideoActivity : BaseActivity(), YouTubePlayerDialog.Callback, YouTubePlayerHelper.Callback, MoreVideoAdapter.OnVideoItemListener, OnLoadMoreListener, MoreVideoContract.View {
 
@@ -81,6 +82,13 @@ class MoreVideoActivity : BaseActivity(), YouTubePlayerDialog.Callback, YouTubeP
     lateinit var handler: Handler
     private var position = 0
     lateinit var presenter: MoreVideoContract.Presenter
+
+    private val binding by lazy {
+        ActivityMoreVideoBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+    }
+    private val refreshLayout get() = binding.refreshLayout
+    // ActivityMoreVideoBinding exposes only refreshLayout, so the player container is looked up.
+    private val container: Container get() = findViewById(R.id.container)
 
     override fun getLayout(): Int {
         return R.layout.activity_more_video
@@ -122,14 +130,14 @@ class MoreVideoActivity : BaseActivity(), YouTubePlayerDialog.Callback, YouTubeP
         container.background = getDrawableFromRes(R.color.white)
 
         container.setAdapter(playlistAdapter)
-        container.setCacheManager(CacheManager.a)
+        container.setCacheManager(CacheManager.DEFAULT)
 
         initPlayerData = savedInstanceState?.getParcelable(stateInitData)
 
 
         // This tag must match the one used in displayPlayer and onSaveInstanceState.
-        if (null != this.supportFragmentManager.e("YouT:BigPlayer")) {
-            bigPlayer = this.supportFragmentManager.e("YouT:BigPlayer") as YouTubePlayerDialog
+        if (null != this.supportFragmentManager.findFragmentByTag("YouT:BigPlayer")) {
+            bigPlayer = this.supportFragmentManager.findFragmentByTag("YouT:BigPlayer") as YouTubePlayerDialog
         }
         displayPlayer()
 
@@ -147,7 +155,7 @@ class MoreVideoActivity : BaseActivity(), YouTubePlayerDialog.Callback, YouTubeP
         }
 
     private fun checkYouTubeInstall() {
-        if (!YouTubeIntents.b(this)) {
+        if (!YouTubeIntents.isYouTubeInstalled(this)) {
             showNoYoutubeAppDialog()
         }
     }
@@ -210,7 +218,7 @@ class MoreVideoActivity : BaseActivity(), YouTubePlayerDialog.Callback, YouTubeP
     override fun onBigPlayerCreated() {
         // The big player has been already shown up. We must remove the selector to prevent auto big-small switching.
         if (null != container) {
-            container.setPlayerSelector(PlayerSelector.b)
+            container.setPlayerSelector(PlayerSelector.NONE)
             container.setVisibility(View.INVISIBLE)
         }
     }
@@ -218,7 +226,7 @@ class MoreVideoActivity : BaseActivity(), YouTubePlayerDialog.Callback, YouTubeP
     override fun onBigPlayerDestroyed(order: Int, baseItem: String, latestInfo: PlaybackInfo) {
         if (null != container) {
             container.setVisibility(View.VISIBLE)
-            container.g(order, latestInfo)
+            container.savePlaybackInfo(order, latestInfo)
         }
 
         if (!isDestroyed) {
@@ -242,7 +250,7 @@ class MoreVideoActivity : BaseActivity(), YouTubePlayerDialog.Callback, YouTubeP
 
             override fun select(container: Container,
                                 items: List<ToroPlayer>): Collection<ToroPlayer> {
-                return container.d(manualPlay)
+                return container.filterBy(manualPlay)
             }
 
             fun reverse(): PlayerSelector {
@@ -259,8 +267,8 @@ class MoreVideoActivity : BaseActivity(), YouTubePlayerDialog.Callback, YouTubeP
     override fun configToolbar() {
         title = getString(R.string.videos)
         Bartender.with(supportActionBar)
-                .background(ContextCompat.d(this, R.color.dark_blue_grey))
-                .homeIndicator(AppCompatResources.d(this, R.drawable.btn_back_common_white))
+                .background(ContextCompat.getColor(this, R.color.dark_blue_grey))
+                .homeIndicator(AppCompatResources.getDrawable(this, R.drawable.btn_back_common_white))
                 .apply()
 
         window.decorView.systemUiVisibility = 0
@@ -312,7 +320,7 @@ class MoreVideoActivity : BaseActivity(), YouTubePlayerDialog.Callback, YouTubeP
         if (null != savedInstanceState) {
             val savedData = savedInstanceState.getParcelable<YouTubePlayerDialog.InitData>(stateSavedData)
             if (null != savedData) {
-                container.g(savedData.adapterOrder, savedData.playbackInfo)
+                container.savePlaybackInfo(savedData.adapterOrder, savedData.playbackInfo)
             }
         }
     }
@@ -327,7 +335,7 @@ class MoreVideoActivity : BaseActivity(), YouTubePlayerDialog.Callback, YouTubeP
             outState.putParcelable(stateInitData, initPlayerData)
         }
 
-        val f = supportFragmentManager.e("YouT:BigPlayer")
+        val f = supportFragmentManager.findFragmentByTag("YouT:BigPlayer")
         if (f is YouTubePlayerDialog) {
             val savedData = f.latestData
             outState.putParcelable(stateSavedData, savedData)
@@ -553,7 +561,7 @@ class MoreVideoActivity : BaseActivity(), YouTubePlayerDialog.Callback, YouTubeP
         // activity.
         if (fullscreenGloble) {
             if (activePlayer != null) {
-                activePlayer!!.c(false)
+                activePlayer!!.setFullscreen(false)
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             }
             bigPlayer?.dismiss()

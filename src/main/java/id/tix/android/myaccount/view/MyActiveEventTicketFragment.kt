@@ -33,7 +33,7 @@ import id.tix.android.utils.eventobserver.Message
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import kotlinx.android.synthetic.main.fragment_my_active_event_ticket.*
+import id.tix.android.databinding.FragmentMyActiveEventTicketBinding
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -50,6 +50,18 @@ class MyActiveEventTicketFragment : BaseFragment(), MyActiveEventTicketContract.
 
     @Inject
     lateinit var presenter: MyActiveEventTicketPresenter
+
+    private var viewBinding: FragmentMyActiveEventTicketBinding? = null
+    // Bound to the current view; a new view (after onDestroyView) gets a new binding.
+    private val binding: FragmentMyActiveEventTicketBinding
+        get() = viewBinding?.takeIf { it.root === view }
+            ?: FragmentMyActiveEventTicketBinding.bind(requireView()).also { viewBinding = it }
+    private val rvEventOrderList get() = binding.rvEventOrderList
+    private val cta_empty_event_active_ticket get() = binding.ctaEmptyEventActiveTicket
+    private val shimmer_active_ticket: ShimmerFrameLayout
+        get() = requireView().findViewById(R.id.shimmer_active_ticket)
+    private val cl_active_ticket: ConstraintLayout
+        get() = requireView().findViewById(R.id.cl_active_ticket)
 
     override fun getLayout(): Int {
         return R.layout.fragment_my_active_event_ticket

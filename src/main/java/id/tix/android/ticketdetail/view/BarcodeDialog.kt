@@ -44,13 +44,12 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
-import kotlinx.android.synthetic.main.layout_dialog_barcode.*
-import kotlinx.android.synthetic.main.layout_dialog_barcode_small.iv_barcode_small
-import kotlinx.android.synthetic.main.layout_dialog_barcode_small.ll_how_to_use
-import kotlinx.android.synthetic.main.layout_dialog_barcode_small.tv_barcode_small_text
-import kotlinx.android.synthetic.main.layout_dialog_barcode_small.tv_pass_key
-import kotlinx.android.synthetic.main.layout_dialog_barcode_small.tv_redeem_code
-import kotlinx.android.synthetic.main.layout_download_barcode.view.*
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import id.tix.android.databinding.LayoutDialogBarcodeBinding
+import id.tix.android.databinding.LayoutDialogBarcodeSmallBinding
+
 
 class BarcodeDialog : DialogFragment(), StoragePermission.StoragePermissionListener, View.OnClickListener {
 
@@ -60,35 +59,57 @@ class BarcodeDialog : DialogFragment(), StoragePermission.StoragePermissionListe
     private var bmpQRCode: Bitmap? = null
     private var disposable: Disposable? = null
 
+    // layout_dialog_barcode (normal screen) or layout_dialog_barcode_small (small screen).
+    private val normalBinding get() = LayoutDialogBarcodeBinding.bind(dialogView)
+    private val smallBinding get() = LayoutDialogBarcodeSmallBinding.bind(dialogView)
+    // Present in both layouts.
+    private val iv_close: ImageView get() = dialogView.findViewById(R.id.iv_close)
+    private val ll_download: LinearLayout get() = dialogView.findViewById(R.id.ll_download)
+
+    // The download view is layout_download_barcode or layout_dialog_barcode_download_small; both
+    // carry these ids.
+    private val View.tv_movie_name: TextView get() = findViewById(R.id.tv_movie_name)
+    private val View.tv_date: TextView get() = findViewById(R.id.tv_date)
+    private val View.tv_time: TextView get() = findViewById(R.id.tv_time)
+    private val View.tv_cinema_download: TextView get() = findViewById(R.id.tv_cinema_download)
+    private val View.tv_tickets: TextView get() = findViewById(R.id.tv_tickets)
+    private val View.iv_barcode_download: ImageView get() = findViewById(R.id.iv_barcode_download)
+    private val View.tv_barcode_text_download: TextView get() = findViewById(R.id.tv_barcode_text_download)
+    private val View.tv_booking_code_dialog_download: TextView
+        get() = findViewById(R.id.tv_booking_code_dialog_download)
+    private val View.tv_pass_key_dialog_download: TextView
+        get() = findViewById(R.id.tv_pass_key_dialog_download)
+    private val View.iv_poster_download: ImageView get() = findViewById(R.id.iv_poster_download)
+
     private fun bindDataForSmallScreen() {
-        this.tv_redeem_code.text = ticket.code
-        this.tv_pass_key.text = ticket.passKey
+        smallBinding.tvRedeemCode.text = ticket.code
+        smallBinding.tvPassKey.text = ticket.passKey
         bmpQRCode = TixBarcodeUtil.createBarCodeBitmap(ticket.qrCode)
-        this.iv_barcode_small.background = BitmapDrawable(resources, bmpQRCode)
-        this.tv_barcode_small_text.text = ticket.qrCode
+        smallBinding.ivBarcodeSmall.background = BitmapDrawable(resources, bmpQRCode)
+        smallBinding.tvBarcodeSmallText.text = ticket.qrCode
     }
 
     private fun bindDataForNormalScreen() {
         Glide.with(this)
                 .load(ticket.posterPath)
                 .apply(setGlideRequestOption())
-                .into(this.iv_Poster)
-        this.tv_movie_name.text = ticket.movieTitle
-        this.tv_date.text = DateTimeUtils.convertEpochToDateString(ticket.date)
-        this.tv_time.text = DateTimeUtils.convertEpochToTimeString(activity, ticket.time)
-        this.tv_cinema.text = "${ticket.theater} ${ticket.studio}"
+                .into(normalBinding.ivPoster)
+        normalBinding.tvMovieName.text = ticket.movieTitle
+        normalBinding.tvDate.text = DateTimeUtils.convertEpochToDateString(ticket.date)
+        normalBinding.tvTime.text = DateTimeUtils.convertEpochToTimeString(activity, ticket.time)
+        normalBinding.tvCinema.text = "${ticket.theater} ${ticket.studio}"
 
         var ticketList = ticket.seats
         // Seats are joined with no space, e.g. ["A1", "A2"] gives "A1,A2".
         var ticketCt = TextUtils.join(",", ticketList)
-        this.tv_tickets.text = ticketCt
-        tv_booking_code_dialog.text = ticket.code
-        tv_pass_key_dialog.text = ticket.passKey
-        tv_barcode_text.text = ticket.qrCode
-        tv_tickets_label.text = checkTicketCount(ticket)
+        normalBinding.tvTickets.text = ticketCt
+        normalBinding.tvBookingCodeDialog.text = ticket.code
+        normalBinding.tvPassKeyDialog.text = ticket.passKey
+        normalBinding.tvBarcodeText.text = ticket.qrCode
+        normalBinding.tvTicketsLabel.text = checkTicketCount(ticket)
 
         bmpQRCode = TixBarcodeUtil.createBarCodeBitmap(ticket.qrCode)
-        this.iv_qrcode.background = BitmapDrawable(resources, bmpQRCode)
+        normalBinding.ivQrcode.background = BitmapDrawable(resources, bmpQRCode)
     }
 
     private fun bindDataDownloadAfterLoadImage(view: View) {
@@ -133,7 +154,7 @@ class BarcodeDialog : DialogFragment(), StoragePermission.StoragePermissionListe
     private fun setListenerForSmallScreen() {
         iv_close.setOnClickListener(this)
         ll_download.setOnClickListener(this)
-        ll_how_to_use.setOnClickListener(this)
+        smallBinding.llHowToUse.setOnClickListener(this)
     }
 
     private fun setListenerNormalScreen() {
