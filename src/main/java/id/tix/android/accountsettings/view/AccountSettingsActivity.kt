@@ -196,14 +196,14 @@ class AccountSettingsActivity : BaseBindingActivity<AccountSettingsActivityBindi
     }
 
     /**
-     * The title is left empty. The page and the navigation title come from the locale URL and a
+     * The key is left empty. The page (value) and the navigation title come from the locale URL and a
      * string resource.
      */
     private fun getConfig(): Config =
             Config(
-                    title = "",
-                    contentUrl = getUrlDeletionAccountNotice(),
-                    navTitle = getString(R.string.account_deletion_nav_title)
+                    key = "",
+                    value = getUrlDeletionAccountNotice(),
+                    title = getString(R.string.account_deletion_nav_title)
             )
 
     private fun showPopupDisallowDeletion(errorMessage: String) {

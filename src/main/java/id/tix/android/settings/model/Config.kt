@@ -1,0 +1,15 @@
+package id.tix.android.settings.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * One app setting as a key and a value. The web screens receive it under the "config" extra:
+ * value is the page URL and title the navigation title; key names the screen that opened it.
+ */
+@Parcelize
+data class Config(
+    var key: String? = null,
+    var value: String? = null,
+    var title: String? = null
+) : Parcelable
