@@ -82,8 +82,8 @@ class CreatePasswordV2Activity : BaseViewModelActivity<ActivityCreatePasswordV2B
                 CreatePasswordScreen(
                     name = name,
                     phoneNumber = phoneNumber,
-                    isNewUser = otpTypeIsNewUser,
-                    onCreatePassword = {
+                    otpTypeIsNewUser = otpTypeIsNewUser,
+                    navigateToRedeemCode = {
                         logCreateNewPassword()
                         logSuccessRegistration()
                         viewModel.uiState.account?.let {
@@ -95,10 +95,10 @@ class CreatePasswordV2Activity : BaseViewModelActivity<ActivityCreatePasswordV2B
                             )
                         }
                     },
-                    onResetPassword = {
+                    navigateToSuccess = {
                         goToSuccessResetPassword()
                     },
-                    onBack = {
+                    onBackButton = {
                         this.onBackPressedDispatcher.onBackPressed()
                     },
                     viewModel = viewModel
