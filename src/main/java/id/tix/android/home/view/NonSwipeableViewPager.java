@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class NonSwipeableViewPager extends ViewPager {
 
-    private boolean swipeable = true;
+    private boolean swipeEnabled = true;
 
     public NonSwipeableViewPager(@NonNull Context context) {
         super(context);
@@ -26,21 +26,21 @@ public class NonSwipeableViewPager extends ViewPager {
     }
 
     public void setSwipeable(boolean swipeable) {
-        this.swipeable = swipeable;
+        this.swipeEnabled = swipeable;
     }
 
-    public boolean isSwipeable() {
-        return swipeable;
+    public boolean getSwipeable() {
+        return swipeEnabled;
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        return swipeable && super.onInterceptTouchEvent(event);
+        return swipeEnabled && super.onInterceptTouchEvent(event);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        return swipeable && super.onTouchEvent(event);
+        return swipeEnabled && super.onTouchEvent(event);
     }
 }

@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 class SearchCinemaFragment: BaseSearchFragment<FragmentSearchCinemaBinding>(), SearchCinemaContract.View {
     @Inject
-    internal lateinit var presenter: SearchCinemaPresenter
+    override lateinit var presenter: SearchCinemaPresenter
 
     @Inject
     internal lateinit var cinemaHelper: SearchCinemaHelper
@@ -41,7 +41,8 @@ class SearchCinemaFragment: BaseSearchFragment<FragmentSearchCinemaBinding>(), S
 
     override fun getLayout(): Int = 0
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchCinemaBinding = FragmentSearchCinemaBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchCinemaBinding
+        get() = FragmentSearchCinemaBinding::inflate
 
     override fun injectComponent(tixComponent: ApplicationComponent?) {
         super.injectComponent(tixComponent)
@@ -52,19 +53,24 @@ class SearchCinemaFragment: BaseSearchFragment<FragmentSearchCinemaBinding>(), S
             .inject(this)
     }
 
-    override fun getPresenter(): BaseSearchContract.Presenter = presenter
 
-    override fun getErrorView(): ErrorView = binding.llSearchCinema
+    override val errorView: ErrorView
+        get() = binding.llSearchCinema
 
-    override fun getRecentSearchView(): RecentSearchView = binding.rsvCinema
+    override val recentSearchView: RecentSearchView
+        get() = binding.rsvCinema
 
-    override fun getListener(): RecentSearchView.RecentSearchListener = this
+    override val listener: RecentSearchView.RecentSearchListener
+        get() = this
 
-    override fun getTextViewEmptySearch(): TextView = binding.tvNoResultTitle
+    override val textViewEmptySearch: TextView
+        get() = binding.tvNoResultTitle
 
-    override fun getRecentSearchType(): Int = 1
+    override val recentSearchType: Int
+        get() = 1
 
-    override fun getIndexFragment(): Int = 1
+    override val indexFragment: Int
+        get() = 1
 
     override fun getRecentSearch() {
         // Skips the request when the fragment is detached, because the presenter reports back into
@@ -224,7 +230,7 @@ class SearchCinemaFragment: BaseSearchFragment<FragmentSearchCinemaBinding>(), S
         // far.
         listCinema.addAll(data.searchCinema)
         setLastState("state_result")
-        setTempState("state_result")
+        tempState = "state_result"
 
         hideLayout()
         hideShimmer()
@@ -248,7 +254,7 @@ class SearchCinemaFragment: BaseSearchFragment<FragmentSearchCinemaBinding>(), S
             } else {
                 setNoResultTitle()
                 setLastState("state_empty")
-                setTempState("state_empty")
+                tempState = "state_empty"
                 binding.rvSearchCinema.visibility = View.GONE
                 binding.containerNoResultSearchCinema.visibility = View.VISIBLE
                 binding.clLastCinema.visibility = View.VISIBLE
@@ -264,7 +270,7 @@ class SearchCinemaFragment: BaseSearchFragment<FragmentSearchCinemaBinding>(), S
         setShowSearchError()
         hideShimmer()
         setLastState("state_error")
-        setTempState("state_error")
+        tempState = "state_error"
     }
 
     private fun hideShimmer() {

@@ -33,7 +33,7 @@ import id.tix.utilities.utils.Utils
 import javax.inject.Inject
 
 class SearchMovieFragment : BaseSearchFragment<FragmentSearchMovieBinding>(), SearchMovieContract.View {
-    @Inject internal lateinit var presenter: SearchMoviePresenter
+    @Inject override lateinit var presenter: SearchMoviePresenter
 
     private var searchMovieComponent: SearchFragmentComponent? = null
     private var page = 1
@@ -52,29 +52,20 @@ class SearchMovieFragment : BaseSearchFragment<FragmentSearchMovieBinding>(), Se
         return 0
     }
 
-    override fun getIndexFragment(): Int {
-        return 0
-    }
+    override val indexFragment: Int
+        get() = 0
 
-    override fun getPresenter(): BaseSearchContract.Presenter {
-        return presenter
-    }
+    override val recentSearchType: Int
+        get() = 0
 
-    override fun getRecentSearchType(): Int {
-        return 0
-    }
+    override val recentSearchView: RecentSearchView
+        get() = binding.rsvMovie
 
-    override fun getRecentSearchView(): RecentSearchView {
-        return binding.rsvMovie
-    }
+    override val textViewEmptySearch: TextView
+        get() = binding.tvNoResultTitle
 
-    override fun getTextViewEmptySearch(): TextView {
-        return binding.tvNoResultTitle
-    }
-
-    override fun getErrorView(): ErrorView {
-        return binding.llSearchMovie
-    }
+    override val errorView: ErrorView
+        get() = binding.llSearchMovie
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchMovieBinding
         get() = FragmentSearchMovieBinding::inflate
@@ -93,9 +84,8 @@ class SearchMovieFragment : BaseSearchFragment<FragmentSearchMovieBinding>(), Se
         }
     }
 
-    override fun getListener(): RecentSearchView.RecentSearchListener {
-        return this
-    }
+    override val listener: RecentSearchView.RecentSearchListener
+        get() = this
 
     override fun setup() {
         super.setup()

@@ -54,7 +54,8 @@ class SearchMovieResultFragment : BaseBindingFragment<FragmentSearchMovieResultB
         }
     }
 
-    override fun getBindingInflater(): ((LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchMovieResultBinding) = FragmentSearchMovieResultBinding::inflate
+    override val bindingInflater: ((LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchMovieResultBinding)
+        get() = FragmentSearchMovieResultBinding::inflate
 
     override fun getLayout(): Int = 0
 

@@ -43,8 +43,8 @@ class SearchPeopleFragment : BaseSearchFragment<FragmentSearchPeopleBinding>(), 
 
     override fun getLayout(): Int = 0
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchPeopleBinding =
-        FragmentSearchPeopleBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchPeopleBinding
+        get() = FragmentSearchPeopleBinding::inflate
 
     override fun injectComponent(tixComponent: ApplicationComponent?) {
         super.injectComponent(tixComponent)

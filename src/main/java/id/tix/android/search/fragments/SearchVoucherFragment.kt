@@ -114,9 +114,8 @@ class SearchVoucherFragment : BaseSearchFragment<FragmentSearchVoucherBinding>()
         }
     }
 
-    override fun getIndexFragment(): Int {
-        return 2
-    }
+    override val indexFragment: Int
+        get() = 2
 
     override fun getLayout(): Int {
         return 0
