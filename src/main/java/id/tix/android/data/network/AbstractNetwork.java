@@ -45,6 +45,7 @@ public abstract class AbstractNetwork<T> extends BaseNetwork<T> {
         // Interceptors run in the order added, so anything a subclass adds before calling this
         // method runs ahead of the availability check.
         builder.addInterceptor(new NetworkAvailabilityInterceptor(context))
+                .addInterceptor(new ApiHostInterceptor())
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS);

@@ -16,6 +16,7 @@ import id.tix.android.data.home.repository.source.network.HomeApi;
 import id.tix.android.data.infomation.repository.source.network.InfomationApi;
 import id.tix.android.data.loyalty.repository.source.network.LoyaltyMovieApi;
 import id.tix.android.data.movies.repository.source.network.MovieApi;
+import id.tix.android.data.network.ApiHostInterceptor;
 import id.tix.android.data.network.AuthorizationInterceptor;
 import id.tix.android.data.network.NetworkAvailabilityInterceptor;
 import id.tix.android.data.network.exception.NetworkCertFileException;
@@ -71,6 +72,7 @@ public class NetworkModule {
     private OkHttpClient.Builder createBaseClient(Context context) {
         OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(new NetworkAvailabilityInterceptor(context))
+                .addInterceptor(new ApiHostInterceptor())
                 .connectTimeout(60L, TimeUnit.SECONDS)
                 .readTimeout(60L, TimeUnit.SECONDS)
                 .writeTimeout(60L, TimeUnit.SECONDS);
