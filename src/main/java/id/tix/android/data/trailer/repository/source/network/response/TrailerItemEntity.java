@@ -2,6 +2,8 @@ package id.tix.android.data.trailer.repository.source.network.response;
 
 import com.google.gson.annotations.SerializedName;
 
+import id.tix.android.data.loyalty.AuthorEntity;
+
 /**
  * Every field is bound through an explicit key, so Java names may change but the key strings must
  * match the server.
