@@ -7,8 +7,6 @@ import androidx.paging.PagingData
 import id.tix.android.data.account.AccountPreferences
 import id.tix.android.data.attractions.entities.transactions.AttractionsActiveTicketEntity
 import id.tix.android.data.attractions.mapper.AttractionProductMapper
-import id.tix.android.data.attractions.mapper.listAttractionsCategory
-import id.tix.android.data.attractions.mapper.listAttractionsCity
 import id.tix.android.data.attractions.mapper.transform
 import id.tix.android.data.attractions.repository.source.AttractionsEntityDataFactory
 import id.tix.android.data.attractions.repository.source.network.request.AttractionsCheckoutRequest
@@ -75,7 +73,7 @@ class AttractionsEntityRepository @Inject constructor(
         // from another source.
         return attractionEntityDataRepository.createData("network").getCategories()
             .map { entity ->
-                entity.listAttractionsCategory()
+                entity.transform()
             }
     }
 
@@ -93,14 +91,14 @@ class AttractionsEntityRepository @Inject constructor(
     override fun getCityList(): Flowable<List<City>> {
         return attractionEntityDataRepository.createData("network").getAttractionsCity()
             .map { entity ->
-                entity.listAttractionsCity()
+                entity.transform()
             }
     }
 
     override fun getCityById(cityName: String): Flowable<List<City>> {
         return attractionEntityDataRepository.createData("network")
             .getAttractionsCityById(cityName).map { entity ->
-                entity.listAttractionsCity()
+                entity.transform()
             }
     }
 

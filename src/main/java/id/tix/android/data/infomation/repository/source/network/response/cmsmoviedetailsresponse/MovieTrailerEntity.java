@@ -1,0 +1,48 @@
+package id.tix.android.data.infomation.repository.source.network.response.cmsmoviedetailsresponse;
+
+/**
+ * The main trailer of a CMS movie detail (Gson-mapped).
+ */
+public class MovieTrailerEntity {
+
+    private String key;
+
+    private String path;
+
+    private String thumbnail;
+
+    private String type;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public String getThumbnail() {
+        return thumbnail;
+    }
+
+    public void setThumbnail(String thumbnail) {
+        this.thumbnail = thumbnail;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+}
