@@ -60,18 +60,18 @@ abstract class GrpcAbstractNetwork(
     }
 
     fun getGrpcRequest(): Channel {
-        val builder = OkHttpChannelBuilder.f(getGRPCUrl(), getGRPCPort())
-        builder.h(getSslSocketFactory())
-        managedChannel = builder.a()
-        return ClientInterceptors.b(managedChannel, GrpcHeaderInterceptor(getHeaderMap()))
+        val builder = OkHttpChannelBuilder.forAddress(getGRPCUrl(), getGRPCPort())
+        builder.sslSocketFactory(getSslSocketFactory())
+        managedChannel = builder.build()
+        return ClientInterceptors.intercept(managedChannel, GrpcHeaderInterceptor(getHeaderMap()))
     }
 
     fun shutdown() {
-        // Does nothing when no channel was built yet, or when i() returns true.
+        // Does nothing when no channel was built yet, or when the channel is already shut down.
         managedChannel.let {
-            if (it?.i() == true) null else it
+            if (it?.isShutdown == true) null else it
         }.also {
-            it?.j()
+            it?.shutdown()
         }
     }
 
@@ -79,10 +79,10 @@ abstract class GrpcAbstractNetwork(
      * Same as getGrpcRequest() but with a caller-supplied host and port.
      */
     fun getGrpcRequest(url: String, port: Int): Channel {
-        val builder = OkHttpChannelBuilder.f(url, port)
-        builder.h(getSslSocketFactory())
-        managedChannel = builder.a()
-        return ClientInterceptors.b(managedChannel, GrpcHeaderInterceptor(getHeaderMap()))
+        val builder = OkHttpChannelBuilder.forAddress(url, port)
+        builder.sslSocketFactory(getSslSocketFactory())
+        managedChannel = builder.build()
+        return ClientInterceptors.intercept(managedChannel, GrpcHeaderInterceptor(getHeaderMap()))
     }
 
     abstract fun getGRPCUrl(): String

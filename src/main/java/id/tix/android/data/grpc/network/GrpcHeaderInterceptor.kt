@@ -18,13 +18,13 @@ class GrpcHeaderInterceptor(val headerMap: Map<String, String>) : ClientIntercep
         next: Channel
     ): ClientCall<ReqT, RespT> {
         return object : ForwardingClientCall.SimpleForwardingClientCall<ReqT, RespT>(
-            next.h(method, callOptions)
+            next.newCall(method, callOptions)
         ) {
             override fun start(responseListener: Listener<RespT>, headers: Metadata) {
                 headerMap?.let {
                     headerMap.keys.forEach {
-                        headers.n(
-                            Metadata.Key.e(it, Metadata.c),
+                        headers.put(
+                            Metadata.Key.of(it, Metadata.ASCII_STRING_MARSHALLER),
                             headerMap[it]
                         )
                     }
