@@ -15,11 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import id.tix.android.core.R;
 
 /**
-<<<<<<< HEAD
  * Holds the views of layout_disclaimer_container: the disclaimer row (icon and message) that DisclaimerContainer inflates into itself.
-=======
- * Handles to the icon and text of layout_disclaimer_container. Instances are created only by bind.
->>>>>>> ui
  */
 public final class LayoutDisclaimerContainerBinding implements ViewBinding {
   @NonNull
@@ -31,13 +27,8 @@ public final class LayoutDisclaimerContainerBinding implements ViewBinding {
   @NonNull
   public final TextView tvDisclaimer;
 
-<<<<<<< HEAD
   private LayoutDisclaimerContainerBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivDisclaimer,
       @NonNull TextView tvDisclaimer) {
-=======
-  private LayoutDisclaimerContainerBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView ivDisclaimer, @NonNull TextView tvDisclaimer) {
->>>>>>> ui
     this.rootView = rootView;
     this.ivDisclaimer = ivDisclaimer;
     this.tvDisclaimer = tvDisclaimer;
@@ -66,10 +57,7 @@ public final class LayoutDisclaimerContainerBinding implements ViewBinding {
 
   @NonNull
   public static LayoutDisclaimerContainerBinding bind(@NonNull View rootView) {
-<<<<<<< HEAD
     // The id of the view being looked up, so a missing one can be named.
-=======
->>>>>>> ui
     int id;
     missingId: {
       id = R.id.iv_disclaimer;
@@ -84,12 +72,7 @@ public final class LayoutDisclaimerContainerBinding implements ViewBinding {
         break missingId;
       }
 
-<<<<<<< HEAD
       return new LayoutDisclaimerContainerBinding((LinearLayout) rootView, ivDisclaimer, tvDisclaimer);
-=======
-      return new LayoutDisclaimerContainerBinding((LinearLayout) rootView, ivDisclaimer,
-          tvDisclaimer);
->>>>>>> ui
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

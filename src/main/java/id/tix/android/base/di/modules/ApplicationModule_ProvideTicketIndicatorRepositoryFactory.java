@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-<<<<<<< HEAD
 
 import id.tix.android.data.home.ticketindicator.repository.TicketIndicatorEntityRepository;
 import id.tix.android.domain.home.ticketindicator.TicketIndicatorRepository;
@@ -18,28 +17,12 @@ import id.tix.android.domain.home.ticketindicator.TicketIndicatorRepository;
     "unchecked",
     "rawtypes"
 })
-=======
-import id.tix.android.data.home.ticketindicator.repository.TicketIndicatorEntityRepository;
-import id.tix.android.domain.home.ticketindicator.TicketIndicatorRepository;
-
-/**
- * Singleton scope is metadata only; the component wraps this factory in DoubleCheck.
- */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
->>>>>>> ui
 public final class ApplicationModule_ProvideTicketIndicatorRepositoryFactory implements Factory<TicketIndicatorRepository> {
   private final ApplicationModule module;
 
   private final Provider<TicketIndicatorEntityRepository> ticketIndicatorEntityRepositoryProvider;
 
-<<<<<<< HEAD
   private ApplicationModule_ProvideTicketIndicatorRepositoryFactory(ApplicationModule module,
-=======
-  private ApplicationModule_ProvideTicketIndicatorRepositoryFactory(
-      ApplicationModule module,
->>>>>>> ui
       Provider<TicketIndicatorEntityRepository> ticketIndicatorEntityRepositoryProvider) {
     this.module = module;
     this.ticketIndicatorEntityRepositoryProvider = ticketIndicatorEntityRepositoryProvider;
@@ -47,26 +30,14 @@ public final class ApplicationModule_ProvideTicketIndicatorRepositoryFactory imp
 
   @Override
   public TicketIndicatorRepository get() {
-<<<<<<< HEAD
     return provideTicketIndicatorRepository(module, ticketIndicatorEntityRepositoryProvider.get());
   }
 
   public static ApplicationModule_ProvideTicketIndicatorRepositoryFactory create(ApplicationModule module,
-=======
-    return Preconditions.checkNotNullFromProvides(module.provideTicketIndicatorRepository(ticketIndicatorEntityRepositoryProvider.get()));
-  }
-
-  public static ApplicationModule_ProvideTicketIndicatorRepositoryFactory create(
-      ApplicationModule module,
->>>>>>> ui
       Provider<TicketIndicatorEntityRepository> ticketIndicatorEntityRepositoryProvider) {
     return new ApplicationModule_ProvideTicketIndicatorRepositoryFactory(module, ticketIndicatorEntityRepositoryProvider);
   }
 
-<<<<<<< HEAD
-=======
-  /** Proxies {@link ApplicationModule#provideTicketIndicatorRepository(TicketIndicatorEntityRepository)}. */
->>>>>>> ui
   public static TicketIndicatorRepository provideTicketIndicatorRepository(ApplicationModule instance, TicketIndicatorEntityRepository ticketIndicatorEntityRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideTicketIndicatorRepository(ticketIndicatorEntityRepository));
   }

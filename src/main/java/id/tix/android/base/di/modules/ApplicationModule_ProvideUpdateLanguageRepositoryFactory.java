@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-<<<<<<< HEAD
 
 import id.tix.android.data.home.updatelanguage.repository.UpdateLanguageEntityRepository;
 import id.tix.android.domain.home.updatelanguage.UpdateLanguageRepository;
@@ -18,28 +17,12 @@ import id.tix.android.domain.home.updatelanguage.UpdateLanguageRepository;
     "unchecked",
     "rawtypes"
 })
-=======
-import id.tix.android.data.home.updatelanguage.repository.UpdateLanguageEntityRepository;
-import id.tix.android.domain.home.updatelanguage.UpdateLanguageRepository;
-
-/**
- * Singleton scope is metadata only; the component wraps this factory in DoubleCheck.
- */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
-@DaggerGenerated
->>>>>>> ui
 public final class ApplicationModule_ProvideUpdateLanguageRepositoryFactory implements Factory<UpdateLanguageRepository> {
   private final ApplicationModule module;
 
   private final Provider<UpdateLanguageEntityRepository> implProvider;
 
-<<<<<<< HEAD
   private ApplicationModule_ProvideUpdateLanguageRepositoryFactory(ApplicationModule module,
-=======
-  private ApplicationModule_ProvideUpdateLanguageRepositoryFactory(
-      ApplicationModule module,
->>>>>>> ui
       Provider<UpdateLanguageEntityRepository> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
@@ -47,26 +30,14 @@ public final class ApplicationModule_ProvideUpdateLanguageRepositoryFactory impl
 
   @Override
   public UpdateLanguageRepository get() {
-<<<<<<< HEAD
     return provideUpdateLanguageRepository(module, implProvider.get());
   }
 
   public static ApplicationModule_ProvideUpdateLanguageRepositoryFactory create(ApplicationModule module,
-=======
-    return Preconditions.checkNotNullFromProvides(module.provideUpdateLanguageRepository(implProvider.get()));
-  }
-
-  public static ApplicationModule_ProvideUpdateLanguageRepositoryFactory create(
-      ApplicationModule module,
->>>>>>> ui
       Provider<UpdateLanguageEntityRepository> implProvider) {
     return new ApplicationModule_ProvideUpdateLanguageRepositoryFactory(module, implProvider);
   }
 
-<<<<<<< HEAD
-=======
-  /** Proxies {@link ApplicationModule#provideUpdateLanguageRepository(UpdateLanguageEntityRepository)}. */
->>>>>>> ui
   public static UpdateLanguageRepository provideUpdateLanguageRepository(ApplicationModule instance, UpdateLanguageEntityRepository impl) {
     return Preconditions.checkNotNullFromProvides(instance.provideUpdateLanguageRepository(impl));
   }
