@@ -152,7 +152,20 @@ object AppDriver {
         }
         val decor = activity?.window?.decorView
         if (decor != null && decor !in roots) roots.add(0, decor)
-        return roots.filter { it.isAttachedToWindow || it === decor }
+        // Windows of other activities (one that finished, or one under this one) are left out.
+        return roots.filter {
+            (it.isAttachedToWindow || it === decor) &&
+                (activity == null || ownerActivity(it) == null || ownerActivity(it) === activity)
+        }
+    }
+
+    private fun ownerActivity(view: View): Activity? {
+        var context: android.content.Context? = view.context
+        while (context is android.content.ContextWrapper) {
+            if (context is Activity) return context
+            context = context.baseContext
+        }
+        return null
     }
 
     /** The texts the screen shows, top to bottom per window: TextViews and Compose text nodes. */

@@ -93,6 +93,13 @@ class RunApp {
             }
             started.forEach { println("   started: ${AppDriver.describe(it)}") }
             if (step > follow) break
+            // As the system does: a finished screen is destroyed, one left under the next is stopped.
+            try {
+                if (screen.activity.isFinishing) screen.controller.pause().stop().destroy()
+                else screen.controller.pause().stop()
+            } catch (e: Exception) {
+                println("   closing ${screen.activity.javaClass.simpleName} failed: $e")
+            }
             // The activity started last is the one on top.
             next = started.last()
             step++
