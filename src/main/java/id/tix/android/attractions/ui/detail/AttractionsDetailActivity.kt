@@ -257,9 +257,9 @@ class AttractionsDetailActivity : BaseComponentActivity() {
                     val detail = viewModel?.state?.detail
 
                     AttractionsTopBar(
-                        attractionProduct = product,
+                        product = product,
                         detail = detail,
-                        onBackPressed = {
+                        onTapBack = {
                             onBackPressedDispatcher.onBackPressed()
                         }
                     )

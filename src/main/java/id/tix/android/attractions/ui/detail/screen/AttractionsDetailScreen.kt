@@ -652,8 +652,8 @@ fun AttractionsDetailScreen(
                 AttractionsTopBar(
                     state = viewModel.state,
                     alpha = alpha,
-                    onBackClick = onBackClick,
-                    onSetTopBarSize = remember { { size -> topBarSize.value = size } },
+                    onTapBack = onBackClick,
+                    onSizeChanged = remember { { size -> topBarSize.value = size } },
                 )
                 // Keyed on the flag, so each switch to true starts a new scroll.
                 LaunchedEffect(viewModel.state.shouldScrollToTicketList) {

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import id.tix.android.attractions.ui.detail.AttractionsDetailState
 import id.tix.android.core.ui.theme.PureWhite
 import id.tix.android.domain.attractions.AttractionsProductItemsDomain
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
@@ -148,6 +149,7 @@ private fun stickyHeaderOffset(listState: LazyListState, totalOffset: Int): Int 
  * Emits three list entries in a fixed order: first item, sticky header, then the body item. The
  * sticky header pins once the first item scrolls past.
  */
+@OptIn(ExperimentalFoundationApi::class)
 private fun LazyListScope.attractionsDetailLazyColumnContent(
     state: AttractionsDetailState,
     onBackClick: () -> Unit,
@@ -169,12 +171,11 @@ private fun LazyListScope.attractionsDetailLazyColumnContent(
     onRefresh: () -> Unit,
     onProductSelected: (AttractionsProductItemsDomain) -> Unit,
 ) {
-    item(content = AttractionsDetailContent13_1_1_1(state, onBackClick, onSeeAllClick, onBookClick))
+    item { AttractionsDetailContentItem(state, onBackClick, onSeeAllClick, onBookClick).run { Content() } }
     // The "sticky" content type is the marker stickyHeaderOffset searches for, so the two strings
     // must stay equal or that offset is always 0.
-    stickyHeader(
-        contentType = "sticky",
-        content = AttractionsDetailContent13_1_1_2(
+    stickyHeader(contentType = "sticky") {
+        AttractionsDetailStickyHeader(
             isError,
             currentOffsetState,
             contentListState,
@@ -183,24 +184,24 @@ private fun LazyListScope.attractionsDetailLazyColumnContent(
             isTabSticky,
             state,
             onFavoriteClick,
-        ),
-    )
-    item(
-        content = AttractionsDetailContent13_1_1_3(
+        )(this, 0)
+    }
+    item {
+        AttractionsDetailItemContent(
             state,
             productScrollOffset,
             tabsRowHeightPxState,
             onLinkClick,
             onShareClick,
-            onTextSelected,
+            onProductSelected,
             coroutineScope,
             contentListState,
             onRetry,
             onDismiss,
             onRefresh,
-            onProductSelected,
-        ),
-    )
+            onTextSelected,
+        )(this)
+    }
 }
 
 // Image URLs of the gallery, skipping videos and missing entries.
