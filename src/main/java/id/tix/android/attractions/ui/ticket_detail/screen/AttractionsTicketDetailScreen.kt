@@ -119,6 +119,8 @@ import id.tix.android.core.ui.theme.boldGreen
 import id.tix.android.domain.ValidityType
 import id.tix.utilities.utils.DateTimeUtils
 import android.content.Context
+import androidx.compose.material.TabRowDefaults
+import id.tix.android.core.ui.theme.blue
 
 // Composables that render the inclusion rows and the expandable
 // additional-information section of a ticket detail.
@@ -410,7 +412,7 @@ internal fun AttractionsTicketDetailScreen(
         topBar = {
             TixToolbar(
                 title = stringResource(R.string.ticket_detail_toolbar_title),
-                backPressed = { onBackPressed() }
+                onBackButton = { onBackPressed() }
             )
         }
     ) {
@@ -451,11 +453,11 @@ internal fun AttractionsTicketDetailScreen(
                 }
 
                 is ScreenState.ERROR -> TixGeneralErrorDialog(
-                    error = (viewModel.state.screenState as ScreenState.ERROR).error,
+                    throwable = (viewModel.state.screenState as ScreenState.ERROR).error,
                     show = viewModel.state.showErrorLoadDetail,
                     title = stringResource(R.string.ticket_detail_error_dialog_title),
-                    desc = stringResource(R.string.ticket_detail_error_dialog_message),
-                    onDismiss = {
+                    message = stringResource(R.string.ticket_detail_error_dialog_message),
+                    shouldHide = {
                         // dismiss show error load
                         viewModel.state = viewModel.state.copy(
                             showErrorLoadDetail = false
@@ -1110,14 +1112,14 @@ fun TabBarNavigation(
             backgroundColor = PureWhite,
             edgePadding = 0.dp,
             indicator = { tabPositions ->
-                TabBarNavigationIndicator(
-                    tabPositions,
-                    tabIndex
+                TabRowDefaults.Indicator(
+                    modifier = Modifier
+                        .tabIndicatorOffset(tabPositions[tabIndex])
+                        .height(1.dp),
+                    color = blue
                 )
             },
-            divider = {
-                TabBarNavigationDivider()
-            },
+            divider = ComposableSingletonsAttractionsTicketDetailScreen.divider,
             tabs = {
                 TabBarNavigationTabs(
                     tabs,
