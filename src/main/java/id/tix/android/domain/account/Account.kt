@@ -20,6 +20,9 @@ data class Account @JvmOverloads constructor(
     var isBiometricsRegistered: Boolean = true,
 ) : Parcelable {
 
+    /** The account's [id], under the name most callers read it by. */
+    @JvmField var userId: String? = id
+
     /**
      * Fields are written in a fixed order that createFromParcel reads back one for one, so any
      * added or moved field must change both places at the same position.
