@@ -31,7 +31,7 @@ class NetworkLoyaltyEntityData(
      */
     override fun getBaseUrl(): String = "https://api.example/"
 
-    override val restClass = LoyaltyApi::class.java
+    override fun getRestClass(): Class<LoyaltyApi> = LoyaltyApi::class.java
 
     override fun getLoyaltyBannerPromo(): Flowable<List<LoyaltyBannerPromoEntity>> {
         // The !! turns a missing list into a NullPointerException inside map. RxJava delivers it

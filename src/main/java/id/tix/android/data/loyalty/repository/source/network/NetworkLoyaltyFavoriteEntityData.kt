@@ -18,7 +18,7 @@ import io.reactivex.Flowable
 class NetworkLoyaltyFavoriteEntityData(context: Context, tokenPreferences: TokenPreferences) :
     AuthAbstractNetwork<LoyaltyFavoriteApi>(context, tokenPreferences), LoyaltyFavoriteEntityData {
 
-    override val restClass: Class<LoyaltyFavoriteApi> = LoyaltyFavoriteApi::class.java
+    override fun getRestClass(): Class<LoyaltyFavoriteApi> = LoyaltyFavoriteApi::class.java
 
     override fun getFavoriteContents(
         userId: String,

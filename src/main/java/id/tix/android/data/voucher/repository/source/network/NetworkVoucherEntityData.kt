@@ -19,11 +19,9 @@ class NetworkVoucherEntityData constructor(val context: Context,
      * Retrofit requires a base URL ending in "/", and the relative paths in VoucherApi resolve
      * against it.
      */
-    override val baseUrl: String
-        get() = "https://api.ticketing.example/"
+    override fun getBaseUrl(): String = "https://api.ticketing.example/"
 
-    override val restClass: Class<VoucherApi>
-        get() = VoucherApi::class.java
+    override fun getRestClass(): Class<VoucherApi> = VoucherApi::class.java
 
     override fun readAllVoucher(userId: String): Flowable<Boolean> {
         // A null isSuccess makes the !! throw, so the Flowable ends with an error instead of
