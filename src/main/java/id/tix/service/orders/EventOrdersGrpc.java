@@ -31,23 +31,23 @@ public final class EventOrdersGrpc {
         // could end up holding different instances for the same method.
         if ((getCreateMethod = EventOrdersGrpc.getCreateMethod) == null) {
           io.grpc.MethodDescriptor.Builder<id.tix.service.orders.CreateReq, id.tix.service.orders.CreateResp> builder =
-              io.grpc.MethodDescriptor.g();
-          builder.g(io.grpc.MethodDescriptor.MethodType.UNARY);
-          builder.b(io.grpc.MethodDescriptor.b(
+              io.grpc.MethodDescriptor.newBuilder();
+          builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
               "tix.service.EventOrders", "Create"));
-          builder.e(true);
-          builder.c(io.grpc.protobuf.ProtoUtils.a(
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
               id.tix.service.orders.CreateReq.getDefaultInstance()));
-          builder.d(io.grpc.protobuf.ProtoUtils.a(
+          builder.setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
               id.tix.service.orders.CreateResp.getDefaultInstance()));
           // The name handed to the supplier ends up passed to s on the "EventOrders" service
           // descriptor. A spelling that differs from the proto method name breaks that step, while
           // the rest of the descriptor still builds.
-          builder.f(new EventOrdersMethodDescriptorSupplier("Create"));
+          builder.setSchemaDescriptor(new EventOrdersMethodDescriptorSupplier("Create"));
           // The field is written only after every builder step has run. Because the field is
           // volatile, a thread that sees it non-null also sees a fully configured descriptor. The
           // local variable is assigned too, so the return below skips a second volatile read.
-          EventOrdersGrpc.getCreateMethod = getCreateMethod = builder.a();
+          EventOrdersGrpc.getCreateMethod = getCreateMethod = builder.build();
         }
       }
     }
@@ -65,17 +65,17 @@ public final class EventOrdersGrpc {
       synchronized (EventOrdersGrpc.class) {
         if ((getCancelMethod = EventOrdersGrpc.getCancelMethod) == null) {
           io.grpc.MethodDescriptor.Builder<id.tix.service.orders.CancelReq, com.google.protobuf.Empty> builder =
-              io.grpc.MethodDescriptor.g();
-          builder.g(io.grpc.MethodDescriptor.MethodType.UNARY);
-          builder.b(io.grpc.MethodDescriptor.b(
+              io.grpc.MethodDescriptor.newBuilder();
+          builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
               "tix.service.EventOrders", "Cancel"));
-          builder.e(true);
-          builder.c(io.grpc.protobuf.ProtoUtils.a(
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
               id.tix.service.orders.CancelReq.getDefaultInstance()));
-          builder.d(io.grpc.protobuf.ProtoUtils.a(
+          builder.setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
               com.google.protobuf.Empty.getDefaultInstance()));
-          builder.f(new EventOrdersMethodDescriptorSupplier("Cancel"));
-          EventOrdersGrpc.getCancelMethod = getCancelMethod = builder.a();
+          builder.setSchemaDescriptor(new EventOrdersMethodDescriptorSupplier("Cancel"));
+          EventOrdersGrpc.getCancelMethod = getCancelMethod = builder.build();
         }
       }
     }
@@ -93,17 +93,17 @@ public final class EventOrdersGrpc {
       synchronized (EventOrdersGrpc.class) {
         if ((getCheckCreateStatusMethod = EventOrdersGrpc.getCheckCreateStatusMethod) == null) {
           io.grpc.MethodDescriptor.Builder<id.tix.service.orders.CheckCreateStatusReq, id.tix.service.orders.CheckCreateStatusResp> builder =
-              io.grpc.MethodDescriptor.g();
-          builder.g(io.grpc.MethodDescriptor.MethodType.UNARY);
-          builder.b(io.grpc.MethodDescriptor.b(
+              io.grpc.MethodDescriptor.newBuilder();
+          builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
               "tix.service.EventOrders", "CheckCreateStatus"));
-          builder.e(true);
-          builder.c(io.grpc.protobuf.ProtoUtils.a(
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
               id.tix.service.orders.CheckCreateStatusReq.getDefaultInstance()));
-          builder.d(io.grpc.protobuf.ProtoUtils.a(
+          builder.setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
               id.tix.service.orders.CheckCreateStatusResp.getDefaultInstance()));
-          builder.f(new EventOrdersMethodDescriptorSupplier("CheckCreateStatus"));
-          EventOrdersGrpc.getCheckCreateStatusMethod = getCheckCreateStatusMethod = builder.a();
+          builder.setSchemaDescriptor(new EventOrdersMethodDescriptorSupplier("CheckCreateStatus"));
+          EventOrdersGrpc.getCheckCreateStatusMethod = getCheckCreateStatusMethod = builder.build();
         }
       }
     }
@@ -121,17 +121,17 @@ public final class EventOrdersGrpc {
       synchronized (EventOrdersGrpc.class) {
         if ((getAdditionalInfoMethod = EventOrdersGrpc.getAdditionalInfoMethod) == null) {
           io.grpc.MethodDescriptor.Builder<id.tix.service.orders.AdditionalInfoReq, com.google.protobuf.Empty> builder =
-              io.grpc.MethodDescriptor.g();
-          builder.g(io.grpc.MethodDescriptor.MethodType.UNARY);
-          builder.b(io.grpc.MethodDescriptor.b(
+              io.grpc.MethodDescriptor.newBuilder();
+          builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
               "tix.service.EventOrders", "AdditionalInfo"));
-          builder.e(true);
-          builder.c(io.grpc.protobuf.ProtoUtils.a(
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
               id.tix.service.orders.AdditionalInfoReq.getDefaultInstance()));
-          builder.d(io.grpc.protobuf.ProtoUtils.a(
+          builder.setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
               com.google.protobuf.Empty.getDefaultInstance()));
-          builder.f(new EventOrdersMethodDescriptorSupplier("AdditionalInfo"));
-          EventOrdersGrpc.getAdditionalInfoMethod = getAdditionalInfoMethod = builder.a();
+          builder.setSchemaDescriptor(new EventOrdersMethodDescriptorSupplier("AdditionalInfo"));
+          EventOrdersGrpc.getAdditionalInfoMethod = getAdditionalInfoMethod = builder.build();
         }
       }
     }
@@ -149,17 +149,17 @@ public final class EventOrdersGrpc {
       synchronized (EventOrdersGrpc.class) {
         if ((getCheckoutURLMethod = EventOrdersGrpc.getCheckoutURLMethod) == null) {
           io.grpc.MethodDescriptor.Builder<id.tix.service.orders.CheckoutURLReq, id.tix.service.orders.CheckoutURLResp> builder =
-              io.grpc.MethodDescriptor.g();
-          builder.g(io.grpc.MethodDescriptor.MethodType.UNARY);
-          builder.b(io.grpc.MethodDescriptor.b(
+              io.grpc.MethodDescriptor.newBuilder();
+          builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
               "tix.service.EventOrders", "CheckoutURL"));
-          builder.e(true);
-          builder.c(io.grpc.protobuf.ProtoUtils.a(
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
               id.tix.service.orders.CheckoutURLReq.getDefaultInstance()));
-          builder.d(io.grpc.protobuf.ProtoUtils.a(
+          builder.setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
               id.tix.service.orders.CheckoutURLResp.getDefaultInstance()));
-          builder.f(new EventOrdersMethodDescriptorSupplier("CheckoutURL"));
-          EventOrdersGrpc.getCheckoutURLMethod = getCheckoutURLMethod = builder.a();
+          builder.setSchemaDescriptor(new EventOrdersMethodDescriptorSupplier("CheckoutURL"));
+          EventOrdersGrpc.getCheckoutURLMethod = getCheckoutURLMethod = builder.build();
         }
       }
     }
@@ -178,17 +178,17 @@ public final class EventOrdersGrpc {
       synchronized (EventOrdersGrpc.class) {
         if ((getGetUpcomingOrderMethod = EventOrdersGrpc.getGetUpcomingOrderMethod) == null) {
           io.grpc.MethodDescriptor.Builder<id.tix.service.orders.UpcomingOrderReq, id.tix.service.orders.UpcomingOrderResp> builder =
-              io.grpc.MethodDescriptor.g();
-          builder.g(io.grpc.MethodDescriptor.MethodType.UNARY);
-          builder.b(io.grpc.MethodDescriptor.b(
+              io.grpc.MethodDescriptor.newBuilder();
+          builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
               "tix.service.EventOrders", "GetUpcomingOrder"));
-          builder.e(true);
-          builder.c(io.grpc.protobuf.ProtoUtils.a(
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
               id.tix.service.orders.UpcomingOrderReq.getDefaultInstance()));
-          builder.d(io.grpc.protobuf.ProtoUtils.a(
+          builder.setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
               id.tix.service.orders.UpcomingOrderResp.getDefaultInstance()));
-          builder.f(new EventOrdersMethodDescriptorSupplier("GetUpcomingOrder"));
-          EventOrdersGrpc.getGetUpcomingOrderMethod = getGetUpcomingOrderMethod = builder.a();
+          builder.setSchemaDescriptor(new EventOrdersMethodDescriptorSupplier("GetUpcomingOrder"));
+          EventOrdersGrpc.getGetUpcomingOrderMethod = getGetUpcomingOrderMethod = builder.build();
         }
       }
     }
@@ -206,17 +206,17 @@ public final class EventOrdersGrpc {
       synchronized (EventOrdersGrpc.class) {
         if ((getGetTransactionOrderMethod = EventOrdersGrpc.getGetTransactionOrderMethod) == null) {
           io.grpc.MethodDescriptor.Builder<id.tix.service.orders.TransactionOrderReq, id.tix.service.orders.TransactionOrderResp> builder =
-              io.grpc.MethodDescriptor.g();
-          builder.g(io.grpc.MethodDescriptor.MethodType.UNARY);
-          builder.b(io.grpc.MethodDescriptor.b(
+              io.grpc.MethodDescriptor.newBuilder();
+          builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
               "tix.service.EventOrders", "GetTransactionOrder"));
-          builder.e(true);
-          builder.c(io.grpc.protobuf.ProtoUtils.a(
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
               id.tix.service.orders.TransactionOrderReq.getDefaultInstance()));
-          builder.d(io.grpc.protobuf.ProtoUtils.a(
+          builder.setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
               id.tix.service.orders.TransactionOrderResp.getDefaultInstance()));
-          builder.f(new EventOrdersMethodDescriptorSupplier("GetTransactionOrder"));
-          EventOrdersGrpc.getGetTransactionOrderMethod = getGetTransactionOrderMethod = builder.a();
+          builder.setSchemaDescriptor(new EventOrdersMethodDescriptorSupplier("GetTransactionOrder"));
+          EventOrdersGrpc.getGetTransactionOrderMethod = getGetTransactionOrderMethod = builder.build();
         }
       }
     }
@@ -234,17 +234,17 @@ public final class EventOrdersGrpc {
       synchronized (EventOrdersGrpc.class) {
         if ((getGetTicketDetailMethod = EventOrdersGrpc.getGetTicketDetailMethod) == null) {
           io.grpc.MethodDescriptor.Builder<id.tix.service.orders.TicketDetailReq, id.tix.service.orders.TicketDetailResp> builder =
-              io.grpc.MethodDescriptor.g();
-          builder.g(io.grpc.MethodDescriptor.MethodType.UNARY);
-          builder.b(io.grpc.MethodDescriptor.b(
+              io.grpc.MethodDescriptor.newBuilder();
+          builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
               "tix.service.EventOrders", "GetTicketDetail"));
-          builder.e(true);
-          builder.c(io.grpc.protobuf.ProtoUtils.a(
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
               id.tix.service.orders.TicketDetailReq.getDefaultInstance()));
-          builder.d(io.grpc.protobuf.ProtoUtils.a(
+          builder.setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
               id.tix.service.orders.TicketDetailResp.getDefaultInstance()));
-          builder.f(new EventOrdersMethodDescriptorSupplier("GetTicketDetail"));
-          EventOrdersGrpc.getGetTicketDetailMethod = getGetTicketDetailMethod = builder.a();
+          builder.setSchemaDescriptor(new EventOrdersMethodDescriptorSupplier("GetTicketDetail"));
+          EventOrdersGrpc.getGetTicketDetailMethod = getGetTicketDetailMethod = builder.build();
         }
       }
     }
@@ -263,17 +263,17 @@ public final class EventOrdersGrpc {
       synchronized (EventOrdersGrpc.class) {
         if ((getCheckTicketStatusMethod = EventOrdersGrpc.getCheckTicketStatusMethod) == null) {
           io.grpc.MethodDescriptor.Builder<id.tix.service.orders.TicketCheckingReq, id.tix.service.orders.TicketStatusResp> builder =
-              io.grpc.MethodDescriptor.g();
-          builder.g(io.grpc.MethodDescriptor.MethodType.UNARY);
-          builder.b(io.grpc.MethodDescriptor.b(
+              io.grpc.MethodDescriptor.newBuilder();
+          builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
               "tix.service.EventOrders", "CheckTicketStatus"));
-          builder.e(true);
-          builder.c(io.grpc.protobuf.ProtoUtils.a(
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
               id.tix.service.orders.TicketCheckingReq.getDefaultInstance()));
-          builder.d(io.grpc.protobuf.ProtoUtils.a(
+          builder.setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
               id.tix.service.orders.TicketStatusResp.getDefaultInstance()));
-          builder.f(new EventOrdersMethodDescriptorSupplier("CheckTicketStatus"));
-          EventOrdersGrpc.getCheckTicketStatusMethod = getCheckTicketStatusMethod = builder.a();
+          builder.setSchemaDescriptor(new EventOrdersMethodDescriptorSupplier("CheckTicketStatus"));
+          EventOrdersGrpc.getCheckTicketStatusMethod = getCheckTicketStatusMethod = builder.build();
         }
       }
     }
@@ -291,17 +291,17 @@ public final class EventOrdersGrpc {
       synchronized (EventOrdersGrpc.class) {
         if ((getChangeOrderReadStatusMethod = EventOrdersGrpc.getChangeOrderReadStatusMethod) == null) {
           io.grpc.MethodDescriptor.Builder<id.tix.service.orders.OrderChangingReadStatusReq, id.tix.service.orders.OrderChangingReadStatusResp> builder =
-              io.grpc.MethodDescriptor.g();
-          builder.g(io.grpc.MethodDescriptor.MethodType.UNARY);
-          builder.b(io.grpc.MethodDescriptor.b(
+              io.grpc.MethodDescriptor.newBuilder();
+          builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
               "tix.service.EventOrders", "ChangeOrderReadStatus"));
-          builder.e(true);
-          builder.c(io.grpc.protobuf.ProtoUtils.a(
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
               id.tix.service.orders.OrderChangingReadStatusReq.getDefaultInstance()));
-          builder.d(io.grpc.protobuf.ProtoUtils.a(
+          builder.setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
               id.tix.service.orders.OrderChangingReadStatusResp.getDefaultInstance()));
-          builder.f(new EventOrdersMethodDescriptorSupplier("ChangeOrderReadStatus"));
-          EventOrdersGrpc.getChangeOrderReadStatusMethod = getChangeOrderReadStatusMethod = builder.a();
+          builder.setSchemaDescriptor(new EventOrdersMethodDescriptorSupplier("ChangeOrderReadStatus"));
+          EventOrdersGrpc.getChangeOrderReadStatusMethod = getChangeOrderReadStatusMethod = builder.build();
         }
       }
     }
@@ -333,7 +333,7 @@ public final class EventOrdersGrpc {
 
   /**
    * This is the base class for the server side. A subclass overrides the rpc methods it serves.
-   * Each method it leaves alone passes its own descriptor and the observer to ServerCalls.b and
+   * Each method it leaves alone passes its own descriptor and the observer to ServerCalls.asyncUnimplementedUnaryCall and
    * ignores the request.
    */
   public static abstract class EventOrdersImplBase {
@@ -341,52 +341,52 @@ public final class EventOrdersGrpc {
     public void create(id.tix.service.orders.CreateReq request,
         io.grpc.stub.StreamObserver<id.tix.service.orders.CreateResp> responseObserver) {
       // The request argument is not used in this default body.
-      io.grpc.stub.ServerCalls.b(getCreateMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCreateMethod(), responseObserver);
     }
 
     public void cancel(id.tix.service.orders.CancelReq request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getCancelMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCancelMethod(), responseObserver);
     }
 
     public void checkCreateStatus(id.tix.service.orders.CheckCreateStatusReq request,
         io.grpc.stub.StreamObserver<id.tix.service.orders.CheckCreateStatusResp> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getCheckCreateStatusMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCheckCreateStatusMethod(), responseObserver);
     }
 
     public void additionalInfo(id.tix.service.orders.AdditionalInfoReq request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getAdditionalInfoMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getAdditionalInfoMethod(), responseObserver);
     }
 
     public void checkoutURL(id.tix.service.orders.CheckoutURLReq request,
         io.grpc.stub.StreamObserver<id.tix.service.orders.CheckoutURLResp> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getCheckoutURLMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCheckoutURLMethod(), responseObserver);
     }
 
     public void getUpcomingOrder(id.tix.service.orders.UpcomingOrderReq request,
         io.grpc.stub.StreamObserver<id.tix.service.orders.UpcomingOrderResp> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getGetUpcomingOrderMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetUpcomingOrderMethod(), responseObserver);
     }
 
     public void getTransactionOrder(id.tix.service.orders.TransactionOrderReq request,
         io.grpc.stub.StreamObserver<id.tix.service.orders.TransactionOrderResp> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getGetTransactionOrderMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetTransactionOrderMethod(), responseObserver);
     }
 
     public void getTicketDetail(id.tix.service.orders.TicketDetailReq request,
         io.grpc.stub.StreamObserver<id.tix.service.orders.TicketDetailResp> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getGetTicketDetailMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetTicketDetailMethod(), responseObserver);
     }
 
     public void checkTicketStatus(id.tix.service.orders.TicketCheckingReq request,
         io.grpc.stub.StreamObserver<id.tix.service.orders.TicketStatusResp> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getCheckTicketStatusMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCheckTicketStatusMethod(), responseObserver);
     }
 
     public void changeOrderReadStatus(id.tix.service.orders.OrderChangingReadStatusReq request,
         io.grpc.stub.StreamObserver<id.tix.service.orders.OrderChangingReadStatusResp> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getChangeOrderReadStatusMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getChangeOrderReadStatusMethod(), responseObserver);
     }
 
     /**
@@ -395,81 +395,81 @@ public final class EventOrdersGrpc {
      */
     public final io.grpc.ServerServiceDefinition bindService() {
       // getServiceDescriptor() builds every method descriptor if none exist yet, so this is safe
-      // to call first. Each builder.a call below pairs one descriptor getter with a handler
+      // to call first. Each builder.addMethod call below pairs one descriptor getter with a handler
       // carrying the matching METHODID.
-      io.grpc.ServerServiceDefinition.Builder builder = io.grpc.ServerServiceDefinition.a(getServiceDescriptor());
-      builder.a(
+      io.grpc.ServerServiceDefinition.Builder builder = io.grpc.ServerServiceDefinition.builder(getServiceDescriptor());
+      builder.addMethod(
             getCreateMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 id.tix.service.orders.CreateReq,
                 id.tix.service.orders.CreateResp>(
                   this, METHODID_CREATE)));
-      builder.a(
+      builder.addMethod(
             getCancelMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 id.tix.service.orders.CancelReq,
                 com.google.protobuf.Empty>(
                   this, METHODID_CANCEL)));
-      builder.a(
+      builder.addMethod(
             getCheckCreateStatusMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 id.tix.service.orders.CheckCreateStatusReq,
                 id.tix.service.orders.CheckCreateStatusResp>(
                   this, METHODID_CHECK_CREATE_STATUS)));
-      builder.a(
+      builder.addMethod(
             getAdditionalInfoMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 id.tix.service.orders.AdditionalInfoReq,
                 com.google.protobuf.Empty>(
                   this, METHODID_ADDITIONAL_INFO)));
-      builder.a(
+      builder.addMethod(
             getCheckoutURLMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 id.tix.service.orders.CheckoutURLReq,
                 id.tix.service.orders.CheckoutURLResp>(
                   this, METHODID_CHECKOUT_URL)));
-      builder.a(
+      builder.addMethod(
             getGetUpcomingOrderMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 id.tix.service.orders.UpcomingOrderReq,
                 id.tix.service.orders.UpcomingOrderResp>(
                   this, METHODID_GET_UPCOMING_ORDER)));
-      builder.a(
+      builder.addMethod(
             getGetTransactionOrderMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 id.tix.service.orders.TransactionOrderReq,
                 id.tix.service.orders.TransactionOrderResp>(
                   this, METHODID_GET_TRANSACTION_ORDER)));
-      builder.a(
+      builder.addMethod(
             getGetTicketDetailMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 id.tix.service.orders.TicketDetailReq,
                 id.tix.service.orders.TicketDetailResp>(
                   this, METHODID_GET_TICKET_DETAIL)));
-      builder.a(
+      builder.addMethod(
             getCheckTicketStatusMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 id.tix.service.orders.TicketCheckingReq,
                 id.tix.service.orders.TicketStatusResp>(
                   this, METHODID_CHECK_TICKET_STATUS)));
-      builder.a(
+      builder.addMethod(
             getChangeOrderReadStatusMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 id.tix.service.orders.OrderChangingReadStatusReq,
                 id.tix.service.orders.OrderChangingReadStatusResp>(
                   this, METHODID_CHANGE_ORDER_READ_STATUS)));
       // Every one of the ten methods is registered before the builder is finished.
-      return builder.c();
+      return builder.build();
     }
   }
 
@@ -501,62 +501,62 @@ public final class EventOrdersGrpc {
         io.grpc.stub.StreamObserver<id.tix.service.orders.CreateResp> responseObserver) {
       // The call options are read when the call is made, so options set on a derived stub apply to
       // that stub's calls only.
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getCreateMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCreateMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void cancel(id.tix.service.orders.CancelReq request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getCancelMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCancelMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void checkCreateStatus(id.tix.service.orders.CheckCreateStatusReq request,
         io.grpc.stub.StreamObserver<id.tix.service.orders.CheckCreateStatusResp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getCheckCreateStatusMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCheckCreateStatusMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void additionalInfo(id.tix.service.orders.AdditionalInfoReq request,
         io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getAdditionalInfoMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getAdditionalInfoMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void checkoutURL(id.tix.service.orders.CheckoutURLReq request,
         io.grpc.stub.StreamObserver<id.tix.service.orders.CheckoutURLResp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getCheckoutURLMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCheckoutURLMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getUpcomingOrder(id.tix.service.orders.UpcomingOrderReq request,
         io.grpc.stub.StreamObserver<id.tix.service.orders.UpcomingOrderResp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getGetUpcomingOrderMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetUpcomingOrderMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getTransactionOrder(id.tix.service.orders.TransactionOrderReq request,
         io.grpc.stub.StreamObserver<id.tix.service.orders.TransactionOrderResp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getGetTransactionOrderMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetTransactionOrderMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getTicketDetail(id.tix.service.orders.TicketDetailReq request,
         io.grpc.stub.StreamObserver<id.tix.service.orders.TicketDetailResp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getGetTicketDetailMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetTicketDetailMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void checkTicketStatus(id.tix.service.orders.TicketCheckingReq request,
         io.grpc.stub.StreamObserver<id.tix.service.orders.TicketStatusResp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getCheckTicketStatusMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCheckTicketStatusMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void changeOrderReadStatus(id.tix.service.orders.OrderChangingReadStatusReq request,
         io.grpc.stub.StreamObserver<id.tix.service.orders.OrderChangingReadStatusResp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getChangeOrderReadStatusMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getChangeOrderReadStatusMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
@@ -584,52 +584,52 @@ public final class EventOrdersGrpc {
     }
 
     public id.tix.service.orders.CreateResp create(id.tix.service.orders.CreateReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getCreateMethod(), getCallOptions(), request);
     }
 
     public com.google.protobuf.Empty cancel(id.tix.service.orders.CancelReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getCancelMethod(), getCallOptions(), request);
     }
 
     public id.tix.service.orders.CheckCreateStatusResp checkCreateStatus(id.tix.service.orders.CheckCreateStatusReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getCheckCreateStatusMethod(), getCallOptions(), request);
     }
 
     public com.google.protobuf.Empty additionalInfo(id.tix.service.orders.AdditionalInfoReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getAdditionalInfoMethod(), getCallOptions(), request);
     }
 
     public id.tix.service.orders.CheckoutURLResp checkoutURL(id.tix.service.orders.CheckoutURLReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getCheckoutURLMethod(), getCallOptions(), request);
     }
 
     public id.tix.service.orders.UpcomingOrderResp getUpcomingOrder(id.tix.service.orders.UpcomingOrderReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetUpcomingOrderMethod(), getCallOptions(), request);
     }
 
     public id.tix.service.orders.TransactionOrderResp getTransactionOrder(id.tix.service.orders.TransactionOrderReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetTransactionOrderMethod(), getCallOptions(), request);
     }
 
     public id.tix.service.orders.TicketDetailResp getTicketDetail(id.tix.service.orders.TicketDetailReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetTicketDetailMethod(), getCallOptions(), request);
     }
 
     public id.tix.service.orders.TicketStatusResp checkTicketStatus(id.tix.service.orders.TicketCheckingReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getCheckTicketStatusMethod(), getCallOptions(), request);
     }
 
     public id.tix.service.orders.OrderChangingReadStatusResp changeOrderReadStatus(id.tix.service.orders.OrderChangingReadStatusReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getChangeOrderReadStatusMethod(), getCallOptions(), request);
     }
   }
@@ -659,62 +659,62 @@ public final class EventOrdersGrpc {
 
     public com.google.common.util.concurrent.ListenableFuture<id.tix.service.orders.CreateResp> create(
         id.tix.service.orders.CreateReq request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getCreateMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCreateMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<com.google.protobuf.Empty> cancel(
         id.tix.service.orders.CancelReq request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getCancelMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCancelMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<id.tix.service.orders.CheckCreateStatusResp> checkCreateStatus(
         id.tix.service.orders.CheckCreateStatusReq request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getCheckCreateStatusMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCheckCreateStatusMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<com.google.protobuf.Empty> additionalInfo(
         id.tix.service.orders.AdditionalInfoReq request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getAdditionalInfoMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getAdditionalInfoMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<id.tix.service.orders.CheckoutURLResp> checkoutURL(
         id.tix.service.orders.CheckoutURLReq request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getCheckoutURLMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCheckoutURLMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<id.tix.service.orders.UpcomingOrderResp> getUpcomingOrder(
         id.tix.service.orders.UpcomingOrderReq request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getGetUpcomingOrderMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetUpcomingOrderMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<id.tix.service.orders.TransactionOrderResp> getTransactionOrder(
         id.tix.service.orders.TransactionOrderReq request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getGetTransactionOrderMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetTransactionOrderMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<id.tix.service.orders.TicketDetailResp> getTicketDetail(
         id.tix.service.orders.TicketDetailReq request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getGetTicketDetailMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetTicketDetailMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<id.tix.service.orders.TicketStatusResp> checkTicketStatus(
         id.tix.service.orders.TicketCheckingReq request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getCheckTicketStatusMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCheckTicketStatusMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<id.tix.service.orders.OrderChangingReadStatusResp> changeOrderReadStatus(
         id.tix.service.orders.OrderChangingReadStatusReq request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getChangeOrderReadStatusMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getChangeOrderReadStatusMethod(), getCallOptions()), request);
     }
   }
 
@@ -837,7 +837,7 @@ public final class EventOrdersGrpc {
     public com.google.protobuf.Descriptors.ServiceDescriptor getServiceDescriptor() {
       // "EventOrders" is the short service name. SERVICE_NAME holds the qualified form,
       // "tix.service.EventOrders", and the two must name the same service.
-      return getFileDescriptor().u("EventOrders");
+      return getFileDescriptor().findServiceByName("EventOrders");
     }
   }
 
@@ -863,9 +863,9 @@ public final class EventOrdersGrpc {
     }
 
     public com.google.protobuf.Descriptors.MethodDescriptor getMethodDescriptor() {
-      // A name with no match in the service is not caught here; whatever s returns for it is
+      // A name with no match in the service is not caught here; whatever findMethodByName returns for it is
       // passed straight back.
-      return getServiceDescriptor().s(methodName);
+      return getServiceDescriptor().findMethodByName(methodName);
     }
   }
 
@@ -882,24 +882,24 @@ public final class EventOrdersGrpc {
       synchronized (EventOrdersGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          io.grpc.ServiceDescriptor.Builder builder = io.grpc.ServiceDescriptor.c(SERVICE_NAME);
-          builder.i(new EventOrdersFileDescriptorSupplier());
+          io.grpc.ServiceDescriptor.Builder builder = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME);
+          builder.setSchemaDescriptor(new EventOrdersFileDescriptorSupplier());
           // Calling every getter here forces all ten method descriptors to exist before the
           // service descriptor is published. Adding a method means adding it here as well as in
           // bindService.
-          builder.f(getCreateMethod());
-          builder.f(getCancelMethod());
-          builder.f(getCheckCreateStatusMethod());
-          builder.f(getAdditionalInfoMethod());
-          builder.f(getCheckoutURLMethod());
-          builder.f(getGetUpcomingOrderMethod());
-          builder.f(getGetTransactionOrderMethod());
-          builder.f(getGetTicketDetailMethod());
-          builder.f(getCheckTicketStatusMethod());
-          builder.f(getChangeOrderReadStatusMethod());
+          builder.addMethod(getCreateMethod());
+          builder.addMethod(getCancelMethod());
+          builder.addMethod(getCheckCreateStatusMethod());
+          builder.addMethod(getAdditionalInfoMethod());
+          builder.addMethod(getCheckoutURLMethod());
+          builder.addMethod(getGetUpcomingOrderMethod());
+          builder.addMethod(getGetTransactionOrderMethod());
+          builder.addMethod(getGetTicketDetailMethod());
+          builder.addMethod(getCheckTicketStatusMethod());
+          builder.addMethod(getChangeOrderReadStatusMethod());
           // The field is assigned last, so no thread can observe a service descriptor missing some
           // of its methods.
-          serviceDescriptor = result = builder.g();
+          serviceDescriptor = result = builder.build();
         }
       }
     }
