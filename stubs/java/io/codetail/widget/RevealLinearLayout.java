@@ -1,0 +1,21 @@
+/* Stand-in for CircularReveal (com.github.ozodrukh:CircularReveal, not served here). The platform's
+ * android.view.ViewAnimationUtils does the reveal since API 21, so the Reveal* layouts are plain layouts. */
+package io.codetail.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class RevealLinearLayout extends LinearLayout {
+    public RevealLinearLayout(Context context) {
+        super(context);
+    }
+
+    public RevealLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RevealLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
