@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import id.tix.android.core.R;
 
 /**
- * Handles to the icon and text of layout_disclaimer_container. Instances are created only by bind.
+ * Holds the views of layout_disclaimer_container: the disclaimer row (icon and message) that DisclaimerContainer inflates into itself.
  */
 public final class LayoutDisclaimerContainerBinding implements ViewBinding {
   @NonNull
@@ -27,8 +27,8 @@ public final class LayoutDisclaimerContainerBinding implements ViewBinding {
   @NonNull
   public final TextView tvDisclaimer;
 
-  private LayoutDisclaimerContainerBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView ivDisclaimer, @NonNull TextView tvDisclaimer) {
+  private LayoutDisclaimerContainerBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivDisclaimer,
+      @NonNull TextView tvDisclaimer) {
     this.rootView = rootView;
     this.ivDisclaimer = ivDisclaimer;
     this.tvDisclaimer = tvDisclaimer;
@@ -57,6 +57,7 @@ public final class LayoutDisclaimerContainerBinding implements ViewBinding {
 
   @NonNull
   public static LayoutDisclaimerContainerBinding bind(@NonNull View rootView) {
+    // The id of the view being looked up, so a missing one can be named.
     int id;
     missingId: {
       id = R.id.iv_disclaimer;
@@ -71,8 +72,7 @@ public final class LayoutDisclaimerContainerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutDisclaimerContainerBinding((LinearLayout) rootView, ivDisclaimer,
-          tvDisclaimer);
+      return new LayoutDisclaimerContainerBinding((LinearLayout) rootView, ivDisclaimer, tvDisclaimer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

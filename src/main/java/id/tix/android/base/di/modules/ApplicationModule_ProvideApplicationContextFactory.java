@@ -1,29 +1,26 @@
 package id.tix.android.base.di.modules;
 
+import android.content.Context;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import android.content.Context;
 
-/**
- * Singleton scope is metadata only; the component wraps this factory in DoubleCheck.
- */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ApplicationModule_ProvideApplicationContextFactory implements Factory<Context> {
   private final ApplicationModule module;
 
-  private ApplicationModule_ProvideApplicationContextFactory(
-      ApplicationModule module) {
+  private ApplicationModule_ProvideApplicationContextFactory(ApplicationModule module) {
     this.module = module;
   }
 
   @Override
   public Context get() {
-    return Preconditions.checkNotNullFromProvides(module.provideApplicationContext());
+    return provideApplicationContext(module);
   }
 
   public static ApplicationModule_ProvideApplicationContextFactory create(
@@ -31,7 +28,6 @@ public final class ApplicationModule_ProvideApplicationContextFactory implements
     return new ApplicationModule_ProvideApplicationContextFactory(module);
   }
 
-  /** Proxies {@link ApplicationModule#provideApplicationContext()}. */
   public static Context provideApplicationContext(ApplicationModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideApplicationContext());
   }

@@ -6,22 +6,23 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
 import id.tix.android.data.spotlight.repository.SpotlightEntityRepository;
 import id.tix.android.domain.spotlight.repository.SpotlightRepository;
 
-/**
- * Singleton scope is metadata only; the component wraps this factory in DoubleCheck.
- */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class ApplicationModule_ProvideSpotlightRepositoryFactory implements Factory<SpotlightRepository> {
   private final ApplicationModule module;
 
   private final Provider<SpotlightEntityRepository> spotlightEntityRepositoryProvider;
 
-  private ApplicationModule_ProvideSpotlightRepositoryFactory(
-      ApplicationModule module,
+  private ApplicationModule_ProvideSpotlightRepositoryFactory(ApplicationModule module,
       Provider<SpotlightEntityRepository> spotlightEntityRepositoryProvider) {
     this.module = module;
     this.spotlightEntityRepositoryProvider = spotlightEntityRepositoryProvider;
@@ -29,16 +30,14 @@ public final class ApplicationModule_ProvideSpotlightRepositoryFactory implement
 
   @Override
   public SpotlightRepository get() {
-    return Preconditions.checkNotNullFromProvides(module.provideSpotlightRepository(spotlightEntityRepositoryProvider.get()));
+    return provideSpotlightRepository(module, spotlightEntityRepositoryProvider.get());
   }
 
-  public static ApplicationModule_ProvideSpotlightRepositoryFactory create(
-      ApplicationModule module,
+  public static ApplicationModule_ProvideSpotlightRepositoryFactory create(ApplicationModule module,
       Provider<SpotlightEntityRepository> spotlightEntityRepositoryProvider) {
     return new ApplicationModule_ProvideSpotlightRepositoryFactory(module, spotlightEntityRepositoryProvider);
   }
 
-  /** Proxies {@link ApplicationModule#provideSpotlightRepository(SpotlightEntityRepository)}. */
   public static SpotlightRepository provideSpotlightRepository(ApplicationModule instance, SpotlightEntityRepository spotlightEntityRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideSpotlightRepository(spotlightEntityRepository));
   }

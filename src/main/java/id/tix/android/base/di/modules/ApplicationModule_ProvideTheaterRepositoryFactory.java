@@ -6,22 +6,23 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
 import id.tix.android.data.token.repository.TokenEntityRepository;
 import id.tix.android.domain.token.repository.TokenRepository;
 
-/**
- * Singleton scope is metadata only; the component wraps this factory in DoubleCheck.
- */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class ApplicationModule_ProvideTheaterRepositoryFactory implements Factory<TokenRepository> {
   private final ApplicationModule module;
 
   private final Provider<TokenEntityRepository> tokenEntityRepositoryProvider;
 
-  private ApplicationModule_ProvideTheaterRepositoryFactory(
-      ApplicationModule module,
+  private ApplicationModule_ProvideTheaterRepositoryFactory(ApplicationModule module,
       Provider<TokenEntityRepository> tokenEntityRepositoryProvider) {
     this.module = module;
     this.tokenEntityRepositoryProvider = tokenEntityRepositoryProvider;
@@ -29,16 +30,14 @@ public final class ApplicationModule_ProvideTheaterRepositoryFactory implements 
 
   @Override
   public TokenRepository get() {
-    return Preconditions.checkNotNullFromProvides(module.provideTheaterRepository(tokenEntityRepositoryProvider.get()));
+    return provideTheaterRepository(module, tokenEntityRepositoryProvider.get());
   }
 
-  public static ApplicationModule_ProvideTheaterRepositoryFactory create(
-      ApplicationModule module,
+  public static ApplicationModule_ProvideTheaterRepositoryFactory create(ApplicationModule module,
       Provider<TokenEntityRepository> tokenEntityRepositoryProvider) {
     return new ApplicationModule_ProvideTheaterRepositoryFactory(module, tokenEntityRepositoryProvider);
   }
 
-  /** Proxies {@link ApplicationModule#provideTheaterRepository(TokenEntityRepository)}. */
   public static TokenRepository provideTheaterRepository(ApplicationModule instance, TokenEntityRepository tokenEntityRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideTheaterRepository(tokenEntityRepository));
   }

@@ -6,22 +6,23 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
 import id.tix.android.data.tickets.repository.TicketDetailEntityRepository;
 import id.tix.android.domain.tickets.repository.TicketDetailRepository;
 
-/**
- * Singleton scope is metadata only; the component wraps this factory in DoubleCheck.
- */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class ApplicationModule_ProvideTicketDetailRepositoryFactory implements Factory<TicketDetailRepository> {
   private final ApplicationModule module;
 
   private final Provider<TicketDetailEntityRepository> ticketDetailEntityRepositoryProvider;
 
-  private ApplicationModule_ProvideTicketDetailRepositoryFactory(
-      ApplicationModule module,
+  private ApplicationModule_ProvideTicketDetailRepositoryFactory(ApplicationModule module,
       Provider<TicketDetailEntityRepository> ticketDetailEntityRepositoryProvider) {
     this.module = module;
     this.ticketDetailEntityRepositoryProvider = ticketDetailEntityRepositoryProvider;
@@ -29,16 +30,14 @@ public final class ApplicationModule_ProvideTicketDetailRepositoryFactory implem
 
   @Override
   public TicketDetailRepository get() {
-    return Preconditions.checkNotNullFromProvides(module.provideTicketDetailRepository(ticketDetailEntityRepositoryProvider.get()));
+    return provideTicketDetailRepository(module, ticketDetailEntityRepositoryProvider.get());
   }
 
-  public static ApplicationModule_ProvideTicketDetailRepositoryFactory create(
-      ApplicationModule module,
+  public static ApplicationModule_ProvideTicketDetailRepositoryFactory create(ApplicationModule module,
       Provider<TicketDetailEntityRepository> ticketDetailEntityRepositoryProvider) {
     return new ApplicationModule_ProvideTicketDetailRepositoryFactory(module, ticketDetailEntityRepositoryProvider);
   }
 
-  /** Proxies {@link ApplicationModule#provideTicketDetailRepository(TicketDetailEntityRepository)}. */
   public static TicketDetailRepository provideTicketDetailRepository(ApplicationModule instance, TicketDetailEntityRepository ticketDetailEntityRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideTicketDetailRepository(ticketDetailEntityRepository));
   }

@@ -6,22 +6,23 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
 import id.tix.android.data.home.tooltipshow.repository.TooltipEntityRepository;
 import id.tix.android.domain.home.tooltipshow.TooltipShowRepository;
 
-/**
- * Singleton scope is metadata only; the component wraps this factory in DoubleCheck.
- */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class ApplicationModule_ProvideTooltipShowRepositoryFactory implements Factory<TooltipShowRepository> {
   private final ApplicationModule module;
 
   private final Provider<TooltipEntityRepository> tooltipEntityRepositoryProvider;
 
-  private ApplicationModule_ProvideTooltipShowRepositoryFactory(
-      ApplicationModule module,
+  private ApplicationModule_ProvideTooltipShowRepositoryFactory(ApplicationModule module,
       Provider<TooltipEntityRepository> tooltipEntityRepositoryProvider) {
     this.module = module;
     this.tooltipEntityRepositoryProvider = tooltipEntityRepositoryProvider;
@@ -29,16 +30,14 @@ public final class ApplicationModule_ProvideTooltipShowRepositoryFactory impleme
 
   @Override
   public TooltipShowRepository get() {
-    return Preconditions.checkNotNullFromProvides(module.provideTooltipShowRepository(tooltipEntityRepositoryProvider.get()));
+    return provideTooltipShowRepository(module, tooltipEntityRepositoryProvider.get());
   }
 
-  public static ApplicationModule_ProvideTooltipShowRepositoryFactory create(
-      ApplicationModule module,
+  public static ApplicationModule_ProvideTooltipShowRepositoryFactory create(ApplicationModule module,
       Provider<TooltipEntityRepository> tooltipEntityRepositoryProvider) {
     return new ApplicationModule_ProvideTooltipShowRepositoryFactory(module, tooltipEntityRepositoryProvider);
   }
 
-  /** Proxies {@link ApplicationModule#provideTooltipShowRepository(TooltipEntityRepository)}. */
   public static TooltipShowRepository provideTooltipShowRepository(ApplicationModule instance, TooltipEntityRepository tooltipEntityRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideTooltipShowRepository(tooltipEntityRepository));
   }

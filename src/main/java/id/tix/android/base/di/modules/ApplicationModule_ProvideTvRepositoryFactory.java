@@ -6,22 +6,23 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
 import id.tix.android.data.tv.repository.TvEntityRepository;
 import id.tix.android.domain.tv.repository.TvRepository;
 
-/**
- * Singleton scope is metadata only; the component wraps this factory in DoubleCheck.
- */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class ApplicationModule_ProvideTvRepositoryFactory implements Factory<TvRepository> {
   private final ApplicationModule module;
 
   private final Provider<TvEntityRepository> tvEntityRepositoryProvider;
 
-  private ApplicationModule_ProvideTvRepositoryFactory(
-      ApplicationModule module,
+  private ApplicationModule_ProvideTvRepositoryFactory(ApplicationModule module,
       Provider<TvEntityRepository> tvEntityRepositoryProvider) {
     this.module = module;
     this.tvEntityRepositoryProvider = tvEntityRepositoryProvider;
@@ -29,16 +30,14 @@ public final class ApplicationModule_ProvideTvRepositoryFactory implements Facto
 
   @Override
   public TvRepository get() {
-    return Preconditions.checkNotNullFromProvides(module.provideTvRepository(tvEntityRepositoryProvider.get()));
+    return provideTvRepository(module, tvEntityRepositoryProvider.get());
   }
 
-  public static ApplicationModule_ProvideTvRepositoryFactory create(
-      ApplicationModule module,
+  public static ApplicationModule_ProvideTvRepositoryFactory create(ApplicationModule module,
       Provider<TvEntityRepository> tvEntityRepositoryProvider) {
     return new ApplicationModule_ProvideTvRepositoryFactory(module, tvEntityRepositoryProvider);
   }
 
-  /** Proxies {@link ApplicationModule#provideTvRepository(TvEntityRepository)}. */
   public static TvRepository provideTvRepository(ApplicationModule instance, TvEntityRepository tvEntityRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideTvRepository(tvEntityRepository));
   }

@@ -6,22 +6,23 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
 import id.tix.android.data.home.updatelanguage.repository.UpdateLanguageEntityRepository;
 import id.tix.android.domain.home.updatelanguage.UpdateLanguageRepository;
 
-/**
- * Singleton scope is metadata only; the component wraps this factory in DoubleCheck.
- */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class ApplicationModule_ProvideUpdateLanguageRepositoryFactory implements Factory<UpdateLanguageRepository> {
   private final ApplicationModule module;
 
   private final Provider<UpdateLanguageEntityRepository> implProvider;
 
-  private ApplicationModule_ProvideUpdateLanguageRepositoryFactory(
-      ApplicationModule module,
+  private ApplicationModule_ProvideUpdateLanguageRepositoryFactory(ApplicationModule module,
       Provider<UpdateLanguageEntityRepository> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
@@ -29,16 +30,14 @@ public final class ApplicationModule_ProvideUpdateLanguageRepositoryFactory impl
 
   @Override
   public UpdateLanguageRepository get() {
-    return Preconditions.checkNotNullFromProvides(module.provideUpdateLanguageRepository(implProvider.get()));
+    return provideUpdateLanguageRepository(module, implProvider.get());
   }
 
-  public static ApplicationModule_ProvideUpdateLanguageRepositoryFactory create(
-      ApplicationModule module,
+  public static ApplicationModule_ProvideUpdateLanguageRepositoryFactory create(ApplicationModule module,
       Provider<UpdateLanguageEntityRepository> implProvider) {
     return new ApplicationModule_ProvideUpdateLanguageRepositoryFactory(module, implProvider);
   }
 
-  /** Proxies {@link ApplicationModule#provideUpdateLanguageRepository(UpdateLanguageEntityRepository)}. */
   public static UpdateLanguageRepository provideUpdateLanguageRepository(ApplicationModule instance, UpdateLanguageEntityRepository impl) {
     return Preconditions.checkNotNullFromProvides(instance.provideUpdateLanguageRepository(impl));
   }

@@ -6,22 +6,23 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
 import id.tix.android.data.user.UserEntityRepository;
 import id.tix.android.domain.user.repository.UserRepository;
 
-/**
- * Singleton scope is metadata only; the component wraps this factory in DoubleCheck.
- */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class ApplicationModule_ProvideUserRepositoryFactory implements Factory<UserRepository> {
   private final ApplicationModule module;
 
   private final Provider<UserEntityRepository> userEntityRepositoryProvider;
 
-  private ApplicationModule_ProvideUserRepositoryFactory(
-      ApplicationModule module,
+  private ApplicationModule_ProvideUserRepositoryFactory(ApplicationModule module,
       Provider<UserEntityRepository> userEntityRepositoryProvider) {
     this.module = module;
     this.userEntityRepositoryProvider = userEntityRepositoryProvider;
@@ -29,16 +30,14 @@ public final class ApplicationModule_ProvideUserRepositoryFactory implements Fac
 
   @Override
   public UserRepository get() {
-    return Preconditions.checkNotNullFromProvides(module.provideUserRepository(userEntityRepositoryProvider.get()));
+    return provideUserRepository(module, userEntityRepositoryProvider.get());
   }
 
-  public static ApplicationModule_ProvideUserRepositoryFactory create(
-      ApplicationModule module,
+  public static ApplicationModule_ProvideUserRepositoryFactory create(ApplicationModule module,
       Provider<UserEntityRepository> userEntityRepositoryProvider) {
     return new ApplicationModule_ProvideUserRepositoryFactory(module, userEntityRepositoryProvider);
   }
 
-  /** Proxies {@link ApplicationModule#provideUserRepository(UserEntityRepository)}. */
   public static UserRepository provideUserRepository(ApplicationModule instance, UserEntityRepository userEntityRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideUserRepository(userEntityRepository));
   }
