@@ -62,11 +62,11 @@ class BiometricsOnboardingActivity : BaseViewModelActivity<ActivityBiometricsOnb
     override fun configToolbar() { /* no-op */
     }
 
-    override fun getToolbarBinding(): ViewBinding {
+    override val toolbarBinding: ViewBinding get() {
         return binding.toolbar
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityBiometricsOnboardingBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityBiometricsOnboardingBinding get() {
         return ActivityBiometricsOnboardingBinding::inflate
     }
 

@@ -376,7 +376,7 @@ class PromoVoucherListActivity :
 
     override fun getLayout() = R.layout.activity_promo_voucher
 
-    override fun getToolbarBinding(): ViewBinding = binding.toolbar
+    override val toolbarBinding: ViewBinding get() = binding.toolbar
 
     override fun init() {
         // The launch selection is read before setVoucherDisabled changes any flags.

@@ -64,10 +64,10 @@ class PurchaseVoucherDetailActivity : BaseBindingActivity<ActivityTransactionVou
         .apply()
   }
 
-  override fun getBindingInflater(): (LayoutInflater) -> ActivityTransactionVoucherDetailBinding =
+  override val bindingInflater: (LayoutInflater) -> ActivityTransactionVoucherDetailBinding get() =
       ActivityTransactionVoucherDetailBinding::inflate
 
-  override fun getToolbarBinding(): ViewBinding = binding.toolbarVoucherPurchaseDetail
+  override val toolbarBinding: ViewBinding get() = binding.toolbarVoucherPurchaseDetail
 
   override fun init() {
     // This is read eagerly instead of lazily because setVoucherInfo may later fill it from the

@@ -64,7 +64,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>(),
     var isDefaultStateRequested = false
     var searchKeyword = ""
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivitySearchBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivitySearchBinding get() {
         return ActivitySearchBinding::inflate
     }
 
@@ -82,7 +82,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>(),
         super.onDestroy()
     }
 
-    override fun getToolbarBinding(): ViewBinding {
+    override val toolbarBinding: ViewBinding get() {
         return binding.toolbarSearch
     }
 

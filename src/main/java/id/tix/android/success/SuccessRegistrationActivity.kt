@@ -31,11 +31,11 @@ class SuccessRegistrationActivity : BaseBindingActivity<ActivitySuccessRegistrat
     private fun getFromScreenName() = intent.getStringExtra("from-screen-name")
     private fun getUserIdExtra() = intent.getStringExtra("user-id")
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivitySuccessRegistrationBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivitySuccessRegistrationBinding get() {
         return ActivitySuccessRegistrationBinding::inflate
     }
 
-    override fun getToolbarBinding(): ViewBinding {
+    override val toolbarBinding: ViewBinding get() {
         return binding.toolbar
     }
 

@@ -20,11 +20,11 @@ import id.tix.android.utils.Utils
 import java.util.Locale
 
 class RegisterDanaOnBoardingActivity : BaseBindingActivity<ActivityRegisterDanaOnboardingBinding>() {
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityRegisterDanaOnboardingBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityRegisterDanaOnboardingBinding get() {
         return ActivityRegisterDanaOnboardingBinding::inflate
     }
 
-    override fun getToolbarBinding(): ViewBinding {
+    override val toolbarBinding: ViewBinding get() {
         return binding.toolbar
     }
 

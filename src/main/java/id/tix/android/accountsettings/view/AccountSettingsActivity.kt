@@ -105,10 +105,10 @@ class AccountSettingsActivity : BaseBindingActivity<AccountSettingsActivityBindi
                 .inject(this)
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> AccountSettingsActivityBinding =
+    override val bindingInflater: (LayoutInflater) -> AccountSettingsActivityBinding get() =
             AccountSettingsActivityBinding::inflate
 
-    override fun getToolbarBinding(): ViewBinding = binding.accountSettingsToolbar
+    override val toolbarBinding: ViewBinding get() = binding.accountSettingsToolbar
 
     override fun configToolbar() {
         setTitle(getString(R.string.account), ContextCompat.getColor(this, R.color.black))

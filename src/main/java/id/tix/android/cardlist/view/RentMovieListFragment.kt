@@ -63,7 +63,7 @@ class RentMovieListFragment : HomeCardListView<LayoutRentMovieListBinding, Affil
     override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> LayoutRentMovieListBinding
         get() = LayoutRentMovieListBinding::inflate
 
-    override fun getItemPageCount(): Int {
+    override val itemPageCount: Int get() {
         return PAGE_COUNT_RENT_MOVIE
     }
 

@@ -51,7 +51,7 @@ class SpotlightListCardFragment :
         presenter.getSpotlight(page)
     }
 
-    override fun getItemPageCount(): Int {
+    override val itemPageCount: Int get() {
         return PAGE_COUNT_SPOTLIGHT
     }
 

@@ -42,11 +42,11 @@ class VoucherListCardFragment : HomeCardListView<LayoutVoucherListBinding, Vouch
 
   private lateinit var adapter: VoucherListAdapter
 
-  override fun getBindingInflater(): (
+  override val bindingInflater: (
     LayoutInflater,
     ViewGroup?,
     Boolean
-  ) -> LayoutVoucherListBinding {
+  ) -> LayoutVoucherListBinding get() {
     return LayoutVoucherListBinding::inflate
   }
 
@@ -86,7 +86,7 @@ class VoucherListCardFragment : HomeCardListView<LayoutVoucherListBinding, Vouch
     return binding.rvVoucher
   }
 
-  override fun getItemPageCount(): Int {
+  override val itemPageCount: Int get() {
     return PAGE_LIMIT
   }
 

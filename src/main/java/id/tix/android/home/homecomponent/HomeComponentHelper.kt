@@ -58,7 +58,7 @@ class HomeComponentHelper @Inject constructor() {
     fun setFragmentComponentData(fragment: Fragment, data: HomeDataSectionDomain?) {
         // Only fragments that are added and are HomeCardListView receive data. Any other fragment
         // is left alone.
-        if (fragment.isAdded && fragment is HomeCardListView) {
+        if (fragment.isAdded && fragment is HomeCardListView<*, *>) {
             fragment.setDataFromParent(data)
         }
     }
@@ -79,7 +79,7 @@ class HomeComponentHelper @Inject constructor() {
             if (subheaderText.isNotEmpty()) {
                 headerView.toggleSubheaderTextVisibility(true)
                 headerView.setSubheaderText(
-                    subHeader = subheaderText
+                    subheaderText = subheaderText
                 )
             }
         } else {
@@ -106,7 +106,7 @@ class HomeComponentHelper @Inject constructor() {
                 // left as it was. Only an empty subheader hides it.
                 if (subHeaderText.isNotEmpty() && !isEmptyMovie) {
                     homeHeader.toggleSubheaderTextVisibility(true)
-                    homeHeader.setSubheaderText(subHeader = subHeaderText)
+                    homeHeader.setSubheaderText(subheaderText = subHeaderText)
                 } else if (subHeaderText.isEmpty()) {
                     homeHeader.toggleSubheaderTextVisibility(false)
                 }

@@ -7,6 +7,9 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -23,6 +26,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -220,6 +224,37 @@ fun HomeRatingScreen(
             .background(color = softGrey)
             .zIndex(1f)
         )
+    }
+}
+
+/**
+ * Five stars filling the width given by the parent: a tap on star n sets the rating to n and
+ * reports the tap; half values show a half star.
+ */
+@Composable
+private fun BoxWithConstraintsScope.HomeRatingContent(
+    onRatingClicked: () -> Unit,
+    rating: MutableState<Float>
+) {
+    val starSize = minOf(maxWidth / 5 - 4.dp, 32.dp)
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (index in 1..5) {
+            val icon = when {
+                rating.value >= index -> R.drawable.ic_rating_star_filled
+                rating.value >= index - 0.5f -> R.drawable.ic_rating_star_half
+                else -> R.drawable.ic_rating_star_blank
+            }
+            Image(
+                painter = painterResource(id = icon),
+                contentDescription = "Star $index",
+                modifier = Modifier
+                    .size(starSize)
+                    .clickable {
+                        rating.value = index.toFloat()
+                        onRatingClicked()
+                    }
+            )
+        }
     }
 }
 

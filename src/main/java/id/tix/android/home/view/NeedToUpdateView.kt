@@ -19,7 +19,7 @@ class NeedToUpdateView @JvmOverloads constructor(
 	 */
 	private lateinit var onClickUpdateNowListener: OnClickUpdateNowListener
 
-	override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ViewNeedToUpdateBinding =
+	override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewNeedToUpdateBinding get() =
 		ViewNeedToUpdateBinding::inflate
 
 	override fun onInitView(context: Context, attrs: AttributeSet?) {

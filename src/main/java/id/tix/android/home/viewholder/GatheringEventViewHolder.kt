@@ -43,7 +43,7 @@ class GatheringEventViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         // width minus getDpValue of ITEM_SPACE_WIDTH_DP_VALUE.
         val deviceWidthDp = Utils.convertPXtoDP(deviceWidth.toInt(), itemView.context)
         binding.llItemGatheringEventContainer.layoutParams.width =
-            deviceWidthDp - Utils.getDpValue(itemView.context, ITEM_SPACE_WIDTH_DP_VALUE)
+            deviceWidthDp - Utils.getDpValue(itemView.context, ITEM_SPACE_WIDTH_DP_VALUE.toFloat())
         // Every event card is drawn at 0.7 alpha, whatever its status.
         itemView.alpha = GatheringEventViewHolder.ITEM_ALPHA_VALUE
 
@@ -120,13 +120,13 @@ class GatheringEventViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
             card.tvNormalPrice.visibility = View.GONE
         } else {
             card.tvNormalPrice.visibility = View.VISIBLE
-            card.tvNormalPrice.symbol =
-                itemView.context.getString(R.string.indonesia_currency_format)
+            card.tvNormalPrice.setSymbol(
+                itemView.context.getString(R.string.indonesia_currency_format))
             card.tvNormalPrice.text = gatheringEvent.price.toString()
         }
 
-        card.tvItemGatheringEventActualPrice.symbol =
-            itemView.context.getString(R.string.indonesia_currency_format)
+        card.tvItemGatheringEventActualPrice.setSymbol(
+            itemView.context.getString(R.string.indonesia_currency_format))
         card.tvItemGatheringEventActualPrice.text = gatheringEvent.actualPrice.toString()
 
         card.tvItemGatheringEventAddress.text = gatheringEvent.address

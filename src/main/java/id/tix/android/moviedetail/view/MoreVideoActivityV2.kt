@@ -89,7 +89,7 @@ class MoreVideoActivityV2 : BaseViewModelActivity<ActivityMoreVideoV2Binding, Mo
     override val bindingInflater: (LayoutInflater) -> ActivityMoreVideoV2Binding
         get() = ActivityMoreVideoV2Binding::inflate
 
-    override fun getToolbarBinding(): ViewBinding {
+    override val toolbarBinding: ViewBinding get() {
         return binding.toolbarVideo
     }
 

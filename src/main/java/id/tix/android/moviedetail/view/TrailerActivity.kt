@@ -71,10 +71,10 @@ class TrailerActivity : BaseBindingActivity<ActivityTrailerBinding>() {
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityTrailerBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityTrailerBinding get() =
         ActivityTrailerBinding::inflate
 
-    override fun getToolbarBinding(): ViewBinding = binding.toolbarTrailer
+    override val toolbarBinding: ViewBinding get() = binding.toolbarTrailer
 
     override fun configToolbar() {}
 

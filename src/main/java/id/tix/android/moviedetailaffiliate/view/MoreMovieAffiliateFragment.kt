@@ -54,7 +54,7 @@ class MoreMovieAffiliateFragment :
 		}
 	}
 
-	override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMoreMovieAffiliateBinding {
+	override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMoreMovieAffiliateBinding get() {
 		return FragmentMoreMovieAffiliateBinding::inflate
 	}
 

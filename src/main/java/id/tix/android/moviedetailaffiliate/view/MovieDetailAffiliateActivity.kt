@@ -42,7 +42,7 @@ class MovieDetailAffiliateActivity :
 		private const val ERROR_SHOW_DELAY = 3000L
 	}
 
-	override fun getActivity(): Activity {
+	override val activity: Activity get() {
 		return this
 	}
 
@@ -130,7 +130,7 @@ class MovieDetailAffiliateActivity :
 		return fromLaunchSource.isNotEmpty() && fromLaunchSource == "from_push_notification"
 	}
 
-	override fun getIconBackDrawable(): Drawable {
+	override val iconBackDrawable: Drawable get() {
 		// Throws if the drawable cannot be loaded.
 		return AppCompatResources.getDrawable(
 			this,

@@ -120,9 +120,9 @@ class MovieDetailAffiliateModalActivity : BaseMovieDetailAffiliate(), MovieDetai
         }
     }
 
-    override fun getActivity(): Activity = this
+    override val activity: Activity get() = this
 
-    override fun getIconBackDrawable(): Drawable {
+    override val iconBackDrawable: Drawable get() {
         // The !! throws if the drawable cannot be resolved.
         return AppCompatResources.getDrawable(this, R.drawable.ic_close_movie_detail_affiliate)!!
     }

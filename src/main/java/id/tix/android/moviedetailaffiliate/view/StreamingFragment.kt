@@ -37,7 +37,7 @@ class StreamingFragment : BaseBindingFragment<FragmentStreamingBinding>() {
     override val layout: Int
         get() = 0
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentStreamingBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentStreamingBinding get() =
         FragmentStreamingBinding::inflate
 
     private fun gotoVoucherList(providerIds: List<String>) {

@@ -211,9 +211,9 @@ class MovieRatingActivity : BaseBindingActivity<ActivityMovieRatingBinding>(), M
                 .apply()
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityMovieRatingBinding = ActivityMovieRatingBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityMovieRatingBinding get() = ActivityMovieRatingBinding::inflate
 
-    override fun getToolbarBinding(): ViewBinding = binding.toolbarLayout
+    override val toolbarBinding: ViewBinding get() = binding.toolbarLayout
 
     /**
      * Empty until the account has loaded.

@@ -410,7 +410,7 @@ class MyActiveFnBTicketFragment :
         return arguments?.getString("user-id")
     }
 
-    override fun getCurrentSuccessOrderId(): String? {
+    override val currentSuccessOrderId: String? get() {
         return arguments?.getString("success-order-id")
     }
 

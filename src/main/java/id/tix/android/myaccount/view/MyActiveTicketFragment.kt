@@ -19,11 +19,11 @@ import id.tix.android.utils.eventobserver.Message
 class MyActiveTicketFragment : BaseBindingFragment<FragmentMyActiveTicketBinding>(),
     CompoundButton.OnCheckedChangeListener, EventObserver {
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> FragmentMyActiveTicketBinding {
+    ) -> FragmentMyActiveTicketBinding get() {
         return { inflater, container, attachToParent ->
             FragmentMyActiveTicketBinding.inflate(inflater, container, attachToParent)
         }

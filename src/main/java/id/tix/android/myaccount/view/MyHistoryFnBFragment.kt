@@ -48,7 +48,7 @@ class MyHistoryFnBFragment :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyHistoryFnbBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyHistoryFnbBinding get() {
         return FragmentMyHistoryFnbBinding::inflate
     }
 

@@ -195,11 +195,11 @@ class MyHistoryMovieTicketV2Fragment :
         observe()
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean
-    ) -> FragmentMyTicketHistoryBinding {
+    ) -> FragmentMyTicketHistoryBinding get() {
         return FragmentMyTicketHistoryBinding::inflate
     }
 

@@ -28,7 +28,7 @@ class MyHistoryTicketFragment :
 
     private var initYPosition = 0
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyHistoryTicketBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyHistoryTicketBinding get() =
         FragmentMyHistoryTicketBinding::inflate
 
     /**

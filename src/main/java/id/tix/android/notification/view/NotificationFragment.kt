@@ -84,7 +84,7 @@ class NotificationFragment : BaseViewModelFragment<FragmentNotificationBinding, 
     // Evaluated once at construction, before the arguments are read in onCreate
     private val isLoyaltixActive: Boolean = loyaltixStatus != VIPConstantVariable.VIPStatus.GUEST
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentNotificationBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentNotificationBinding get() {
         return FragmentNotificationBinding::inflate
     }
 

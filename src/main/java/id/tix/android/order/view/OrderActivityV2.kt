@@ -77,7 +77,7 @@ class OrderActivityV2: BaseBindingActivity<OrderActivityV2Binding>(), OrderContr
 
     override fun getLayout() = R.layout.order_activity_v2
 
-    override fun getBindingInflater(): (LayoutInflater) -> OrderActivityV2Binding = OrderActivityV2Binding::inflate
+    override val bindingInflater: (LayoutInflater) -> OrderActivityV2Binding get() = OrderActivityV2Binding::inflate
 
     override fun injectComponent(tixComponent: ApplicationComponent) {
         super.injectComponent(tixComponent)
@@ -93,7 +93,7 @@ class OrderActivityV2: BaseBindingActivity<OrderActivityV2Binding>(), OrderContr
         orderComponent?.inject(this)
     }
 
-    override fun getToolbarBinding(): ViewBinding = binding.toolbarOrder
+    override val toolbarBinding: ViewBinding get() = binding.toolbarOrder
 
     override fun configToolbar() {
         setTitle(

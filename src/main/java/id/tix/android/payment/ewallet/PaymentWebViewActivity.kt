@@ -44,7 +44,7 @@ class PaymentWebViewActivity : BaseWebActivity() {
     private var orderId = ""
     private var redirectPackageName = ""
 
-    override val isUseBack: Boolean = true
+    override fun isUseBack(): Boolean = true
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
@@ -452,7 +452,7 @@ class PaymentWebViewActivity : BaseWebActivity() {
                 AppCompatResources.getDrawable(this, R.drawable.bg_toolbar)
             )
             .apply()
-        if (isUseBack) {
+        if (isUseBack()) {
             showToolbarRightImage(false)
         }
     }

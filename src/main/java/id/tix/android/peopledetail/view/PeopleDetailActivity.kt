@@ -437,9 +437,9 @@ class PeopleDetailActivity : BaseBindingActivity<ActivityPeopleDetailBinding>(),
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityPeopleDetailBinding = ActivityPeopleDetailBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityPeopleDetailBinding get() = ActivityPeopleDetailBinding::inflate
 
-    override fun getToolbarBinding(): ViewBinding {
+    override val toolbarBinding: ViewBinding get() {
         return binding.toolbarPeople
     }
 

@@ -135,7 +135,7 @@ class PeopleMoreJobsActivity : BaseBindingActivity<ActivityItemListBinding>(), P
         }
     }
 
-    override fun getToolbarBinding(): ViewBinding = binding.toolbar
+    override val toolbarBinding: ViewBinding get() = binding.toolbar
 
     override fun configToolbar() {
         binding.toolbar.tvToolbarTitle.text = getPeopleJobTitle()
@@ -175,7 +175,7 @@ class PeopleMoreJobsActivity : BaseBindingActivity<ActivityItemListBinding>(), P
         onFailedMoreJobs(null)
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityItemListBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityItemListBinding get() {
         return ActivityItemListBinding::inflate
     }
 }

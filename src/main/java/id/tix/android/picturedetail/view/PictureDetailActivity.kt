@@ -16,7 +16,7 @@ class PictureDetailActivity : BaseBindingActivity<ActivityPictureDetailBinding>(
     private var currentPosition: Int = 0
     private var adapter: PictureDetailAdapter? = null
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityPictureDetailBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityPictureDetailBinding get() {
         return ActivityPictureDetailBinding::inflate
     }
 
@@ -26,7 +26,7 @@ class PictureDetailActivity : BaseBindingActivity<ActivityPictureDetailBinding>(
         return R.layout.activity_picture_detail
     }
 
-    override fun getToolbarBinding(): ViewBinding? {
+    override val toolbarBinding: ViewBinding? get() {
         return null
     }
 

@@ -121,11 +121,11 @@ class SearchVoucherFragment : BaseSearchFragment<FragmentSearchVoucherBinding>()
         return 0
     }
 
-    override fun getTextViewEmptySearch(): TextView {
+    override val textViewEmptySearch: TextView get() {
         return binding.tvNoResultTitle
     }
 
-    override fun getErrorView(): ErrorView {
+    override val errorView: ErrorView get() {
         return binding.llSearchVoucher
     }
 

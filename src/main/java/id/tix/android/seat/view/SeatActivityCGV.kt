@@ -79,7 +79,7 @@ class SeatActivityCGV : BaseSeatActivity<ActivitySeatCgvBinding>(),
     private var listOrderCgv = mutableListOf<OrderCGV>()
     private var selectedSeatsCGV = arrayListOf<String>()
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivitySeatCgvBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivitySeatCgvBinding get() =
         ActivitySeatCgvBinding::inflate
 
     override fun injectComponent(tixComponent: ApplicationComponent) {
@@ -95,7 +95,7 @@ class SeatActivityCGV : BaseSeatActivity<ActivitySeatCgvBinding>(),
         seatComponent?.inject(this)
     }
 
-    override fun getContext(): SeatActivityCGV = this
+    override val context: SeatActivityCGV get() = this
 
     override fun init() {
         binding?.tvTotalPrice?.setSymbol(getString(R.string.rp))
@@ -109,7 +109,7 @@ class SeatActivityCGV : BaseSeatActivity<ActivitySeatCgvBinding>(),
         setSeatMapVisibility(false)
     }
 
-    override fun getLayoutBinding(): ViewBinding = binding
+    override val layoutBinding: ViewBinding get() = binding
 
     private val onButtonCreateOrderClicked = View.OnClickListener {
         createOrderList()

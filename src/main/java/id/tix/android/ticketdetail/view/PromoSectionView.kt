@@ -29,8 +29,8 @@ class PromoSectionView @JvmOverloads constructor(context: Context, attrs: Attrib
         // no - op
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) ->
-    ViewActiveTicketDetailPromoSectionBinding = ViewActiveTicketDetailPromoSectionBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) ->
+    ViewActiveTicketDetailPromoSectionBinding get() = ViewActiveTicketDetailPromoSectionBinding::inflate
 
     /**
      * Removes earlier content first, so after each call the container holds exactly one promo row.

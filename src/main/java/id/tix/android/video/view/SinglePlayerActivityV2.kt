@@ -54,11 +54,11 @@ class SinglePlayerActivityV2 :
     return trailerUrl.trimYoutubeId()
   }
 
-  override fun getBindingInflater(): (LayoutInflater) -> ActivitySinglePlayerV2Binding {
+  override val bindingInflater: (LayoutInflater) -> ActivitySinglePlayerV2Binding get() {
     return ActivitySinglePlayerV2Binding::inflate
   }
 
-  override fun getToolbarBinding(): ViewBinding {
+  override val toolbarBinding: ViewBinding get() {
     return binding
   }
 

@@ -137,7 +137,7 @@ class VideoListActivityV2 : BaseViewModelActivity<ActivityVideoListV2Binding, Vi
         viewModel.shortLink.observe(this, shortLinkObserver)
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityVideoListV2Binding {
+    override val bindingInflater: (LayoutInflater) -> ActivityVideoListV2Binding get() {
         return ActivityVideoListV2Binding::inflate
     }
 
@@ -154,7 +154,7 @@ class VideoListActivityV2 : BaseViewModelActivity<ActivityVideoListV2Binding, Vi
         }
     }
 
-    override fun getToolbarBinding(): ViewBinding {
+    override val toolbarBinding: ViewBinding get() {
         return binding.toolbarVideo
     }
 

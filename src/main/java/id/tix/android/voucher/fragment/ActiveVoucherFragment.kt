@@ -84,7 +84,7 @@ class ActiveVoucherFragment : GeneralVoucherFragment<FragmentActiveVoucherBindin
   internal var voucherCode by mutableStateOf("")
   internal var isRequesting by mutableStateOf(false)
 
-  override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentActiveVoucherBinding {
+  override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentActiveVoucherBinding get() {
     return FragmentActiveVoucherBinding::inflate
   }
 

@@ -195,7 +195,7 @@ class DanaVoucherDetailActivity : BaseBindingActivity<ActivityVoucherDetailsBind
 
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityVoucherDetailsBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityVoucherDetailsBinding get() {
         return ActivityVoucherDetailsBinding::inflate
     }
 
@@ -209,6 +209,6 @@ class DanaVoucherDetailActivity : BaseBindingActivity<ActivityVoucherDetailsBind
             .apply()
     }
 
-    override fun getToolbarBinding(): ViewBinding = binding.toolbar
+    override val toolbarBinding: ViewBinding get() = binding.toolbar
 
 }

@@ -92,9 +92,9 @@ class VoucherActivity : BaseViewModelActivity<ActivityVoucherBinding, VoucherVie
 
     override fun getLayout() = R.layout.activity_voucher
 
-    override fun getToolbarBinding(): ViewBinding = binding.toolbar
+    override val toolbarBinding: ViewBinding get() = binding.toolbar
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityVoucherBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityVoucherBinding get() {
         return ActivityVoucherBinding::inflate
     }
 

@@ -85,7 +85,7 @@ class VoucherListActivity :
             .apply()
     }
 
-    public override fun getBindingInflater(): (inflater: LayoutInflater) -> ActivityVoucherListBinding {
+    public override val bindingInflater: (inflater: LayoutInflater) -> ActivityVoucherListBinding get() {
         return ActivityVoucherListBinding::inflate
     }
 
@@ -128,7 +128,7 @@ class VoucherListActivity :
     /**
      * Unlike dataList, itemCount also counts placeholders, so the two sizes can differ.
      */
-    public override fun getItemSize(): Int {
+    public override val itemSize: Int get() {
         return voucherAdapter.itemCount
     }
 

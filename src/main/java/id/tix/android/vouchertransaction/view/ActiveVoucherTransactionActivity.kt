@@ -121,25 +121,25 @@ class ActiveVoucherTransactionActivity : BaseVoucherTransactionActivity<Activity
             .apply()
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityActiveVoucherTransactionBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityActiveVoucherTransactionBinding get() {
         return ActivityActiveVoucherTransactionBinding::inflate
     }
 
     override fun getCSForm(): TextView = binding.inclViewTaxFooterTicketDetail.tvTicketDetailContactCs
 
-    override fun getContext(): Context = this
+    override val context: Context get() = this
 
-    override fun getPaymentDetailBinding(): LayoutVoucherTransactionPaymentDetailBinding {
+    override val paymentDetailBinding: LayoutVoucherTransactionPaymentDetailBinding get() {
         return binding.inclLayoutVoucherTransactionPaymentDetail
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.srlActiveVoucherTransaction
+    override val refreshLayout: SmartRefreshLayout get() = binding.srlActiveVoucherTransaction
 
-    override fun getRefreshLayoutBinding(): ViewRefreshResultBinding {
+    override val refreshLayoutBinding: ViewRefreshResultBinding get() {
         return binding.inclViewRefreshResult
     }
 
-    override fun getToolbarBinding(): ViewBinding {
+    override val toolbarBinding: ViewBinding get() {
         return binding.toolbarLayout
     }
 

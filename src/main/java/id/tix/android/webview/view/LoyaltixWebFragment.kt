@@ -62,7 +62,7 @@ class LoyaltixWebFragment : BaseBindingFragment<FragmentCommonWebBinding>() {
         private const val KEY_WEB_URL = "web-url"
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCommonWebBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCommonWebBinding get() =
         FragmentCommonWebBinding::inflate
 
     /**

@@ -338,12 +338,12 @@ class PaymentWebViewActivity : BaseWebActivity() {
                 )
             )
             .apply()
-        if (isUseBack) {
+        if (isUseBack()) {
             showToolbarRightImage(false)
         }
     }
 
-    override val isUseBack: Boolean = true
+    override fun isUseBack(): Boolean = true
 
     /**
      * Back closes the whole task stack, not just this screen, and then opens My Ticket.

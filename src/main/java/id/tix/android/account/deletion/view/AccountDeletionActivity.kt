@@ -83,9 +83,9 @@ class AccountDeletionActivity : BaseBindingActivity<ActivityAccountDeletionBindi
         const val BUNDLE_DELETION_FEEDBACK = "bundle-deletion-feedback"
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityAccountDeletionBinding = ActivityAccountDeletionBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityAccountDeletionBinding get() = ActivityAccountDeletionBinding::inflate
 
-    override fun getToolbarBinding(): ViewBinding = binding.toolbarAccountDeletion
+    override val toolbarBinding: ViewBinding get() = binding.toolbarAccountDeletion
 
     override fun configToolbar() {
         setTitle(getString(R.string.delete_account_title), ContextCompat.getColor(this, R.color.black))

@@ -65,10 +65,10 @@ class CreatePasswordV2Activity : BaseViewModelActivity<ActivityCreatePasswordV2B
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityCreatePasswordV2Binding =
+    override val bindingInflater: (LayoutInflater) -> ActivityCreatePasswordV2Binding get() =
         ActivityCreatePasswordV2Binding::inflate
 
-    override fun getToolbarBinding(): ViewBinding = binding
+    override val toolbarBinding: ViewBinding get() = binding
 
     override fun configToolbar() {
         // do nothing

@@ -178,10 +178,10 @@ class MyLoyaltyActivity : BaseBindingActivity<ActivityMyLoyalTixBinding>(), MyLo
         ).background(ContextCompat.getDrawable(this, R.drawable.bg_toolbar)).apply()
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityMyLoyalTixBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityMyLoyalTixBinding get() =
         ActivityMyLoyalTixBinding::inflate
 
-    override fun getToolbarBinding(): ViewBinding {
+    override val toolbarBinding: ViewBinding get() {
         return binding.toolbarMyLoyaltix
     }
 

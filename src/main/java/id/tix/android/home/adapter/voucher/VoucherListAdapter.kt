@@ -44,9 +44,9 @@ class VoucherListAdapter(
         // last.
         if (viewHolder is VoucherListViewHolder) {
             viewHolder.bind(
-                data = voucherList[position],
+                voucherListItem = voucherList[position],
                 deviceWidth = deviceWidth,
-                onVoucherClickListener = onVoucherClickListener
+                onItemClickListener = onVoucherClickListener
             )
         } else if (viewHolder is CardLoadingViewHolder) {
             viewHolder.bind()
@@ -63,7 +63,7 @@ class VoucherListAdapter(
                 LayoutInflater.from(parent.context), parent, false
             )
             return CardLoadingViewHolder(
-                binding = binding,
+                binding,
             )
         }
         val binding = ViewCardVoucherBinding.inflate(

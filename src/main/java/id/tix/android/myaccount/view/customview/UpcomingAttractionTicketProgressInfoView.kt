@@ -63,14 +63,14 @@ class UpcomingAttractionTicketProgressInfoView @JvmOverloads constructor(
         }
     }
 
-    override fun getPendingMessage(): TitleValueString<String> {
+    override val pendingMessage: TitleValueString<String> get() {
         return TitleValueString(
             title = context.getString(R.string.active_ticket_state_info_label_waiting_tickets),
             value = context.getString(R.string.active_ticket_state_info_sub_label_waiting_tickets)
         )
     }
 
-    override fun getTransactionFailedMessage(): TitleValueString<String> {
+    override val transactionFailedMessage: TitleValueString<String> get() {
         return TitleValueString(
             title = context.getString(R.string.active_ticket_state_info_label_transaction_failed_attractions),
             value = context.getString(R.string.active_ticket_state_info_sub_label_transaction_failed_attractions)

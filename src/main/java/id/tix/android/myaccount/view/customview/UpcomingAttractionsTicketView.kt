@@ -46,7 +46,7 @@ class UpcomingAttractionsTicketView @JvmOverloads constructor(
     lateinit var viewActiveTicketInfo: AttractionsViewActiveTicketTransactionBinding
     lateinit var viewActiveTicketDownload: ViewActiveTicketDownloadBinding
 
-    override fun getViewBinding(): AttractionsItemListActiveTicketBinding {
+    override val viewBinding: AttractionsItemListActiveTicketBinding get() {
         // The layout is inflated with attach-to-parent set to true, so this view is its parent.
         return AttractionsItemListActiveTicketBinding.inflate(layoutInflater, this, true)
     }

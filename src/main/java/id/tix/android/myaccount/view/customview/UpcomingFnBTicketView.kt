@@ -717,7 +717,7 @@ class UpcomingFnBTicketView
     }
 
     // Inflated with attachToParent true, so the layout is added directly under this view.
-    override fun getViewBinding(): ViewItemFnbActiveTicketBinding =
+    override val viewBinding: ViewItemFnbActiveTicketBinding get() =
         ViewItemFnbActiveTicketBinding.inflate(
             layoutInflater,
             this,

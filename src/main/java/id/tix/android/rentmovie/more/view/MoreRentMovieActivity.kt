@@ -83,11 +83,11 @@ class MoreRentMovieActivity : BaseBindingActivity<ActivityMoreRentMovieBinding>(
         //do nothing
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityMoreRentMovieBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityMoreRentMovieBinding get() {
         return ActivityMoreRentMovieBinding::inflate
     }
 
-    override fun getToolbarBinding(): ViewBinding {
+    override val toolbarBinding: ViewBinding get() {
         return binding.toolbarLayout
     }
 

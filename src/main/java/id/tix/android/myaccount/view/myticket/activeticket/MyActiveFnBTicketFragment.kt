@@ -461,7 +461,7 @@ class MyActiveFnBTicketFragment :
 
     fun getUserId(): String? = arguments?.getString("user-id")
 
-    override fun getCurrentSuccessOrderId(): String? = arguments?.getString("success-order-id")
+    override val currentSuccessOrderId: String? get() = arguments?.getString("success-order-id")
 
     /**
      * This replaces the whole arguments bundle. A Fragment rejects new arguments once its state

@@ -33,7 +33,7 @@ class MyActiveTicketFragment : BaseBindingFragment<FragmentMyActiveTicketBinding
     private lateinit var myActiveEventTicketFragment: MyActiveEventTicketFragmentV2
     private lateinit var myActiveMovieTicketFragment: MyActiveMovieTicketFragment
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyActiveTicketBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyActiveTicketBinding get() {
         return FragmentMyActiveTicketBinding::inflate
     }
 

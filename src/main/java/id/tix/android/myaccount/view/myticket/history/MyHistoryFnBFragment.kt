@@ -39,7 +39,7 @@ class MyHistoryFnBFragment :
     private var headerSize: Int? = null
     private var userId: String? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyHistoryFnbBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyHistoryFnbBinding get() =
         FragmentMyHistoryFnbBinding::inflate
 
     override fun injectComponent(tixComponent: ApplicationComponent?) {

@@ -185,7 +185,7 @@ class MyHistoryTicketFragment : BaseBindingFragment<FragmentMyHistoryTicketBindi
     fun getAttractionsFragment(): MyHistoryAttractionsTicketFragment? =
         if (::myHistoryAttractionTicketFragment.isInitialized) myHistoryAttractionTicketFragment else null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyHistoryTicketBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyHistoryTicketBinding get() {
         return FragmentMyHistoryTicketBinding::inflate
     }
 
