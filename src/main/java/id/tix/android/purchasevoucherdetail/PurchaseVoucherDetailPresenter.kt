@@ -95,18 +95,18 @@ class PurchaseVoucherDetailPresenter @Inject constructor(val lifecycleOwner: Lif
         // Errors are split here. Network errors go to onNoNetwork and all other handled errors go
         // to onFailedGetTransactionVoucherDetail.
         getTransactionVoucherDetail.executeFlowable(object : TixDefaultSubscriberV2<PurchasedVoucherDetailDomain>(view){
-            override fun onErrorCertificateException(throwable: Throwable) {
+            override fun onErrorCertificateException(throwable: Throwable?) {
             }
 
             override fun onNextProcess(t: PurchasedVoucherDetailDomain) {
                 view.onSuccessGetTransactionVoucherDetail(t)
             }
 
-            override fun onNetworkError(throwable: Throwable) {
+            override fun onNetworkError(throwable: Throwable?) {
                 view.onNoNetwork()
             }
 
-            override fun onHandleError(throwable: Throwable) {
+            override fun onHandleError(throwable: Throwable?) {
                 view.onFailedGetTransactionVoucherDetail()
             }
         }, GetTransactionVoucherDetail.Params(userId = userId, voucherId = voucherId, couponType = couponType))

@@ -1,5 +1,6 @@
 package id.tix.android.account.deletionnotice
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.LayoutInflater
@@ -72,7 +73,7 @@ class AccountDeletionNoticeActivity : BaseBindingActivity<AccountNoticeActivityB
 
     private val isRedeemCodePeriod: Boolean by lazy {
         // Evaluated once, on first use. It falls back to false when no account was passed.
-        account?.isReferralCodePeriod() ?: false
+        account?.isReferralCodePeriod ?: false
     }
 
     /**
@@ -151,14 +152,14 @@ class AccountDeletionNoticeActivity : BaseBindingActivity<AccountNoticeActivityB
         // Confirming with "yes" leaves for the account screen. "No" only dismisses the dialog and
         // stays on the notice page.
         createDialog(
-            title = getString(R.string.cancel_delete_account_popup_title),
-            message = getString(R.string.cancel_delete_account_popup_message_1),
-            firstTitle = getString(R.string.popup_button_yes),
-            first = { _, _ ->
+             getString(R.string.cancel_delete_account_popup_title),
+             getString(R.string.cancel_delete_account_popup_message_1),
+             getString(R.string.popup_button_yes),
+             { _: DialogInterface, _: Int ->
                 Flow.goToAccountActivity(this, true)
             },
-            secondTitle = getString(R.string.popup_button_no),
-            second = { dialog, _ ->
+             getString(R.string.popup_button_no),
+             { dialog: DialogInterface, _: Int ->
                 dialog.cancel()
             }
         )
@@ -191,8 +192,8 @@ class AccountDeletionNoticeActivity : BaseBindingActivity<AccountNoticeActivityB
 
     override fun configToolbar() {
         setTitle(
-            title = getString(R.string.account_deletion_nav_title),
-            color = ContextCompat.getColor(this, R.color.black)
+             getString(R.string.account_deletion_nav_title),
+             ContextCompat.getColor(this, R.color.black)
         )
         Bartender.with(supportActionBar)
             .homeIndicator(AppCompatResources.getDrawable(this, R.drawable.btn_back_common))
@@ -308,10 +309,10 @@ class AccountDeletionNoticeActivity : BaseBindingActivity<AccountNoticeActivityB
 
     private fun showContactUsCancelDialog() {
         createDialog(
-            title = getString(R.string.cancel_delete_account_popup_title),
-            message = getString(R.string.cancel_delete_account_popup_message_2),
-            firstTitle = getString(R.string.popup_button_yes),
-            first = { _, _ ->
+             getString(R.string.cancel_delete_account_popup_title),
+             getString(R.string.cancel_delete_account_popup_message_2),
+             getString(R.string.popup_button_yes),
+             { _: DialogInterface, _: Int ->
                 Flow.goToContactUsFromDeleteAccount(
                     this,
                     isDanaBound,
@@ -320,8 +321,8 @@ class AccountDeletionNoticeActivity : BaseBindingActivity<AccountNoticeActivityB
                     csNumber,
                 )
             },
-            secondTitle = getString(R.string.popup_button_no),
-            second = { dialog, _ ->
+             getString(R.string.popup_button_no),
+             { dialog: DialogInterface, _: Int ->
                 dialog.cancel()
             }
         )

@@ -45,11 +45,11 @@ class AccountSettingsPresenter @Inject constructor(
                 refView.get()?.onSuccessGetCachedAccount(result)
             }
 
-            override fun onNetworkError(throwable: Throwable) {
+            override fun onNetworkError(throwable: Throwable?) {
 
             }
 
-            override fun onHandleError(throwable: Throwable) {
+            override fun onHandleError(throwable: Throwable?) {
                 refView.get()?.onFailedGetCacheAccount()
             }
         })
@@ -66,11 +66,11 @@ class AccountSettingsPresenter @Inject constructor(
                 refView.get()?.onSuccessGetUserDeletionTransactionStatus(result)
             }
 
-            override fun onNetworkError(throwable: Throwable) {
+            override fun onNetworkError(throwable: Throwable?) {
                 refView.get()?.showNoNetworkDialog(null)
             }
 
-            override fun onHandleError(throwable: Throwable) {
+            override fun onHandleError(throwable: Throwable?) {
                 refView.get()?.onFailedGetUserDeletionTransactionStatus(throwable)
             }
         }, UserDeletionTransactionStatus.Params.userDeletionParams(userId, timezone))

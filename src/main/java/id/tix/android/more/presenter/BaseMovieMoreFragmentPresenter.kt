@@ -58,7 +58,7 @@ abstract class BaseMovieMoreFragmentPresenter(lifecycleOwner: LifecycleOwner?)
                     movieItem.watchlist = true
                 }
 
-                override fun onNetworkError(throwable: Throwable) {
+                override fun onNetworkError(throwable: Throwable?) {
                     // A network failure rolls the flag back, shows the offline dialog, and passes
                     // a null throwable. The position lets the view revert that row.
                     movieItem.watchlist = false
@@ -66,7 +66,7 @@ abstract class BaseMovieMoreFragmentPresenter(lifecycleOwner: LifecycleOwner?)
                     view.onFailedWatchlist(position, movieItem, null)
                 }
 
-                override fun onHandleError(throwable: Throwable) {
+                override fun onHandleError(throwable: Throwable?) {
                     // Other failures also roll the flag back and pass the actual error to the
                     // view.
                     movieItem.watchlist = false
@@ -87,14 +87,14 @@ abstract class BaseMovieMoreFragmentPresenter(lifecycleOwner: LifecycleOwner?)
                     movieItem.watchlist = false
                 }
 
-                override fun onNetworkError(throwable: Throwable) {
+                override fun onNetworkError(throwable: Throwable?) {
                     // This mirrors the add path: a failed removal restores the flag to true.
                     movieItem.watchlist = true
                     view.showNoInternetConnectionDialog()
                     view.onFailedWatchlist(position, movieItem, null)
                 }
 
-                override fun onHandleError(throwable: Throwable) {
+                override fun onHandleError(throwable: Throwable?) {
                     movieItem.watchlist = true
                     view.onFailedWatchlist(position, movieItem, throwable)
                 }

@@ -56,14 +56,14 @@ class MovieRatingPresenter @Inject constructor(lifecycleOwner: LifecycleOwner, v
                 refView.get()?.onSuccessGetMovieLabel(result)
             }
 
-            override fun onHandleError(throwable: Throwable) {
+            override fun onHandleError(throwable: Throwable?) {
                 refView.get()?.hideProgressDialog()
                 refView.get()?.onFailedGetMovieLabel()
             }
 
             // Network failures show the no-network dialog instead of calling
             // onFailedGetMovieLabel.
-            override fun onNetworkError(throwable: Throwable) {
+            override fun onNetworkError(throwable: Throwable?) {
                 refView.get()?.hideProgressDialog()
                 refView.get()?.showNoNetworkDialog("no-icon-and-finish")
             }
@@ -99,7 +99,7 @@ class MovieRatingPresenter @Inject constructor(lifecycleOwner: LifecycleOwner, v
                 refView.get()?.onAddRatingScoreSuccess(rating)
             }
 
-            override fun onHandleError(throwable: Throwable) {
+            override fun onHandleError(throwable: Throwable?) {
                 refView.get()?.hideProgressDialog()
                 // The injected context lets ErrorFactory build a user-facing message from the
                 // throwable.
@@ -107,7 +107,7 @@ class MovieRatingPresenter @Inject constructor(lifecycleOwner: LifecycleOwner, v
                 refView.get()?.onAddRatingScoreFailure(errorMessage)
             }
 
-            override fun onNetworkError(throwable: Throwable) {
+            override fun onNetworkError(throwable: Throwable?) {
                 refView.get()?.hideProgressDialog()
                 refView.get()?.showNoNetworkDialog("no-icon-and-finish")
             }
@@ -127,13 +127,13 @@ class MovieRatingPresenter @Inject constructor(lifecycleOwner: LifecycleOwner, v
                 refView.get()?.onAddRatingScoreSuccess(rating)
             }
 
-            override fun onHandleError(throwable: Throwable) {
+            override fun onHandleError(throwable: Throwable?) {
                 refView.get()?.hideProgressDialog()
                 val errorMessage = ErrorFactory.getErrorMessage(context, throwable)
                 refView.get()?.onAddRatingScoreFailure(errorMessage)
             }
 
-            override fun onNetworkError(throwable: Throwable) {
+            override fun onNetworkError(throwable: Throwable?) {
                 refView.get()?.hideProgressDialog()
                 refView.get()?.showNoNetworkDialog("no-icon-and-finish")
             }

@@ -74,11 +74,11 @@ abstract class BasePurchaseStatusViewModel<S>(
         this.checkPurchaseStatusAttractions
             ?.executeFlowable(
                 object : TixDefaultSubscriber<List<PurchaseStatusDomain>>() {
-                    override fun onHandleError(throwable: Throwable) {
+                    override fun onHandleError(throwable: Throwable?) {
                         updateErrorState(throwable)
                     }
 
-                    override fun onNetworkError(throwable: Throwable) {
+                    override fun onNetworkError(throwable: Throwable?) {
                         updateErrorState(throwable)
                     }
 
@@ -105,11 +105,11 @@ abstract class BasePurchaseStatusViewModel<S>(
         this.checkFnBPurchaseStatusFood
             ?.executeFlowable(
                 object : TixDefaultSubscriber<List<PurchaseStatusDomain>>() {
-                    override fun onHandleError(throwable: Throwable) {
+                    override fun onHandleError(throwable: Throwable?) {
                         updateErrorState(throwable)
                     }
 
-                    override fun onNetworkError(throwable: Throwable) {
+                    override fun onNetworkError(throwable: Throwable?) {
                         updateErrorState(throwable)
                     }
 
@@ -137,11 +137,11 @@ abstract class BasePurchaseStatusViewModel<S>(
         this.checkPurchaseStatusMovie
             ?.executeFlowable(
                 object : TixDefaultSubscriber<Order>() {
-                    override fun onHandleError(throwable: Throwable) {
+                    override fun onHandleError(throwable: Throwable?) {
                         updateErrorState(throwable)
                     }
 
-                    override fun onNetworkError(throwable: Throwable) {
+                    override fun onNetworkError(throwable: Throwable?) {
                         updateErrorState(throwable)
                     }
 

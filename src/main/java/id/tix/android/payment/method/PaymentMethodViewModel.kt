@@ -23,11 +23,11 @@ class PaymentMethodViewModel @Inject constructor(
         getPaymentMethod.executeFlowable(object : TixDefaultSubscriber<List<PaymentMethodDomain>>() {
             // Both error paths set the same ERROR state, so the screen cannot tell a network
             // failure apart.
-            override fun onHandleError(throwable: Throwable) {
+            override fun onHandleError(throwable: Throwable?) {
                 state = state.copy(screenState = ScreenState.ERROR(throwable))
             }
 
-            override fun onNetworkError(throwable: Throwable) {
+            override fun onNetworkError(throwable: Throwable?) {
                 state = state.copy(screenState = ScreenState.ERROR(throwable))
             }
 

@@ -37,11 +37,11 @@ class RefundPresenter @Inject constructor(
                 }
             }
 
-            override fun onHandleError(throwable: Throwable) {
+            override fun onHandleError(throwable: Throwable?) {
                 view.hideProgressDialog()
             }
 
-            override fun onNetworkError(throwable: Throwable) {
+            override fun onNetworkError(throwable: Throwable?) {
                 view.hideProgressDialog()
             }
         }, CheckBindingStatus.Params.forCheckBindingStatusRequest(userId, Utils.getUUID()))
@@ -80,12 +80,12 @@ class RefundPresenter @Inject constructor(
                 view.onSuccessRefundRequest()
             }
 
-            override fun onHandleError(throwable: Throwable) {
+            override fun onHandleError(throwable: Throwable?) {
                 view.hideProgressDialog()
                 view.onFailedRefundRequest(throwable)
             }
 
-            override fun onNetworkError(throwable: Throwable) {
+            override fun onNetworkError(throwable: Throwable?) {
                 view.onNoInternetConnection()
                 view.hideProgressDialog()
             }

@@ -41,11 +41,11 @@ class SearchCinemaPresenter @Inject constructor(
      */
     override fun searchCinema(keyword: String, page: Int) {
         getSearchCinema.executeFlowable(object : TixDefaultSubscriber<SearchCinemaDomain>() {
-            override fun onHandleError(throwable: Throwable) {
+            override fun onHandleError(throwable: Throwable?) {
                 view.onFailedGetCinema()
             }
 
-            override fun onNetworkError(throwable: Throwable) {
+            override fun onNetworkError(throwable: Throwable?) {
                 view.showNoNetworkDialog("no-icon-flag")
             }
 

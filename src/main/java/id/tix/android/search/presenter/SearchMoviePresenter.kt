@@ -40,11 +40,11 @@ class SearchMoviePresenter @Inject constructor(
     override fun getMovieResult(keyword: String, deviceId: String, page: Int) {
         getSearchResultMovie.executeFlowable(object : TixDefaultSubscriber<SearchResultMovieDomain>() {
 
-            override fun onHandleError(throwable: Throwable) {
+            override fun onHandleError(throwable: Throwable?) {
                 view.onFailedGetMovieResult()
             }
 
-            override fun onNetworkError(throwable: Throwable) {
+            override fun onNetworkError(throwable: Throwable?) {
                 view.onNetworkErrorGetMovieResult()
             }
 

@@ -41,11 +41,11 @@ class SearchPeoplePresenter @Inject constructor(
      */
     override fun getSearchPeople(keyword: String, page: Int) {
         getSearchPeople.executeFlowable(object : TixDefaultSubscriber<SearchPeopleDomain>() {
-            override fun onHandleError(throwable: Throwable) {
+            override fun onHandleError(throwable: Throwable?) {
                 view.onFailedSearchPeople()
             }
 
-            override fun onNetworkError(throwable: Throwable) {
+            override fun onNetworkError(throwable: Throwable?) {
                 view.showNoNetworkDialog("no-icon-flag")
             }
 

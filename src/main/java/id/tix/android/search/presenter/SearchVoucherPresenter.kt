@@ -38,11 +38,11 @@ class SearchVoucherPresenter @Inject constructor(
      */
     override fun getSearchVoucherList(deviceId: String, keyword: String) {
         getSearchVoucher.executeFlowable(object : TixDefaultSubscriber<List<SearchVoucherDomain>>() {
-            override fun onHandleError(throwable: Throwable) {
+            override fun onHandleError(throwable: Throwable?) {
                 view.onFailedGetSearchVoucher()
             }
 
-            override fun onNetworkError(throwable: Throwable) {
+            override fun onNetworkError(throwable: Throwable?) {
                 view.showNoNetworkDialog("no-icon-flag")
             }
 

@@ -64,7 +64,7 @@ class SeatPresenterCGV @Inject constructor(lifecycleOwner: LifecycleOwner, conte
                         view.onSuccessGetTheaterLayout(result)
                     }
 
-                    override fun onNetworkError(throwable: Throwable) {
+                    override fun onNetworkError(throwable: Throwable?) {
                         // An error id of 0 passes null instead of a message.
                         view.onFailedGetTheaterLayout(
                                 if (ErrorFactory.getErrorId(throwable) != 0) {
@@ -74,7 +74,7 @@ class SeatPresenterCGV @Inject constructor(lifecycleOwner: LifecycleOwner, conte
                                 }
                         )
                     }
-                    override fun onHandleError(throwable: Throwable) {
+                    override fun onHandleError(throwable: Throwable?) {
                         // Error id -1151 goes to the time-show-not-available callback rather than
                         // the generic layout failure.
                         if (ErrorFactory.getErrorId(throwable) == -1151) {
@@ -114,11 +114,11 @@ class SeatPresenterCGV @Inject constructor(lifecycleOwner: LifecycleOwner, conte
                         view.onSuccessCreateOrder(createOrderMapper.transform(result))
                     }
 
-                    override fun onNetworkError(throwable: Throwable) {
+                    override fun onNetworkError(throwable: Throwable?) {
                         view.onNoInternetConnection()
                     }
 
-                    override fun onHandleError(throwable: Throwable) {
+                    override fun onHandleError(throwable: Throwable?) {
                         val errorMessage = ErrorFactory.getErrorMessage(context, throwable)
 
                         // Only ids -1201 and -1204 reach the view here; any other handled error

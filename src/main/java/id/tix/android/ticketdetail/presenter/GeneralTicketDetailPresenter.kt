@@ -75,7 +75,7 @@ abstract class GeneralTicketDetailPresenter(
                 view.onSuccessActiveTicketDetail(data, isManualRefresh)
             }
 
-            override fun onHandleError(e: Throwable) {
+            override fun onHandleError(e: Throwable?) {
 
                 getTicketDetail.clearAllSubscription()
                 view.showLoading(false)
@@ -84,7 +84,7 @@ abstract class GeneralTicketDetailPresenter(
                 view.onFailedActiveTicketDetail(ErrorFactory.getErrorMessage(context, e), isManualRefresh, false)
             }
 
-            override fun onNetworkError(throwable: Throwable) {
+            override fun onNetworkError(throwable: Throwable?) {
                 view.showLoading(false)
                 view.onNoInternetConnection()
             }

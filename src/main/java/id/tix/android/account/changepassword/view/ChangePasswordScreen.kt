@@ -86,10 +86,10 @@ fun ChangePasswordScreen(
     // Show success dialog
     if (viewModel.uiState.showPopupSuccess) {
         AlertDialogWithLottieAnimation(
-            lottieRawRes = R.raw.animation_popup_success,
+            rawResId = R.raw.animation_popup_success,
             title = stringResource(id = R.string.label_success),
-            description = stringResource(id = R.string.success_change_password),
-            onConfirmationButton = {
+            message = stringResource(id = R.string.success_change_password),
+            onDismissDialog = {
                 viewModel.hidePopupSuccess()
                 onBackButton()
             },
@@ -102,10 +102,10 @@ fun ChangePasswordScreen(
         // dialog composes.
         val errorMsg: String? = ErrorFactory.getErrorMessage(context, viewModel.uiState.error)
         AlertDialogWithLottieAnimation(
-            lottieRawRes = R.raw.animation_popup_error,
+            rawResId = R.raw.animation_popup_error,
             title = stringResource(id = R.string.label_failed),
-            description = errorMsg!!,
-            onConfirmationButton = { viewModel.hidePopupError() },
+            message = errorMsg!!,
+            onDismissDialog = { viewModel.hidePopupError() },
         )
     }
 
@@ -113,7 +113,7 @@ fun ChangePasswordScreen(
         // This dialog only closes through the view model. Its flag is separate from the error
         // dialog, so both can be on at once.
         NoInternetConnectionDialog(
-            onButtonClicked = { viewModel.dismissNoInternetDialog() },
+            onDismissRequest = { viewModel.dismissNoInternetDialog() },
         )
     }
 
@@ -223,13 +223,13 @@ fun ChangePasswordContent(
                         modifier = Modifier.focusRequester(oldPasswordFocusRequester),
                         value = oldPassword,
                         onValueChange = onOldPasswordChange,
-                        placeHolderText = stringResource(R.string.current_password_placeholder_text),
-                        placeHolderFontStyle = FontStyle.Italic,
+                        placeholder = stringResource(R.string.current_password_placeholder_text),
+                        placeHolderStyle = FontStyle.Italic,
                         isError = errorOldPasswordTextField.isError,
-                        hintText = errorOldPasswordTextField.errorMessage.asString(),
+                        errorMessage = errorOldPasswordTextField.errorMessage.asString(),
                         imeAction = ImeAction.Next,
-                        style = TixTextFieldType.PASSWORD,
-                        titleText = stringResource(
+                        type = TixTextFieldType.PASSWORD,
+                        label = stringResource(
                             R.string.current_password_label,
                         ).uppercase(Locale.ROOT),
                     )
@@ -247,15 +247,15 @@ fun ChangePasswordContent(
                         },
                         value = newPassword,
                         onValueChange = onNewPasswordChange,
-                        placeHolderText = stringResource(R.string.create_password_placeholder_text),
-                        placeHolderFontStyle = FontStyle.Italic,
+                        placeholder = stringResource(R.string.create_password_placeholder_text),
+                        placeHolderStyle = FontStyle.Italic,
                         isError = false,
-                        hintText = errorNewPasswordTextField.errorMessage.asString(),
+                        errorMessage = errorNewPasswordTextField.errorMessage.asString(),
                         imeAction = ImeAction.Next,
-                        style = TixTextFieldType.PASSWORD,
-                        titleText = stringResource(R.string.label_new_password).uppercase(Locale.ROOT),
-                        infoText = stringResource(R.string.password_requirement_info),
-                        isInfoError = errorNewPasswordTextField.isError,
+                        type = TixTextFieldType.PASSWORD,
+                        label = stringResource(R.string.label_new_password).uppercase(Locale.ROOT),
+                        subLabel = stringResource(R.string.password_requirement_info),
+                        isSubError = errorNewPasswordTextField.isError,
                     )
 
                     Spacer(modifier = Modifier.height(30.dp))
@@ -268,19 +268,19 @@ fun ChangePasswordContent(
                         },
                         value = confirmationPassword,
                         onValueChange = onConfirmationPasswordChange,
-                        placeHolderText = stringResource(
+                        placeholder = stringResource(
                             R.string.confirm_password_placeholder_text,
                         ),
-                        placeHolderFontStyle = FontStyle.Italic,
-                        style = TixTextFieldType.PASSWORD,
-                        titleText = stringResource(R.string.confirm_password).uppercase(
+                        placeHolderStyle = FontStyle.Italic,
+                        type = TixTextFieldType.PASSWORD,
+                        label = stringResource(R.string.confirm_password).uppercase(
                             Locale.ROOT,
                         ),
                         isError = errorConfirmationPasswordTextField.isError,
-                        hintText = errorConfirmationPasswordTextField.errorMessage.asString(),
+                        errorMessage = errorConfirmationPasswordTextField.errorMessage.asString(),
                         isSuccess = successConfirmationPasswordTextField.isError,
-                        hintSuccess = successConfirmationPasswordTextField.errorMessage.asString(),
-                        onDoneAction = onConfirmationPasswordFocusChange,
+                        successMessage = successConfirmationPasswordTextField.errorMessage.asString(),
+                        onActionDone = onConfirmationPasswordFocusChange,
                     )
 
                     Spacer(modifier = Modifier.height(30.dp))

@@ -59,7 +59,7 @@ class ChangePasswordV2Activity : ComponentActivity() {
 
                 ChangePasswordScreen(
                     viewModel = viewModel,
-                    onNavigateBack = onBackPressed
+                    onBackButton = onBackPressed
                 )
             }
         }

@@ -42,7 +42,7 @@ class ChangePasswordViewModel @Inject constructor(
             (!uiState.errorTextFieldNewPassword.isError && !uiState.errorTextFieldConfirmationPassword.isError)
                     && uiState.oldPassword.isNotEmpty() && uiState.newPassword?.isNotEmpty() == true
                     && uiState.confirmationPassword?.isNotEmpty() == true
-        uiState = uiState.copy(isEnableSaveButton = isEnabled)
+        uiState = uiState.copy(enableSaveButton = isEnabled)
     }
 
     /**
@@ -59,23 +59,23 @@ class ChangePasswordViewModel @Inject constructor(
     fun changePassword() {
         // Disable Save and show loading before the request so a second tap can't start another
         // one.
-        uiState = uiState.copy(isEnableSaveButton = false, isLoading = true)
+        uiState = uiState.copy(enableSaveButton = false, showPopupLoading = true)
         changePassword.executeFlowable(object : TixDefaultSubscriber<Boolean>() {
             override fun onNextProcess(result: Boolean) {
                 val oldPassword = ""
                 val newPassword = ""
                 val confirmPassword = ""
                 uiState = uiState.copy(
-                    isEnableSaveButton = true,
-                    isLoading = false,
-                    isShowSuccessDialog = true,
+                    enableSaveButton = true,
+                    showPopupLoading = false,
+                    showPopupSuccess = true,
                     oldPassword = oldPassword,
                     newPassword = newPassword,
                     confirmationPassword = confirmPassword
                 )
             }
 
-            override fun onHandleError(throwable: Throwable) {
+            override fun onHandleError(throwable: Throwable?) {
                 // Error code reported against the old password: shown on its field
                 if (ErrorFactory.getErrorId(throwable) == -1120) {
                     // Relies on errors with this code being Localizable with a non-null message.
@@ -85,29 +85,29 @@ class ChangePasswordViewModel @Inject constructor(
                     // into the new state.
                     uiState.oldPasswordFocusRequester.requestFocus()
                     uiState = uiState.copy(
-                        isEnableSaveButton = true,
-                        isLoading = false,
-                        errorTextFieldOldPassword = ErrorTixTexField(isError = true, message = UiText.DynamicString(errorMessage!!))
+                        enableSaveButton = true,
+                        showPopupLoading = false,
+                        errorTextFieldOldPassword = ErrorTixTexField(isError = true, errorMessage = UiText.DynamicString(errorMessage!!))
                     )
                 } else {
                     uiState = uiState.copy(
-                        isEnableSaveButton = true,
-                        isLoading = false,
-                        isErrorDialog = true,
-                        errorThrowable = throwable
+                        enableSaveButton = true,
+                        showPopupLoading = false,
+                        showPopupError = true,
+                        error = throwable
                     )
                 }
             }
 
             // Shows the no-internet dialog instead of the generic error dialog, never both at
             // once.
-            override fun onNetworkError(throwable: Throwable) {
+            override fun onNetworkError(throwable: Throwable?) {
                 uiState = uiState.copy(
-                    isEnableSaveButton = true,
-                    isLoading = false,
-                    isErrorDialog = false,
-                    isNoInternet = true,
-                    errorThrowable = throwable
+                    enableSaveButton = true,
+                    showPopupLoading = false,
+                    showPopupError = false,
+                    showPopupNoInternet = true,
+                    error = throwable
                 )
             }
         }, ChangePassword.Params.forChangePassword(
@@ -118,16 +118,16 @@ class ChangePasswordViewModel @Inject constructor(
 
     fun dismissNoInternetDialog() {
         uiState = uiState.copy(
-            isNoInternet = false
+            showPopupNoInternet = false
         )
     }
 
     fun hidePopupError() {
-        uiState = uiState.copy(isErrorDialog = false)
+        uiState = uiState.copy(showPopupError = false)
     }
 
     fun hidePopupSuccess() {
-        uiState = uiState.copy(isShowSuccessDialog = false)
+        uiState = uiState.copy(showPopupSuccess = false)
     }
 
     fun onConfirmationPasswordChange(newValue: String) {
@@ -145,7 +145,7 @@ class ChangePasswordViewModel @Inject constructor(
             // on.
             uiState.errorTextFieldOldPassword.isError -> {
                 uiState = uiState.copy(
-                    isEnableSaveButton = false,
+                    enableSaveButton = false,
                     errorTextFieldNewPassword = ErrorTixTexField(),
                     errorTextFieldConfirmationPassword = ErrorTixTexField(),
                     successTextFieldConfirmationPassword = ErrorTixTexField(),
@@ -186,7 +186,7 @@ class ChangePasswordViewModel @Inject constructor(
             // error does.
             uiState.errorTextFieldOldPassword.isError || newPassword.isNullOrEmpty() -> {
                 uiState = uiState.copy(
-                    isEnableSaveButton = false,
+                    enableSaveButton = false,
                     errorTextFieldNewPassword = ErrorTixTexField(),
                     errorTextFieldConfirmationPassword = ErrorTixTexField(),
                     successTextFieldConfirmationPassword = ErrorTixTexField(),)
@@ -220,7 +220,7 @@ class ChangePasswordViewModel @Inject constructor(
         uiState = uiState.copy(
             oldPassword = newValue,
             errorTextFieldOldPassword = ErrorTixTexField(isError = false,
-                message = UiText.DynamicString(""))
+                errorMessage = UiText.DynamicString(""))
         )
         enableSaveButton()
     }

@@ -144,7 +144,7 @@ class AccountDeletionActivity : BaseBindingActivity<ActivityAccountDeletionBindi
     override fun onSuccessGetCachedAccount(account: Account) {
         userId = account.userId
 
-        isRedeemCodePeriod = account.isReferralCodePeriod()
+        isRedeemCodePeriod = account.isReferralCodePeriod
         presenter.checkBindingStatus(account.userId, Utils.getUUID())
         presenter.checkEligibleReferral()
     }
@@ -174,12 +174,12 @@ class AccountDeletionActivity : BaseBindingActivity<ActivityAccountDeletionBindi
 
     override fun onFailedRequestDeletion(message: String) {
         createDialog(
-            title = getString(R.string.general_error),
-            message = message,
-            positiveButton = getString(R.string.ok),
-            onPositiveButtonClickListener = { dialog: DialogInterface, _: Int -> dialog.dismiss() },
-            negativeButton = getString(R.string.popup_button_no),
-            onNegativeButtonClickListener = { dialog: DialogInterface, _: Int -> dialog.cancel() }
+             getString(R.string.general_error),
+             message,
+             getString(R.string.ok),
+             { dialog: DialogInterface, _: Int -> dialog.dismiss() },
+             getString(R.string.popup_button_no),
+             { dialog: DialogInterface, _: Int -> dialog.cancel() }
         ).show(supportFragmentManager, FAILED_DELETION_TAG)
     }
 
@@ -190,10 +190,10 @@ class AccountDeletionActivity : BaseBindingActivity<ActivityAccountDeletionBindi
         toggleProgressOnButton(false)
 
         createPositiveDialog(
-            title = getString(R.string.delete_account_wrong_credential_popup_title),
-            message = message,
-            positiveButton = getString(R.string.maintenance_page_btn_try_again),
-            onPositiveButtonClickListener = { dialog: DialogInterface, _: Int -> dialog.dismiss() },
+             getString(R.string.delete_account_wrong_credential_popup_title),
+             message,
+             getString(R.string.maintenance_page_btn_try_again),
+             { dialog: DialogInterface, _: Int -> dialog.dismiss() },
         ).show(supportFragmentManager, FAILED_VERIFY_TAG)
     }
 
@@ -249,14 +249,14 @@ class AccountDeletionActivity : BaseBindingActivity<ActivityAccountDeletionBindi
      */
     private fun showCancelDeletionDialog() {
         val cancelDialog1 = createDialog(
-            title = getString(R.string.cancel_delete_account_popup_title),
-            message = getString(R.string.cancel_delete_account_popup_message_1),
-            positiveButton = getString(R.string.popup_button_yes),
-            onPositiveButtonClickListener = { _: DialogInterface, _: Int ->
+             getString(R.string.cancel_delete_account_popup_title),
+             getString(R.string.cancel_delete_account_popup_message_1),
+             getString(R.string.popup_button_yes),
+             { _: DialogInterface, _: Int ->
                 Flow.goToAccountActivity(this, true)
             },
-            negativeButton = getString(R.string.popup_button_no),
-            onNegativeButtonClickListener = { dialog: DialogInterface, _: Int -> dialog.cancel() }
+             getString(R.string.popup_button_no),
+             { dialog: DialogInterface, _: Int -> dialog.cancel() }
         )
         cancelDialog1.show(supportFragmentManager, CANCEL_DIALOG_1_TAG)
     }
@@ -267,20 +267,20 @@ class AccountDeletionActivity : BaseBindingActivity<ActivityAccountDeletionBindi
      */
     private fun showContactUsCancelDialog() {
         val cancelDialog2 = createDialog(
-            title = getString(R.string.cancel_delete_account_popup_title),
-            message = getString(R.string.cancel_delete_account_popup_message_2),
-            positiveButton = getString(R.string.popup_button_yes),
-            onPositiveButtonClickListener = { _: DialogInterface, _: Int ->
+             getString(R.string.cancel_delete_account_popup_title),
+             getString(R.string.cancel_delete_account_popup_message_2),
+             getString(R.string.popup_button_yes),
+             { _: DialogInterface, _: Int ->
                 Flow.goToContactUsFromDeleteAccount(
-                    context = this,
+                    from = this,
                     isDanaBound = isDanaBound,
-                    isEligibleForReferral = isEligibleReferral,
-                    isRedeemCodePeriod = isRedeemCodePeriod,
+                    isEligibleReferral = isEligibleReferral,
+                    isRedeemPeriod = isRedeemCodePeriod,
                     csNumber = csNumber
                 )
             },
-            negativeButton = getString(R.string.popup_button_no),
-            onNegativeButtonClickListener = { dialog: DialogInterface, _: Int -> dialog.cancel() }
+             getString(R.string.popup_button_no),
+             { dialog: DialogInterface, _: Int -> dialog.cancel() }
         )
         cancelDialog2.show(supportFragmentManager, CANCEL_DIALOG_2_TAG)
     }

@@ -100,11 +100,11 @@ class AccountInfoHelper @Inject constructor(activity: AccountDeletionNoticeActiv
                     override fun onNextProcess(result: Unit) {
                     }
 
-                    override fun onHandleError(throwable: Throwable) {
+                    override fun onHandleError(throwable: Throwable?) {
                         callbackAccountInfo.onError(throwable)
                     }
 
-                    override fun onNetworkError(throwable: Throwable) {
+                    override fun onNetworkError(throwable: Throwable?) {
                         callbackAccountInfo.onNoNetwork()
                     }
                 })

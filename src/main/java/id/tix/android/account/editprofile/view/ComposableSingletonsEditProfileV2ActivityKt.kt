@@ -38,12 +38,12 @@ internal object ComposableSingletonsEditProfileV2ActivityKt {
         // Fixed sample values and no-op handlers let this content render with no view model.
         ChangeNameContent(
             name = "User 123",
-            textFieldEventHandler = {},
-            enableSaveButton = false,
-            errorTextFieldName = "",
-            saveBtnEventHandler = {},
-            onClearNameEventHandler = {},
-            showLoadingView = false
+            onNameChanged = {},
+            isError = false,
+            errorMessage = "",
+            onSaveName = {},
+            onBackButton = {},
+            enableSaveButton = false
         )
     }
 }

@@ -97,17 +97,17 @@ fun ChangeNameScreen(
     }
     if (viewModel.uiState.showPopupNoInternet) {
         NoInternetConnectionDialog(
-            onDismiss = { viewModel.hidePopupNoInternet() }
+            onDismissRequest = { viewModel.hidePopupNoInternet() }
         )
     }
     // Dismissing the success dialog clears its flag and then leaves the screen through
     // onBackButton, so a successful save always ends this screen.
     if (viewModel.uiState.showPopupSuccess) {
         AlertDialogWithLottieAnimation(
-            animationRes = R.raw.animation_popup_success,
+            rawResId = R.raw.animation_popup_success,
             title = stringResource(id = R.string.label_success),
             message = stringResource(id = R.string.succes_alert_edit_profile),
-            onDismiss = {
+            onDismissDialog = {
                 viewModel.hidePopupSuccess()
                 onBackButton()
             }
@@ -117,16 +117,16 @@ fun ChangeNameScreen(
     // typed name and can retry.
     if (viewModel.uiState.showPopupError) {
         AlertDialogWithLottieAnimation(
-            animationRes = R.raw.animation_popup_error,
+            rawResId = R.raw.animation_popup_error,
             title = stringResource(id = R.string.label_failed),
             message = stringResource(id = R.string.failed_alert_edit_profile),
-            onDismiss = { viewModel.hidePopupError() }
+            onDismissDialog = { viewModel.hidePopupError() }
         )
     }
     ChangeNameContent(
         name = viewModel.uiState.name,
         onNameChanged = viewModel::onNameChanged,
-        isError = viewModel.uiState.errorTextFieldName.isError(),
+        isError = viewModel.uiState.errorTextFieldName.isError,
         errorMessage = viewModel.uiState.errorTextFieldName.errorMessage.asString(),
         onSaveName = viewModel::editProfile,
         onBackButton = onBackButton,

@@ -59,20 +59,20 @@ class EditProfileViewModel @Inject constructor(
      */
     fun editProfile() {
         uiState = uiState.copy(
-            isPopupHidden = false,
-            isLoading = true
+            enableSaveButton = false,
+            showPopupLoading = true
         )
         editProfile.executeFlowable(object : TixDefaultSubscriber<Account>() {
             override fun onHandleError(throwable: Throwable?) {
-                uiState = uiState.copy(isLoading = false, isError = true)
+                uiState = uiState.copy(showPopupLoading = false, showPopupError = true)
             }
 
             override fun onNetworkError(throwable: Throwable?) {
-                uiState = uiState.copy(isLoading = false, isNetworkError = true)
+                uiState = uiState.copy(showPopupLoading = false, showPopupNoInternet = true)
             }
 
             override fun onNextProcess(result: Account) {
-                uiState = uiState.copy(isLoading = false, isSuccess = true)
+                uiState = uiState.copy(showPopupLoading = false, showPopupSuccess = true)
             }
         }, EditProfile.Params.forEditProfile(uiState.name))
     }
@@ -82,22 +82,22 @@ class EditProfileViewModel @Inject constructor(
      */
     fun hidePopupError() {
         uiState = uiState.copy(
-            isPopupHidden = true,
-            isError = false,
+            enableSaveButton = true,
+            showPopupError = false,
         )
     }
 
     fun hidePopupNoInternet() {
         uiState = uiState.copy(
-            isPopupHidden = true,
-            isNetworkError = false
+            enableSaveButton = true,
+            showPopupNoInternet = false
         )
     }
 
     fun hidePopupSuccess() {
         uiState = uiState.copy(
-            isPopupHidden = true,
-            isSuccess = false
+            enableSaveButton = true,
+            showPopupSuccess = false
         )
     }
 
@@ -107,29 +107,29 @@ class EditProfileViewModel @Inject constructor(
         // Empty is checked first, then length: 50 characters passes, 51 fails.
         if (newName.isEmpty()) {
             uiState = uiState.copy(
-                nameError = ErrorTixTexField(
+                errorTextFieldName = ErrorTixTexField(
                     isError = true,
-                    errorDesc = UiText.StringResource(R.string.error_field_mandatory)
+                    errorMessage = UiText.StringResource(R.string.error_field_mandatory)
                 ),
-                isPopupHidden = false,
+                enableSaveButton = false,
             )
         } else if (newName.length > MAX_NAME_LENGTH) {
             uiState = uiState.copy(
-                nameError = ErrorTixTexField(
+                errorTextFieldName = ErrorTixTexField(
                     isError = true,
-                    errorDesc = UiText.StringResource(
+                    errorMessage = UiText.StringResource(
                         R.string.message_character_name_must_be_less_than,
                         MAX_NAME_LENGTH
                     )
                 ),
-                isPopupHidden = false
+                enableSaveButton = false
             )
         } else {
             // A valid name hides the popup only when it differs from cachedName; retyping the
             // cached name sets isPopupHidden to false.
             uiState = uiState.copy(
-                nameError = ErrorTixTexField(isError = false, errorDesc = UiText.DynamicString("")),
-                isPopupHidden = newName != uiState.cachedName
+                errorTextFieldName = ErrorTixTexField(isError = false, errorMessage = UiText.DynamicString("")),
+                enableSaveButton = newName != uiState.cachedName
             )
         }
     }

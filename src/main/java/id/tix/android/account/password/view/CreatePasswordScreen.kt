@@ -166,23 +166,23 @@ fun CreatePasswordContent(
                                     onCreatePasswordFocusChange.invoke()
                                 }
                             },
-                        text = createPassword,
+                        value = createPassword,
                         onValueChange = onCreatePasswordChange,
                         placeholder = stringResource(id = R.string.create_password_placeholder_text),
-                        fontStyle = FontStyle.Italic,
+                        placeHolderStyle = FontStyle.Italic,
                         label = stringResource(R.string.create_password).uppercase(),
-                        supportingText = stringResource(R.string.password_requirement_info),
+                        subLabel = stringResource(R.string.password_requirement_info),
                         isError = false,
-                        isSupportingTextError = errorCreatePasswordTextField.isError,
+                        isSubError = errorCreatePasswordTextField.isError,
                         errorMessage = errorCreatePasswordTextField.errorMessage.asString(),
-                        textFieldType = TixTextFieldType.PASSWORD,
+                        type = TixTextFieldType.PASSWORD,
                         imeAction = ImeAction.Next,
-                        tixTextFieldId = TixTextFieldId(
-                            tvLabelId = "tv_create_password",
-                            tvSubLabelId = "sub_label_create_password",
-                            editTextId = "et_create_password",
-                            tvPlaceHolderId = "pl_create_password",
-                            ivIcon = "ic_create_password"
+                        id = TixTextFieldId(
+                            label = "tv_create_password",
+                            subLabel = "sub_label_create_password",
+                            textField = "et_create_password",
+                            placeHolder = "pl_create_password",
+                            passwordVisibility = "ic_create_password"
                         )
                     )
 
@@ -198,24 +198,24 @@ fun CreatePasswordContent(
                                     onConfirmationPasswordFocusChange.invoke()
                                 }
                             },
-                        text = confirmationPassword,
+                        value = confirmationPassword,
                         onValueChange = onConfirmationPasswordChange,
                         placeholder = stringResource(R.string.confirm_password_placeholder_text),
-                        fontStyle = FontStyle.Italic,
+                        placeHolderStyle = FontStyle.Italic,
                         isError = errorConfirmationPasswordTextField.isError,
                         errorMessage = errorConfirmationPasswordTextField.errorMessage.asString(),
                         isSuccess = successConfirmationPasswordTextField.isError,
                         successMessage = successConfirmationPasswordTextField.errorMessage.asString(),
-                        textFieldType = TixTextFieldType.PASSWORD,
-                        onKeyboardAction = onConfirmationPasswordFocusChange,
+                        type = TixTextFieldType.PASSWORD,
+                        onActionDone = onConfirmationPasswordFocusChange,
                         label = stringResource(R.string.confirm_password).uppercase(),
-                        tixTextFieldId = TixTextFieldId(
-                            tvLabelId = "tv_confirm_password",
-                            editTextId = "et_confirm_password",
-                            tvPlaceHolderId = "pl_confirm_password",
-                            okId = "success_confirm_password",
-                            errorId = "error_confirm_password",
-                            ivIcon = "ic_confirm_password"
+                        id = TixTextFieldId(
+                            label = "tv_confirm_password",
+                            textField = "et_confirm_password",
+                            placeHolder = "pl_confirm_password",
+                            successLabel = "success_confirm_password",
+                            errorLabel = "error_confirm_password",
+                            passwordVisibility = "ic_confirm_password"
                         )
 
                     )
@@ -342,19 +342,19 @@ fun CreatePasswordScreen(
         // The `!!` requires ErrorFactory to return a message for every error that sets
         // showPopupError. A null message throws here instead of showing the dialog.
         AlertDialogWithLottieAnimation(
-            speedAnimation = R.raw.animation_popup_error,
+            rawResId = R.raw.animation_popup_error,
             title = stringResource(id = R.string.label_failed),
             message = ErrorFactory.getErrorMessage(
                 context,
                 viewModel.uiState.error
             )!!,
-            onDismiss = viewModel::hidePopupError
+            onDismissDialog = viewModel::hidePopupError
         )
     }
     // Retry only dismisses the dialog. The user has to press save again to resend the request.
     if (viewModel.uiState.showPopupNoInternet) {
         NoInternetConnectionDialog(
-            onRetry = {
+            onDismissRequest = {
                 viewModel.dismissNoInternetDialog()
             }
         )

@@ -12,19 +12,19 @@ object CreatePasswordScreenLambda3
 		val errorConfirmPasswordState = ErrorTixTexField()
 		val errorValidationState = ErrorTixTexField()
 		CreatePasswordContent(
-			callExpired = false,
-			passwordValue = "",
-			confirmValue = "",
-			onPasswordChanged = {},
-			onValidatePassword = {},
-			onConfirmChanged = {},
-			onValidateConfirm = {},
-			errorPasswordState = errorPasswordState,
-			errorConfirmPasswordState = errorConfirmPasswordState,
-			errorValidationState = errorValidationState,
-			onModalDismiss = {},
-			enableGoogleSmartLock = false,
-			onSubmit = {}
+			otpTypeIsNewUser = false,
+			createPassword = "",
+			confirmationPassword = "",
+			onCreatePasswordChange = {},
+			onCreatePasswordFocusChange = {},
+			onConfirmationPasswordChange = {},
+			onConfirmationPasswordFocusChange = {},
+			errorCreatePasswordTextField = errorPasswordState,
+			errorConfirmationPasswordTextField = errorConfirmPasswordState,
+			successConfirmationPasswordTextField = errorValidationState,
+			onSaveButtonClicked = {},
+			enableSaveButton = false,
+			onBackButton = {}
 		)
 	}
 }

@@ -77,7 +77,7 @@ class PointHistoryFragment : BaseBindingFragment<FragmentPointHistoryBinding>(),
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentPointHistoryBinding get() =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPointHistoryBinding get() =
         FragmentPointHistoryBinding::inflate
 
     override fun injectComponent(tixComponent: ApplicationComponent) {
