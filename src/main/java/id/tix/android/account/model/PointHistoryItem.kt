@@ -1,6 +1,5 @@
 package id.tix.android.account.model
 
-import id.tix.utilities.models.TranslationModel
 
 /**
  * viewType defaults to 0 when omitted; every other field is nullable.
@@ -10,6 +9,6 @@ data class PointHistoryItem(
     var time: Long?,
     var activity: String?,
     var type: String?,
-    var wording: TranslationModel?,
+    var wording: Wording?,
     var viewType: Int = 0
 )

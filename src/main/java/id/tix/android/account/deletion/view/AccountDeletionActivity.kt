@@ -28,6 +28,7 @@ import id.tix.android.databinding.ActivityAccountDeletionBinding
 import id.tix.android.domain.account.Account
 import id.tix.android.order.model.DanaAccountModel
 import id.tix.android.utils.EncryptUtils
+import id.tix.android.utils.DialogUtils
 import id.tix.android.utils.Flow
 import id.tix.utilities.utils.Utils
 import io.reactivex.subjects.PublishSubject
@@ -204,12 +205,14 @@ class AccountDeletionActivity : BaseBindingActivity<ActivityAccountDeletionBindi
         toggleProgressOnButton(false)
         tixEventAnalytics.accountDeletionSuccess()
         showNewAlertWithCustomIcon(
-            activity = this,
-            title = getString(R.string.account_deleted_popup_title),
-            iconRes = R.drawable.ic_account_deleted_success,
-            message = getString(R.string.account_deleted_popup_message),
-            positiveButtonText = getString(R.string.btn_ok),
-            onButtonActionClick = { processLogout() }
+            this,
+            getString(R.string.account_deleted_popup_title),
+            R.drawable.ic_account_deleted_success,
+            getString(R.string.account_deleted_popup_message),
+            getString(R.string.btn_ok),
+            object : DialogUtils.MyDialogActionListener {
+                override fun action() { processLogout() }
+            }
         )
     }
 

@@ -31,7 +31,7 @@ fun PasswordSuggestion() {
         Spacer(modifier = Modifier.width(14.dp))
         HtmlText(
             text = stringResource(R.string.password_suggestion_message),
-            fontSize = 12f,
+            textSize = 12f,
             onClick = {}
         )
     }

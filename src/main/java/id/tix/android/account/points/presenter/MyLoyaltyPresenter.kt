@@ -59,7 +59,7 @@ class MyLoyaltyPresenter @Inject constructor(
                 // The cached account only supplies the id for a fresh detail request. The view is
                 // set up from the cached copy without waiting for it. Clearing the subscription
                 // afterwards stops later cache emissions from repeating this.
-                getUserAccount(account.id)
+                getUserAccount(account.id!!)
                 view.initView(account)
                 getCachedAccount.clearAllSubscription()
             }

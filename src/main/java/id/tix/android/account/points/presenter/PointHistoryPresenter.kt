@@ -102,7 +102,7 @@ class PointHistoryPresenter @Inject constructor(
                 view.hideProgressDialog()
                 view.onSuccessGetPointHistory(pointHistoryMapper.transform(pointHistoryDomain), refresh)
             }
-        }, GetPointHistory.Params.forGetPointHistory(userId, pageNumber, pageCount))
+        }, GetPointHistory.Params.forGetPointHistory(pageNumber, pageCount))
     }
 
     override fun getExpiredLoyaltyPoints() {

@@ -33,7 +33,7 @@ import id.tix.android.base.di.components.ApplicationComponent
 import id.tix.android.databinding.FragmentPointHistoryBinding
 import id.tix.android.domain.account.response.OnBoardingResponse
 import id.tix.android.utils.Flow
-import id.tix.android.utils.Utils.PreventMultipleClickListener
+import id.tix.utilities.utils.Utils.PreventMultipleClickListener
 import id.tix.android.utils.calendar.DateTimeUtils
 import id.tix.android.utils.views.EndlessRecyclerViewScrollListener
 import java.text.NumberFormat
@@ -253,9 +253,9 @@ class PointHistoryFragment : BaseBindingFragment<FragmentPointHistoryBinding>(),
     }
 
     private fun showLoyaltyZeroPointsView() {
-        binding.viewLoyaltyExpiredPoint.description = getString(R.string.loyaltix_empty_label)
+        binding.viewLoyaltyExpiredPoint.setDescription(getString(R.string.loyaltix_empty_label))
         binding.viewLoyaltyExpiredPoint.setIcon(R.drawable.img_loyal_tix_point_ran_out)
-        binding.viewLoyaltyExpiredPoint.positiveText = null
+        binding.viewLoyaltyExpiredPoint.setPositiveText(null)
         binding.viewLoyaltyExpiredPoint.setPositiveTextOnClickListener(null)
         binding.viewLoyaltyExpiredPoint.setTooltipIconOnClickListener(null)
     }
@@ -265,9 +265,9 @@ class PointHistoryFragment : BaseBindingFragment<FragmentPointHistoryBinding>(),
         expired: Long?,
         positiveTextListener: PreventMultipleClickListener?
     ) = binding.viewLoyaltyExpiredPoint.run {
-        description = formatLoyaltyExpiredPointsDescription(points, expired)
+        setDescription(formatLoyaltyExpiredPointsDescription(points, expired))
         setIcon(R.drawable.img_loyaltix_point_expiry)
-        positiveText = getString(R.string.use_point_label)
+        setPositiveText(getString(R.string.use_point_label))
         setPositiveTextOnClickListener(positiveTextListener)
         setTooltipIcon(R.drawable.ic_question_gray)
         setTooltipIconOnClickListener(loyaltyExpiredPointsTooltipOnClickListener)
@@ -328,7 +328,7 @@ class PointHistoryFragment : BaseBindingFragment<FragmentPointHistoryBinding>(),
      */
     private val loyaltyExpiredPointsTooltipOnClickListener: PreventMultipleClickListener?
         get() = PreventMultipleClickListener {
-            binding.viewLoyaltyExpiredPoint.tooltipIconView?.let { tooltipIconView ->
+            binding.viewLoyaltyExpiredPoint.getTooltipIconView()?.let { tooltipIconView ->
                 Tooltip.Builder(tooltipIconView)
                     .setText(R.string.loyaltix_expiration_info)
                     .setCancelable(true)

@@ -18,7 +18,7 @@ class PointHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     /**
      * Any locale other than "en" falls back to the id wording.
      */
-    private fun setLocaleWording(context: Context, wording: Wording): String {
+    private fun setLocaleWording(context: Context, wording: Wording): String? {
         return if (UtilsCore.getCurrentLocale() == "en")
             wording.en
         else wording.id
