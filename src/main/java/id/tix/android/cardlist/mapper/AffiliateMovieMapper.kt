@@ -21,17 +21,17 @@ class AffiliateMovieMapper @Inject constructor() {
      */
     fun transform(domain: RentMovieDomain): AffiliateMovie{
         return  AffiliateMovie(
-            trailerUrl = domain.trailer,
-            durationMinutes = domain.duration,
+            trailer = domain.trailer,
+            duration = domain.duration,
             director = domain.director,
             genre = domain.genre,
-            affiliateName = domain.affiliatePartner,
-            ageRating = domain.ageCategory,
-            tmdbId = domain.movieId,
+            affiliatePartner = domain.affiliatePartner,
+            ageCategory = domain.ageCategory,
+            movieId = domain.movieId,
             trailerThumbnail = domain.trailerThumbnail,
             title = domain.title,
-            posterUrl = domain.poster,
-            redirectUrl = domain.affiliateLink,
+            poster = domain.poster,
+            affiliateLink = domain.affiliateLink,
             trailerType = domain.trailerType,
             trailerKey = domain.trailerKey,
             type = "movie"
@@ -44,17 +44,17 @@ class AffiliateMovieMapper @Inject constructor() {
      */
     fun transform(domain: MoreMovieData): AffiliateMovie{
         return  AffiliateMovie(
-            trailerUrl = "",
-            durationMinutes = 0,
+            trailer = "",
+            duration = 0,
             director = "",
             genre = listOf(),
-            affiliateName = "",
-            ageRating = "",
-            tmdbId = domain.tmdbId,
+            affiliatePartner = "",
+            ageCategory = "",
+            movieId = domain.tmdbId,
             trailerThumbnail = "",
             title = domain.title,
-            posterUrl = domain.posterUrl,
-            redirectUrl = "",
+            poster = domain.posterUrl,
+            affiliateLink = "",
             trailerType = "",
             trailerKey = "",
             type = domain.type
@@ -69,21 +69,21 @@ class AffiliateMovieMapper @Inject constructor() {
         val detail = domain.movieDetail
         val affiliate = domain.movieAffiliate
         return AffiliateMovie(
-            trailerUrl = detail.trailerUrl,
-            durationMinutes = detail.duration,
+            trailer = detail.trailerUrl,
+            duration = detail.duration,
             director = detail.director,
             genre = detail.genre,
 
             // AFFILIATE
             affiliateName = affiliate.name,
-            redirectUrl = affiliate.redirectUrl,
+            affiliateLink = affiliate.redirectUrl,
 
             // COMMON
             ageRating = detail.ageRating,
-            tmdbId = detail.tmdbId,
+            movieId = detail.tmdbId,
             trailerThumbnail = detail.trailerThumbnail,
             title = detail.title,
-            posterUrl = detail.posterUrl,
+            poster = detail.posterUrl,
             trailerType = detail.trailerType,
             trailerKey = detail.trailerKey,
             type = detail.type

@@ -45,7 +45,7 @@ class RentMovieListPresenter @Inject constructor(
                 override fun onError(e: Throwable) {
                     // super.onError is not called, and the subscription stays open until
                     // clearResource.
-                    view.onFailedGetMovieList(errorMessage = ErrorFactory.getErrorMessage(context, e))
+                    view.onFailedGetMovieList(message = ErrorFactory.getErrorMessage(context, e))
                 }
 
                 override fun onNext(data: List<RentMovieDomain>?) {

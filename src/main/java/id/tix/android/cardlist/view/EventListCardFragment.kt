@@ -64,8 +64,8 @@ class EventListCardFragment :
     private var subHeaderText = ""
     var userId = ""
 
-    override val recycleView: DiscreteScrollView
-        get() = binding.dsGather
+    override fun getRecycleView(): DiscreteScrollView =
+         binding.dsGather
 
     override val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> LayoutGatherEventBinding
         get() = LayoutGatherEventBinding::inflate
@@ -234,8 +234,8 @@ class EventListCardFragment :
         }
     }
 
-    override val adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>
-        get() = eventAdapter
+    override fun getAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> =
+         eventAdapter
 
     override val itemPageCount: Int
         get() = PAGE_COUNT_EVENT

@@ -35,8 +35,8 @@ abstract class HomeCardListView<V : ViewBinding, T> : BaseBindingFragment<V>(),
 
     abstract val itemPageCount: Int
 
-    override val scrollStateChangeListener: DiscreteScrollView.ScrollStateChangeListener<*>
-        get() = super.scrollStateChangeListener
+    override fun getScrollStateChangeListener(): DiscreteScrollView.ScrollStateChangeListener<out RecyclerView.ViewHolder> =
+        super.getScrollStateChangeListener()
 
     override fun setupRecyclerView(activity: Activity) {
         super.setupRecyclerView(activity)
@@ -53,7 +53,7 @@ abstract class HomeCardListView<V : ViewBinding, T> : BaseBindingFragment<V>(),
                 // fetches.
                 isCanLoadMore = false
                 getData(currentPage)
-                adapter?.notifyDataSetChanged()
+                getAdapter()?.notifyDataSetChanged()
             }
         }
     }
@@ -97,7 +97,7 @@ abstract class HomeCardListView<V : ViewBinding, T> : BaseBindingFragment<V>(),
         // appended.
         if (currentPage == CURRENT_PAGE) {
             dataset.clear()
-            recycleView?.scrollToPosition(0)
+            getRecycleView()?.scrollToPosition(0)
             showEmptyView(listData.isEmpty())
         }
         dataset.addAll(listData)

@@ -38,8 +38,7 @@ class MovieRatingFragment : BaseBindingFragment<LayoutRatingMovieBinding>(), Mov
     @Inject lateinit var presenter: MovieRatingHomeContract.Presenter
     private var ratingScoreHome: RatingScoreHome? = null
 
-    override val layout: Int
-        get() = 0
+    override fun getLayout(): Int = 0
     /**
      * Compose state holders. Setting subtitle or showRating recomposes the screen without calling
      * setContent again.
@@ -136,13 +135,13 @@ class MovieRatingFragment : BaseBindingFragment<LayoutRatingMovieBinding>(), Mov
                 getString(R.string.home_section_movie_rating_title),
                 subtitleState.value,
                 movieScore?.posterPath.orEmpty(),
-                rating = 0f,
-                isVIPMember = vipStatus != VIPStatus.GUEST,
-                onClickRating = {
+                initialRating = 0f,
+                isVipMember = vipStatus != VIPStatus.GUEST,
+                onRatingClicked = {
                     tixEventAnalytics.clickHomePageRating(movieScore?.movieName.orEmpty())
                     redirectToRatingDetail(movieScore)
                 },
-                onClose = {
+                onDismiss = {
                     TixApplication.setDismissRating(true)
                     hideSection()
                 }

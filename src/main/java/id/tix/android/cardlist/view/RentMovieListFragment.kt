@@ -50,8 +50,8 @@ class RentMovieListFragment : HomeCardListView<LayoutRentMovieListBinding, Affil
 
     private lateinit var adapter: RentMovieListAdapter
 
-    override val recycleView: RecyclerView
-        get() = binding.rvRentMovie
+    override fun getRecycleView(): RecyclerView =
+         binding.rvRentMovie
 
     @Inject
     lateinit var presenter: RentMovieListContract.Presenter
@@ -60,7 +60,7 @@ class RentMovieListFragment : HomeCardListView<LayoutRentMovieListBinding, Affil
 
     private var cachedData: List<AffiliateMovie> = ArrayList()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> LayoutRentMovieListBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutRentMovieListBinding
         get() = LayoutRentMovieListBinding::inflate
 
     override val itemPageCount: Int get() {
@@ -72,12 +72,12 @@ class RentMovieListFragment : HomeCardListView<LayoutRentMovieListBinding, Affil
     }
 
     /**
-     * currentPage is ignored: every call requests page 1 with getItemPageCount() items (10), so
+     * currentPage is ignored: every call requests page 1 with itemPageCount items (10), so
      * the list never grows past one page.
      */
     override fun getData(currentPage: Int) {
         // Always requests the first page
-        presenter.getRentMovieList(1, getItemPageCount())
+        presenter.getRentMovieList(1, itemPageCount)
     }
 
     override fun setup() {
@@ -90,7 +90,7 @@ class RentMovieListFragment : HomeCardListView<LayoutRentMovieListBinding, Affil
     }
 
     override fun setupView() {
-        recycleView.apply {
+        getRecycleView().apply {
             layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
             adapter = this@RentMovieListFragment.adapter
             addItemDecoration(
@@ -157,7 +157,7 @@ class RentMovieListFragment : HomeCardListView<LayoutRentMovieListBinding, Affil
 
                 // Notify adapter data set changed for initial first data.
                 adapter.notifyDataSetChanged()
-                setRefresh(false)
+                isRefresh = false
             }
         }
     }

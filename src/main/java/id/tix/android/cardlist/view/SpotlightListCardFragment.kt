@@ -41,8 +41,8 @@ class SpotlightListCardFragment :
         tixEventAnalytics.clickSpotlightHome(dataModel?.title ?: "")
     }
 
-    public override val adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>
-        get() = spotlightAdapter
+    public override fun getAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> =
+         spotlightAdapter
 
     public override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutSpotlightBinding
         get() = LayoutSpotlightBinding::inflate
@@ -85,9 +85,9 @@ class SpotlightListCardFragment :
             // A failure on the first page hides the whole section; a later failure only re-enables
             // paging so the next scroll near the end retries.
             if (currentPage == 1) showEmptyView(true)
-            else canLoadMore = true
+            else isCanLoadMore = true
 
-            setRefresh(false)
+            isRefresh = false
             hideShimer()
         }
     }
@@ -128,7 +128,7 @@ class SpotlightListCardFragment :
 
         dataSet.addAll(items)
         updateListData(dataSet)
-        setRefresh(false)
+        isRefresh = false
     }
 
     override fun setDataFromParent(data: HomeDataSectionDomain?) {
@@ -166,34 +166,34 @@ class SpotlightListCardFragment :
     }
 
     override fun setupView() {
-        val recycleView = recycleView
+        val recycleView = getRecycleView()
         val manager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
 
-        recycleView.layoutManager = manager
-        recycleView.adapter = spotlightAdapter
+        getRecycleView().layoutManager = manager
+        getRecycleView().adapter = spotlightAdapter
 
         // CARD_MARGIN is in dp; e.g. 8dp becomes 16px at density 2.
         val marginInDp = Utils.dpToPx(activity!!, CARD_MARGIN)
 
-        recycleView.addItemDecoration(
+        getRecycleView().addItemDecoration(
             CardItemHorizontalDecoration(itemSpacing = marginInDp)
         )
 
         // Requests the next page once the list is scrolled near its end
         val scrollListener = object : EndlessRecyclerViewScrollListener(manager, 1) {
             override fun onLoadMore() {
-                if (canLoadMore) {
-                    setRefresh(true)
+                if (isCanLoadMore) {
+                    isRefresh = true
                     // Cleared before the request so repeated scroll callbacks don't start
                     // duplicate loads; the failure handler sets it back.
-                    canLoadMore = false
+                    isCanLoadMore = false
                     getData(currentPage)
                 }
 
                 adapter.notifyDataSetChanged()
             }
         }
-        recycleView.addOnScrollListener(scrollListener)
+        getRecycleView().addOnScrollListener(scrollListener)
     }
 
     /**
@@ -209,10 +209,10 @@ class SpotlightListCardFragment :
     }
 
     override fun updateListData(listData: ArrayList<SpotlightItem>) {
-        // Runs after super so the adapter receives canLoadMore as left by the base update.
+        // Runs after super so the adapter receives isCanLoadMore as left by the base update.
         super.updateListData(listData)
 
-        spotlightAdapter.setCanLoadMore(canLoadMore)
+        spotlightAdapter.setCanLoadMore(isCanLoadMore)
         spotlightAdapter.notifyDataSetChanged()
         hideShimer()
     }

@@ -62,7 +62,7 @@ class VoucherListCardFragment : HomeCardListView<LayoutVoucherListBinding, Vouch
   }
 
   override fun setup() {
-    val dataset = getDataset()
+    val dataset = dataset
     // Throws if the fragment is not attached to an activity, so setup must run only while
     // attached.
     val screenWidth = Utils.getDeviceWidth(getActivity()!!)
@@ -75,7 +75,7 @@ class VoucherListCardFragment : HomeCardListView<LayoutVoucherListBinding, Vouch
   }
 
   override fun getData(currentPage: Int) {
-    presenter.getVouchers(currentPage = currentPage)
+    presenter.getVouchers(page = currentPage)
   }
 
   override fun getAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -103,13 +103,13 @@ class VoucherListCardFragment : HomeCardListView<LayoutVoucherListBinding, Vouch
         // The flag is cleared before the request so repeated scroll callbacks send no duplicate
         // requests until it is set again.
         if (isCanLoadMore) {
-          setRefresh(true)
+          isRefresh = true
           isCanLoadMore = false
           getData(currentPage = this@VoucherListCardFragment.currentPage)
         }
 
         // This runs on every load-more callback, even when no request was sent.
-        adapter?.notifyDataSetChanged()
+        getAdapter()?.notifyDataSetChanged()
       }
     })
   }
@@ -161,7 +161,7 @@ class VoucherListCardFragment : HomeCardListView<LayoutVoucherListBinding, Vouch
   override fun onSuccessGetVouchers(voucherList: List<VoucherListItem>) {
     updateListData(ArrayList(voucherList))
     showEmptyView(dataset.isEmpty())
-    setRefresh(false)
+    isRefresh = false
   }
 
   override fun onFailedGetVouchers(message: String) {
