@@ -45,7 +45,7 @@ class AttractionsActiveTicketDetailViewModel @Inject constructor(
         // another fetch.
         getActiveTicketDetail.executeFlowable(
             object : TixDefaultSubscriber<AttractionsActiveTicketDetailDomain>() {
-                override fun onHandleError(throwable: Throwable) {
+                override fun onHandleError(throwable: Throwable?) {
                     state = state.copy(
                         screenState = ScreenState.ERROR(throwable),
                         shouldShowErrorDialog = true
@@ -54,7 +54,7 @@ class AttractionsActiveTicketDetailViewModel @Inject constructor(
 
                 // Network failures take the same path, so they also set ERROR and open the error
                 // dialog.
-                override fun onNetworkError(throwable: Throwable) {
+                override fun onNetworkError(throwable: Throwable?) {
                     onHandleError(throwable)
                 }
 

@@ -69,7 +69,7 @@ class AttractionsDetailViewModel @Inject constructor(
       object : TixDefaultSubscriber<AttractionsCalendarDomain>() {
         // Clearing both flags here matters because the product-items request is never started on
         // failure.
-        override fun onHandleError(throwable: Throwable) {
+        override fun onHandleError(throwable: Throwable?) {
           state = state.copy(
             isLoadingCalendar = false,
             isLoadingProductItems = false,
@@ -78,7 +78,7 @@ class AttractionsDetailViewModel @Inject constructor(
           )
         }
 
-        override fun onNetworkError(throwable: Throwable) {
+        override fun onNetworkError(throwable: Throwable?) {
           onHandleError(throwable)
         }
 
@@ -122,7 +122,7 @@ class AttractionsDetailViewModel @Inject constructor(
           }
         }
 
-        override fun onHandleError(throwable: Throwable) {
+        override fun onHandleError(throwable: Throwable?) {
           state = state.copy(
             screenState = ScreenState.ERROR(throwable),
           )
@@ -136,7 +136,7 @@ class AttractionsDetailViewModel @Inject constructor(
           }
         }
 
-        override fun onNetworkError(throwable: Throwable) {
+        override fun onNetworkError(throwable: Throwable?) {
           // Unlike onHandleError, this also sets isNetworkError so the screen can tell a
           // connectivity failure apart.
           state = state.copy(
@@ -194,7 +194,7 @@ class AttractionsDetailViewModel @Inject constructor(
     )
     getAttractionsProductItems.executeFlowable(
       object : TixDefaultSubscriber<List<AttractionsProductItemsDomain>>() {
-        override fun onHandleError(throwable: Throwable) {
+        override fun onHandleError(throwable: Throwable?) {
           state = state.copy(
             isLoadingCalendar = false,
             isLoadingProductItems = false,
@@ -203,7 +203,7 @@ class AttractionsDetailViewModel @Inject constructor(
           )
         }
 
-        override fun onNetworkError(throwable: Throwable) {
+        override fun onNetworkError(throwable: Throwable?) {
           onHandleError(throwable)
         }
 

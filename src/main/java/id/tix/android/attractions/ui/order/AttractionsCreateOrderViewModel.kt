@@ -358,11 +358,11 @@ class AttractionsCreateOrderViewModel @Inject constructor(
                 }
 
                 // Any failure ends the screen just like a success. The result flag is never read.
-                override fun onHandleError(throwable: Throwable) {
+                override fun onHandleError(throwable: Throwable?) {
                     onNextProcess(true)
                 }
 
-                override fun onNetworkError(throwable: Throwable) {
+                override fun onNetworkError(throwable: Throwable?) {
                     onNextProcess(true)
                 }
             }, CancelOrderAttractions.Params.cancelOrder(id))
@@ -408,7 +408,7 @@ class AttractionsCreateOrderViewModel @Inject constructor(
                     _navigateToCashier.value = true
                 }
 
-                override fun onHandleError(throwable: Throwable) {
+                override fun onHandleError(throwable: Throwable?) {
                     state = state.copy(
                         popupLoadingState = PopupLoadingState.Idle
                     )
@@ -417,7 +417,7 @@ class AttractionsCreateOrderViewModel @Inject constructor(
                     _errorCheckout.value = throwable
                 }
 
-                override fun onNetworkError(throwable: Throwable) {
+                override fun onNetworkError(throwable: Throwable?) {
                     onHandleError(throwable)
                 }
             },
@@ -523,7 +523,7 @@ class AttractionsCreateOrderViewModel @Inject constructor(
                 }
             }
 
-            override fun onHandleError(throwable: Throwable) {
+            override fun onHandleError(throwable: Throwable?) {
                 // Replaces the whole state, so earlier order, selection and payment data are
                 // dropped.
                 state = AttractionsCreateOrderState(
@@ -531,7 +531,7 @@ class AttractionsCreateOrderViewModel @Inject constructor(
                 )
             }
 
-            override fun onNetworkError(throwable: Throwable) {
+            override fun onNetworkError(throwable: Throwable?) {
                 onHandleError(throwable)
             }
         }, GetAttractionsOrderDetail.Params.createOrder(orderId))

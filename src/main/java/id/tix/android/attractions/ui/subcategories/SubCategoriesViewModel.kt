@@ -89,13 +89,13 @@ internal class SubCategoriesViewModel @Inject constructor(
         if (isEmpty || stateIsError) {
             getAttractionProducts.executeFlowable(
                 object : TixDefaultSubscriber<List<AttractionsProductDomain>>() {
-                    override fun onHandleError(throwable: Throwable) {
+                    override fun onHandleError(throwable: Throwable?) {
                         state.value = AttractionSectionState.Attractions(
                             state = ScreenState.ERROR(throwable),
                         )
                     }
 
-                    override fun onNetworkError(throwable: Throwable) {
+                    override fun onNetworkError(throwable: Throwable?) {
                         onHandleError(throwable = throwable)
                     }
 
@@ -138,13 +138,13 @@ internal class SubCategoriesViewModel @Inject constructor(
         if (isEmpty || stateIsError) {
             getPromoBanners.executeFlowable(
                 object : TixDefaultSubscriber<List<Promo>>() {
-                    override fun onHandleError(throwable: Throwable) {
+                    override fun onHandleError(throwable: Throwable?) {
                         state.value = AttractionSectionState.Promo(
                             state = ScreenState.ERROR(throwable),
                         )
                     }
 
-                    override fun onNetworkError(throwable: Throwable) {
+                    override fun onNetworkError(throwable: Throwable?) {
                         state.value = AttractionSectionState.Promo(
                             state = ScreenState.ERROR(throwable),
                         )
@@ -195,14 +195,14 @@ internal class SubCategoriesViewModel @Inject constructor(
     fun getCategories(initialCategoriesKey: String?) {
         getCategories.executeFlowable(
             object : TixDefaultSubscriber<List<AttractionsCategoryDomain>>() {
-                override fun onHandleError(throwable: Throwable) {
+                override fun onHandleError(throwable: Throwable?) {
                     // On failure the per-category caches are reset as well, so a retry fetches
                     // every section again.
                     subCategoriesState = SubCategoriesState(state = ScreenState.ERROR(throwable))
                     subCategoriesProductState = SubCategoriesProductsState()
                 }
 
-                override fun onNetworkError(throwable: Throwable) {
+                override fun onNetworkError(throwable: Throwable?) {
                     onHandleError(throwable = throwable)
                 }
 
@@ -231,7 +231,7 @@ internal class SubCategoriesViewModel @Inject constructor(
 
                 // A failed city lookup still counts as success with the default city, so
                 // categories always load after it.
-                override fun onHandleError(throwable: Throwable) {
+                override fun onHandleError(throwable: Throwable?) {
                     cityState = cityState.copy(
                         state = ScreenState.SUCCESS,
                         city = GetLastAttractionCityLocation.getDefaultCity()
@@ -246,7 +246,7 @@ internal class SubCategoriesViewModel @Inject constructor(
                     cityState = SubCategoryCityState(state = ScreenState.LOADING)
                 }
 
-                override fun onNetworkError(throwable: Throwable) {
+                override fun onNetworkError(throwable: Throwable?) {
                     onHandleError(throwable = throwable)
                 }
 

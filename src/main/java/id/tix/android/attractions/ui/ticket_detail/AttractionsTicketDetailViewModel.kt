@@ -21,13 +21,13 @@ class AttractionsTicketDetailViewModel @Inject constructor(
 
     fun getTicketDetail(productId: String, itemId: String, date: String?) {
         getAttractionsProductItemDetail.executeFlowable(object : TixDefaultSubscriber<AttractionsProductItemDetailDomain>() {
-            override fun onHandleError(t: Throwable) {
+            override fun onHandleError(t: Throwable?) {
                 // showErrorLoadDetail is set together with the ERROR state.
                 state = state.copy(screenState = ScreenState.ERROR(t), showErrorLoadDetail = true)
             }
 
             // Network failures take the same path as every other error.
-            override fun onNetworkError(t: Throwable) {
+            override fun onNetworkError(t: Throwable?) {
                 onHandleError(t)
             }
 

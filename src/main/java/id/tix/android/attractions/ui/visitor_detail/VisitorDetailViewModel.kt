@@ -336,7 +336,7 @@ class VisitorDetailViewModel @Inject constructor(
                     }
                 }
 
-                override fun onError(throwable: Throwable) {
+                override fun onError(throwable: Throwable?) {
                     state = state.copy(
                         isLoading = false,
                         error = throwable
@@ -373,11 +373,11 @@ class VisitorDetailViewModel @Inject constructor(
     fun getDefaultContactDetail() {
         getDefaultContactDetail.executeFlowable(
             object : TixDefaultSubscriber<AttractionsDefaultContactDetailDomain>() {
-                override fun onHandleError(throwable: Throwable) {
+                override fun onHandleError(throwable: Throwable?) {
                     state = state.copy(screenState = ScreenState.ERROR(throwable))
                 }
 
-                override fun onNetworkError(throwable: Throwable) {
+                override fun onNetworkError(throwable: Throwable?) {
                     state = state.copy(screenState = ScreenState.ERROR(throwable))
                 }
 
@@ -438,11 +438,11 @@ class VisitorDetailViewModel @Inject constructor(
         getAttractionsProductItems.executeFlowable(
             object :
                 TixDefaultSubscriber<List<AttractionsProductItemsDomain>>() {
-                override fun onHandleError(throwable: Throwable) {
+                override fun onHandleError(throwable: Throwable?) {
                     state = state.copy(isLoading = false, error = throwable)
                 }
 
-                override fun onNetworkError(throwable: Throwable) {
+                override fun onNetworkError(throwable: Throwable?) {
                     onHandleError(throwable)
                 }
 

@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 internal class ScrollToSelectedIndex(
     private val listState: LazyListState,
     private val selectedIndex: Int
-) : suspend CoroutineScope.() -> Unit {
+) {
     /**
      * Suspends until the animated scroll to selectedIndex finishes.
      */
-    override suspend fun CoroutineScope.invoke() {
+    operator suspend fun CoroutineScope.invoke() {
         listState.animateScrollToItem(selectedIndex)
     }
 }

@@ -17,9 +17,9 @@ internal class SelectedDateItemContent(
     private val maxItem: Int,
     private val onSelectDate: (String) -> Unit,
     private val state: AttractionsDetailState
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun LazyItemScope.invoke() {
+    operator fun LazyItemScope.invoke() {
         // Gives -1 when no entry has the selected date, so nothing is drawn then.
         val selectedIndex = availableCalendars.indexOfFirst { it?.date == state.selectedDate }
 

@@ -13,12 +13,12 @@ internal class TicketDateItemContent(
     private val items: List<AttractionsCalendarDomain.CalendarDomain?>,
     private val state: AttractionsDetailState,
     private val onSelectDate: (String) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     /**
      * One date item plus a trailing 6dp gap, drawn for each index of items.
      */
     @Composable
-    override fun LazyItemScope.invoke(index: Int) {
+    operator fun LazyItemScope.invoke(index: Int) {
         val calendar = items[index]
         // Compares by date only. A null entry also counts as selected when selectedDate is null.
         val isSelected = state.selectedDate == calendar?.date

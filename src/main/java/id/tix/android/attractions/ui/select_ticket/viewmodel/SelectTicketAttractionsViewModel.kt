@@ -70,7 +70,7 @@ class SelectTicketAttractionsViewModel @Inject constructor(
         }
 
         prebookAttractions.executeFlowable(object : TixDefaultSubscriberV4<BaseResponseDomain<AttractionsPrebookDomain>>() {
-            override fun onError(throwable: Throwable) {
+            override fun onError(throwable: Throwable?) {
                 super.onError(throwable)
                 // The popup goes back to Idle on every failure path, so the loading dialog never
                 // stays open after an error.

@@ -13,10 +13,10 @@ internal class AttractionProductItem(
     private val currentProduct: AttractionSectionState.Attractions,
     private val onAttractionItemClick: (AttractionsProductDomain, String) -> Unit,
     private val selectedCategory: AttractionsCategoryDomain,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(lazyGridItemScope: LazyGridItemScope, index: Int) {
+    operator fun invoke(lazyGridItemScope: LazyGridItemScope, index: Int) {
         // Index must lie within currentProduct.values, or this throws IndexOutOfBoundsException.
         val attractionsProduct = currentProduct.values[index]
 

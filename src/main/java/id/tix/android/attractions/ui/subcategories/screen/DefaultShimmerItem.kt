@@ -14,9 +14,9 @@ import id.tix.android.core.ui.theme.softGrey
 /**
  * The index is used only to pick padding matching AttractionProductItem.
  */
-internal object DefaultShimmerItem : @Composable LazyGridItemScope.(Int) -> Unit {
+internal object DefaultShimmerItem {
     @Composable
-    override operator fun invoke(
+    operator fun invoke(
         itemScope: LazyGridItemScope,
         index: Int,
     ) {

@@ -19,10 +19,10 @@ import id.tix.android.home.viewholder.EventV2ViewHolder
 internal class EventGridItem(
     private val eventPagingState: LazyPagingItems<EventListDomain>,
     private val onEventItemClick: (EventListDomain) -> Unit,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         lazyGridItemScope: LazyGridItemScope,
         index: Int,
     ) {

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 /**
  * Takes no index, so every cell draws the same event shimmer.
  */
-internal object EventShimmerItem : @Composable LazyGridItemScope.() -> Unit {
+internal object EventShimmerItem {
     @Composable
-    override operator fun invoke(itemScope: LazyGridItemScope) {
+    operator fun invoke(itemScope: LazyGridItemScope) {
         showEventShimmer()
     }
 }

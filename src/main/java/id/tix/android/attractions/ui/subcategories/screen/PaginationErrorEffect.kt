@@ -16,10 +16,10 @@ internal class PaginationErrorEffect(
     private val eventPagingState: LazyPagingItems<EventListDomain>,
     private val canRetryNextPage: MutableState<Boolean>,
     private val showPaginationErrorDialog: MutableState<Throwable?>,
-) : @Composable LazyGridItemScope.() -> Unit {
+) {
 
     @Composable
-    override operator fun invoke(itemScope: LazyGridItemScope) {
+    operator fun invoke(itemScope: LazyGridItemScope) {
         // Throws ClassCastException unless the append state is LoadState.Error, so use this only
         // for a failed append.
         val error = (currentAppendState as LoadState.Error).error

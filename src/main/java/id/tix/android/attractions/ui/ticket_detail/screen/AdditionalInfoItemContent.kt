@@ -10,10 +10,10 @@ import id.tix.android.domain.attractions.product.AttractionsProductItemDetailDom
  */
 internal class AdditionalInfoItemContent(
     private val detail: AttractionsProductItemDetailDomain
-) : @Composable (LazyItemScope.() -> Unit) {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope
     ) {
         AdditionalInfoSection(detail)

@@ -10,10 +10,10 @@ import id.tix.android.domain.attractions.AttractionsDetailDomain
  */
 internal class CarouselItemContent(
     private val productImages: ArrayList<AttractionsDetailDomain.GalleryDomain>
-) : @Composable (LazyItemScope.() -> Unit) {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope
     ) {
         CarouselImageWithIndicator(productImages)

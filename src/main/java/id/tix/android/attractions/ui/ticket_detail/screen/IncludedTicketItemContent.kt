@@ -10,10 +10,10 @@ import id.tix.android.domain.attractions.product.AttractionsProductItemDetailDom
  */
 internal class IncludedTicketItemContent(
     private val detail: AttractionsProductItemDetailDomain
-) : @Composable (LazyItemScope.() -> Unit) {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope
     ) {
         IncludedTicketSection(detail)

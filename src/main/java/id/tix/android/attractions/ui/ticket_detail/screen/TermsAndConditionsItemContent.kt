@@ -10,10 +10,10 @@ import id.tix.android.domain.attractions.product.AttractionsProductItemDetailDom
  */
 internal class TermsAndConditionsItemContent(
     private val detail: AttractionsProductItemDetailDomain
-) : @Composable (LazyItemScope.() -> Unit) {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope
     ) {
         TermsAndConditionsSection(detail)

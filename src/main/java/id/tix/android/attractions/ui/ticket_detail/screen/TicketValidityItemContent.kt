@@ -10,10 +10,10 @@ import id.tix.android.domain.attractions.product.AttractionsProductItemDetailDom
 internal class TicketValidityItemContent(
     private val detail: AttractionsProductItemDetailDomain,
     private val selectedDate: String?
-) : @Composable (LazyItemScope.() -> Unit) {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope
     ) {
         TicketValiditySection(detail, selectedDate)
