@@ -11,9 +11,9 @@ internal object `ComposableSingletons$AdditionalInformationBottomSheetKt` {
      */
     internal val lambda_2: @Composable () -> Unit = {
         AdditionalInformationBottomSheet(
-            isOpen = true,
+            isExpanded = true,
             title = "Terms and Condition",
-            description = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Donec ut ullamcorper nunc",
+            message = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Donec ut ullamcorper nunc",
         )
     }
 }

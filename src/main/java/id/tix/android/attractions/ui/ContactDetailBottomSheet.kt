@@ -204,9 +204,9 @@ fun ContactDetailBottomSheet(
                     // --: Title Form
                     TitleForm(
                         modifier = Modifier.fillMaxWidth(),
-                        title = detail?.title ?: "",
-                        bottomSheetState = contactDetailBottomSheetState,
-                        onTitleChanged = {
+                        currentTitle = detail?.title ?: "",
+                        state = contactDetailBottomSheetState,
+                        onSelectedTitle = {
                             isTitleValid.setValue(
                                 it.isNotEmpty()
                             )
@@ -217,10 +217,10 @@ fun ContactDetailBottomSheet(
                     // --: Name Form
                     NameForm(
                         modifier = Modifier.fillMaxWidth(),
-                        name = detail?.name ?: "",
+                        currentName = detail?.name ?: "",
                         focusManager = localFocusManager,
-                        bottomSheetState = contactDetailBottomSheetState,
-                        onNameValid = { isNameValid.setValue(it) },
+                        sheetState = contactDetailBottomSheetState,
+                        isNameFormValid = { isNameValid.setValue(it) },
                         onNameChanged = { nameText.setValue(it) },
                     )
 
@@ -237,10 +237,10 @@ fun ContactDetailBottomSheet(
                     // --: Email Form
                     EmailForm(
                         modifier = Modifier.fillMaxWidth(),
-                        email = detail?.email ?: "",
-                        bottomSheetState = contactDetailBottomSheetState,
-                        onEmailValid = { isEmailValid.setValue(it) },
-                        onEmailChanged = { emailText.setValue(it) },
+                        currentEmail = detail?.email ?: "",
+                        state = contactDetailBottomSheetState,
+                        isEmailFormValid = { isEmailValid.setValue(it) },
+                        onEmailChange = { emailText.setValue(it) },
                     )
 
                     // --: Please Complete This Text

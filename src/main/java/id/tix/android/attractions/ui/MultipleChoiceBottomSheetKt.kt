@@ -13,16 +13,16 @@ internal object `ComposableSingletons$MultipleChoiceBottomSheetKt` {
      */
     internal val lambda_2: @Composable () -> Unit = {
         MultipleChoiceBottomSheet(
-            isOpen = true,
-            title = "Pickup Designated by Customer Pickup Time (24 Hour Format, Example : 00:00)",
-            notSelectedOptions = arrayListOf<AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain.OptionDomain>().apply {
+            isExpanded = true,
+            bottomSheetTitle = "Pickup Designated by Customer Pickup Time (24 Hour Format, Example : 00:00)",
+            options = arrayListOf<AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain.OptionDomain>().apply {
                 // The mutable ArrayList is filled in place by apply, adding three options in the
                 // order 07:00, 09:00, 11:00.
                 add(AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain.OptionDomain("7", "07:00"))
                 add(AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain.OptionDomain("9", "09:00"))
                 add(AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain.OptionDomain("11", "11:00"))
             },
-            selectedOptions = listOf(
+            selectedChoices = listOf(
                 AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain.OptionDomain("7", "07:00"),
                 AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain.OptionDomain("8", "08:00"),
                 AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain.OptionDomain("9", "09:00"),

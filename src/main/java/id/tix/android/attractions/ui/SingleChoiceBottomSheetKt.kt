@@ -16,13 +16,13 @@ internal object `ComposableSingletons$SingleChoiceBottomSheetKt` {
      * option present in both.
      */
     internal val lambda_2: @Composable () -> Unit = {
-        SingleChoiceBottomSheet(isOpen = true,
-            title = "Pickup Designated by Customer Pickup Time (24 Hour Format, Example : 00:00)",
-            notSelectedOptions = AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain.OptionDomain(
+        SingleChoiceBottomSheet(isExpanded = true,
+            bottomSheetTitle = "Pickup Designated by Customer Pickup Time (24 Hour Format, Example : 00:00)",
+            options = AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain.OptionDomain(
                 "11",
                 "11:00"
             ),
-            selectedOptions = listOf(
+            choice = listOf(
                 AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain.OptionDomain(
                     "7",
                     "07:00"

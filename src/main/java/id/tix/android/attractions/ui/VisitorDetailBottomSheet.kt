@@ -237,9 +237,9 @@ fun VisitorDetailBottomSheet(
                     // title
                     TitleForm(
                         modifier = Modifier.fillMaxWidth(),
-                        value = currentVisitorDetail?.visitorDetails?.find { it.questionId == "title" }?.answer ?: "",
-                        modalBottomSheetState = modalBottomSheetState,
-                        onTitleChanged = { selectedTitle ->
+                        currentTitle = currentVisitorDetail?.visitorDetails?.find { it.questionId == "title" }?.answer ?: "",
+                        state = modalBottomSheetState,
+                        onSelectedTitle = { selectedTitle ->
                             isTitleFormValid = selectedTitle.isNotEmpty()
                             title = selectedTitle
                         },
@@ -247,13 +247,13 @@ fun VisitorDetailBottomSheet(
                     // name
                     NameForm(
                         modifier = Modifier.fillMaxWidth(),
-                        value = currentVisitorDetail?.visitorDetails?.find { it.questionId == "name" }?.answer ?: "",
+                        currentName = currentVisitorDetail?.visitorDetails?.find { it.questionId == "name" }?.answer ?: "",
                         focusManager = focusManager,
-                        modalBottomSheetState = modalBottomSheetState,
+                        sheetState = modalBottomSheetState,
                         onNameChanged = { isValid ->
                             isNameFormValid = isValid
                         },
-                        onValueChanged = { newName ->
+                        onNameChanged = { newName ->
                             name = newName
                         },
                     )
@@ -273,12 +273,12 @@ fun VisitorDetailBottomSheet(
                     // email
                     EmailForm(
                         modifier = Modifier.fillMaxWidth(),
-                        value = currentVisitorDetail?.visitorDetails?.find { it.questionId == "email" }?.answer ?: "",
-                        modalBottomSheetState = modalBottomSheetState,
-                        onEmailChanged = { isValid ->
+                        currentEmail = currentVisitorDetail?.visitorDetails?.find { it.questionId == "email" }?.answer ?: "",
+                        state = modalBottomSheetState,
+                        isEmailFormValid = { isValid ->
                             isEmailFormValid = isValid
                         },
-                        onValueChanged = { newEmail ->
+                        onEmailChange = { newEmail ->
                             email = newEmail
                         },
                     )

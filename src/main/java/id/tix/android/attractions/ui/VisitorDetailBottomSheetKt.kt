@@ -11,9 +11,7 @@ internal object `ComposableSingletons$VisitorDetailBottomSheetKt` {
      */
     internal val lambda_2: @Composable () -> Unit = {
         VisitorDetailBottomSheet(
-            isOpen = true,
-            onDateClick = null,
-            selectDate = "",
+            expanded = true,
         )
     }
 }

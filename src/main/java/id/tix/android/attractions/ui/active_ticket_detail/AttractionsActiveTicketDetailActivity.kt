@@ -84,16 +84,16 @@ class AttractionsActiveTicketDetailActivity : BaseComponentActivity() {
         })
         AttractionsActiveTicketDetailScreen(
             viewModel = viewModel,
-            goToTicketList = {
-                viewModel.state = viewModel.state.copy(statusSuccessChecking = true)
+            onTapAdditionalBookingInfo = {
+                viewModel.state = viewModel.state.copy(showAdditionalBookingSheet = true)
             },
-            goToSuccessPayment = {
-                viewModel.state = viewModel.state.copy(isSuccessPayment = true)
+            onTapRedemptionMethod = {
+                viewModel.state = viewModel.state.copy(showRedemptionMethodSheet = true)
             },
-            goToCheckRefund = {
-                viewModel.state = viewModel.state.copy(isCheckRefund = true)
+            onTapKnowBeforeYouGo = {
+                viewModel.state = viewModel.state.copy(showKnowBeforeSheet = true)
             },
-            onClickSeeTicket = {
+            onSeePdfTicket = {
                 viewModel.state.ticketDetail.let { data ->
                     Flow.Attraction.gotoSeeTicketActivity(
                         activity = this,
@@ -103,27 +103,27 @@ class AttractionsActiveTicketDetailActivity : BaseComponentActivity() {
                     )
                 }
             },
-            copyToClipboard = {
+            onCopyToClipboard = {
                 showNotificationBar()
                 copyToClipboard(it)
             },
-            navigateToContactUs = {
+            onTapContactUs = {
                 Flow.goToContactUsActivity(
                     activity = this,
                     phoneNumber = viewModel.account.phone,
                     orderNumber = viewModel.state.ticketDetail?.orderRefNumber.orEmpty()
                 )
             },
-            onClickRequestRefund = {
+            onRequestRefund = {
                 navigateToRefundRequest()
             },
-            navigateToHome = {
+            onBackPress = {
                 finish()
             },
-            dialPhoneNumber = { intent ->
+            onActivityResult = { intent ->
                 startActivity(intent)
             },
-            onClickSeeAllVisitors = {
+            onTapVisitorDetails = {
                 val listVisitors = viewModel.state.ticketDetail?.product?.visitorDetails?.filterNotNull() ?: emptyList()
                 Flow.Attraction.goToActiveTicketDetailVisitorDetails(this, listVisitors)
             },

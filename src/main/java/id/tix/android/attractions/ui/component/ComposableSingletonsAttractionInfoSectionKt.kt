@@ -17,14 +17,10 @@ object `ComposableSingletons$AttractionInfoSectionKt` {
     internal val `lambda-1`: @Composable (() -> Unit) = {
         AttractionInfoSection(
             backgroundColor = lightGrey,
-            imageUrl = "https://blablabla",
-            title = "[PROMO] Top Up Kartu Rp150.000 Dapat 2.000.000 Tizo",
-            description = "Includes access to 50 games",
-            ratingCount = 14,
-            ratingLabelTextColor = grey,
-            votingCount = 20,
-            votingLoading = true
-        )
+            itemImage = "https://blablabla",
+            itemTitle = "[PROMO] Top Up Kartu Rp150.000 Dapat 2.000.000 Tizo",
+            itemSubtitle = "Includes access to 50 games",
+)
     }
 
     /**
@@ -34,18 +30,14 @@ object `ComposableSingletons$AttractionInfoSectionKt` {
     internal val `lambda-2`: @Composable (() -> Unit) = {
         AttractionInfoSection(
             backgroundColor = pureWhite,
-            imageUrl = "https://blablabla",
-            title = "TIMEZONE SUPERMALL KARAWACI",
-            description = "[PROMO] Top Up Kartu Rp300.000 Dapat 6.000.000 Tizo",
-            prices = mapOf(
+            itemImage = "https://blablabla",
+            itemTitle = "TIMEZONE SUPERMALL KARAWACI",
+            itemSubtitle = "[PROMO] Top Up Kartu Rp300.000 Dapat 6.000.000 Tizo",
+            priceGroups = mapOf(
                 AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain(priceGroupId = "12138bef-9613-489c-afea-665056e6f090", name = "PAX") to 10,
                 AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain(priceGroupId = "12138bef-9613-489c-afea-665056e6f090", name = "ADULT") to 5,
                 AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain(priceGroupId = "12138bef-9613-489c-afea-665056e6f089", name = "CHILD") to 2
             ),
-            ratingCount = 0,
-            ratingLabelTextColor = 0L,
-            votingCount = 0,
-            votingLoading = false
-        )
+)
     }
 }

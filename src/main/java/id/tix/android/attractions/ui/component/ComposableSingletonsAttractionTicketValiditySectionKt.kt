@@ -18,10 +18,9 @@ object `ComposableSingletons$AttractionTicketValiditySectionKt` {
             modifier = Modifier
                 .padding(horizontal = 20.dp)
                 .padding(top = 24.dp),
-            date = 1730178860,
-            deadlineDate = 0,
-            fontWeight = robotoBold
-        )
+            startDate = 1730178860,
+            endDate = 0,
+)
     }
 
     /**
@@ -33,9 +32,8 @@ object `ComposableSingletons$AttractionTicketValiditySectionKt` {
             modifier = Modifier
                 .padding(horizontal = 20.dp)
                 .padding(top = 16.dp),
-            date = 1729401260,
-            deadlineDate = 1730178860,
-            simulateTime = "14:00 WIB"
-        )
+            startDate = 1729401260,
+            endDate = 1730178860,
+)
     }
 }

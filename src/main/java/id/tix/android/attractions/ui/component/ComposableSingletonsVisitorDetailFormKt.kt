@@ -10,7 +10,7 @@ object `ComposableSingletons$VisitorDetailFormKt` {
      * Empty single-line text input.
      */
     internal val `lambda-1`: @Composable (() -> Unit) = {
-        TextInputForm(title = "Nomor ID Card", value = "")
+        TextInputForm(formTitle = "Nomor ID Card", currentInput = "")
     }
 
     /**
@@ -18,9 +18,9 @@ object `ComposableSingletons$VisitorDetailFormKt` {
      */
     internal val `lambda-2`: @Composable (() -> Unit) = {
         ActionInputForm(
-            title = "Bahasa tour guide",
-            actionText = "",
-            onActionClicked = {}
+            formTitle = "Bahasa tour guide",
+            currentInput = "",
+            onClick = {}
         )
     }
 
@@ -29,9 +29,9 @@ object `ComposableSingletons$VisitorDetailFormKt` {
      */
     internal val `lambda-3`: @Composable (() -> Unit) = {
         BooleanInputForm(
-            title = "Do you have a medical issue?",
-            defaultValue = true,
-            label = "Yes, I have a medical issue"
+            formTitle = "Do you have a medical issue?",
+            checked = true,
+            formSubtitle = "Yes, I have a medical issue"
         )
     }
 
@@ -40,9 +40,9 @@ object `ComposableSingletons$VisitorDetailFormKt` {
      */
     internal val `lambda-4`: @Composable (() -> Unit) = {
         BooleanInputForm(
-            title = "Do you have a medical issue? Do you have a medical issue?",
-            defaultValue = false,
-            label = ""
+            formTitle = "Do you have a medical issue? Do you have a medical issue?",
+            checked = false,
+            formSubtitle = ""
         )
     }
 
@@ -50,6 +50,6 @@ object `ComposableSingletons$VisitorDetailFormKt` {
      * Empty multi-line paragraph input.
      */
     internal val `lambda-5`: @Composable (() -> Unit) = {
-        TextParagraphInputForm(title = "Ceritain pengalamanmu pake TIX ID !", value = "")
+        TextParagraphInputForm(formTitle = "Ceritain pengalamanmu pake TIX ID !", currentInput = "")
     }
 }

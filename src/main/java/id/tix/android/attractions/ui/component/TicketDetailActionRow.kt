@@ -31,11 +31,11 @@ import id.tix.android.core.ui.theme.softGrey
  */
 @Composable
 fun TicketDetailActionRow(
-    text: String,
-    onClick: (() -> Unit)? = null,
-    rowTestTag: String = "",
-    textTestTag: String = "",
-    iconTestTag: String = "",
+    title: String,
+    onTap: (() -> Unit)? = null,
+    modifierNameTag: String = "",
+    modifierTextTag: String = "",
+    modifierIconTag: String = "",
     enabled: Boolean = true
 ) {
     // Remembered so the same source survives recomposition.
@@ -52,18 +52,18 @@ fun TicketDetailActionRow(
             )
             .padding(18.dp)
             .then(
-                if (onClick != null && enabled) {
+                if (onTap != null && enabled) {
                     // With indication = null, taps show no ripple.
                     Modifier.clickable(
                         interactionSource = interactionSource,
                         indication = null,
-                        onClick = { onClick() }
+                        onClick = { onTap() }
                     )
                 } else {
                     Modifier
                 }
             )
-            .then(if (rowTestTag.isNotEmpty()) Modifier.testTag(rowTestTag) else Modifier),
+            .then(if (modifierNameTag.isNotEmpty()) Modifier.testTag(modifierNameTag) else Modifier),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
@@ -72,8 +72,8 @@ fun TicketDetailActionRow(
         Text(
             modifier = Modifier
                 .weight(1f)
-                .then(if (textTestTag.isNotEmpty()) Modifier.testTag(textTestTag) else Modifier),
-            text = text,
+                .then(if (modifierTextTag.isNotEmpty()) Modifier.testTag(modifierTextTag) else Modifier),
+            text = title,
             color = darkest,
             fontSize = 12.sp,
             fontFamily = robotoBold
@@ -82,7 +82,7 @@ fun TicketDetailActionRow(
         Icon(
             painter = painterResource(R.drawable.button_next_arrow),
             contentDescription = null,
-            modifier = if (iconTestTag.isNotEmpty()) Modifier.testTag(iconTestTag) else Modifier,
+            modifier = if (modifierIconTag.isNotEmpty()) Modifier.testTag(modifierIconTag) else Modifier,
             tint = blue
         )
     }

@@ -443,7 +443,7 @@ private fun EmailFormPreview() {
     TixThemeCore {
         // An empty email previews the form before anything has been typed.
         EmailForm(
-            email = "",
+            currentEmail = "",
             state = state,
         )
     }
@@ -573,9 +573,9 @@ private fun NameFormPreview() {
     val focusManager = LocalFocusManager.current
     TixThemeCore {
         NameForm(
-            currentInput = "",
-            manager = focusManager,
-            modalBottomSheetState = modalBottomSheetState
+            currentName = "",
+            focusManager = focusManager,
+            sheetState = modalBottomSheetState
         )
     }
 }
@@ -1214,9 +1214,9 @@ private fun TitleFormPreview() {
 
     TixThemeCore {
         TitleForm(
-            label = "",
+            currentTitle = "",
             state = sheetState,
-            onSelect = { }
+            onSelectedTitle = { }
         )
     }
 }

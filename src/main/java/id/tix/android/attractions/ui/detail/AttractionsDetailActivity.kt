@@ -379,10 +379,10 @@ class AttractionsDetailActivity : BaseComponentActivity() {
         // The same sheet composable serves redemption methods and terms and conditions, each
         // driven by its own flag and cleared on dismiss.
         AdditionalInformationBottomSheet(
-            shouldShowAdditionalInfoBottomSheet = viewModel.state.shouldShowRedemptionMethodBottomSheet,
+            isExpanded = viewModel.state.shouldShowRedemptionMethodBottomSheet,
             title = getString(R.string.text_bottom_redemption_methods),
-            description = viewModel.state.detail?.redemptionMethod,
-            onDismissAdditionalInfoBottomSheet = {
+            message = viewModel.state.detail?.redemptionMethod,
+            onCloseBottomSheet = {
                 viewModel.state = viewModel.state.copy(
                     shouldShowRedemptionMethodBottomSheet = false
                 )
@@ -390,10 +390,10 @@ class AttractionsDetailActivity : BaseComponentActivity() {
         )
 
         AdditionalInformationBottomSheet(
-            shouldShowAdditionalInfoBottomSheet = viewModel.state.shouldShowTnCBottomSheet,
+            isExpanded = viewModel.state.shouldShowTnCBottomSheet,
             title = getString(R.string.text_bottom_terms_and_conditions),
-            description = viewModel.state.detail?.tnc,
-            onDismissAdditionalInfoBottomSheet = {
+            message = viewModel.state.detail?.tnc,
+            onCloseBottomSheet = {
                 viewModel.state = viewModel.state.copy(
                     shouldShowTnCBottomSheet = false
                 )

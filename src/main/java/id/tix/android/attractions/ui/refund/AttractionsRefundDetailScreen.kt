@@ -413,7 +413,7 @@ fun TicketSection(
                 item?.quantity ?: 0,
                 item?.name ?: "",
                 TixTextUtils.convertIntegerToRupiah(item?.price?.toLong() ?: 0L),
-                color = darkest,
+                priceColor = darkest,
             )
         }
 
@@ -422,7 +422,7 @@ fun TicketSection(
             0,
             stringResource(id = R.string.active_ticket_detail_handling_fee),
             paymentGatewayFee,
-            color = darkest,
+            priceColor = darkest,
         )
 
         if (!totalPromo.isNullOrEmpty()) SubTicketItem(
@@ -430,7 +430,7 @@ fun TicketSection(
             0,
             "discount_plain",
             "- $totalPromo",
-            color = boldGreen,
+            priceColor = boldGreen,
         )
 
         // The row shows only when the discount value is present and non-zero, so a value of 0
@@ -441,7 +441,7 @@ fun TicketSection(
             0,
             paymentGatewayDiscount.title ?: "",
             "- " + TixTextUtils.convertIntegerToRupiah((paymentGatewayDiscount.value as Int).toLong()),
-            color = boldGreen,
+            priceColor = boldGreen,
         )
 
         if (!danaVoucher.isNullOrEmpty()) SubTicketItem(
@@ -449,7 +449,7 @@ fun TicketSection(
             0,
             "dana_discount",
             "- $danaVoucher",
-            color = boldGreen,
+            priceColor = boldGreen,
         )
 
         SubTicketItem(
@@ -457,7 +457,7 @@ fun TicketSection(
             0,
             stringResource(id = R.string.payment_method),
             paymentMethod,
-            color = darkest,
+            priceColor = darkest,
         )
         Spacer(modifier = Modifier.height(7.dp))
         Divider(color = softGrey)

@@ -17,7 +17,7 @@ internal object `ComposableSingletons$AttractionsRefundDetailScreenKt` {
      */
     internal val lambda_1: @Composable () -> Unit = {
         AttractionsRefundDetailContent(
-            state = AttractionsActiveTicketDetailDomain(
+            ticketDetail = AttractionsActiveTicketDetailDomain(
                 id = 1734188168L,
                 createdAt = 1734015368L,
                 itemNumber = "TIX6e1d557264c5e4609eec82176b4a75dd",
@@ -67,7 +67,7 @@ internal object `ComposableSingletons$AttractionsRefundDetailScreenKt` {
      */
     internal val lambda_2: @Composable () -> Unit = {
         AttractionsRefundDetailContent(
-            state = AttractionsActiveTicketDetailDomain(
+            ticketDetail = AttractionsActiveTicketDetailDomain(
                 id = 1734188168L,
                 createdAt = 1734015368L,
                 itemNumber = "TIX6e1d557264c5e4609eec82176b4a75dd",
@@ -117,7 +117,7 @@ internal object `ComposableSingletons$AttractionsRefundDetailScreenKt` {
      */
     internal val lambda_3: @Composable () -> Unit = {
         AttractionsRefundDetailContent(
-            state = AttractionsActiveTicketDetailDomain(
+            ticketDetail = AttractionsActiveTicketDetailDomain(
                 id = 1734188168L,
                 createdAt = 1734015368L,
                 itemNumber = "TIX6e1d557264c5e4609eec82176b4a75dd",

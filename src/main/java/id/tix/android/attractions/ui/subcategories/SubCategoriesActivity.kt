@@ -89,25 +89,25 @@ class SubCategoriesActivity : BaseComponentActivity() {
 
         TixThemeCore {
             SubCategoriesScreen(
-                back = { finish() },
-                toSearchPage = { Flow.Attraction.goToSearchAttractions(this) },
-                onChangeTabsState = { index: Int ->
+                onBackClick = { finish() },
+                onSearchClick = { Flow.Attraction.goToSearchAttractions(this) },
+                onCategoryClick = { index: Int ->
                     val category = viewModel.subCategoriesState.categories[index]
 
                     viewModel.loadProductsByCategory(category, eventPagingState)
                     visitEventList(category.isTixEvents)
                 },
-                tabsState = viewModel.tabsState,
-                subCategoriesState = viewModel.subCategoriesState,
-                subCategoriesProductState = viewModel.subCategoriesProductState,
-                pagingEvents = eventPagingState,
-                onClickEvent = {
+                selectedIndex = viewModel.tabsState,
+                categoryState = viewModel.subCategoriesState,
+                productsStates = viewModel.subCategoriesProductState,
+                pagingItems = eventPagingState,
+                onEventClick = {
                     gotoEventDetail(it)
                 },
-                onClickAttraction = { attr: AttractionsProductDomain, categoryKey: String ->
+                onAttractionItemClick = { attr: AttractionsProductDomain, categoryKey: String ->
                     gotoAttractionDetail(attr, categoryKey)
                 },
-                onEventList = {
+                logVisitEvents = {
                     visitEventList(it)
                 }
             )

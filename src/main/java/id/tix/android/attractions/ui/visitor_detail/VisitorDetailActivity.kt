@@ -284,15 +284,15 @@ class VisitorDetailActivity : BaseComponentActivity() {
         )
         //visitor detail
         VisitorDetailBottomSheet(
-            shouldShowVisitorDetailBottomSheet = viewModel.state.shouldShowVisitorDetailBottomSheet,
-            currentVisitorDetailPriceGroupId = viewModel.state.currentVisitorDetailPriceGroupId,
-            visitorDetail = viewModel.state.visitorDetail.toMutableMap()[viewModel.state.currentVisitorDetailPriceGroupName],
-            onDismissRequest = {
+            expanded = viewModel.state.shouldShowVisitorDetailBottomSheet,
+            groupId = viewModel.state.currentVisitorDetailPriceGroupId,
+            currentVisitorDetail = viewModel.state.visitorDetail.toMutableMap()[viewModel.state.currentVisitorDetailPriceGroupName],
+            onCloseBottomSheet = {
                 viewModel.setState(
                     viewModel.state.copy(shouldShowVisitorDetailBottomSheet = false)
                 )
             },
-            okay = { visitorDetail ->
+            onSaveVisitorDetail = { visitorDetail ->
                 val mutableVisitorDetail = viewModel.state.visitorDetail.toMutableMap()
                 mutableVisitorDetail[viewModel.state.currentVisitorDetailPriceGroupName] =
                     visitorDetail

@@ -75,7 +75,7 @@ fun AttractionsActiveTicketDetailScreen(
         testTagsAsResourceId = true
     }, topBar = {
         TixToolbar(
-            title = getToolbarTitle(orderStatus), onBackPress = onBackPress
+            title = getToolbarTitle(orderStatus), onBackButton = onBackPress
         )
     }, content = {
         AttractionsActiveTicketDetailContent(
@@ -358,10 +358,10 @@ private fun AttractionsActiveTicketDetailContent(
 
             // Tapping anywhere on the help text calls onTapContactUs.
             HtmlText(
-                html = stringResource(id = CoreR.string.ticket_detail_need_help),
+                text = stringResource(id = CoreR.string.ticket_detail_need_help),
                 textSize = 12f,
                 modifier = Modifier.testTag("text_need_help"),
-                onTap = { onTapContactUs() }
+                onClick = { onTapContactUs() }
             )
 
             Spacer(modifier = Modifier.height(24.dp))
@@ -900,8 +900,8 @@ private fun TransactionSection(
             SubTicketItem(
                 modifier = Modifier.testTag("item_price_group"),
                 quantity = it?.quantity ?: 0,
-                ticketName = it?.name.orEmpty(),
-                total = TixTextUtils.convertIntegerToRupiah((it?.price ?: 0L).toLong()),
+                itemName = it?.name.orEmpty(),
+                price = TixTextUtils.convertIntegerToRupiah((it?.price ?: 0L).toLong()),
             )
         }
 
@@ -911,8 +911,8 @@ private fun TransactionSection(
             SubTicketItem(
                 modifier = Modifier.testTag("item_payment_fee"),
                 quantity = 0,
-                ticketName = stringResource(id = CoreR.string.active_ticket_detail_handling_fee),
-                total = TixTextUtils.convertIntegerToRupiah(paymentFee),
+                itemName = stringResource(id = CoreR.string.active_ticket_detail_handling_fee),
+                price = TixTextUtils.convertIntegerToRupiah(paymentFee),
             )
         }
 
@@ -922,9 +922,9 @@ private fun TransactionSection(
             SubTicketItem(
                 modifier = Modifier.testTag("item_total_promo"),
                 quantity = 0,
-                ticketName = "discount_plain",
-                discountColor = boldGreen,
-                total = "-" + TixTextUtils.convertIntegerToRupiah(discount)
+                itemName = "discount_plain",
+                priceColor = boldGreen,
+                price = "-" + TixTextUtils.convertIntegerToRupiah(discount)
             )
         }
 
@@ -935,9 +935,9 @@ private fun TransactionSection(
                 SubTicketItem(
                     modifier = Modifier.testTag("item_discount_ewallet"),
                     quantity = 0,
-                    ticketName = paymentGatewayDiscount.title.orEmpty(),
-                    discountColor = boldGreen,
-                    total = "-" + TixTextUtils.convertIntegerToRupiah(discountValue.toLong()),
+                    itemName = paymentGatewayDiscount.title.orEmpty(),
+                    priceColor = boldGreen,
+                    price = "-" + TixTextUtils.convertIntegerToRupiah(discountValue.toLong()),
                 )
             }
         }
@@ -948,9 +948,9 @@ private fun TransactionSection(
             SubTicketItem(
                 modifier = Modifier.testTag("item_dana_voucher"),
                 quantity = 0,
-                ticketName = "dana_discount",
-                discountColor = boldGreen,
-                total = "-" + TixTextUtils.convertIntegerToRupiah(danaDiscount),
+                itemName = "dana_discount",
+                priceColor = boldGreen,
+                price = "-" + TixTextUtils.convertIntegerToRupiah(danaDiscount),
             )
         }
 
@@ -959,8 +959,8 @@ private fun TransactionSection(
         SubTicketItem(
             modifier = Modifier.testTag("item_payment_method"),
             quantity = 0,
-            ticketName = stringResource(id = CoreR.string.payment_method),
-            total = paymentGatewayName,
+            itemName = stringResource(id = CoreR.string.payment_method),
+            price = paymentGatewayName,
         )
     }
 }

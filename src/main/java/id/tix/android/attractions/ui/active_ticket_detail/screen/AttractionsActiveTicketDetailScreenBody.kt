@@ -74,10 +74,10 @@ internal class AttractionsActiveTicketDetailScreenBody(
                             // When ticketDetail is null, a default-constructed domain object is
                             // passed, so the refund content always gets non-null data.
                             AttractionsRefundDetailContent(
-                                data = (viewModel.state.ticketDetail ?: AttractionsActiveTicketDetailDomain()),
-                                onCopyToClipboard = onCopyToClipboard,
-                                onTapContactUs = onTapContactUs,
-                                onRequestRefund = onRequestRefund,
+                                ticketDetail = (viewModel.state.ticketDetail ?: AttractionsActiveTicketDetailDomain()),
+                                onCopyOrderNumber = onCopyToClipboard,
+                                onContactUsClick = onTapContactUs,
+                                onHelpClick = onRequestRefund,
                             )
                         }
                     }

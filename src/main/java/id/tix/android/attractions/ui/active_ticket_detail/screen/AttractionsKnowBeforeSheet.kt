@@ -401,8 +401,8 @@ fun TermsAndConditionSection(
                     .fillMaxWidth()
                     .padding(top = 8.dp, bottom = 22.dp)
                     .testTag("text_tnc_value"),
-                html = termsAndCondition?.termAndCondition ?: "",
-                fontSize = 12f,
+                text = termsAndCondition?.termAndCondition ?: "",
+                textSize = 12f,
             )
         }
         if (termsAndCondition?.prohibitedItems?.isNotEmpty() != false) {
@@ -420,8 +420,8 @@ fun TermsAndConditionSection(
                     .fillMaxWidth()
                     .padding(top = 8.dp, bottom = 22.dp)
                     .testTag("text_prohibited_value"),
-                html = termsAndCondition?.prohibitedItems ?: "",
-                fontSize = 12f,
+                text = termsAndCondition?.prohibitedItems ?: "",
+                textSize = 12f,
             )
         }
         if (termsAndCondition?.freeAdmissions?.isNotEmpty() != false) {
@@ -439,8 +439,8 @@ fun TermsAndConditionSection(
                     .fillMaxWidth()
                     .padding(top = 8.dp, bottom = 22.dp)
                     .testTag("text_admission_value"),
-                html = termsAndCondition?.freeAdmissions ?: "",
-                fontSize = 12f,
+                text = termsAndCondition?.freeAdmissions ?: "",
+                textSize = 12f,
             )
         }
     }

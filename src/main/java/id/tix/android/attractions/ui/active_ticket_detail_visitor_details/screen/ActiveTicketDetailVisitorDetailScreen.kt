@@ -40,7 +40,7 @@ fun ActiveTicketDetailVisitorDetailsScreen(
         topBar = {
             TixToolbar(
                 title = stringResource(id = R.string.visitor_detail_title),
-                onBackPress = onBackPress
+                onBackButton = onBackPress
             )
         }
     ) { innerPadding ->
@@ -76,7 +76,7 @@ fun ActiveTicketDetailVisitorDetailsScreen(
                 grouped.forEach { (item, groupIndex) ->
                     TicketDetailActionRow(
                         title = "${item.groupId} $groupIndex",
-                        onClick = {
+                        onTap = {
                             selectedField = groupIndex to item
                         }
                     )

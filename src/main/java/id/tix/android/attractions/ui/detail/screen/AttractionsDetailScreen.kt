@@ -224,9 +224,8 @@ fun AttractionDetailHeader(
                         .weight(1f)
                         .testTag("text_operational_days"),
                     text = currentOperationalDay,
-                    fontSize = 12f,
-                    color = color
-                )
+                    textSize = 12f,
+)
                 Icon(
                     painter = painterResource(id = CoreR.drawable.button_next_arrow),
                     contentDescription = null,
@@ -871,9 +870,9 @@ fun AttractionsSwipeableImageWithIndicator(
                 totalDots = galleriesSize,
                 selectedIndex = currentIndex,
                 selectedColor = pureWhite,
-                indicatorSize = 6.dp,
-                space = 3.dp,
-                unselectedColor = white35,
+                dotsSize = 6.dp,
+                dotsSpacing = 3.dp,
+                unSelectedColor = white35,
                 darkest,
                 darkest25
             )

@@ -66,7 +66,7 @@ internal fun AttractionsOverviewScreen(
         topBar = {
             TixToolbar(
                 title = stringResource(id = R.string.overview_page_title),
-                onBackPressed = { onBackPressed() },
+                onBackButton = { onBackPressed() },
             )
         },
         content = {

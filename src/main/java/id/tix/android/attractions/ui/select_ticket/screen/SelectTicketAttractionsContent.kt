@@ -59,8 +59,8 @@ internal class SelectTicketAttractionsContent(
     operator fun invoke(innerPadding: PaddingValues) {
 
         TixToolbar(
-            toolbarTitle = stringResource(id = R.string.select_ticket_toolbar_title),
-            onBackPressed = onBackPressed
+            title = stringResource(id = R.string.select_ticket_toolbar_title),
+            onBackButton = onBackPressed
         )
 
         SelectTicketScrollableSection(

@@ -302,10 +302,10 @@ fun SelectTicketAttractionsScreen(
     when (val popupLoadingState = viewModel.state.popupLoadingState) {
         is SelectTicketAttractionsState.PopupLoadingState.ErrorServer -> {
             AlertDialogWithLottieAnimation(
-                animationId = CoreR.raw.animation_popup_error,
+                rawResId = CoreR.raw.animation_popup_error,
                 title = stringResource(CoreR.string.title_error_message_placeholder),
-                subtitle = popupLoadingState.errorMessage,
-                onDismiss = {
+                message = popupLoadingState.errorMessage,
+                onDismissDialog = {
                     onDismissPopup()
                     onBackEntryPoint()
                 }
@@ -313,10 +313,10 @@ fun SelectTicketAttractionsScreen(
         }
         is SelectTicketAttractionsState.PopupLoadingState.ErrorUnauthorized -> {
             AlertDialogWithLottieAnimation(
-                animationId = CoreR.raw.animation_popup_error,
+                rawResId = CoreR.raw.animation_popup_error,
                 title = stringResource(CoreR.string.title_error_message_placeholder),
-                subtitle = popupLoadingState.errorMessage,
-                onDismiss = {
+                message = popupLoadingState.errorMessage,
+                onDismissDialog = {
                     onDismissPopup()
                     onBackEntryPoint()
                 }
@@ -324,10 +324,10 @@ fun SelectTicketAttractionsScreen(
         }
         is SelectTicketAttractionsState.PopupLoadingState.ErrorSystem -> {
             AlertDialogWithLottieAnimation(
-                animationId = CoreR.raw.animation_popup_error,
+                rawResId = CoreR.raw.animation_popup_error,
                 title = stringResource(CoreR.string.title_error_message_placeholder),
-                subtitle = popupLoadingState.errorMessage,
-                onDismiss = {
+                message = popupLoadingState.errorMessage,
+                onDismissDialog = {
                     onDismissPopup()
                     onBackPressed()
                 }
@@ -335,10 +335,10 @@ fun SelectTicketAttractionsScreen(
         }
         is SelectTicketAttractionsState.PopupLoadingState.ErrorAttractionUnavailable -> {
             AlertDialogWithLottieAnimation(
-                animationId = CoreR.raw.animation_popup_error,
+                rawResId = CoreR.raw.animation_popup_error,
                 title = stringResource(R.string.ticket_prebook_attraction_unavailable_error_dialog_title),
-                subtitle = popupLoadingState.errorMessage,
-                onDismiss = {
+                message = popupLoadingState.errorMessage,
+                onDismissDialog = {
                     onDismissPopup()
                     onBackEntryPoint()
                 }
@@ -346,10 +346,10 @@ fun SelectTicketAttractionsScreen(
         }
         is SelectTicketAttractionsState.PopupLoadingState.ErrorTicketUpdated -> {
             AlertDialogWithLottieAnimation(
-                animationId = CoreR.raw.animation_popup_error,
+                rawResId = CoreR.raw.animation_popup_error,
                 title = stringResource(R.string.ticket_prebook_attraction_ticket_updated_error_dialog_title),
-                subtitle = popupLoadingState.errorMessage,
-                onDismiss = {
+                message = popupLoadingState.errorMessage,
+                onDismissDialog = {
                     onDismissPopup()
                     onBackPressed()
                 }
@@ -358,10 +358,10 @@ fun SelectTicketAttractionsScreen(
         is SelectTicketAttractionsState.PopupLoadingState.ErrorScheduleUpdated -> {
             // This one ignores the server message and always shows the fixed string resource.
             AlertDialogWithLottieAnimation(
-                animationId = CoreR.raw.animation_popup_error,
+                rawResId = CoreR.raw.animation_popup_error,
                 title = stringResource(R.string.ticket_prebook_attraction_schedule_updated_error_dialog_title),
-                subtitle = stringResource(R.string.ticket_prebook_attraction_schedule_updated_error_dialog_message),
-                onDismiss = {
+                message = stringResource(R.string.ticket_prebook_attraction_schedule_updated_error_dialog_message),
+                onDismissDialog = {
                     onDismissPopup()
                     onBackPressed()
                 }
@@ -369,34 +369,34 @@ fun SelectTicketAttractionsScreen(
         }
         is SelectTicketAttractionsState.PopupLoadingState.ErrorTicketUnavailable -> {
             AlertDialogWithLottieAnimation(
-                animationId = CoreR.raw.animation_popup_error,
+                rawResId = CoreR.raw.animation_popup_error,
                 title = stringResource(R.string.ticket_prebook_attraction_ticket_updated_error_dialog_title),
-                subtitle = popupLoadingState.errorMessage,
-                onDismiss = onDismissPopup,
+                message = popupLoadingState.errorMessage,
+                onDismissDialog = onDismissPopup,
             )
         }
         is SelectTicketAttractionsState.PopupLoadingState.ErrorPriceUpdated -> {
             AlertDialogWithLottieAnimation(
-                animationId = CoreR.raw.animation_popup_error,
+                rawResId = CoreR.raw.animation_popup_error,
                 title = stringResource(R.string.ticket_prebook_attraction_ticket_updated_error_dialog_title),
-                subtitle = popupLoadingState.errorMessage,
-                onDismiss = onDismissPopup,
+                message = popupLoadingState.errorMessage,
+                onDismissDialog = onDismissPopup,
             )
         }
         is SelectTicketAttractionsState.PopupLoadingState.ErrorTimeslotUpdated -> {
             AlertDialogWithLottieAnimation(
-                animationId = CoreR.raw.animation_popup_error,
+                rawResId = CoreR.raw.animation_popup_error,
                 title = stringResource(R.string.ticket_prebook_attraction_timeslot_updated_error_dialog_title),
-                subtitle = popupLoadingState.errorMessage,
-                onDismiss = onDismissPopup,
+                message = popupLoadingState.errorMessage,
+                onDismissDialog = onDismissPopup,
             )
         }
         is SelectTicketAttractionsState.PopupLoadingState.ErrorLimitExceeded -> {
             AlertDialogWithLottieAnimation(
-                animationId = CoreR.raw.animation_popup_error,
+                rawResId = CoreR.raw.animation_popup_error,
                 title = stringResource(R.string.ticket_prebook_attraction_ticket_limit_exceeded_dialog_title),
-                subtitle = popupLoadingState.errorMessage,
-                onDismiss = onDismissPopup,
+                message = popupLoadingState.errorMessage,
+                onDismissDialog = onDismissPopup,
             )
         }
         // The progress dialog has no dismiss action here. It stays until some other code changes

@@ -61,8 +61,8 @@ internal object `ComposableSingletons$SubCategoriesScreenKt` {
      */
     internal val `lambda-4`: @Composable () -> Unit = {
         SubCategoriesScreen(
-            stateSelector = mutableStateOf(value = 0),
-            stateCategories = SubCategoriesState(
+            selectedIndex = mutableStateOf(value = 0),
+            categoryState = SubCategoriesState(
                 status = ScreenState.SUCCESS,
                 categories = listOf(
                     AttractionsCategoryDomain(
@@ -71,14 +71,13 @@ internal object `ComposableSingletons$SubCategoriesScreenKt` {
                     )
                 )
             ),
-            stateProducts = SubCategoriesProductsState(
+            productsStates = SubCategoriesProductsState(
                 map = hashMapOf(
                     Pair("id1", mutableStateOf(value = AttractionSectionState.Attractions(status = ScreenState.ERROR(throwable = null)))),
                     Pair("id2", mutableStateOf(value = AttractionSectionState.Attractions(status = ScreenState.ERROR(throwable = null))))
                 )
             ),
-            onProductWishlist = { _, _ -> },
-            onRetryCategories = { }
-        )
+            onAttractionItemClick = { _, _ -> },
+)
     }
 }

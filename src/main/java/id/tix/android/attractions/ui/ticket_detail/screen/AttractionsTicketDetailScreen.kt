@@ -158,9 +158,8 @@ fun AboutTicketItem(isIncluded: Boolean, text: String?) {
                 .fillMaxWidth()
                 .align(alignment = Alignment.CenterVertically)
                 .testTag("text_include"),
-            source = text.orEmpty(),
-            useDefaultList = false
-        )
+            text = text.orEmpty(),
+)
     }
 }
 
@@ -246,9 +245,8 @@ fun AdditionalInfoSection(domain: AttractionsProductItemDetailDomain?) {
                             bottom = 22.dp
                         )
                         .testTag("text_additional_info"),
-                    source = description.orEmpty(),
-                    useDefaultList = false
-                )
+                    text = description.orEmpty(),
+)
             }
             // The other-info heading is tied to this text, so it never appears without content
             // under it.
@@ -277,9 +275,8 @@ fun AdditionalInfoSection(domain: AttractionsProductItemDetailDomain?) {
                             end = 20.dp
                         )
                         .testTag("text_other_info_info"),
-                    source = otherInfo.orEmpty(),
-                    useDefaultList = true
-                )
+                    text = otherInfo.orEmpty(),
+)
             }
         }
     }
@@ -555,14 +552,13 @@ fun CarouselImageWithIndicator(productImages: ArrayList<AttractionsDetailDomain.
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 23.dp),
-            dotCount = productImages?.size ?: 0,
+            totalDots = productImages?.size ?: 0,
             selectedIndex = pagerState.currentPage,
             selectedColor = pureWhite,
-            selectedSize = 6.dp,
-            unselectedSize = 3.dp,
-            unselectedColor = white35,
+            dotsSize = 6.dp,
+            unSelectedColor = white35,
             selectedBorderColor = darkest,
-            unSelectedBorderColor = darkest25
+            unselectedBorderColor = darkest25
         )
     }
 
@@ -893,7 +889,7 @@ fun RedemptionMethodSection(domain: AttractionsProductItemDetailDomain?) {
                                 .padding(top = 8.dp, start = 20.dp, end = 20.dp)
                                 .testTag("tex_how_to_redeem_info"),
                             text = domain?.redemptionMethod?.howToRedeem ?: "",
-                            clickable = true
+                            linkClickEnabled = true
                         )
                     }
 
@@ -921,7 +917,7 @@ fun RedemptionMethodSection(domain: AttractionsProductItemDetailDomain?) {
                                 .padding(top = 8.dp, start = 20.dp, end = 20.dp)
                                 .testTag("tex_how_to_use_info"),
                             text = domain?.redemptionMethod?.howToUse ?: "",
-                            clickable = true
+                            linkClickEnabled = true
                         )
                     }
                 }
@@ -1254,7 +1250,7 @@ fun TermsAndConditionsSection (
                                 end = 20.dp,
                                 bottom = 22.dp
                             ).testTag("text_tnc_info"),
-                        htmlText = domain?.termAndCondition?.termAndCondition ?: "",
+                        text = domain?.termAndCondition?.termAndCondition ?: "",
                         false
                     )
                 }
@@ -1281,7 +1277,7 @@ fun TermsAndConditionsSection (
                                 end = 20.dp,
                                 bottom = 22.dp
                             ).testTag("text_prohibited_info"),
-                        htmlText = domain?.termAndCondition?.prohibitedItems ?: "",
+                        text = domain?.termAndCondition?.prohibitedItems ?: "",
                         false)
                 }
                 if (isFreeAdmission) {
@@ -1303,7 +1299,7 @@ fun TermsAndConditionsSection (
                                 end = 20.dp,
                                 bottom = 22.dp
                             ).testTag("text_admission_info"),
-                        htmlText = domain?.termAndCondition?.freeAdmissions ?: "",
+                        text = domain?.termAndCondition?.freeAdmissions ?: "",
                         false
                     )
                 }

@@ -625,11 +625,11 @@ fun HeaderSection(
         horizontalAlignment = Alignment.Start
     ) {
         AttractionInfoSection(
-            bottomRoundedContainerColor = pureWhite,
-            attractionPrimaryImageUrl = attractionPrimaryImageUrl,
-            attractionsName = attractionsName,
-            itemName = itemName,
-            pricePerGroup = priceGroups
+            backgroundColor = pureWhite,
+            itemImage = attractionPrimaryImageUrl,
+            itemTitle = attractionsName,
+            itemSubtitle = itemName,
+            priceGroups = priceGroups
         )
 
         // Padding comes before background, so the 1dp grey divider is inset 20dp on each side
@@ -648,9 +648,9 @@ fun HeaderSection(
             modifier = Modifier
                 .padding(top = 15.dp, bottom = 16.dp)
                 .padding(horizontal = 20.dp),
-            validityStart = validityStart,
-            validityEnd = validityEnd,
-            validityText = validityText
+            startDate = validityStart,
+            endDate = validityEnd,
+            preferredTime = validityText
         )
 
         Image(
@@ -903,7 +903,7 @@ fun VisitorDetailPage(
 	topBar = {
 		TixToolbar(
 			title = stringResource(id = R.string.visitor_detail_title),
-			onBackPressedClick = onBackPressed
+			onBackButton = onBackPressed
 		)
 	},
 	content = {
@@ -1228,11 +1228,11 @@ fun VisitorDetailSection(
                             .fillMaxWidth()
                             .padding(20.dp)
                             .testTag("visitor_item_1"),
-                        groupId = item1GroupId,
-                        name = item1PriceGroupName,
-                        isAlreadyOpen = item1IsAlreadyOpen ?: false,
+                        priceGroupId = item1GroupId,
+                        priceGroupName = item1PriceGroupName,
+                        isFilled = item1IsAlreadyOpen ?: false,
                         isFilled = item1DetailFilled && item1BookingQuestionsFilled,
-                        onOpenForm = openVisitorDetailForm
+                        openVisitorDetailForm = openVisitorDetailForm
                     )
                 }
             }
@@ -1278,11 +1278,11 @@ fun VisitorDetailSection(
                                     .fillMaxWidth()
                                     .padding(horizontal = 20.dp, vertical = 24.dp)
                                     .testTag("visitor_item_$index"),
-                                groupId = currentGroupId,
-                                name = thisItemIndex,
-                                isAlreadyOpen = isAlreadyOpen ?: false,
+                                priceGroupId = currentGroupId,
+                                priceGroupName = thisItemIndex,
+                                isFilled = isAlreadyOpen ?: false,
                                 isFilled = isVisitorFilled && isBookingQuestionsFilled,
-                                onOpenForm = openVisitorDetailForm
+                                openVisitorDetailForm = openVisitorDetailForm
                             )
                         }
                     }

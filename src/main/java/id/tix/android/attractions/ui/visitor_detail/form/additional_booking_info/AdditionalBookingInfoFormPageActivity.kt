@@ -191,19 +191,19 @@ class AdditionalBookingInfoFormPageActivity : BaseComponentActivity() {
         }
 
         SingleChoiceBottomSheet(
-            shouldShow = viewModel.state.shouldShowSingleChoiceBottomSheet,
-            title = viewModel.state.currentQuestionTitle,
-            singleChoiceAnswer = viewModel.getCurrentSingleChoice(
+            isExpanded = viewModel.state.shouldShowSingleChoiceBottomSheet,
+            bottomSheetTitle = viewModel.state.currentQuestionTitle,
+            choice = viewModel.getCurrentSingleChoice(
                 currentQuestionId = viewModel.state.currentQuestionId,
                 value = viewModel.state.currentAnswer
             ),
             options = viewModel.getQuestionOption(questionId = viewModel.state.currentQuestionId),
-            onClose = {
+            onCloseBottomSheet = {
                 viewModel.state = viewModel.state.copy(
                     shouldShowSingleChoiceBottomSheet = false
                 )
             },
-            onSelect = {
+            onSaveSingleChoice = {
                 viewModel.setBookingQuestionOptionAnswer(
                     questionId = viewModel.state.currentQuestionId,
                     selectedChoices = listOf(it)
@@ -211,16 +211,16 @@ class AdditionalBookingInfoFormPageActivity : BaseComponentActivity() {
             }
         )
         MultipleChoiceBottomSheet(
-            shouldShow = viewModel.state.shouldShowMultipleChoiceBottomSheet,
-            title = viewModel.state.currentQuestionTitle,
-            currentSelectedChoice = viewModel.getCurrentMultipleChoice(viewModel.state.currentQuestionId),
+            isExpanded = viewModel.state.shouldShowMultipleChoiceBottomSheet,
+            bottomSheetTitle = viewModel.state.currentQuestionTitle,
+            selectedChoices = viewModel.getCurrentMultipleChoice(viewModel.state.currentQuestionId),
             options = viewModel.getQuestionOption(questionId = viewModel.state.currentQuestionId),
-            onClose = {
+            onCloseBottomSheet = {
                 viewModel.state = viewModel.state.copy(
                     shouldShowMultipleChoiceBottomSheet = false
                 )
             },
-            onSelect = {
+            onSaveMultipleChoice = {
                 viewModel.setBookingQuestionOptionAnswer(
                     questionId = viewModel.state.currentQuestionId,
                     selectedChoices = it

@@ -129,31 +129,31 @@ class VisitorDetailFormPageActivity : BaseComponentActivity() {
         }
 
         SingleChoiceBottomSheet(
-            shouldShowSingleChoiceBottomSheet = viewModel.state.shouldShowSingleChoiceBottomSheet,
-            questionTitle = viewModel.state.currentQuestionTitle,
-            currentSingleChoice = viewModel.getCurrentSingleChoice(
+            isExpanded = viewModel.state.shouldShowSingleChoiceBottomSheet,
+            bottomSheetTitle = viewModel.state.currentQuestionTitle,
+            choice = viewModel.getCurrentSingleChoice(
                 questionId = viewModel.state.currentQuestionId,
                 answer = viewModel.state.currentAnswer,
                 isVisitorForm = viewModel.state.isVisitorForm
             ),
-            choices = viewModel.getQuestionOption(viewModel.state.currentQuestionId, viewModel.state.isVisitorForm),
-            onDismiss = {
+            options = viewModel.getQuestionOption(viewModel.state.currentQuestionId, viewModel.state.isVisitorForm),
+            onCloseBottomSheet = {
                 viewModel.state = viewModel.state.copy(shouldShowSingleChoiceBottomSheet = false)
             },
-            onConfirm = {
+            onSaveSingleChoice = {
                 viewModel.setBookingQuestionOptionAnswer(viewModel.state.currentQuestionId, listOf(it), viewModel.state.isVisitorForm)
             }
         )
 
         MultipleChoiceBottomSheet(
-            shouldShowMultipleChoiceBottomSheet = viewModel.state.shouldShowMultipleChoiceBottomSheet,
-            questionTitle = viewModel.state.currentQuestionTitle,
-            currentMultipleChoice = viewModel.getCurrentMultipleChoice(viewModel.state.currentQuestionId, viewModel.state.isVisitorForm),
-            choices = viewModel.getQuestionOption(viewModel.state.currentQuestionId, viewModel.state.isVisitorForm),
-            onDismiss = {
+            isExpanded = viewModel.state.shouldShowMultipleChoiceBottomSheet,
+            bottomSheetTitle = viewModel.state.currentQuestionTitle,
+            selectedChoices = viewModel.getCurrentMultipleChoice(viewModel.state.currentQuestionId, viewModel.state.isVisitorForm),
+            options = viewModel.getQuestionOption(viewModel.state.currentQuestionId, viewModel.state.isVisitorForm),
+            onCloseBottomSheet = {
                 viewModel.state = viewModel.state.copy(shouldShowMultipleChoiceBottomSheet = false)
             },
-            onConfirm = { selectedChoices ->
+            onSaveMultipleChoice = { selectedChoices ->
                 viewModel.setBookingQuestionOptionAnswer(viewModel.state.currentQuestionId, selectedChoices, viewModel.state.isVisitorForm)
             }
         )

@@ -244,8 +244,8 @@ fun AdditionalBookingInfoFormPage(
         topBar = {
             TixToolbar(
                 title = stringResource(id = R.string.visitor_detail_additional_booking_info_form_title),
-                iconBack = painterResource(id = R.drawable.ic_close),
-                onBackPressed = { onClosePressed() },
+                leftIcon = painterResource(id = R.drawable.ic_close),
+                onBackButton = { onClosePressed() },
             )
         },
         content = { padding ->
@@ -357,8 +357,8 @@ private fun DynamicFormSection(
                     val questionText = it.title.orEmpty()
                     TextInputForm(
                         modifier = localModifier,
-                        label = questionText,
-                        input = getCurrentAnswer(AnswerType.TEXT, questionId, answers),
+                        formTitle = questionText,
+                        currentInput = getCurrentAnswer(AnswerType.TEXT, questionId, answers),
                         onInputChanged = { newInput ->
                             onInputChange(
                                 questionId,
@@ -375,9 +375,9 @@ private fun DynamicFormSection(
                         getCurrentAnswer(AnswerType.SINGLE_CHOICE, questionId, answers, it)
                     ActionInputForm(
                         modifier = localModifier,
-                        label = questionText,
-                        input = currentAnswer,
-                        onClicked = {
+                        formTitle = questionText,
+                        currentInput = currentAnswer,
+                        onClick = {
                             focusManager.clearFocus(true)
                             onActionClicked(
                                 questionId,
@@ -394,9 +394,9 @@ private fun DynamicFormSection(
                     val currentAnswer = getCurrentAnswer(AnswerType.MULTIPLE_CHOICE, questionId, answers, it)
                     ActionInputForm(
                         modifier = localModifier,
-                        label = questionText,
-                        input = currentAnswer,
-                        onClicked = {
+                        formTitle = questionText,
+                        currentInput = currentAnswer,
+                        onClick = {
                             focusManager.clearFocus(true)
                             onActionClicked(
                                 questionId,
@@ -427,9 +427,9 @@ private fun DynamicFormSection(
 
                     ActionInputForm(
                         modifier = localModifier,
-                        label = questionText,
-                        input = valueInput,
-                        onClicked = {
+                        formTitle = questionText,
+                        currentInput = valueInput,
+                        onClick = {
                             focusManager.clearFocus(true)
                             onActionClicked(
                                 questionId,
@@ -451,10 +451,10 @@ private fun DynamicFormSection(
                     val questionCaption = ""
                     BooleanInputForm(
                         modifier = localModifier,
-                        value = isChecked,
-                        questionText = questionText,
-                        questionCaption = questionCaption,
-                        onValueChanged = {
+                        checked = isChecked,
+                        formTitle = questionText,
+                        formSubtitle = questionCaption,
+                        onCheckedChange = {
                             focusManager.clearFocus(true)
                             isChecked = !isChecked
                             onInputChange(questionId, isChecked.toString())
@@ -468,9 +468,9 @@ private fun DynamicFormSection(
                         getCurrentAnswer(AnswerType.TIME, questionId, answers)
                     ActionInputForm(
                         modifier = localModifier,
-                        label = questionText,
-                        input = currentAnswer,
-                        onClicked = {
+                        formTitle = questionText,
+                        currentInput = currentAnswer,
+                        onClick = {
                             focusManager.clearFocus(true)
                             onActionClicked(
                                 questionId,
@@ -500,9 +500,9 @@ private fun DynamicFormSection(
                     }
                     ActionInputForm(
                         modifier = localModifier,
-                        label = questionText,
-                        input = valueInput,
-                        onClicked = {
+                        formTitle = questionText,
+                        currentInput = valueInput,
+                        onClick = {
                             focusManager.clearFocus(true)
                             onActionClicked(
                                 questionId,
@@ -520,10 +520,10 @@ private fun DynamicFormSection(
                         getCurrentAnswer(AnswerType.PARAGRAPH, questionId, answers)
                     TextParagraphInputForm(
                         modifier = localModifier,
-                        label = questionText,
-                        input = currentAnswer,
+                        formTitle = questionText,
+                        currentInput = currentAnswer,
                         focusManager = focusManager,
-                        onInputChanged = { newInput ->
+                        onValueChange = { newInput ->
                             onInputChange(
                                 questionId,
                                 newInput,
@@ -538,10 +538,10 @@ private fun DynamicFormSection(
                         getCurrentAnswer(AnswerType.PARAGRAPH, questionId, answers)
                     NumberInputForm(
                         modifier = localModifier,
-                        label = questionText,
-                        input = currentAnswer,
-                        focusManager = focusManager,
-                        onInputChanged = { newInput ->
+                        formTitle = questionText,
+                        currentInput = currentAnswer,
+                        manager = focusManager,
+                        onValueChange = { newInput ->
                             onInputChange(
                                 questionId,
                                 newInput,
@@ -557,9 +557,9 @@ private fun DynamicFormSection(
                     // current answer is passed into this field.
                     TitleForm(
                         modifier = Modifier.fillMaxWidth(),
-                        labelTitle = questionText,
-                        options = options,
-                        onOptionSelected = { newInput ->
+                        currentTitle = "",
+                        list = options,
+                        onSelectedTitle = { newInput ->
                             onInputChange(
                                 questionId,
                                 newInput,
@@ -573,10 +573,10 @@ private fun DynamicFormSection(
                         getCurrentAnswer(AnswerType.PHONE, questionId, answers)
                     NameForm(
                         modifier = Modifier.fillMaxWidth(),
-                        nameInput = currentAnswer,
+                        currentName = currentAnswer,
                         focusManager = focusManager,
-                        onInputErrorChanged = {},
-                        onInputChanged = { newInput ->
+                        isNameFormValid = {},
+                        onNameChanged = { newInput ->
                             onInputChange(
                                 questionId,
                                 newInput,
@@ -610,10 +610,10 @@ private fun DynamicFormSection(
                         getCurrentAnswer(AnswerType.EMAIL, questionId, answers)
                     EmailForm(
                         modifier = Modifier.fillMaxWidth(),
-                        emailInput = currentAnswer,
-                        labelInput = questionText,
-                        onInputErrorChanged = {},
-                        onInputChanged = { newInput ->
+                        currentEmail = currentAnswer,
+                        title = questionText,
+                        isEmailFormValid = {},
+                        onEmailChange = { newInput ->
                             onInputChange(
                                 questionId,
                                 newInput,

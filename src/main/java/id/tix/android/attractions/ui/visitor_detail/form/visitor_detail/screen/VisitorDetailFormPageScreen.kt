@@ -127,10 +127,10 @@ private fun DynamicFormSection(
                     val questionId = question.questionId ?: ""
                     TextInputForm(
                         modifier = Modifier,
-                        placeholder = question.title ?: "",
-                        inputValue = getCurrentAnswer(answerType = AnswerType.TEXT, questionId = questionId, visitorDetail = visitorDetail, isVisitorForm = isVisitorForm),
-                        keyboardEvent = focusManager,
-                        onInputChange = {
+                        formTitle = question.title ?: "",
+                        currentInput = getCurrentAnswer(answerType = AnswerType.TEXT, questionId = questionId, visitorDetail = visitorDetail, isVisitorForm = isVisitorForm),
+                        focusManager = focusManager,
+                        onInputChanged = {
                             onInputChange(questionId, it, isVisitorForm)
                         },
                     )
@@ -150,8 +150,8 @@ private fun DynamicFormSection(
                     // display text as currentAnswer, not the stored option ids.
                     ActionInputForm(
                         modifier = Modifier,
-                        title = questionTitle,
-                        inputValue = currentAnswer,
+                        formTitle = questionTitle,
+                        currentInput = currentAnswer,
                         onClick = {
                             focusManager.clearFocus(force = true)
                             onActionClicked(questionId, questionTitle, currentAnswer, AnswerType.SINGLE_CHOICE, isVisitorForm)
@@ -171,8 +171,8 @@ private fun DynamicFormSection(
                     )
                     ActionInputForm(
                         modifier = Modifier,
-                        title = questionTitle,
-                        inputValue = currentAnswer,
+                        formTitle = questionTitle,
+                        currentInput = currentAnswer,
                         onClick = {
                             focusManager.clearFocus(force = true)
                             onActionClicked(questionId, questionTitle, currentAnswer, AnswerType.MULTIPLE_CHOICE, isVisitorForm)
@@ -192,9 +192,9 @@ private fun DynamicFormSection(
                     }
                     BooleanInputForm(
                         modifier = Modifier,
-                        isChecked = isCheckedState.value,
-                        title = question.title ?: "",
-                        description = "",
+                        checked = isCheckedState.value,
+                        formTitle = question.title ?: "",
+                        formSubtitle = "",
                         onCheckedChange = {
                             focusManager.clearFocus(force = true)
                             isCheckedState.value = !isCheckedState.value
@@ -227,8 +227,8 @@ private fun DynamicFormSection(
                     }
                     ActionInputForm(
                         modifier = Modifier,
-                        title = questionTitle,
-                        inputValue = formattedDate,
+                        formTitle = questionTitle,
+                        currentInput = formattedDate,
                         onClick = {
                             focusManager.clearFocus(force = true)
                             onActionClicked(questionId, questionTitle, currentAnswer, AnswerType.DATE, isVisitorForm)
@@ -248,8 +248,8 @@ private fun DynamicFormSection(
 
                     ActionInputForm(
                         modifier = Modifier,
-                        title = questionTitle,
-                        inputValue = currentAnswer,
+                        formTitle = questionTitle,
+                        currentInput = currentAnswer,
                         onClick = {
                             focusManager.clearFocus(force = true)
                             onActionClicked(questionId, questionTitle, currentAnswer, AnswerType.TIME, isVisitorForm)
@@ -280,8 +280,8 @@ private fun DynamicFormSection(
                     }
                     ActionInputForm(
                         modifier = Modifier,
-                        title = questionTitle,
-                        inputValue = formattedDate,
+                        formTitle = questionTitle,
+                        currentInput = formattedDate,
                         onClick = {
                             focusManager.clearFocus(force = true)
                             onActionClicked(questionId, questionTitle, currentAnswer, AnswerType.DATE_TIME, isVisitorForm)
@@ -301,10 +301,10 @@ private fun DynamicFormSection(
 
                     TextParagraphInputForm(
                         modifier = Modifier,
-                        title = questionTitle,
-                        inputValue = currentAnswer,
-                        keyboardEvent = focusManager,
-                        onInputChange = {
+                        formTitle = questionTitle,
+                        currentInput = currentAnswer,
+                        focusManager = focusManager,
+                        onValueChange = {
                             onInputChange(questionId, it, isVisitorForm)
                         },
                     )
@@ -317,16 +317,16 @@ private fun DynamicFormSection(
                     val options = question.options
                     TitleForm(
                         modifier = Modifier.fillMaxWidth(),
-                        state = getCurrentAnswer(
+                        currentTitle = getCurrentAnswer(
                             answerType = AnswerType.SINGLE_CHOICE_RADIO_BUTTON,
                             questionId = questionId,
                             visitorDetail = visitorDetail,
                             isVisitorForm = isVisitorForm,
                         ),
-                        onValueChange = {
+                        onSelectedTitle = {
                             onInputChange(questionId, it, isVisitorForm)
                         },
-                        options = options,
+                        list = options,
                     )
                 }
 
@@ -334,15 +334,14 @@ private fun DynamicFormSection(
                     val questionId = question.questionId ?: ""
                     NameForm(
                         modifier = Modifier.fillMaxWidth(),
-                        firstName = getCurrentAnswer(
+                        currentName = getCurrentAnswer(
                             answerType = AnswerType.TEXT_NAME,
                             questionId = questionId,
                             visitorDetail = visitorDetail,
                             isVisitorForm = isVisitorForm,
                         ),
-                        keyboardEvent = focusManager,
-                        onLastNameChange = { },
-                        onFirstNameChange = {
+                        focusManager = focusManager,
+                        onNameChanged = {
                             onInputChange(questionId, it, isVisitorForm)
                         },
                     )
@@ -370,15 +369,14 @@ private fun DynamicFormSection(
                     val questionId = question.questionId ?: ""
                     EmailForm(
                         modifier = Modifier.fillMaxWidth(),
-                        state = getCurrentAnswer(
+                        currentEmail = getCurrentAnswer(
                             answerType = AnswerType.EMAIL,
                             questionId = questionId,
                             visitorDetail = visitorDetail,
                             isVisitorForm = isVisitorForm,
                         ),
-                        hint = question.title,
-                        onVisibility = {},
-                        onStateChange = {
+                        title = question.title,
+                        onEmailChange = {
                             onInputChange(questionId, it, isVisitorForm)
                         },
                     )
@@ -390,15 +388,15 @@ private fun DynamicFormSection(
                     // here reads the same stored value that NUMBER would.
                     NumberInputForm(
                         modifier = Modifier,
-                        title = question.title ?: "",
-                        inputValue = getCurrentAnswer(
+                        formTitle = question.title ?: "",
+                        currentInput = getCurrentAnswer(
                             answerType = AnswerType.PARAGRAPH,
                             questionId = questionId,
                             visitorDetail = visitorDetail,
                             isVisitorForm = isVisitorForm,
                         ),
-                        keyboardEvent = focusManager,
-                        onInputChange = {
+                        manager = focusManager,
+                        onValueChange = {
                             onInputChange(questionId, it, isVisitorForm)
                         },
                     )
