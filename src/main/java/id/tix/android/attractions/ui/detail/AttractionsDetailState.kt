@@ -28,4 +28,5 @@ data class AttractionsDetailState(
     var showPopupErrorDetail: Boolean = false,
     var showPopupErrorTicket: Boolean = false,
     var errorLoadTicket: Throwable? = null,
+    var shouldTriggerRefresh: Boolean = false,
 )

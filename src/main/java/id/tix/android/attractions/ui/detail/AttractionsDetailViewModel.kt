@@ -61,8 +61,8 @@ class AttractionsDetailViewModel @Inject constructor(
     // Both flags go up because a calendar success goes on to load product items. Only the
     // product-items result or an error lowers them.
     state = state.copy(
-      isLoadingCalendar = true,
-      isLoadingProductItems = true,
+      isLoadDate = true,
+      isLoadProductItem = true,
     )
 
     getAttractionsCalendar.executeFlowable(
@@ -71,10 +71,10 @@ class AttractionsDetailViewModel @Inject constructor(
         // failure.
         override fun onHandleError(throwable: Throwable?) {
           state = state.copy(
-            isLoadingCalendar = false,
-            isLoadingProductItems = false,
-            isError = true,
-            error = throwable,
+            isLoadDate = false,
+            isLoadProductItem = false,
+            showPopupErrorTicket = true,
+            errorLoadTicket = throwable,
           )
         }
 
@@ -86,7 +86,7 @@ class AttractionsDetailViewModel @Inject constructor(
           // selectedDate must be written to state before the next call reads it. A date missing
           // from the new calendar becomes "", and "" is then passed as the product-items date.
           state = state.copy(
-            calendarData = result,
+            calendar = result,
             selectedDate = checkAndSetDate(state.selectedDate, result.calendars)
           )
           getProductItems(state.selectedDate)
@@ -141,7 +141,6 @@ class AttractionsDetailViewModel @Inject constructor(
           // connectivity failure apart.
           state = state.copy(
             screenState = ScreenState.ERROR(throwable),
-            isNetworkError = true,
           )
           if (isManualRefresh) {
             with(smartSwipeRefreshState) {
@@ -153,7 +152,7 @@ class AttractionsDetailViewModel @Inject constructor(
 
         override fun onNextProcess(result: AttractionsDetailDomain) {
           state = state.copy(
-            detailData = result,
+            detail = result,
             screenState = ScreenState.SUCCESS,
           )
           getCalendar()
@@ -190,16 +189,16 @@ class AttractionsDetailViewModel @Inject constructor(
 
   fun getProductItems(date: String = "") {
     state = state.copy(
-      isLoadingProductItems = true,
+      isLoadProductItem = true,
     )
     getAttractionsProductItems.executeFlowable(
       object : TixDefaultSubscriber<List<AttractionsProductItemsDomain>>() {
         override fun onHandleError(throwable: Throwable?) {
           state = state.copy(
-            isLoadingCalendar = false,
-            isLoadingProductItems = false,
-            isError = true,
-            error = throwable,
+            isLoadDate = false,
+            isLoadProductItem = false,
+            showPopupErrorTicket = true,
+            errorLoadTicket = throwable,
           )
         }
 
@@ -211,10 +210,10 @@ class AttractionsDetailViewModel @Inject constructor(
         // point.
         override fun onNextProcess(result: List<AttractionsProductItemsDomain>) {
           state = state.copy(
-            productItemsData = result,
-            isLoadingCalendar = false,
-            isLoadingProductItems = false,
-            error = null,
+            productItems = result,
+            isLoadDate = false,
+            isLoadProductItem = false,
+            errorLoadTicket = null,
           )
         }
       },
