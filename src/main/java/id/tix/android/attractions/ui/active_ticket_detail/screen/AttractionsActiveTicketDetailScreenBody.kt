@@ -88,9 +88,9 @@ internal class AttractionsActiveTicketDetailScreenBody(
                 // The cancel lambda is remembered per viewModel, so recompositions reuse the same
                 // instance instead of building a new one.
                 TixGeneralErrorDialog(
-                    error = ((viewModel.state.screenState) as ScreenState.ERROR).error,
-                    shouldShowErrorDialog = viewModel.state.shouldShowErrorDialog,
-                    onCancel = remember(viewModel) {
+                    throwable = ((viewModel.state.screenState) as ScreenState.ERROR).error,
+                    show = viewModel.state.shouldShowErrorDialog,
+                    shouldHide = remember(viewModel) {
                         {
                             // Cancelling only hides the dialog; screenState stays ERROR, so the
                             // ErrorView below stays visible until the state changes.

@@ -37,8 +37,8 @@ object `ComposableSingletons$AttractionsOverviewScreenKt` {
     AttractionsOverviewScreen(
       description = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Donec ut ullamcorper nunc. Donec sagittis mollis libero eget varius. Aliquam sapien nunc, elementum ac felis ac, vulputate congue odio. Vivamus condimentum, ligula ac eleifend aliquam, sapien tortor ullamcorper erat, sit amet facilisis magna justo sed lorem.",
       lowestPrice = AttractionsProductLowestPriceDomain(
-        lowestPriceDiscount = 150000L,
-        originalLowestPrice = 200000L,
+        price = 150000L,
+        originalPrice = 200000L,
       ),
     )
   }

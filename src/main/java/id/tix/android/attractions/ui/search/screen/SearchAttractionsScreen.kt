@@ -161,8 +161,8 @@ private fun PreviewSearchAttractionsScreenWhenSearchResultAvailable() {
                     backgroundColor = "#FF6B6B"
                 ),
                 price = AttractionsProductLowestPriceDomain(
-                    lowestPrevious = 60000,
-                    lowest = 60000
+                    originalPrice = 60000,
+                    price = 60000
                 )
             )
         ),
@@ -178,8 +178,8 @@ private fun PreviewSearchAttractionsScreenWhenSearchResultAvailable() {
                     backgroundColor = "#108EE9"
                 ),
                 price = AttractionsProductLowestPriceDomain(
-                    lowestPrevious = 60000,
-                    lowest = 120000
+                    originalPrice = 60000,
+                    price = 120000
                 )
             )
         ),
@@ -195,8 +195,8 @@ private fun PreviewSearchAttractionsScreenWhenSearchResultAvailable() {
                     backgroundColor = ""
                 ),
                 price = AttractionsProductLowestPriceDomain(
-                    lowestPrevious = 120000,
-                    lowest = 120000
+                    originalPrice = 120000,
+                    price = 120000
                 )
             )
         ),
@@ -212,8 +212,8 @@ private fun PreviewSearchAttractionsScreenWhenSearchResultAvailable() {
                     backgroundColor = "#FF6B6B"
                 ),
                 price = AttractionsProductLowestPriceDomain(
-                    lowestPrevious = 60000,
-                    lowest = 60000
+                    originalPrice = 60000,
+                    price = 60000
                 )
             )
         )

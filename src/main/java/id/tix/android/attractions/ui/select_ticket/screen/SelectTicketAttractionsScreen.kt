@@ -409,7 +409,7 @@ fun SelectTicketAttractionsScreen(
                 popupLoadingState.throwable,
                 true,
                 stringResource(id = CoreR.string.title_error_message_placeholder),
-                onRetry = {
+                shouldHide = {
                     onDismissPopup()
                     onBackPressed()
                 }

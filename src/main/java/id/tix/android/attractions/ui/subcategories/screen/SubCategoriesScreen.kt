@@ -102,10 +102,9 @@ fun SubCategoriesScreen(
     if (errorState.value != null) {
         TixGeneralErrorDialog(
             throwable = errorState.value,
-            isNoticeDialog = true,
-            labelMessage = stringResource(id = R.string.generic_network_error_message),
-            labelTitle = stringResource(id = R.string.label_failed),
-            onClick = {
+            message = stringResource(id = R.string.generic_network_error_message),
+            title = stringResource(id = R.string.label_failed),
+            shouldHide = {
                 isLoadData.value = true
                 errorState.value = null
             }

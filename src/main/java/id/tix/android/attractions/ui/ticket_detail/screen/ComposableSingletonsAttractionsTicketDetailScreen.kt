@@ -51,7 +51,7 @@ object ComposableSingletonsAttractionsTicketDetailScreen {
             progressBarColor = null,
             data = AttractionsProductItemDetailDomain(
                 productPrice = AttractionsProductLowestPriceDomain(
-                    salesPrice = 130000L, listingPrice = 150000L
+                    price = 130000L, originalPrice = 150000L
                 ),
                 startDate = 0L,
                 endDate = 1728489600L,

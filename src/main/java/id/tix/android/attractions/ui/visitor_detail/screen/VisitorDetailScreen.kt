@@ -598,7 +598,7 @@ private fun CreateOrderError(
             TixGeneralErrorDialog(
                 throwable = e,
                 true,
-                onPositiveClick = {
+                shouldHide = {
                     onRetry()
                 }
             )
