@@ -161,26 +161,21 @@ class VisitorDetailActivity : BaseComponentActivity() {
         // the map is empty, so values already changed by the form result callbacks are not reset
         // to false.
         if (viewModel.state.showSnackBarPleaseCompleteAllRequiredForm.isEmpty()) {
-            viewModel.setState(
-                viewModel.state.copy(
+            viewModel.state = viewModel.state.copy(
                     showSnackBarPleaseCompleteAllRequiredForm = priceGroupFormIsFormValid
                 )
-            )
         }
 
         if (viewModel.state.isAlreadyOpenVisitorFormOrToggle.isEmpty()) {
-            viewModel.setState(
-                viewModel.state.copy(
+            viewModel.state = viewModel.state.copy(
                     isAlreadyOpenVisitorFormOrToggle = priceGroupFormIsExpanded
                 )
-            )
         }
 
         // This runs on every composition and re-applies the intent extras over the matching state
         // fields. Missing strings become empty, while the time values and the time zone fall back
         // to 0.
-        viewModel.setState(
-            state = viewModel.state.copy(
+        viewModel.state = viewModel.state.copy(
                 primaryImageUrl = attractionPrimaryImageUrl.orEmpty(),
                 attractionsName = attractionsName.orEmpty(),
                 itemName = itemName.orEmpty(),
@@ -200,7 +195,6 @@ class VisitorDetailActivity : BaseComponentActivity() {
                 isShowSameAsContact = isShowSameAsContact,
                 isMultiGuest = isMultiGuest
             )
-        )
 
         // goToHome closes with result code 1. goToAttractionsDetail closes with code 2 and returns
         // the updated items wrapped in a ScheduleDomain. goBack closes without setting a result.
@@ -266,18 +260,14 @@ class VisitorDetailActivity : BaseComponentActivity() {
             shouldShowContactDetailBottomSheet = viewModel.state.shouldShowContactDetailBottomSheet,
             contactDetail = viewModel.state.contactDetail,
             onDismissRequest = {
-                viewModel.setState(
-                    viewModel.state.copy(shouldShowContactDetailBottomSheet = false)
-                )
+                viewModel.state = viewModel.state.copy(shouldShowContactDetailBottomSheet = false)
             },
             okay = {
-                viewModel.setState(
-                    viewModel.state.copy(
+                viewModel.state = viewModel.state.copy(
                         contactDetail = it,
                         isContactDetailFilled = true,
                         shouldShowContactDetailBottomSheet = false
                     )
-                )
                 viewModel.isAllFormFilled()
                 viewModel.checkIfContactDetailAndVisitorDetailStillHaveSameData()
             }
@@ -288,20 +278,16 @@ class VisitorDetailActivity : BaseComponentActivity() {
             groupId = viewModel.state.currentVisitorDetailPriceGroupId,
             currentVisitorDetail = viewModel.state.visitorDetail.toMutableMap()[viewModel.state.currentVisitorDetailPriceGroupName],
             onCloseBottomSheet = {
-                viewModel.setState(
-                    viewModel.state.copy(shouldShowVisitorDetailBottomSheet = false)
-                )
+                viewModel.state = viewModel.state.copy(shouldShowVisitorDetailBottomSheet = false)
             },
             onSaveVisitorDetail = { visitorDetail ->
                 val mutableVisitorDetail = viewModel.state.visitorDetail.toMutableMap()
                 mutableVisitorDetail[viewModel.state.currentVisitorDetailPriceGroupName] =
                     visitorDetail
-                viewModel.setState(
-                    viewModel.state.copy(
+                viewModel.state = viewModel.state.copy(
                         visitorDetail = mutableVisitorDetail,
                         shouldShowVisitorDetailBottomSheet = false
                     )
-                )
                 viewModel.isAllFormFilled()
                 viewModel.checkIfContactDetailAndVisitorDetailStillHaveSameData()
             }
@@ -348,16 +334,12 @@ class VisitorDetailActivity : BaseComponentActivity() {
                         visitorDetail
                     // The map is first set to empty and only then to the copy, so the two state
                     // updates always go out in that order.
-                    viewModel.setState(
-                        viewModel.state.copy(
+                    viewModel.state = viewModel.state.copy(
                             visitorDetail = mutableMapOf()
                         )
-                    )
-                    viewModel.setState(
-                        viewModel.state.copy(
+                    viewModel.state = viewModel.state.copy(
                             visitorDetail = visitorDetailCopy
                         )
-                    )
                     // Both checks read state, so they run only after the new visitor details are
                     // stored.
                     viewModel.isAllFormFilled()
@@ -381,12 +363,10 @@ class VisitorDetailActivity : BaseComponentActivity() {
                     !visitorDetailFilled || !bookingQuestionFilled
                 // The slot is flagged as opened even though the user cancelled.
                 priceGroupFormIsExpanded[viewModel.state.currentVisitorDetailPriceGroupName] = true
-                viewModel.setState(
-                    viewModel.state.copy(
+                viewModel.state = viewModel.state.copy(
                         showSnackBarPleaseCompleteAllRequiredForm = priceGroupFormIsFormValid,
                         isAlreadyOpenVisitorFormOrToggle = priceGroupFormIsExpanded
                     )
-                )
                 viewModel.isAllFormFilled()
             }
         }
@@ -399,16 +379,12 @@ class VisitorDetailActivity : BaseComponentActivity() {
                     result.data?.getParcelableArrayListExtra<BookingQuestion>("BUNDLE_ATTRACTION_CURRENT_ADDITIONAL_BOOKING_INFO_DATA")
                 if (additionalBookingInfoData != null) {
                     // As with visitor details, the list is cleared first and then replaced.
-                    viewModel.setState(
-                        viewModel.state.copy(
+                    viewModel.state = viewModel.state.copy(
                             additionalBookingInfo = arrayListOf()
                         )
-                    )
-                    viewModel.setState(
-                        viewModel.state.copy(
+                    viewModel.state = viewModel.state.copy(
                             additionalBookingInfo = additionalBookingInfoData
                         )
-                    )
                     viewModel.isAllFormFilled()
                 }
             }

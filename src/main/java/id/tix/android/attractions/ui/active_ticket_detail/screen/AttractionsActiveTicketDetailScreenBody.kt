@@ -94,9 +94,7 @@ internal class AttractionsActiveTicketDetailScreenBody(
                         {
                             // Cancelling only hides the dialog; screenState stays ERROR, so the
                             // ErrorView below stays visible until the state changes.
-                            viewModel.setState(
-                                viewModel.state.copy(shouldShowErrorDialog = false)
-                            )
+                            viewModel.state = viewModel.state.copy(shouldShowErrorDialog = false)
                         }
                     }
                 )

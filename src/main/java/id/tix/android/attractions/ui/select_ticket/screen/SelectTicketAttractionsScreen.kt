@@ -202,12 +202,10 @@ fun SelectTicketAttractionsScreen(
     // Resets both the loading state and the popup to Idle, so no dialog is drawn on the next
     // composition.
     val onDismissPopup: () -> Unit = {
-        viewModel.setState(
-            viewModel.state.copy(
+        viewModel.state = viewModel.state.copy(
                 loadingState = ScreenState.IDLE,
                 popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.Idle
             )
-        )
     }
 
     // Keyed on the error value, so this reruns only when the view model emits a different error.
@@ -217,79 +215,57 @@ fun SelectTicketAttractionsScreen(
         // non-null or the effect throws.
         val errorMessage = ErrorFactory.getErrorMessage(context, errorCheckout)
         when (errorCheckout.getErrorResponseCode()) {
-            1001 -> viewModel.setState(
-                viewModel.state.copy(
+            1001 -> viewModel.state = viewModel.state.copy(
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorServer(errorMessage!!)
                 )
-            )
-            1003 -> viewModel.setState(
-                viewModel.state.copy(
+            1003 -> viewModel.state = viewModel.state.copy(
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorUnauthorized(errorMessage!!)
                 )
-            )
-            1004 -> viewModel.setState(
-                viewModel.state.copy(
+            1004 -> viewModel.state = viewModel.state.copy(
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorSystem(errorMessage!!)
                 )
-            )
-            1014 -> viewModel.setState(
-                viewModel.state.copy(
+            1014 -> viewModel.state = viewModel.state.copy(
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorAttractionUnavailable(errorMessage!!)
                 )
-            )
             // These codes clear the chosen time with an empty ScheduleDomain and raise the reset
             // flag so the body drops the picked quantities. Only this code also marks the timeslot
             // as errored.
-            1015 -> viewModel.setState(
-                viewModel.state.copy(
+            1015 -> viewModel.state = viewModel.state.copy(
                     selectedPreferredTime = AttractionsProductItemsDomain.ScheduleDomain(),
                     resetSelectedPriceGroupAfterOutOfStock = true,
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorTicketUpdated(errorMessage!!),
                     isTimeSlotError = true
                 )
-            )
-            1016 -> viewModel.setState(
-                viewModel.state.copy(
+            1016 -> viewModel.state = viewModel.state.copy(
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorScheduleUpdated(errorMessage!!)
                 )
-            )
-            1017 -> viewModel.setState(
-                viewModel.state.copy(
+            1017 -> viewModel.state = viewModel.state.copy(
                     selectedPreferredTime = AttractionsProductItemsDomain.ScheduleDomain(),
                     resetSelectedPriceGroupAfterOutOfStock = true,
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorTicketUnavailable(errorMessage!!)
                 )
-            )
-             1018 -> viewModel.setState(
-                 viewModel.state.copy(
+             1018 -> viewModel.state = viewModel.state.copy(
                      selectedPreferredTime = AttractionsProductItemsDomain.ScheduleDomain(),
                      resetSelectedPriceGroupAfterOutOfStock = true,
                      popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorPriceUpdated(errorMessage!!)
                  )
-             )
-            1019 -> viewModel.setState(
-                viewModel.state.copy(
+            1019 -> viewModel.state = viewModel.state.copy(
                     selectedPreferredTime = AttractionsProductItemsDomain.ScheduleDomain(),
                     resetSelectedPriceGroupAfterOutOfStock = true,
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorTimeslotUpdated(errorMessage!!)
                 )
-            )
-            1020 -> viewModel.setState(
-                viewModel.state.copy(
+            1020 -> viewModel.state = viewModel.state.copy(
                     selectedPreferredTime = AttractionsProductItemsDomain.ScheduleDomain(),
                     resetSelectedPriceGroupAfterOutOfStock = true,
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorLimitExceeded(errorMessage!!)
                 )
-            )
             else -> {
                 // The initial null error falls through here and leaves the state untouched. Any
                 // other unmatched error becomes a general error dialog.
                 errorCheckout?.let {
-                    viewModel.setState(
-                        viewModel.state.copy(
+                    viewModel.state = viewModel.state.copy(
                             popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.GeneralError(it)
                         )
-                    )
                 }
             }
         }
@@ -434,22 +410,18 @@ fun SelectTicketAttractionsScreen(
         resetSelectedPriceGroupAfterOutOfStock = viewModel.state.resetSelectedPriceGroupAfterOutOfStock,
         onPreferredTimeSelected = onPreferredTimeSelected,
         onSelectedPriceGroupChange = { priceGroup ->
-            viewModel.setState(
-                viewModel.state.copy(
+            viewModel.state = viewModel.state.copy(
                     selectedPriceGroup = priceGroup
                 )
-            )
             onSelectedPriceGroupChange(priceGroup)
         },
         onSeeDetailClicked = onSeeDetailClicked,
         onBackPressed = onBackPressed,
         onCLickBookNow = onCLickBookNow,
         resetSelectedPriceGroupAfterOutOfStockState = {
-            viewModel.setState(
-                viewModel.state.copy(
+            viewModel.state = viewModel.state.copy(
                     resetSelectedPriceGroupAfterOutOfStock = false,
                 )
-            )
         },
         isTimeslotError = viewModel.state.isTimeSlotError
     )
