@@ -6,6 +6,7 @@ import id.tix.android.data.event.repository.source.network.response.EventItem
 import id.tix.android.data.event.repository.source.network.response.EventOrdersItem
 import id.tix.android.data.event.repository.source.network.response.EventSlugResponse
 import id.tix.android.data.event.repository.source.network.response.asDomain
+import id.tix.android.data.event.repository.source.network.response.toEventListDomain
 import id.tix.android.domain.event.EventTicketDetailEntity
 import id.tix.android.domain.event.OrderItem
 import id.tix.android.domain.event.Transactions
@@ -22,21 +23,7 @@ class EventMapper @Inject constructor() {
      * the domain model never holds nulls.
      */
     fun transformEventItemToDomain(list: List<EventItem>?): List<EventListDomain> {
-        return list?.map {
-            EventListDomain(
-                address = it.address ?: "",
-                price = it.price ?: 0.0,
-                currency = it.currency ?: "",
-                id = it.id ?: "",
-                tag = it.tag ?: arrayListOf(),
-                title = it.title ?: "",
-                category = it.category ?: "",
-                labelStatus = it.labelStatus ?: "",
-                headImage = it.headImage ?: "",
-                slug = it.slug ?: "",
-                externalLink = it.externalLink ?: ""
-            )
-        } ?: listOf()
+        return list.toEventListDomain()
     }
 
     /**
