@@ -117,6 +117,14 @@ public abstract class AbstractPreferences {
         });
     }
 
+    /**
+     * Removes one key at once (callers need not subscribe); the Observable emits whether the
+     * change was written.
+     */
+    public Observable<Boolean> clearData(String key) {
+        return Observable.just(preferences().edit().remove(key).commit());
+    }
+
     /** Removes every key of this group. */
     public Completable clearAllData() {
         return Completable.fromAction(() -> preferences().edit().clear().commit());

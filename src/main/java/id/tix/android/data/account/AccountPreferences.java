@@ -118,4 +118,16 @@ public class AccountPreferences extends AbstractPreferences {
     public void setUserSegment(int integer) {
         saveData("user_segment", integer);
     }
+
+    /**
+     * True while the OneSignal external user id still has to be registered (the last attempt
+     * failed).
+     */
+    public void setExternalUserNeedToRegistered(boolean needToRegister) {
+        saveData("external-user-need-to-register", needToRegister);
+    }
+
+    public void saveOneSignalToken(String oneSignalToken) {
+        saveData("one-signal-token", oneSignalToken);
+    }
 }

@@ -9,11 +9,9 @@ import javax.inject.Inject
  */
 class NeedToUpdateEntityRepository @Inject constructor(private val needToUpdatePreferences: NeedToUpdatePreferences) : NeedToUpdateRepository {
 
-    override fun isNeedToUpdate(): Boolean {
-        return needToUpdatePreferences.isNeedToUpdate()
-    }
-
-    override fun setNeedToUpdate(needToUpdate: Boolean) {
-        needToUpdatePreferences.setNeedToUpdate(needToUpdate)
-    }
+    override var isNeedToUpdate: Boolean
+        get() = needToUpdatePreferences.isNeedToUpdate()
+        set(needToUpdate) {
+            needToUpdatePreferences.setNeedToUpdate(needToUpdate)
+        }
 }

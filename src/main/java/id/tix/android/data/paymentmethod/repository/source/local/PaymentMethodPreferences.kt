@@ -19,7 +19,7 @@ class PaymentMethodPreferences @Inject constructor(
     const val PAYMENT_METHOD_PREFERENCES = "PaymentMethodPreferencesproduction"
   }
 
-  override val preferencesGroup = PAYMENT_METHOD_PREFERENCES
+  override fun getPreferencesGroup(): String = PAYMENT_METHOD_PREFERENCES
 
   /**
    * Each type reads its own key, so movie, food and attractions never share a last-used choice.
