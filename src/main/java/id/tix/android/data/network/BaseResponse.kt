@@ -26,8 +26,8 @@ open class BaseResponse() {
         return domain.apply {
             // A missing "success" field counts as success, so only an explicit false marks
             // failure.
-            setSuccess(this@BaseResponse.isSuccess ?: true)
-            setError(this@BaseResponse.error?.transform())
+            isSuccess = this@BaseResponse.isSuccess ?: true
+            error = this@BaseResponse.error?.transform()
         }
     }
 }

@@ -13,8 +13,8 @@ open class BaseResponseWithResult<T> : BaseResponse() {
      */
     fun <T2> transform(func: (T?) -> T2): BaseResponseDomain<T2> {
         return BaseResponseDomain(func(results)).apply {
-            setSuccess(this@BaseResponseWithResult.isSuccess ?: true)
-            setError(this@BaseResponseWithResult.error?.transform())
+            isSuccess = this@BaseResponseWithResult.isSuccess ?: true
+            error = this@BaseResponseWithResult.error?.transform()
         }
     }
 }

@@ -15,7 +15,7 @@ data class ErrorEntity(
      */
     fun transform(): ErrorDomain {
         return ErrorDomain(
-                id = id,
+                errorId = id,
                 message = message?.transform()
         )
     }

@@ -2,6 +2,8 @@ package id.tix.android.data.schedule;
 
 import com.google.gson.annotations.SerializedName;
 
+import id.tix.android.data.entity.LocationEntity;
+
 import java.util.List;
 
 /**

@@ -1079,22 +1079,22 @@ class MovieDao_Impl(
         })
     }
 
-    override fun insertAllNowShowingMovie(movies: List<NowShowingMovie>): List<Long> {
+    override fun insertAllNowShowingMovie(movies: List<NowShowingMovie>): MutableList<Long?> {
         // Runs on a writable connection inside a transaction. The query uses INSERT OR ABORT, so a
         // constraint failure on any entity throws out of this block and the transaction is not
         // committed. Rows inserted earlier from the same list are therefore not kept either. On
         // success the returned list holds one row id per entity, in list order, and an empty list
         // inserts nothing.
         return performBlocking(__db, false, true, { _connection ->
-            __insertAdapterOfNowShowingMovie.insertAndReturnIdsList(_connection, movies)
+            __insertAdapterOfNowShowingMovie.insertAndReturnIdsList(_connection, movies).toMutableList<Long?>()
         })
     }
 
-    override fun insertAllUpcomingMovie(movies: List<UpcomingMovie>): List<Long> {
+    override fun insertAllUpcomingMovie(movies: List<UpcomingMovie>): MutableList<Long?> {
         // Same rules as insertAllNowShowingMovie, for upcomingmovie. One failing entity aborts the
         // whole list.
         return performBlocking(__db, false, true, { _connection ->
-            __insertAdapterOfUpcomingMovie.insertAndReturnIdsList(_connection, movies)
+            __insertAdapterOfUpcomingMovie.insertAndReturnIdsList(_connection, movies).toMutableList<Long?>()
         })
     }
 
@@ -1103,7 +1103,6 @@ class MovieDao_Impl(
          * Empty because every mapped field is an Int, Boolean or String that the statements handle
          * directly, so no type converter is needed.
          */
-        val requiredConverters: List<KClass<*>>
-            get() = emptyList()
+        fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }
