@@ -298,6 +298,7 @@ import id.tix.android.data.loyalty.mapper.VipDetailMapper_Factory;
 import id.tix.android.data.loyalty.mapper.VipLandingPageMapper_Factory;
 import id.tix.android.data.loyalty.mapper.VipVerificationMapper_Factory;
 import id.tix.android.data.loyalty.repository.LoyaltyEntityRepository;
+import id.tix.android.data.loyalty.LoyaltyActivationTooltipPreference_Factory;
 import id.tix.android.data.loyalty.repository.LoyaltyEntityRepository_Factory;
 import id.tix.android.data.loyalty.repository.LoyaltyFavoriteEntityRepository;
 import id.tix.android.data.loyalty.repository.LoyaltyFavoriteEntityRepository_Factory;
@@ -1582,7 +1583,7 @@ public final class DaggerApplicationComponent {
       // Reads the locale, activation loyalty and VIP welcome preferences from initialize3. Each of
       // them is a separate object from the one the account repository holds. The other loyalty
       // mappers are created inline.
-      this.loyaltyEntityRepositoryProvider = DoubleCheck.provider(LoyaltyEntityRepository_Factory.create(loyaltyEntityDataFactoryProvider, LoyaltyActivateEntityMapper_Factory.create(), loyaltyPromoBannerEntityMapperProvider, loyaltyShopVoucherEntityMapperProvider, LoyaltyExpiredPointsEntityMapper_Factory.create(), VipVerificationMapper_Factory.create(), VipLandingPageMapper_Factory.create(), VipDetailMapper_Factory.create(), localePreferencesProvider, accountPreferencesProvider, activationLoyaltyPreferenceProvider, vipWelcomePreferenceProvider));
+      this.loyaltyEntityRepositoryProvider = DoubleCheck.provider(LoyaltyEntityRepository_Factory.create(loyaltyEntityDataFactoryProvider, LoyaltyActivateEntityMapper_Factory.create(), loyaltyPromoBannerEntityMapperProvider, loyaltyShopVoucherEntityMapperProvider, LoyaltyExpiredPointsEntityMapper_Factory.create(), VipVerificationMapper_Factory.create(), VipLandingPageMapper_Factory.create(), VipDetailMapper_Factory.create(), localePreferencesProvider, accountPreferencesProvider, activationLoyaltyPreferenceProvider, vipWelcomePreferenceProvider, LoyaltyActivationTooltipPreference_Factory.create(provideApplicationContextProvider, provideGsonProvider)));
       this.provideLoyaltyRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideLoyaltyRepositoryFactory.create(applicationModuleParam, loyaltyEntityRepositoryProvider));
       // Built from the curated-content Retrofit, not the core one.
       this.provideTixNowApiProvider = DoubleCheck.provider(NetworkModule_ProvideTixNowApiFactory.create(networkModuleParam, provideCuratedContentRetrofitProvider));

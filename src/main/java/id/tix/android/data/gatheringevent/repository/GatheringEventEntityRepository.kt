@@ -28,7 +28,7 @@ class GatheringEventEntityRepository @Inject constructor(private val gatheringEv
         // Flowable.just emits this one value and then completes, so subscribers never see an error
         // or a second item.
         return Flowable.just(GatheringTicketDomain(1L, GatheringRulesDomain(1, 1)
-                , mutableListOf(), mutableListOf(),"",0))
+                , arrayListOf(), mutableListOf(),"",0))
     }
 
     /**
@@ -47,7 +47,7 @@ class GatheringEventEntityRepository @Inject constructor(private val gatheringEv
                 "",
                 1,
                 "",
-                mutableListOf(),
+                arrayListOf(),
                 1.0f,
                 1.0f, "", "", 1L, 1L, mutableListOf(), "","","",
                 "", false, false, "", 1.0,1.0,0))

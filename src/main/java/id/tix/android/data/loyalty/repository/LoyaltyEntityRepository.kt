@@ -10,6 +10,7 @@ import id.tix.android.data.loyalty.LoyaltyShopVoucherEntity
 import id.tix.android.data.loyalty.VipDetailEntity
 import id.tix.android.data.loyalty.VipLandingPageEntity
 import id.tix.android.data.loyalty.VipVerificationEntity
+import id.tix.android.data.loyalty.LoyaltyActivationTooltipPreference
 import id.tix.android.data.loyalty.VipWelcomePreference
 import id.tix.android.data.loyalty.mapper.LoyaltyActivateEntityMapper
 import id.tix.android.data.loyalty.mapper.LoyaltyExpiredPointsEntityMapper
@@ -53,8 +54,20 @@ class LoyaltyEntityRepository @Inject constructor(
     private val localePreferences: LocalePreferences,
     private val accountPreferences: AccountPreferences,
     private val activationLoyaltyPreference: ActivationLoyaltyPreference,
-    private val vipWelcomePreference: VipWelcomePreference
+    private val vipWelcomePreference: VipWelcomePreference,
+    private val loyaltyActivationTooltipPreference: LoyaltyActivationTooltipPreference
 ) : LoyaltyRepository {
+
+    override fun isLoyaltyActivationTooltipShown(): Flowable<Boolean> {
+        return Flowable.fromCallable { loyaltyActivationTooltipPreference.isShown }
+    }
+
+    override fun setLoyaltyActivationTooltipShown(): Flowable<Boolean> {
+        return Flowable.fromCallable {
+            loyaltyActivationTooltipPreference.setShown()
+            true
+        }
+    }
 
     override fun activate(userId: String, email: String, brithday: String, gender: String): Flowable<LoyaltyActivateData> {
         // The body carries email, birthday and gender in that order. The userId is passed
@@ -136,7 +149,7 @@ class LoyaltyEntityRepository @Inject constructor(
     override fun getVoucherDetail(productId: String): Flowable<VipVoucherDetailDomain> {
         return loyaltyEntityDataFactory.createData("network").getVoucherDetail(
             accountPreferences.getCacheUserId(), productId
-        ).map { it: VipVoucherDetailResponse -> VipVoucherDetailResponse.transform(it) }
+        ).map { it: VipVoucherDetailResponse -> with(VipVoucherDetailResponse) { it.transform() } }
     }
 
     override fun redeemPoint(productId: String, merchantId: Int): Flowable<Boolean> {

@@ -9,6 +9,7 @@ import dagger.internal.ScopeMetadata;
 import id.tix.android.data.account.AccountPreferences;
 import id.tix.android.data.locale.LocalePreferences;
 import id.tix.android.data.loyalty.ActivationLoyaltyPreference;
+import id.tix.android.data.loyalty.LoyaltyActivationTooltipPreference;
 import id.tix.android.data.loyalty.VipWelcomePreference;
 import id.tix.android.data.loyalty.mapper.LoyaltyActivateEntityMapper;
 import id.tix.android.data.loyalty.mapper.LoyaltyExpiredPointsEntityMapper;
@@ -60,6 +61,8 @@ public final class LoyaltyEntityRepository_Factory implements Factory<LoyaltyEnt
 
   private final Provider<VipWelcomePreference> vipWelcomePreferenceProvider;
 
+  private final Provider<LoyaltyActivationTooltipPreference> loyaltyActivationTooltipPreferenceProvider;
+
   // Private, so factories come only through create(), which passes the same twelve providers in
   // the same order.
   private LoyaltyEntityRepository_Factory(
@@ -74,7 +77,8 @@ public final class LoyaltyEntityRepository_Factory implements Factory<LoyaltyEnt
       Provider<LocalePreferences> localePreferencesProvider,
       Provider<AccountPreferences> accountPreferencesProvider,
       Provider<ActivationLoyaltyPreference> activationLoyaltyPreferenceProvider,
-      Provider<VipWelcomePreference> vipWelcomePreferenceProvider) {
+      Provider<VipWelcomePreference> vipWelcomePreferenceProvider,
+      Provider<LoyaltyActivationTooltipPreference> loyaltyActivationTooltipPreferenceProvider) {
     this.loyaltyEntityDataFactoryProvider = loyaltyEntityDataFactoryProvider;
     this.loyaltyActivateEntityMapperProvider = loyaltyActivateEntityMapperProvider;
     this.loyaltyBannerPromoEntityMapperProvider = loyaltyBannerPromoEntityMapperProvider;
@@ -87,6 +91,7 @@ public final class LoyaltyEntityRepository_Factory implements Factory<LoyaltyEnt
     this.accountPreferencesProvider = accountPreferencesProvider;
     this.activationLoyaltyPreferenceProvider = activationLoyaltyPreferenceProvider;
     this.vipWelcomePreferenceProvider = vipWelcomePreferenceProvider;
+    this.loyaltyActivationTooltipPreferenceProvider = loyaltyActivationTooltipPreferenceProvider;
   }
 
   @Override
@@ -94,7 +99,7 @@ public final class LoyaltyEntityRepository_Factory implements Factory<LoyaltyEnt
     // The providers are asked left to right, in the repository constructor's parameter order.
     // Every call asks all twelve again, so the repository receives whatever each provider returns
     // at that moment, possibly new objects.
-    return newInstance(loyaltyEntityDataFactoryProvider.get(), loyaltyActivateEntityMapperProvider.get(), loyaltyBannerPromoEntityMapperProvider.get(), loyaltyShopVoucherEntityMapperProvider.get(), loyaltyExpiredPointsEntityMapperProvider.get(), vipVerifMapperProvider.get(), vipLandingPageMapperProvider.get(), vipDetailMapperProvider.get(), localePreferencesProvider.get(), accountPreferencesProvider.get(), activationLoyaltyPreferenceProvider.get(), vipWelcomePreferenceProvider.get());
+    return newInstance(loyaltyEntityDataFactoryProvider.get(), loyaltyActivateEntityMapperProvider.get(), loyaltyBannerPromoEntityMapperProvider.get(), loyaltyShopVoucherEntityMapperProvider.get(), loyaltyExpiredPointsEntityMapperProvider.get(), vipVerifMapperProvider.get(), vipLandingPageMapperProvider.get(), vipDetailMapperProvider.get(), localePreferencesProvider.get(), accountPreferencesProvider.get(), activationLoyaltyPreferenceProvider.get(), vipWelcomePreferenceProvider.get(), loyaltyActivationTooltipPreferenceProvider.get());
   }
 
   public static LoyaltyEntityRepository_Factory create(
@@ -109,8 +114,9 @@ public final class LoyaltyEntityRepository_Factory implements Factory<LoyaltyEnt
       Provider<LocalePreferences> localePreferencesProvider,
       Provider<AccountPreferences> accountPreferencesProvider,
       Provider<ActivationLoyaltyPreference> activationLoyaltyPreferenceProvider,
-      Provider<VipWelcomePreference> vipWelcomePreferenceProvider) {
-    return new LoyaltyEntityRepository_Factory(loyaltyEntityDataFactoryProvider, loyaltyActivateEntityMapperProvider, loyaltyBannerPromoEntityMapperProvider, loyaltyShopVoucherEntityMapperProvider, loyaltyExpiredPointsEntityMapperProvider, vipVerifMapperProvider, vipLandingPageMapperProvider, vipDetailMapperProvider, localePreferencesProvider, accountPreferencesProvider, activationLoyaltyPreferenceProvider, vipWelcomePreferenceProvider);
+      Provider<VipWelcomePreference> vipWelcomePreferenceProvider,
+      Provider<LoyaltyActivationTooltipPreference> loyaltyActivationTooltipPreferenceProvider) {
+    return new LoyaltyEntityRepository_Factory(loyaltyEntityDataFactoryProvider, loyaltyActivateEntityMapperProvider, loyaltyBannerPromoEntityMapperProvider, loyaltyShopVoucherEntityMapperProvider, loyaltyExpiredPointsEntityMapperProvider, vipVerifMapperProvider, vipLandingPageMapperProvider, vipDetailMapperProvider, localePreferencesProvider, accountPreferencesProvider, activationLoyaltyPreferenceProvider, vipWelcomePreferenceProvider, loyaltyActivationTooltipPreferenceProvider);
   }
 
   // Builds the repository from ready instances without any provider, so it can be used outside the
@@ -126,7 +132,8 @@ public final class LoyaltyEntityRepository_Factory implements Factory<LoyaltyEnt
       VipDetailMapper vipDetailMapper, LocalePreferences localePreferences,
       AccountPreferences accountPreferences,
       ActivationLoyaltyPreference activationLoyaltyPreference,
-      VipWelcomePreference vipWelcomePreference) {
-    return new LoyaltyEntityRepository(loyaltyEntityDataFactory, loyaltyActivateEntityMapper, loyaltyBannerPromoEntityMapper, loyaltyShopVoucherEntityMapper, loyaltyExpiredPointsEntityMapper, vipVerifMapper, vipLandingPageMapper, vipDetailMapper, localePreferences, accountPreferences, activationLoyaltyPreference, vipWelcomePreference);
+      VipWelcomePreference vipWelcomePreference,
+      LoyaltyActivationTooltipPreference loyaltyActivationTooltipPreference) {
+    return new LoyaltyEntityRepository(loyaltyEntityDataFactory, loyaltyActivateEntityMapper, loyaltyBannerPromoEntityMapper, loyaltyShopVoucherEntityMapper, loyaltyExpiredPointsEntityMapper, vipVerifMapper, vipLandingPageMapper, vipDetailMapper, localePreferences, accountPreferences, activationLoyaltyPreference, vipWelcomePreference, loyaltyActivationTooltipPreference);
   }
 }

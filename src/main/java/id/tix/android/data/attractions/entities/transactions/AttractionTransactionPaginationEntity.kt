@@ -3,9 +3,10 @@ package id.tix.android.data.attractions.entities.transactions
 import com.google.gson.annotations.SerializedName
 import id.tix.android.data.attractions.mapper.AttractionProductMapper
 import id.tix.android.data.network.pagination.BaseResponsePaging
+import id.tix.android.domain.attractions.transactions.AttractionsTransactionDomain
 
 class AttractionTransactionPaginationEntity :
-    BaseResponsePaging<AttractionTransactionPaginationEntity.Pagination, AttractionsTransactionEntity>() {
+    BaseResponsePaging<AttractionsTransactionEntity, AttractionsTransactionDomain, AttractionTransactionPaginationEntity.Pagination>() {
 
     data class Pagination(
         @SerializedName("list")
@@ -19,9 +20,9 @@ class AttractionTransactionPaginationEntity :
             get() = data
     }
 
-    override fun List<AttractionsTransactionEntity>.transformer(): List<Any> {
+    override fun transformer(list: List<AttractionsTransactionEntity>): List<AttractionsTransactionDomain> {
         // Produces one domain object per entity, keeping the order.
-        return map { AttractionProductMapper.Transaction.transformToDomain(it)}
+        return list.map { with(AttractionProductMapper.Transaction) { it.transformToDomain() } }
     }
 
 }
