@@ -125,13 +125,13 @@ class TixVoucherEntityRepository @Inject constructor(
                 .map { voucherEntityMapper.transformCheckout(it) }
     }
 
-    override fun getListInActiveVoucher(userId: String, page: Int, limit: Int, language: String): Flowable<List<VoucherResponseDomain>> {
+    override fun getListInActiveVoucher(userId: String?, page: Int, limit: Int, language: String?): Flowable<List<VoucherResponseDomain>> {
         return tixVoucherEntityDataFactory.createData(DATA_NETWORK)
                 .getListInActiveVoucher(userId, page, limit, language)
                 .map { voucherEntityMapper.transformVoucherDomain(it) }
     }
 
-    override fun getListVoucherByType(userId: String, type: String, page: Int, limit: Int, language: String): Flowable<List<VoucherResponseDomain>> {
+    override fun getListVoucherByType(userId: String?, type: String?, page: Int, limit: Int, language: String?): Flowable<List<VoucherResponseDomain>> {
         return tixVoucherEntityDataFactory.createData(DATA_NETWORK)
             .getListVoucherByType(userId, type, page, limit, language)
             .map { voucherEntityMapper.transformVoucherDomain(it) }

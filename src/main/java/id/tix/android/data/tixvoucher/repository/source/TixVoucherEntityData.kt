@@ -24,12 +24,12 @@ import io.reactivex.Flowable
  */
 interface TixVoucherEntityData {
 
-    fun getListInActiveVoucher(userId: String, page: Int, limit: Int, language: String): Flowable<List<VoucherResponse>>
+    fun getListInActiveVoucher(userId: String?, page: Int, limit: Int, language: String?): Flowable<List<VoucherResponse>>
     fun getTransactionVoucherDetail(userId: String, voucherId: String, couponType: String): Flowable<TransactionVoucherDetailEntity>
     fun getEligibleVoucherList(userId: String, merchantId: String, actualPay: Int, orderId: String, orderFrom: String): Flowable<EligibleVouchersResponse>
     fun getOtt(ottRequest: OTTRequestBody): Flowable<String>
     fun createOrder(createVoucherOrderRequestBody: CreateVoucherOrderRequestBody): Flowable<CreateVoucherOrderResponse>
-    fun getListVoucherByType(userId: String, type: String, page: Int, limit: Int, language: String): Flowable<List<VoucherResponse>>
+    fun getListVoucherByType(userId: String?, type: String?, page: Int, limit: Int, language: String?): Flowable<List<VoucherResponse>>
     fun checkPurchaseStatus(tixPurchaseBody: TixVoucherPurchaseOrderBody): Flowable<TixVoucherPurchaseStatusResponse>
     fun checkoutVoucher(checkoutVoucherRequestBody: CheckoutVoucherRequestBody): Flowable<CheckoutEntityResponse>
     fun getVoucherTransactionDetail(userId: String, orderRef: String): Flowable<VoucherTransactionDetailEntity>

@@ -59,10 +59,10 @@ class NetworkTixVoucherEntityData(
     }
 
     override fun getListInActiveVoucher(
-        userId: String,
+        userId: String?,
         page: Int,
         limit: Int,
-        language: String
+        language: String?
     ): Flowable<List<VoucherResponse>> {
         // No service transformer here; the list wrapper is only unwrapped to its results.
         return tixVoucherApi.getInActiveVoucherList(userId, page, limit, language).map {
@@ -71,11 +71,11 @@ class NetworkTixVoucherEntityData(
     }
 
     override fun getListVoucherByType(
-        userId: String,
-        type: String,
+        userId: String?,
+        type: String?,
         page: Int,
         limit: Int,
-        language: String
+        language: String?
     ): Flowable<List<VoucherResponse>> {
         // Reads the active_list endpoint, filtered by type; inactive vouchers come from past_list
         // in getListInActiveVoucher.
@@ -167,7 +167,7 @@ class NetworkTixVoucherEntityData(
         page: Int,
         limit: Int,
         providers: String?
-    ): VouchersV2Response? {
+    ): VouchersV2Response {
         return tixVoucherApi.getVoucherV2(
             page = page,
             limit = limit,

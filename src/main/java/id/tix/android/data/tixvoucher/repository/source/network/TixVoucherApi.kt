@@ -55,10 +55,10 @@ interface TixVoucherApi {
 
     @GET("v1/user/{userId}/voucher/past_list")
     fun getInActiveVoucherList(
-        @Path("userId") userId: String,
+        @Path("userId") userId: String?,
         @Query("page") page: Int,
         @Query("limit") limit: Int,
-        @Query("lang") lang: String
+        @Query("lang") lang: String?
     ): Flowable<BaseResponseWithListResult<VoucherResponse>>
 
     /**
@@ -66,11 +66,11 @@ interface TixVoucherApi {
      */
     @GET("v1/user/{userId}/voucher/active_list")
     fun getVoucherListByType(
-        @Path("userId") userId: String,
-        @Query("type") type: String,
+        @Path("userId") userId: String?,
+        @Query("type") type: String?,
         @Query("page") page: Int,
         @Query("limit") limit: Int,
-        @Query("lang") lang: String
+        @Query("lang") lang: String?
     ): Flowable<BaseResponseWithListResult<VoucherResponse>>
 
     @POST("v1/user/ott")
@@ -138,5 +138,5 @@ interface TixVoucherApi {
         @Query("page") page: Int,
         @Query("limit") limit: Int,
         @Query("providers") providers: String?
-    ): VouchersV2Response?
+    ): VouchersV2Response
 }
