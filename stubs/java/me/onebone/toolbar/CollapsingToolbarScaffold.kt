@@ -3,7 +3,6 @@
  * body's nested scrolling; pinned children stay at the top, parallax children move by a share of the collapse. */
 package me.onebone.toolbar
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.Stable
@@ -189,7 +188,7 @@ fun CollapsingToolbarScaffold(
                 clipToBounds = toolbarClipToBounds,
                 content = toolbar,
             )
-            Box { ScaffoldScopeInstance.body() }
+            ScaffoldScopeInstance.body()
         },
         modifier = modifier.nestedScroll(connection),
     ) { measurables, constraints ->

@@ -1,0 +1,16 @@
+/* Stand-in for the MoEngage Android SDK public API (com.moengage moe-android-sdk, push-base, inapp, inbox-core;
+ * not served here). Nothing is sent to MoEngage: attributes and events are kept in memory, and MoEngage pushes
+ * handed in are saved to a local inbox, which the inbox API reads. */
+package com.moengage.core
+
+import android.content.Context
+import com.moengage.core.analytics.MoEAnalyticsHelper
+import com.moengage.inbox.core.MoEInboxHelper
+
+object MoECoreHelper {
+    /** forgets the user: attributes, events and inbox */
+    fun logoutUser(context: Context, appId: String) {
+        MoEAnalyticsHelper.reset()
+        MoEInboxHelper.getInstance().deleteAllMessages(context)
+    }
+}

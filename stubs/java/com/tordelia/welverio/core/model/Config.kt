@@ -1,0 +1,28 @@
+/* Stand-in for the dotLottie-style player's widget layer (com.tordelia.welverio.core): what and how to play. */
+package com.tordelia.welverio.core.model
+
+import com.tordelia.welverio.core.util.WelveRioSource
+
+class Config private constructor(
+    val autoplay: Boolean,
+    val loop: Boolean,
+    val speed: Float,
+    val source: WelveRioSource,
+) {
+    class Builder {
+        private var autoplay = false
+        private var loop = false
+        private var speed = 1f
+        private var source: WelveRioSource? = null
+
+        fun autoplay(autoplay: Boolean) = apply { this.autoplay = autoplay }
+
+        fun loop(loop: Boolean) = apply { this.loop = loop }
+
+        fun speed(speed: Float) = apply { this.speed = speed }
+
+        fun source(source: WelveRioSource) = apply { this.source = source }
+
+        fun build(): Config = Config(autoplay, loop, speed, requireNotNull(source) { "`source` must be set" })
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the dotLottie-style player's widget layer (com.tordelia.welverio.core; the tree holds its R and
+ * WelveRioAttributes): where an animation comes from. */
+package com.tordelia.welverio.core.util
+
+sealed class WelveRioSource {
+    /** a .lottie or .json file in the app's assets */
+    data class Asset(val assetPath: String) : WelveRioSource()
+}
