@@ -8,12 +8,22 @@ import javax.inject.Inject
 
 class GetEventTicketDetail @Inject constructor(
     private val eventOrderRepository: EventOrderRepository
-) : UseCase<EventOrderDetailDomain?, String>() {
+) : UseCase<EventOrderDetailDomain, String>() {
 
     /**
      * Takes an order id, not an event id, despite the name; the result may be null.
      */
-    override fun buildUseCaseFlowable(orderId: String): Flowable<EventOrderDetailDomain?> {
+    override fun buildUseCaseFlowable(orderId: String): Flowable<EventOrderDetailDomain> {
         return eventOrderRepository.getEventTicketDetail(orderId)
+    }
+
+    /**
+     * The params of this use case are the order id as text.
+     */
+    class Params private constructor() {
+        companion object {
+            @JvmStatic
+            fun forGetEventTicketDetail(orderId: Long): String = orderId.toString()
+        }
     }
 }
