@@ -97,11 +97,11 @@ class TixEventsTicketDetailActivity : BaseComponentActivity() {
 
         TixEventTicketDetailScreen(
             viewModel = viewModel,
-            onRefresh = { viewModel.getData(orderId, true) },
-            onCsClick = { openCsForm() },
-            onBackClick = { onBackPressedDispatcher.onBackPressed() },
+            onRefreshing = { viewModel.getData(orderId, true) },
+            onOpenCsForm = { openCsForm() },
+            onBackButton = { onBackPressedDispatcher.onBackPressed() },
             onCopyOrderId = { copyToClipboard(it) },
-            onParticipantClick = { Flow.gotoParticipantActivity(this, viewModel.gson.toJson(it)) }
+            onClickAboutTheParticipant = { Flow.gotoParticipantActivity(this, viewModel.gson.toJson(it)) }
         )
     }
 

@@ -51,7 +51,7 @@ class TixEventsTicketDetailViewModel @Inject constructor(
      * The swipe indicator is only touched for a manual refresh, where it stops and is marked
      * unsuccessful. Every failure shows the error dialog and sets the ERROR state.
      */
-    private fun handleFetchError(isManualRefresh: Boolean, throwable: Throwable) {
+    private fun handleFetchError(isManualRefresh: Boolean, throwable: Throwable?) {
         if (isManualRefresh) {
             updateRefreshLayout(false)
         }
@@ -65,11 +65,11 @@ class TixEventsTicketDetailViewModel @Inject constructor(
      */
     fun getData(orderId: String, isManualRefresh: Boolean = false) {
         getEventTicketDetail.executeFlowable(object : TixDefaultSubscriber<EventOrderDetailDomain>() {
-            override fun onHandleError(throwable: Throwable) {
+            override fun onHandleError(throwable: Throwable?) {
                 handleFetchError(isManualRefresh, throwable)
             }
 
-            override fun onNetworkError(throwable: Throwable) {
+            override fun onNetworkError(throwable: Throwable?) {
                 handleFetchError(isManualRefresh, throwable)
             }
 
@@ -91,16 +91,16 @@ class TixEventsTicketDetailViewModel @Inject constructor(
     }
 
     fun setShowQRPopup(isShowing: Boolean) = _uiState.update {
-        it.copy(isQRDialogShown = isShowing)
+        it.copy(showQRPopup = isShowing)
     }
 
     fun setShowDetailItem(isShowing: Boolean) = _uiState.update {
-        it.copy(isDetailVisible = isShowing)
+        it.copy(isDetailItemVisible = isShowing)
     }
 
     fun setTicketDetail(detail: EventOrderDetailDomain) = _uiState.update {
         // Setting a detail also sets SUCCESS, which replaces an earlier ERROR state.
-        it.copy(orderDetail = detail, screenState = ScreenState.SUCCESS)
+        it.copy(detail = detail, screenState = ScreenState.SUCCESS)
     }
 
     fun updateRefreshLayout(isRefreshSuccess: Boolean) {

@@ -10,8 +10,8 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 @Composable
 private fun ActualPaymentPreview() {
     ActualPayment(
-        onClickPaymentStatus = {},
-        isPaymentPending = true,
-        payPrice = 100000.0
+        onShowDetailItem = {},
+        isExpanded = true,
+        amount = 100000.0
     )
 }

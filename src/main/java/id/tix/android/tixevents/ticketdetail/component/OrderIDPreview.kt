@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 @Composable
 private fun OrderIDPreview() {
     OrderID(
-        orderId = "123456789",
-        onCopiedOrderId = {},
+        id = "123456789",
+        onCopyOrderId = {},
     )
 }

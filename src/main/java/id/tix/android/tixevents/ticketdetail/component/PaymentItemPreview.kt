@@ -12,6 +12,6 @@ private fun PaymentItemPreview() {
         title = "Title",
         label = "Label",
         value = "Value",
-        valueColor = Color.Black
+        color = Color.Black
     )
 }

@@ -8,6 +8,6 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
  */
 @PreviewLightDark
 @Composable
-private fun PaymentSummariesPreview() {
+private fun PaymentSummariesPreviewLightDark() {
     PaymentSummaries()
 }

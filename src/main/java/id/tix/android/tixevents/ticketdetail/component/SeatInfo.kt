@@ -29,7 +29,7 @@ fun SeatInfo(modifier: Modifier = Modifier, items: List<EventOrderItemDomain>) {
             // Items are drawn in list order. The single divider below closes the whole block, not
             // each item.
             items.forEach { item ->
-                SeatInfoItem(item = item)
+                SeatInfoItem(data = item)
             }
             Divider(color = softGrey)
         }

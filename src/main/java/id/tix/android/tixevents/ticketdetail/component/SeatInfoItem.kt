@@ -1,45 +1,85 @@
 package id.tix.android.tixevents.ticketdetail.component
 
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.animation.AnimatedVisibility
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.animation.expandVertically
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.animation.fadeIn
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.animation.fadeOut
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.animation.shrinkVertically
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.foundation.clickable
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.foundation.layout.Arrangement
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.foundation.layout.Column
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.foundation.layout.Row
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.foundation.layout.Spacer
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.foundation.layout.fillMaxWidth
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.foundation.layout.height
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.foundation.layout.padding
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.foundation.layout.width
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.material.Text
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.runtime.Composable
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.runtime.getValue
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.runtime.remember
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.runtime.mutableStateOf
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.runtime.setValue
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.ui.Alignment
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.ui.Modifier
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.ui.platform.testTag
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.ui.res.stringResource
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.ui.text.TextStyle
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.ui.tooling.preview.Preview
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.ui.unit.dp
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import androidx.compose.ui.unit.sp
 
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import id.tix.android.core.ui.theme.TixThemeCore
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import id.tix.android.core.ui.theme.blue
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import id.tix.android.core.ui.theme.darkest
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import id.tix.android.core.ui.theme.secondaryGrey
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import id.tix.android.core.ui.theme.robotoBold
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import id.tix.android.core.ui.theme.robotoRegular
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import id.tix.android.domain.event.model.EventOrderItemDomain
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import id.tix.android.domain.event.model.EventOrderItemsInside
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import id.tix.android.domain.event.model.EventOrderSeatDomain
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import id.tix.android.domain.event.model.hasSeatInfo
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 import id.tix.android.tixevents.R
 
 @Composable
@@ -311,7 +351,7 @@ fun SeatInfoItemPrev() {
         // first { } throws NoSuchElementException if the preview data has no item with packages;
         // the same holds for the empty preview below.
         SeatInfoItem(
-            data = previewMyTicketDetail.eventOrderItems.first { it.itemsInside.isNotEmpty() },
+            data = TixEventTicketDetailParameterPreview().values.first().items.first { it.itemsInside.isNotEmpty() },
         )
     }
 }
@@ -320,6 +360,6 @@ fun SeatInfoItemPrev() {
 @Composable
 fun SeatInfoItemEmptyPrev() {
     TixThemeCore {
-        SeatInfoItem(data = previewMyTicketDetail.eventOrderItems.first { it.itemsInside.isEmpty() })
+        SeatInfoItem(data = TixEventTicketDetailParameterPreview().values.first().items.first { it.itemsInside.isEmpty() })
     }
 }

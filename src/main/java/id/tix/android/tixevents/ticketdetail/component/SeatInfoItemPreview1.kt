@@ -13,29 +13,29 @@ private fun SeatInfoItemPreview1() {
     // seats listed.
     SeatInfoItem(
         data = EventOrderItemDomain(
-            date = "07 Feb 2023 (10:00 - 14:00)",
-            qty = 10,
+            displayName = "07 Feb 2023 (10:00 - 14:00)",
+            itemsQuantity = 10,
             price = 1000.0,
-            desc = "",
+            seatInfo = "",
             seats = arrayListOf(
                 EventOrderSeatDomain(
-                    seat = "GOLD 4",
-                    rest = "E",
-                    qr = "100"
+                    sectionName = "GOLD 4",
+                    row = "E",
+                    seat = "100"
                 ),
                 EventOrderSeatDomain(
-                    seat = "SILVER 1",
-                    rest = "E",
-                    qr = "101"
+                    sectionName = "SILVER 1",
+                    row = "E",
+                    seat = "101"
                 ),
                 EventOrderSeatDomain(
-                    seat = "PLATINUM 1",
-                    rest = "E",
-                    qr = "102"
+                    sectionName = "PLATINUM 1",
+                    row = "E",
+                    seat = "102"
                 )
             ),
-            quota = emptyList(),
-            categoryQuota = emptyList()
+            queueNumbers = emptyList(),
+            itemsInside = emptyList()
         )
     )
 }

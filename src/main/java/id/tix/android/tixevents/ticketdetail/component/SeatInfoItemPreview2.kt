@@ -11,13 +11,13 @@ private fun SeatInfoItemPreview2() {
     // no-seat case.
     SeatInfoItem(
         data = EventOrderItemDomain(
-            date = "07 Feb 2023 (10:00 - 14:00)",
-            qty = 1,
+            displayName = "07 Feb 2023 (10:00 - 14:00)",
+            itemsQuantity = 1,
             price = 1000.0,
-            desc = "",
+            seatInfo = "",
             seats = emptyList(),
-            quota = emptyList(),
-            categoryQuota = emptyList()
+            queueNumbers = emptyList(),
+            itemsInside = emptyList()
         )
     )
 }

@@ -8,8 +8,8 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
  */
 @PreviewLightDark
 @Composable
-private fun SeatInfoPreview() {
+private fun SeatInfoPreviewLightDark() {
     SeatInfo(
-        data = emptyList()
+        items = emptyList()
     )
 }

@@ -50,7 +50,7 @@ fun SeatRow(seat: EventOrderSeatDomain) {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Spacer(modifier = Modifier.width(4.dp))
-                CircularDot(size = 6.dp, color = tertiaryGrey)
+                CircularDot(size = 6, color = tertiaryGrey)
                 Spacer(modifier = Modifier.width(4.dp))
                 Text(
                     text = "Row: ${seat.row}",
@@ -69,7 +69,7 @@ fun SeatRow(seat: EventOrderSeatDomain) {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Spacer(modifier = Modifier.width(4.dp))
-                CircularDot(size = 6.dp, color = tertiaryGrey)
+                CircularDot(size = 6, color = tertiaryGrey)
                 Spacer(modifier = Modifier.width(4.dp))
                 Text(
                     text = "Seat: ${seat.seat}",

@@ -149,8 +149,8 @@ private fun TixEventTicketDetailHeaderPreview() {
         TicketDetailHeader(
             data = EventOrderDetailDomain(
                 title = "title",
-                date = "2021-10-23T14:00:00.000Z",
-                location = "Location, City, Country"
+                displayDate = "2021-10-23T14:00:00.000Z",
+                displayLocation = "Location, City, Country"
             )
         )
     }

@@ -8,8 +8,8 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 private fun TicketDetailInfoPreview1() {
     // Differs from TicketDetailInfoPreview2 only in totalTicket, six here against twelve.
     TicketDetailInfo(
-        totalTicket = 6,
-        orderId = "9509D615",
-        onCopyOrderId = {}
+        statusId = 6,
+        orderNumber = "9509D615",
+        onShowQrCode = {}
     )
 }

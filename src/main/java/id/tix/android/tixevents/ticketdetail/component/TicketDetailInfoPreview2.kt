@@ -8,8 +8,8 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 private fun TicketDetailInfoPreview2() {
     // Twelve tickets, double TicketDetailInfoPreview1, with the same order id for comparison.
     TicketDetailInfo(
-        totalTicket = 12,
-        orderId = "9509D615",
-        onCopyOrderId = {}
+        statusId = 12,
+        orderNumber = "9509D615",
+        onShowQrCode = {}
     )
 }

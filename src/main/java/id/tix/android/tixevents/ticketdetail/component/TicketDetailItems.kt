@@ -40,11 +40,11 @@ fun TicketDetailItems(
         ticketItemList.forEach {
             // Price is turned into a Long for convertIntegerToRupiah to format.
             SubTicketItem(
-                itemQuantity = it.itemsQuantity,
+                quantity = it.itemsQuantity,
                 itemName = it.displayName,
-                itemPrice = TixTextUtils.convertIntegerToRupiah(it.price.toLong()),
-                leftTextColor = id.tix.android.core.ui.theme.darkest,
-                rightTextColor = id.tix.android.core.ui.theme.darkest
+                price = TixTextUtils.convertIntegerToRupiah(it.price.toLong()),
+                itemNameColor = id.tix.android.core.ui.theme.darkest,
+                priceColor = id.tix.android.core.ui.theme.darkest
             )
         }
     }

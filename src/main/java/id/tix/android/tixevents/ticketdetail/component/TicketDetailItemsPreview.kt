@@ -8,6 +8,6 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 private fun TicketDetailItemsPreview() {
     // An empty list previews how TicketDetailItems renders with no ticket items.
     TicketDetailItems(
-        data = emptyList()
+        ticketItemList = emptyList()
     )
 }

@@ -20,7 +20,7 @@ object `ComposableSingletons$SeatInfoItemKt` {
           )
         )
         SeatInfoItem(
-          orderItem = orderItem
+          data = orderItem
         )
       }
     /**
@@ -35,7 +35,7 @@ object `ComposableSingletons$SeatInfoItemKt` {
           arrayListOf()
         )
         SeatInfoItem(
-          orderItem = orderItem
+          data = orderItem
         )
       }
 }

@@ -24,7 +24,6 @@ import id.tix.android.core.ui.theme.robotoRegular
 import id.tix.android.core.ui.theme.secondaryGrey
 import id.tix.android.core.ui.theme.TixThemeCore
 import id.tix.android.domain.event.OrderItem
-import id.tix.android.domain.event.OrderStatus
 
 /**
  * One order line: quantity, name and optional seat list. The 20dp bottom padding spaces stacked
@@ -96,10 +95,8 @@ fun SeatInfoItemPrev() {
             data = OrderItem(
                 name = "ENCAMP 212 | Tribute Improts 2021 Dionysus Symphony Banz Banz beos",
                 quantity = 2,
-                isAddon = false,
-                group = true,
                 seatInfo = listOf("Seat #1", "Seat #2"),
-                status = OrderStatus.ON_PROCESS,
+                itemAmount = 1000,
             ),
         )
     }
@@ -116,10 +113,8 @@ fun SeatInfoItemEmptyPrev() {
             data = OrderItem(
                 name = "ENCAMP 212 | Tribute Improts 2021 Dionysus Symphony Banz Banz beos",
                 quantity = 2,
-                isAddon = false,
-                group = true,
                 seatInfo = listOf(),
-                status = OrderStatus.ON_PROCESS,
+                itemAmount = 1000,
             ),
         )
     }

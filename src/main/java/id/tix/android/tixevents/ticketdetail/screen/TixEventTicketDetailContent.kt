@@ -74,7 +74,7 @@ fun TixEventTicketDetailContent(
             TicketDetailInfo(
                 ticketDetail.status,
                 ticketDetail.orderNumber,
-                onClick = { onEvent(TicketDetailContentEvent.OnShowQrCode) }
+                onShowQrCode = { onEvent(TicketDetailContentEvent.OnShowQrCode) }
             )
         }
         // The border is drawn with the same bottom-rounded shape as the clip, so its outline
@@ -90,7 +90,7 @@ fun TixEventTicketDetailContent(
             horizontalAlignment = Alignment.Start,
         ) {
             SeatInfo(items = ticketDetail.items)
-            OrderID(orderId = ticketDetail.id, onCopyClicked = {
+            OrderID(id = ticketDetail.id, onCopyOrderId = {
                 onEvent(TicketDetailContentEvent.OnCopyOrderId(it))
             })
             // Expansion state lives with the caller. Clicking ActualPayment only emits
@@ -102,15 +102,15 @@ fun TixEventTicketDetailContent(
                     horizontalAlignment = Alignment.Start
                 ) {
 
-                    TicketDetailItems(items = ticketDetail.items)
-                    PaymentSummaries(paymentSummaries = ticketDetail.paymentSummary)
+                    TicketDetailItems(ticketItemList = ticketDetail.items)
+                    PaymentSummaries(list = ticketDetail.paymentSummary)
                     Spacer(modifier = Modifier.height(12.dp))
 
                     PaymentItem(
                         title = stringResource(R.string.active_ticket_payment_method).uppercase(),
-                        subtitle = "",
+                        label = "",
                         value = ticketDetail.paymentMethod,
-                        valueColor = darkest
+                        color = darkest
                     )
                     Spacer(modifier = Modifier.height(5.dp))
                 }
@@ -121,17 +121,17 @@ fun TixEventTicketDetailContent(
             // ActualPayment gets the same isExpanded value as the AnimatedVisibility above, so its
             // control matches the section's state.
             ActualPayment(
-                onClick = {
+                onShowDetailItem = {
                     onEvent(TicketDetailContentEvent.OnShowDetailItem)
                 },
                 isExpanded = isExpanded,
-                paidAmount = ticketDetail.paidAmount
+                amount = ticketDetail.paidAmount
             )
             Spacer(modifier = Modifier.height(20.dp))
         }
         Spacer(modifier = Modifier.height(16.dp))
         BookingDetail(
-            bookingDetail = ticketDetail.bookingDetail
+            domain = ticketDetail.bookingDetail
         )
         // The participant section and its leading spacer appear only when the order carries a
         // form. The event receives that form.
@@ -143,10 +143,9 @@ fun TixEventTicketDetailContent(
         }
         Spacer(modifier = Modifier.height(25.dp))
         TixTicketDetailFooter(
-            onTixEventsClicked = {
+            onOpenCsForm = {
                 onEvent(TicketDetailContentEvent.OnOpenCsForm)
             },
-            showTixEvents = false,
         )
     }
 }

@@ -27,38 +27,38 @@ class TixEventTicketDetailParameterPreview : PreviewParameterProvider<EventOrder
             // item appear in one preview.
             val orderItemItems = listOf(
                 EventOrderItemDomain(
-                    ticketName = "BRONZE - 07 February 2024 - SHOW 1 (10:00 - 14:00 PM)",
-                    ticketItems = 10,
-                    subtotal = 1_000_000.00,
-                    resale = "",
+                    displayName = "BRONZE - 07 February 2024 - SHOW 1 (10:00 - 14:00 PM)",
+                    itemsQuantity = 10,
+                    price = 1_000_000.00,
+                    seatInfo = "",
                     seats = listOf(
                         EventOrderSeatDomain(
-                            section = "BRONZE 1",
+                            sectionName = "BRONZE 1",
                             row = "E",
-                            number = "100"
+                            seat = "100"
                         ),
                         EventOrderSeatDomain(
-                            section = "BRONZE 1",
+                            sectionName = "BRONZE 1",
                             row = "E",
-                            number = "101"
+                            seat = "101"
                         ),
                         EventOrderSeatDomain(
-                            section = "BRONZE 1",
+                            sectionName = "BRONZE 1",
                             row = "E",
-                            number = "102"
+                            seat = "102"
                         )
                     ),
-                    upselling = emptyList(),
-                    addOn = emptyList()
+                    queueNumbers = emptyList(),
+                    itemsInside = emptyList()
                 ),
                 EventOrderItemDomain(
-                    ticketName = "GOLD - 09 February 2024 TICKET",
-                    ticketItems = 2,
-                    subtotal = 1_000_000.00,
-                    resale = "Seat available during ticket redemption",
+                    displayName = "GOLD - 09 February 2024 TICKET",
+                    itemsQuantity = 2,
+                    price = 1_000_000.00,
+                    seatInfo = "Seat available during ticket redemption",
                     seats = emptyList(),
-                    upselling = emptyList(),
-                    addOn = emptyList()
+                    queueNumbers = emptyList(),
+                    itemsInside = emptyList()
                 )
             )
             // tickets is left empty, so this sample carries data only through orderItems.
@@ -69,48 +69,48 @@ class TixEventTicketDetailParameterPreview : PreviewParameterProvider<EventOrder
             // appear.
             val orderPaymentSummary = listOf(
                 EventOrderPaymentSummaryDomain(
-                    details = "TICKET KEY APPLIED",
-                    amount = -90_000.00,
-                    additionalInformation = ""
+                    title = "TICKET KEY APPLIED",
+                    value = -90_000.00,
+                    label = ""
                 ),
                 EventOrderPaymentSummaryDomain(
-                    details = "PROMO CODE",
-                    amount = -90_000.00,
-                    additionalInformation = ""
+                    title = "PROMO CODE",
+                    value = -90_000.00,
+                    label = ""
                 ),
                 EventOrderPaymentSummaryDomain(
-                    details = "TAX 11%",
-                    amount = 80_190.00,
-                    additionalInformation = "Refundable"
+                    title = "TAX 11%",
+                    value = 80_190.00,
+                    label = "Refundable"
                 ),
                 EventOrderPaymentSummaryDomain(
-                    details = "CONVENIENCE FEE",
-                    amount = 20_000.00,
-                    additionalInformation = "Non Refundable"
+                    title = "CONVENIENCE FEE",
+                    value = 20_000.00,
+                    label = "Non Refundable"
                 ),
                 EventOrderPaymentSummaryDomain(
-                    details = "PLATFORM FEE",
-                    amount = 10_000.00,
-                    additionalInformation = "Non Refundable"
+                    title = "PLATFORM FEE",
+                    value = 10_000.00,
+                    label = "Non Refundable"
                 ),
                 EventOrderPaymentSummaryDomain(
-                    details = "PAYMENT GATEWAY FEE",
-                    amount = 10_000.00,
-                    additionalInformation = ""
+                    title = "PAYMENT GATEWAY FEE",
+                    value = 10_000.00,
+                    label = ""
                 ),
                 EventOrderPaymentSummaryDomain(
-                    details = "INSTALMENT FEE",
-                    amount = 200_000.00,
-                    additionalInformation = ""
+                    title = "INSTALMENT FEE",
+                    value = 200_000.00,
+                    label = ""
                 )
             )
 
             // The name is long and ends in two spaces; nothing here trims it, so the preview gets
             // text that runs past one line as it stands.
             val orderBookingDetail = EventOrderBookingDetailDomain(
-                contactName = "Budi Santoso Dewi Lestari Rina Kartika Sari Wulandari  ",
-                contactEmail = "budi@mail.example",
-                contactNumber = "+62 8123456789"
+                name = "Budi Santoso Dewi Lestari Rina Kartika Sari Wulandari  ",
+                email = "budi@mail.example",
+                phoneNumber = "+62 8123456789"
             )
 
             // The answers vary on purpose in count and length: one very long paragraph, one list
@@ -141,7 +141,7 @@ class TixEventTicketDetailParameterPreview : PreviewParameterProvider<EventOrder
             // This form is placed on EventOrderFormDomain.order, the order-level form, despite the
             // "Ticket" in its name.
             val formOrderTicket = EventOrderFormOrderDomain(
-                title = "TITLE CONFIGURABLE",
+                name = "TITLE CONFIGURABLE",
                 questions = formOrderTicketQuestions
             )
 
@@ -190,13 +190,13 @@ class TixEventTicketDetailParameterPreview : PreviewParameterProvider<EventOrder
             // Despite the "Order" in its name, this form is nested under an item in
             // EventOrderFormDomain.items, not used as the order-level form.
             val formQuestionOrder = EventOrderFormOrderDomain(
-                title = "Form ABC",
+                name = "Form ABC",
                 questions = formOrderQuestions
             )
 
             val formQuestionTicker = EventOrderFormItemsDomain(
-                ticketName = "PARTICIPANT 1",
-                order = formQuestionOrder
+                name = "PARTICIPANT 1",
+                form = formQuestionOrder
             )
 
             // One order-level form plus one per-item form; items is a list, so further
@@ -207,17 +207,16 @@ class TixEventTicketDetailParameterPreview : PreviewParameterProvider<EventOrder
             )
 
             val dummy = EventOrderDetailDomain(
-                orderId = "550e8400-e29b-41d4-a716-446655440000",
-                eventName = "Grand Music Fest 2024",
-                orderReference = "9509D615",
-                venueDetail = "Grand Arena, City Center",
-                orderQuantity = 1,
-                ticketTypeQuantity = 4,
-                showDate = "07 - 12 February 2023",
-                showTime = "(10:00 - 22:00 PM)",
-                totalPayment = 12_280_000.00,
+                id = "550e8400-e29b-41d4-a716-446655440000",
+                title = "Grand Music Fest 2024",
+                orderNumber = "9509D615",
+                displayLocation = "Grand Arena, City Center",
+                ticketQuantity = 4,
+                displayDate = "07 - 12 February 2023",
+                displayTime = "(10:00 - 22:00 PM)",
+                paidAmount = 12_280_000.00,
                 paymentMethod = "Credit card (Installment 3x Months)",
-                orderItems = orderItemItems,
+                items = orderItemItems,
                 tickets = orderTicketItems,
                 paymentSummary = orderPaymentSummary,
                 bookingDetail = orderBookingDetail,

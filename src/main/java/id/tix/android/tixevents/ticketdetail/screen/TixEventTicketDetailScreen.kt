@@ -42,9 +42,9 @@ fun TixEventTicketDetailScreen(
     // Closing it clears the flag, which removes it.
     if (state.showQRPopup) {
         TixEventTicketDetailQR(
-            data = state.detail,
-            closeEvent = {
-                viewModel.showQRPopup = false
+            detail = state.detail,
+            onDismiss = {
+                viewModel.setShowQRPopup(false)
             }
         )
     }
@@ -74,7 +74,7 @@ fun TixEventTicketDetailScreen(
             }
             TixToolbar(
                 title = activeTab,
-                onBackClick = { onBackButton() },
+                onBackButton = { onBackButton() },
             )
         }
     ) { paddingValues ->
@@ -87,8 +87,8 @@ fun TixEventTicketDetailScreen(
             when (val screenState = state.screenState) {
                 is ScreenState.SUCCESS -> {
                     TixEventTicketDetailContent(
-                        data = state.detail,
-                        isShowDetailItem = state.isDetailItemVisible
+                        ticketDetail = state.detail,
+                        isExpanded = state.isDetailItemVisible
                     ) {
                         when (it) {
                             TicketDetailContentEvent.OnOpenCsForm -> {
@@ -100,17 +100,17 @@ fun TixEventTicketDetailScreen(
                             }
 
                             is TicketDetailContentEvent.OnClickAboutTheParticipant -> {
-                                onClickAboutTheParticipant.invoke(it.form)
+                                it.form?.let(onClickAboutTheParticipant)
                             }
 
                             TicketDetailContentEvent.OnShowQrCode -> {
-                                viewModel.showQRPopup = true
+                                viewModel.setShowQRPopup(true)
                             }
 
                             TicketDetailContentEvent.OnShowDetailItem -> {
                                 // Toggles from the collected state rather than the view model
                                 // field, so the new value is the opposite of what is on screen.
-                                viewModel.showDetailItem = !state.isDetailItemVisible
+                                viewModel.setShowDetailItem(!state.isDetailItemVisible)
                             }
                         }
                     }
@@ -127,7 +127,7 @@ fun TixEventTicketDetailScreen(
                         error = screenState.error,
                         show = state.shouldShowErrorDialog,
                         onDismiss = {
-                            viewModel.shouldShowErrorDialog = false
+                            viewModel.setShouldShowErrorDialog(false)
                         }
                     )
                     // The vertical scroll makes the error area scrollable, so a pull on it can
@@ -142,13 +142,14 @@ fun TixEventTicketDetailScreen(
                         ErrorView(
                             modifier = Modifier.matchParentSize(),
                             message = stringResource(R.string.generic_network_error_message),
-                            imageResId = R.drawable.img_empty_mytiket,
+                            iconRes = R.drawable.img_empty_mytiket,
                         )
                     }
                 }
 
                 // FINISH draws nothing inside the refresh container.
                 ScreenState.FINISH -> {}
+                ScreenState.IDLE -> {}
             }
         }
     }
