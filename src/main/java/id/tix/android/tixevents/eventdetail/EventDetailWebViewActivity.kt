@@ -89,9 +89,8 @@ class EventDetailWebViewActivity : BaseViewModelActivity<ActivityEventDetailWebv
         fileChooserCallback = null
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityEventDetailWebviewBinding {
-        return ActivityEventDetailWebviewBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater) -> ActivityEventDetailWebviewBinding
+        get() = ActivityEventDetailWebviewBinding::inflate
 
     override fun injectComponent(tixComponent: ApplicationComponent?) {
         super.injectComponent(tixComponent)
@@ -124,7 +123,7 @@ class EventDetailWebViewActivity : BaseViewModelActivity<ActivityEventDetailWebv
         }
     }
 
-    override fun getToolbarBinding(): ViewBinding = binding.toolbarEventDetail
+    override val toolbarBinding: ViewBinding get() = binding.toolbarEventDetail
 
     @Suppress("SetJavaScriptEnabled")
     private fun initWebView() {

@@ -45,10 +45,10 @@ class EventListActivity :
 
     private lateinit var refreshResultAnimationHelper: RefreshResultAnimationHelper
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityEventListBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityEventListBinding =
         ActivityEventListBinding::inflate
 
-    override fun getToolbarBinding(): ViewBinding = binding.toolbar
+    override val toolbarBinding: ViewBinding get() = binding.toolbar
 
     /**
      * Order matters. initView creates the adapter before getData submits pages, and
@@ -149,12 +149,12 @@ class EventListActivity :
             EventHomeV2Adapter.OnEventItemClickListener {
             override fun onEventItemClicked(item: EventListDomain) {
                 tixEventAnalytics.clickEventListSection(
-                    action = item.title,
-                    label = item.id,
-                    clickSource = "click_see_all"
+                    eventName = item.title,
+                    eventId = item.id,
+                    entryPoint = "click_see_all"
                 )
 
-                viewModel.setSelectedEvent(item)
+                viewModel.selectedEvent = item
                 if (viewModel.isUserLoggedIn) {
                     navigateToEventDetail(
                         item.id,
@@ -422,7 +422,7 @@ class EventListActivity :
         binding.errorView.setContent {
             TixThemeCore {
                 ErrorView(
-                    imageRes = drawableRes,
+                    iconRes = drawableRes,
                     title = title,
                     message = message
                 )
@@ -475,7 +475,7 @@ class EventListActivity :
 
     override fun onResume() {
         super.onResume()
-        viewModel.cachedUser
+        viewModel.getCachedUser()
     }
 
     private fun showShimmer() {
@@ -501,7 +501,7 @@ class EventListActivity :
 
     private fun visitEventList() {
         tixEventAnalytics.visitEventListSection(
-            clickSource = "click_see_all"
+            entryPoint = "click_see_all"
         )
     }
 

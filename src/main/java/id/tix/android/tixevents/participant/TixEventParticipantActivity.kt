@@ -50,29 +50,29 @@ class TixEventParticipantActivity : BaseComponentActivity() {
 
         TixEventParticipantScreen(
             modifier = Modifier,
-            eventOrderFormDomain = orderFormDetail,
-            onBackPress = {
+            data = orderFormDetail,
+            onBackButton = {
                 onBackPressedDispatcher.onBackPressed()
             },
-            onClickParticipant = {
+            onEvent = {
                 viewModel.state = viewModel.state.copy(
                     participantForm = it,
                     shouldShowParticipantBottomSheet = true
                 )
             },
-            handlePreview = {
+            onOpenFile = {
                 handlePreview(it)
             })
 
         // Closing only clears the flag and keeps participantForm, which the next participant click
         // replaces.
         ParticipantBottomSheet(
-            state = modalState,
-            isOpen = isOpenModal,
-            close = {
+            domain = modalState,
+            shouldShow = isOpenModal,
+            onCloseBottomSheet = {
                 viewModel.state = viewModel.state.copy(shouldShowParticipantBottomSheet = false)
             },
-            handlePreview = {
+            onOpenFile = {
                 handlePreview(it)
             }
         )

@@ -11,7 +11,7 @@ import id.tix.android.domain.fnb.model.DishSelectedData
  */
 class DishVariantItemActivity : BaseBindingActivity<ActivityDishVariantItemBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityDishVariantItemBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityDishVariantItemBinding =
         ActivityDishVariantItemBinding::inflate
 
     override fun init() {
@@ -43,7 +43,7 @@ class DishVariantItemActivity : BaseBindingActivity<ActivityDishVariantItemBindi
     /**
      * The whole layout binding is returned as the toolbar binding.
      */
-    override fun getToolbarBinding(): ViewBinding = binding
+    override val toolbarBinding: ViewBinding get() = binding
 
     /**
      * Nothing is logged for this demo screen.

@@ -10,7 +10,7 @@ import id.tix.android.catalog.databinding.ActivityDishVariantNotesBinding
  */
 class DishVariantNotesActivity : BaseBindingActivity<ActivityDishVariantNotesBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityDishVariantNotesBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityDishVariantNotesBinding =
         ActivityDishVariantNotesBinding::inflate
 
     /**
@@ -22,7 +22,7 @@ class DishVariantNotesActivity : BaseBindingActivity<ActivityDishVariantNotesBin
         }
     }
 
-    override fun getToolbarBinding(): ViewBinding = binding
+    override val toolbarBinding: ViewBinding get() = binding
 
     override fun logScreen() {
         //no-op

@@ -12,7 +12,7 @@ import id.tix.android.domain.fnb.model.VariantFnBData
  */
 class DishVariantSelectionActivity : BaseBindingActivity<ActivityDishVariantSelectionBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityDishVariantSelectionBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityDishVariantSelectionBinding =
         ActivityDishVariantSelectionBinding::inflate
 
     override fun init() {
@@ -147,7 +147,7 @@ class DishVariantSelectionActivity : BaseBindingActivity<ActivityDishVariantSele
 
     }
 
-    override fun getToolbarBinding(): ViewBinding = binding
+    override val toolbarBinding: ViewBinding get() = binding
 
     override fun logScreen() {
         //no-op

@@ -10,7 +10,7 @@ import id.tix.android.domain.fnb.model.MenuItemFnBData
  * Demo of order item rows: three with distinct content, then three showing one extra state each.
  */
 class OrderItemActivity : BaseBindingActivity<ActivityOrderItemBinding>() {
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityOrderItemBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityOrderItemBinding =
         ActivityOrderItemBinding::inflate
 
     override fun init() {
@@ -77,7 +77,7 @@ class OrderItemActivity : BaseBindingActivity<ActivityOrderItemBinding>() {
 
     }
 
-    override fun getToolbarBinding(): ViewBinding = binding
+    override val toolbarBinding: ViewBinding get() = binding
 
     override fun logScreen() {
 

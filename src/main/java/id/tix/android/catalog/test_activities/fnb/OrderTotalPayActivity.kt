@@ -7,14 +7,14 @@ import id.tix.android.catalog.databinding.ActivityOrderTotalPayBinding
 
 class OrderTotalPayActivity : BaseBindingActivity<ActivityOrderTotalPayBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityOrderTotalPayBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityOrderTotalPayBinding =
         ActivityOrderTotalPayBinding::inflate
 
     /**
      * The whole layout binding is returned as the toolbar binding, because this screen has no
      * toolbar of its own.
      */
-    override fun getToolbarBinding(): ViewBinding = binding
+    override val toolbarBinding: ViewBinding get() = binding
 
     override fun init() {
         binding.apply {

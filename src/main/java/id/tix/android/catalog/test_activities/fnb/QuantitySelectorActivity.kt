@@ -7,10 +7,10 @@ import id.tix.android.catalog.databinding.ActivityQuantitySelectorBinding
 
 class QuantitySelectorActivity : BaseBindingActivity<ActivityQuantitySelectorBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityQuantitySelectorBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityQuantitySelectorBinding =
         ActivityQuantitySelectorBinding::inflate
 
-    override fun getToolbarBinding(): ViewBinding = binding
+    override val toolbarBinding: ViewBinding get() = binding
 
     override fun init() {
         binding.apply {

@@ -8,10 +8,10 @@ import id.tix.utilities.utils.DateTimeUtils
 
 class TimeSelectorWithDateActivity : BaseBindingActivity<ActivityTimeSelectorWithDateBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityTimeSelectorWithDateBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityTimeSelectorWithDateBinding =
         ActivityTimeSelectorWithDateBinding::inflate
 
-    override fun getToolbarBinding(): ViewBinding = binding
+    override val toolbarBinding: ViewBinding get() = binding
 
     override fun init() {
         binding.apply {

@@ -9,10 +9,10 @@ import id.tix.android.fnb.base.viewcomponent.TransactionSummaryItemView
 class TransactionSummaryItemActivity :
     BaseBindingActivity<ActivityTransactionSummaryItemBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityTransactionSummaryItemBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityTransactionSummaryItemBinding =
         ActivityTransactionSummaryItemBinding::inflate
 
-    override fun getToolbarBinding(): ViewBinding = binding
+    override val toolbarBinding: ViewBinding get() = binding
 
     override fun init() {
         binding.apply {

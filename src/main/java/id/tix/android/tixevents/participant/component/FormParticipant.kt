@@ -65,8 +65,8 @@ fun FormParticipant(
         // Each answer string from FormQuestion is forwarded unchanged; the default callback
         // ignores it.
         FormQuestion(
-            questions = domain?.order?.questions,
-            onAnswerChange = { onAnswerChange(it) },
+            list = domain?.order?.questions,
+            onAnswer = { onAnswerChange(it) },
         )
     }
 }

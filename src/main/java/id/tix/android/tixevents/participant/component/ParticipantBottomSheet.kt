@@ -169,7 +169,7 @@ fun ParticipantBottomSheet(
                         .verticalScroll(state = rememberScrollState())
                 ) {
                     // A null domain or form passes null questions through.
-                    FormQuestion(questions = domain?.form?.questions, onOpenFile = { onOpenFile(it) })
+                    FormQuestion(list = domain?.form?.questions, onAnswer = { onOpenFile(it) })
                 }
 
             }

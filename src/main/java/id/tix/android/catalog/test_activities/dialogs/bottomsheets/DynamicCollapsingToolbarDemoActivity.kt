@@ -19,7 +19,7 @@ class DynamicCollapsingToolbarDemoActivity :
      * Hands the base class the binding nested inside the collapsing toolbar, not this screen's
      * root binding.
      */
-    override fun getToolbarBinding(): ViewBinding = binding.collapsingToolbar.binding
+    override val toolbarBinding: ViewBinding get() = binding.collapsingToolbar.binding
     override fun configToolbar() {
         AppUtils.setTranslucentStatusBar(this)
     }
