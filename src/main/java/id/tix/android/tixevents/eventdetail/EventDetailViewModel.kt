@@ -36,7 +36,7 @@ class EventDetailViewModel @Inject constructor(
         getLastCityLocation.executeFlowable(object : DefaultSubscriber<City>() {
             override fun onError(e: Throwable) {
                 // Failures are delivered as a state carrying only the error, with no data.
-                _cityLiveData.postValue(DataWithStates(error = e))
+                _cityLiveData.postValue(DataWithStates(states = e))
             }
 
             override fun onNext(t: City) {

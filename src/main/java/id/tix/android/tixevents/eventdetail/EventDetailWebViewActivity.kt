@@ -197,7 +197,7 @@ class EventDetailWebViewActivity : BaseViewModelActivity<ActivityEventDetailWebv
 
         if (!isAlreadyOpenShare) {
             bottomSheetShare?.show()
-            bottomSheetShare?.getDialog()?.setOnDismissListener {
+            bottomSheetShare?.dialog?.setOnDismissListener {
                 cancelGenerateImagePath()
                 mediaShareErrorHandler.removeCallbacks(showMediaShareErrorRunnable)
             }
@@ -206,7 +206,7 @@ class EventDetailWebViewActivity : BaseViewModelActivity<ActivityEventDetailWebv
 
     override fun observe() {
         if (Permission.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION).isGranted) {
-            viewModel.getCityLiveData().observe(this, cityObserver)
+            viewModel.cityLiveData.observe(this, cityObserver)
         } else initLoadUrl()
         viewModel.getMediaShare().observe(this, mediaShareObserver)
         viewModel.getShortLink().observe(this, shortLinkObserver)
@@ -342,7 +342,7 @@ class EventDetailWebViewActivity : BaseViewModelActivity<ActivityEventDetailWebv
     }
 
     private fun slugBuilder(url: String): String {
-        val accessToken = if (Uri.parse(url).scheme.equals("https", ignoreCase = true)) viewModel.getTokenPreferences().getTokenOnly() else ""
+        val accessToken = if (Uri.parse(url).scheme.equals("https", ignoreCase = true)) viewModel.tokenPreferences.getTokenOnly() else ""
         val eventPageName = if (isFromEventList()) "events_list" else "app_homepage"
         val slugBuilder = StringBuilder(url)
             .append("?access_token=" + accessToken)
@@ -411,18 +411,18 @@ class EventDetailWebViewActivity : BaseViewModelActivity<ActivityEventDetailWebv
                 id.tix.android.R.raw.animation_popup_error,
                 getString(R.string.event_not_found_pop_up_message),
                 getString(id.tix.android.R.string.active_ticket_event_empty_state_button)
-            ) {
+            , object : DialogUtils.MyDialogActionListener { override fun action() {
                 isShowErrorDialog = false
                 removeCallback()
-                super.onBackPressed()
-            }
+                super@EventDetailWebViewActivity.onBackPressed()
+            } })
         }
     }
 
     private fun setErrorView(@DrawableRes icon: Int, title: String = "", desc: String = "") {
         binding.errorView.setContent {
             TixThemeCore {
-                ErrorView(image = icon, title = title, description = desc)
+                ErrorView(iconRes = icon, title = title, message = desc)
             }
         }
     }
@@ -644,7 +644,7 @@ class EventDetailWebViewActivity : BaseViewModelActivity<ActivityEventDetailWebv
             is ApiResult.SUCCESS -> {
                 if ((this.application as TixApplication).isIsAlreadyOpenShare) {
                     bottomSheetShare?.show()
-                    bottomSheetShare?.getDialog()?.setOnDismissListener {
+                    bottomSheetShare?.dialog?.setOnDismissListener {
                         cancelGenerateImagePath()
                         mediaShareErrorHandler.removeCallbacks(showMediaShareErrorRunnable)
                     }
@@ -684,7 +684,7 @@ class EventDetailWebViewActivity : BaseViewModelActivity<ActivityEventDetailWebv
             is ApiResult.LOADING -> {
             }
             is ApiResult.SUCCESS -> {
-                showIntentChooserShare(it.data)
+                showIntentChooserShare(it.data!!)
             }
             is ApiResult.ERROR -> {
                 showErrorDialog()

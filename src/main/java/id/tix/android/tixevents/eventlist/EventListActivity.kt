@@ -383,12 +383,12 @@ class EventListActivity :
 
             else -> {
                 showAlertWithLottieAnimation(
-                    fragmentActivity = this,
-                    title = getString(R.string.label_failed),
-                    animationRes = R.raw.animation_popup_error,
-                    description = getString(R.string.generic_network_error_message),
-                    buttonText = getString(R.string.btn_ok),
-                    clickCallback = null
+                    this,
+                    getString(R.string.label_failed),
+                    R.raw.animation_popup_error,
+                    getString(R.string.generic_network_error_message),
+                    getString(R.string.btn_ok),
+                    null
                 )
             }
         }
@@ -404,13 +404,13 @@ class EventListActivity :
     ) {
         Flow.goToEventDetail(
             this,
-            eventSlug,
-            eventId,
-            eventName,
-            eventDeeplinkUrl,
+            eventSlug.orEmpty(),
+            eventId.orEmpty(),
+            eventName.orEmpty(),
+            eventDeeplinkUrl.orEmpty(),
             isParent,
             "Event List",
-            eventImage
+            eventImage.orEmpty()
         )
     }
 
@@ -436,16 +436,16 @@ class EventListActivity :
         binding.refreshLayout.setOnRefreshListener { initListenerRefreshLayout() }
         binding.refreshLayout.setRefreshHeader(
             CustomRefreshLayout(
-                context = this,
-                callback = this
+                this,
+                this
             )
         )
 
         refreshResultAnimationHelper = RefreshResultAnimationHelper(
-            context = this,
-            refreshLayout = binding.refreshLayout,
-            successImageView = binding.refreshResult.ivIcon,
-            successTextView = binding.refreshResult.tvResult
+            this,
+            binding.refreshLayout,
+            binding.refreshResult.ivIcon,
+            binding.refreshResult.tvResult
         )
     }
 
