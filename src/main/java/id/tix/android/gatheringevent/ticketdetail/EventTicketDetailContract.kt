@@ -1,7 +1,7 @@
 package id.tix.android.gatheringevent.ticketdetail
 
 import id.tix.android.base.BaseContract
-import id.tix.android.domain.event.EventTicketDetailEntity
+import id.tix.android.gatheringevent.ticketdetail.model.EventTicketDetailEntity
 import id.tix.android.gatheringevent.eventticketcodedetail.model.EventTicketCodeDetailEntity
 
 interface EventTicketDetailContract {

@@ -28,8 +28,8 @@ class EventTicketOrderSummaryViewHolder(view: View) : RecyclerView.ViewHolder(vi
   // The currency symbol is the same on every row, so it is set once per holder rather than on each
   // bind.
   init {
-    binding.ctvTicketPrice.symbol = view.resources.getString(R.string.indonesia_currency_format)
-    binding.ctvTicketTotalPrice.symbol = view.resources.getString(R.string.indonesia_currency_format)
+    binding.ctvTicketPrice.setSymbol(view.resources.getString(R.string.indonesia_currency_format))
+    binding.ctvTicketTotalPrice.setSymbol(view.resources.getString(R.string.indonesia_currency_format))
   }
 
   private fun getRedeemTextForNotSameDay(

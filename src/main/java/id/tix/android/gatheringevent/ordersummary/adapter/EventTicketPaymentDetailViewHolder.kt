@@ -16,7 +16,7 @@ class EventTicketPaymentDetailViewHolder(view: View) : RecyclerView.ViewHolder(v
 
   // Set once per holder; bindData only supplies the numeric amount.
   init {
-    binding.ctvPrice.symbol = view.resources.getString(R.string.indonesia_currency_format)
+    binding.ctvPrice.setSymbol(view.resources.getString(R.string.indonesia_currency_format))
   }
   // Price and quantity are shown as plain numbers; the currency symbol comes from the view.
   fun bindData(ticketPrice: EventTicketPriceModel) {

@@ -1,5 +1,6 @@
 package id.tix.android.gatheringevent.selectticket.viewholder
 
+import id.tix.android.core.utils.UtilsCore
 import android.graphics.Paint
 import android.text.TextUtils
 import android.view.View
@@ -169,18 +170,18 @@ class SelectEventTicketViewHolder(itemView: View,
             itemView.findViewById<CurrencyTextView>(R.id.tvItemSelectTicketPrice).visibility = View.VISIBLE
             // Original price is shown struck through
             itemView.findViewById<CurrencyTextView>(R.id.tvItemSelectTicketPrice).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
-            itemView.findViewById<CurrencyTextView>(R.id.tvItemSelectTicketPrice).symbol = itemView.context.getString(R.string.indonesia_currency_format)
+            itemView.findViewById<CurrencyTextView>(R.id.tvItemSelectTicketPrice).setSymbol(itemView.context.getString(R.string.indonesia_currency_format))
             itemView.findViewById<CurrencyTextView>(R.id.tvItemSelectTicketPrice).text = gatheringTicketInfo.price.toString()
         }
 
-        itemView.findViewById<CurrencyTextView>(R.id.tvItemSelectTicketActualPrice).symbol = itemView.context.getString(R.string.indonesia_currency_format)
+        itemView.findViewById<CurrencyTextView>(R.id.tvItemSelectTicketActualPrice).setSymbol(itemView.context.getString(R.string.indonesia_currency_format))
         itemView.findViewById<CurrencyTextView>(R.id.tvItemSelectTicketActualPrice).text = gatheringTicketInfo.actualPrice.toString()
     }
 
     private fun showLeftTicketsViewByLocale() {
         // Only the exact code "en" uses the English layout. Every other locale falls through to
         // the "In" layout, which has no singular or plural label.
-        if (Utils.getCurrentLocale() == "en") {
+        if (UtilsCore.getCurrentLocale() == "en") {
             itemView.findViewById<LinearLayout>(R.id.llItemSelectTicketLeftIn).visibility = View.GONE
             itemView.findViewById<LinearLayout>(R.id.llItemSelectTicketLeftEn).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tvItemSelectTicketLeftEn).text = String.format(itemView.context.getString(R.string.comma_format),

@@ -1,7 +1,9 @@
 package id.tix.android.gatheringevent.ticketdetail.mapper
 
 import id.tix.android.domain.event.EventTicketCodeEntity
-import id.tix.android.domain.event.EventTicketDetailEntity
+import id.tix.android.domain.event.EventTicketDetailItem
+import id.tix.android.domain.event.model.EventOrderDetailDomain
+import id.tix.android.gatheringevent.ticketdetail.model.EventTicketDetailEntity
 import id.tix.android.gatheringevent.eventticketcodedetail.model.EventTicketCode
 import id.tix.android.gatheringevent.eventticketcodedetail.model.EventTicketCodeDetailEntity
 import id.tix.android.gatheringevent.eventticketcodedetail.model.EventTicketCodeItem
@@ -11,7 +13,7 @@ class EventTicketDetailMapper {
     private fun transDetailCodeToCode(codeEntity : EventTicketCodeEntity)
             = EventTicketCode(
             code = codeEntity.code,
-            idCard = codeEntity.ktp,
+            ktp = codeEntity.ktp,
             name = codeEntity.name
     )
 
@@ -23,15 +25,15 @@ class EventTicketDetailMapper {
                                                      ticketItemDetailList : List<EventTicketCodeItem>)
             = EventTicketCodeDetailEntity(
             orderId = eventTicketDetailEntity.orderId,
-            eventName = eventTicketDetailEntity.title,
-            location = eventTicketDetailEntity.address,
-            startDate = eventTicketDetailEntity.startTime,
-            endDate = eventTicketDetailEntity.endTime,
-            eventImage = eventTicketDetailEntity.coverPicture, timeZone = eventTicketDetailEntity.timeZone,
-            codeType = eventTicketDetailEntity.codeType, ticketItemDetailList = ticketItemDetailList,
+            title = eventTicketDetailEntity.title,
+            address = eventTicketDetailEntity.address,
+            startTime = eventTicketDetailEntity.startTime,
+            endTime = eventTicketDetailEntity.endTime,
+            coverPicture = eventTicketDetailEntity.coverPicture, timeZone = eventTicketDetailEntity.timeZone,
+            codeType = eventTicketDetailEntity.codeType, ticketItemList = ticketItemDetailList,
             codeInstructionsTitle = eventTicketDetailEntity.codeInstructionsTitle,
             codeInstructionsBody = eventTicketDetailEntity.codeInstructionsBody,
-            scheduleList = eventTicketDetailEntity.selectTime)
+            selectTime = eventTicketDetailEntity.selectTime)
 
     /**
      * Keeps ticket and code order. A ticket with no codes still yields an entry. For example,
@@ -45,4 +47,22 @@ class EventTicketDetailMapper {
         }.toList()
         return transFormEventTicketCodeDetailEntity(eventTicketDetailEntity, ticketDetailList)
     }
+
+    /**
+     * The order detail GetEventTicketDetail returns, in the shape this screen reads: one ticket
+     * item per order item, holding the tickets issued under that item's name as its codes.
+     */
+    fun transform(order: EventOrderDetailDomain): EventTicketDetailEntity = EventTicketDetailEntity(
+        orderId = order.id.toLongOrNull() ?: 0L,
+        orderStatus = order.status,
+        title = order.title,
+        address = order.displayLocation,
+        actualPayment = order.paidAmount.toFloat(),
+        ticketItemList = order.items.mapIndexed { index, item ->
+            EventTicketDetailItem(item.displayName, index.toLong(), item.price.toFloat(),
+                order.tickets.filter { it.itemName == item.displayName }
+                    .map { EventTicketCodeEntity(it.ticketNumber, "", "${it.firstName} ${it.lastName}".trim()) }
+                    .toMutableList())
+        }
+    )
 }

@@ -11,8 +11,9 @@ import id.tix.android.domain.account.Account
 import id.tix.android.domain.account.interactor.GetPhoneNumber
 import id.tix.android.domain.config.interactor.GetCSEmail
 import id.tix.android.domain.config.interactor.GetCSPhoneNumber
-import id.tix.android.domain.event.EventTicketDetailEntity
+import id.tix.android.gatheringevent.ticketdetail.model.EventTicketDetailEntity
 import id.tix.android.domain.event.interactor.GetEventTicketDetail
+import id.tix.android.domain.event.model.EventOrderDetailDomain
 import id.tix.android.gatheringevent.ticketdetail.EventTicketDetailContract
 import id.tix.android.gatheringevent.ticketdetail.mapper.EventTicketDetailMapper
 import id.tix.android.core.utils.ErrorFactory
@@ -48,7 +49,7 @@ class EventTicketDetailPresenter @Inject constructor(lifecycleOwner: LifecycleOw
 
     override fun getTicketDetail(id: Long, isManualRefresh: Boolean) {
 
-        getEventTicketDetail.executeFlowable(object : DefaultSubscriber<EventTicketDetailEntity>(){
+        getEventTicketDetail.executeFlowable(object : DefaultSubscriber<EventOrderDetailDomain>(){
             override fun onError(e: Throwable?) {
                 // The no-connection flag is decided from the throwable alone. The view gets the
                 // error message built from it.
@@ -63,7 +64,8 @@ class EventTicketDetailPresenter @Inject constructor(lifecycleOwner: LifecycleOw
                 getEventTicketDetail.clearAllSubscription()
             }
 
-            override fun onNext(eventTicketDetailEntity: EventTicketDetailEntity?) {
+            override fun onNext(order: EventOrderDetailDomain?) {
+                val eventTicketDetailEntity = order?.let { eventTicketDetailMapper.transform(it) }
                 // A null entity is reported as a general error and is never flagged as a
                 // connection problem.
                 eventTicketDetailEntity?.let {

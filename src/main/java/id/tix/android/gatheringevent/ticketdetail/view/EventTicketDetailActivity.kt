@@ -1,5 +1,6 @@
 package id.tix.android.gatheringevent.ticketdetail.view
 
+import id.tix.android.core.utils.UtilsCore
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.view.View
@@ -22,7 +23,7 @@ import id.tix.android.account.helper.Bartender
 import id.tix.android.base.BaseActivity
 import id.tix.android.base.di.components.ApplicationComponent
 import id.tix.android.domain.DefaultSubscriber
-import id.tix.android.domain.event.EventTicketDetailEntity
+import id.tix.android.gatheringevent.ticketdetail.model.EventTicketDetailEntity
 import id.tix.android.domain.event.EventTicketDetailItem
 import id.tix.android.gatheringevent.eventticketcodedetail.EventTicketCodeDialog
 import id.tix.android.gatheringevent.eventticketcodedetail.model.EventTicketCodeDetailEntity
@@ -79,6 +80,17 @@ class EventTicketDetailActivity : BaseActivity(), EventTicketDetailContract.View
     }
 
     private lateinit var binding: ActivityEventTicketDetailBinding
+
+    // Views of the ticket content (view_event_ticket_content) and the error view, read by id.
+    private val rvTicketContainer get() = findViewById<RecyclerView>(R.id.rvTicketContainer)
+    private val errorView get() = findViewById<View>(R.id.errorView)
+    private val ivEventTicketRedeemed get() = findViewById<ImageView>(R.id.ivEventTicketRedeemed)
+    private val llWatingTicketContainer get() = findViewById<View>(R.id.llWatingTicketContainer)
+    private val rlEventTicketCodeLogo get() = findViewById<View>(R.id.rlEventTicketCodeLogo)
+    private val ivQRCode get() = findViewById<ImageView>(R.id.ivQRCode)
+    private val ivBarCode get() = findViewById<ImageView>(R.id.ivBarCode)
+    private val tvCodeDesc get() = findViewById<TextView>(R.id.tvCodeDesc)
+    private val tvBookingCode get() = findViewById<TextView>(R.id.tvBookingCode)
 
     override fun bindViews() {
         binding = ActivityEventTicketDetailBinding.inflate(layoutInflater)
@@ -294,7 +306,7 @@ class EventTicketDetailActivity : BaseActivity(), EventTicketDetailContract.View
                 if (DateTimeUtils.dateCompare(eventTicketDetailEntity.endTime, DateTimeUtils.getCurrentTimestamps())) {
                     // Finished events switch the content adapter into its finished state and show
                     // the redeemed mark instead of a code.
-                    eventTicketContentAdapter.setEventFinished(true)
+                    eventTicketContentAdapter.isEventFinished = true
                     showRedeemedLayout()
                 } else {
                     showActiveLayoutByCodeType(eventTicketDetailEntity.codeType)
@@ -459,13 +471,13 @@ class EventTicketDetailActivity : BaseActivity(), EventTicketDetailContract.View
         val image = if (!isSuccess) {
             // "in" is the language code Java's Locale uses for Indonesian. Any other language gets
             // the default image.
-            if (Utils.getCurrentLocale() == "in") {
+            if (UtilsCore.getCurrentLocale() == "in") {
                 ContextCompat.getDrawable(this, R.drawable.icon_refund_failed_bahasa)
             } else {
                 ContextCompat.getDrawable(this, R.drawable.ic_refund_failed)
             }
         } else {
-            if (Utils.getCurrentLocale() == "in") {
+            if (UtilsCore.getCurrentLocale() == "in") {
                 ContextCompat.getDrawable(this, R.drawable.icon_success_refund_bahasa)
             } else {
                 ContextCompat.getDrawable(this, R.drawable.ic_refunded_success)

@@ -12,7 +12,7 @@ import id.tix.android.richview.CurrencyTextView
 class EventTicketPriceViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun bindData(eventTicketDetailItem: EventTicketDetailItem) {
         itemView.findViewById<TextView>(R.id.tvPriceClass).text = eventTicketDetailItem.ticketClass
-        itemView.findViewById<CurrencyTextView>(R.id.tvPrice).symbol = itemView.context.getString(R.string.indonesia_currency_format)
+        itemView.findViewById<CurrencyTextView>(R.id.tvPrice).setSymbol(itemView.context.getString(R.string.indonesia_currency_format))
         // The price goes in as its plain toString() form after the currency symbol is set.
         itemView.findViewById<CurrencyTextView>(R.id.tvPrice).text = eventTicketDetailItem.price.toString()
         // As on the content row, the count is codeList.size.
