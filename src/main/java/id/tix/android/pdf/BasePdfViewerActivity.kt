@@ -81,7 +81,7 @@ abstract class BasePdfViewerActivity<T : PdfViewModel> : BaseComponentActivity()
         const val BUNDLE_FILE_DIR_NAME = "bundle-directory-name"
     }
 
-    lateinit var component: PdfComponent
+    internal lateinit var component: PdfComponent
 
     abstract fun onDownloadPdfClicked()
 
@@ -158,6 +158,7 @@ abstract class BasePdfViewerActivity<T : PdfViewModel> : BaseComponentActivity()
                 }
 
                 ScreenState.LOADING, ScreenState.IDLE -> ProgressView()
+                ScreenState.FINISH -> {}
                 ScreenState.SUCCESS -> {
                     val totalPage = remember {
                         mutableStateOf(0)
@@ -516,7 +517,7 @@ internal fun AppBar(title: String? = null, onBackButton: () -> Unit, onDownload:
             )
         },
         modifier = Modifier
-            .zIndex(value = 1f)
+            .zIndex(zIndex = 1f)
             .shadow(
                 elevation = 10.dp,
                 ambientColor = defaultShadowAmbientColor,

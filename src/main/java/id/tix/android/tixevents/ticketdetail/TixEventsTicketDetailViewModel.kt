@@ -106,8 +106,8 @@ class TixEventsTicketDetailViewModel @Inject constructor(
     fun updateRefreshLayout(isRefreshSuccess: Boolean) {
         _uiState.update { current ->
             val smartSwipeRefreshState: SmartSwipeRefreshState = current.swipeRefreshState.apply {
-                setRefreshing(false)
-                setSuccessMessage(isRefreshSuccess)
+                isRefreshing = false
+                isSuccessMessage = isRefreshSuccess
             }
             current.copy(swipeRefreshState = smartSwipeRefreshState)
         }

@@ -11,6 +11,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -90,6 +91,23 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
     }
 
     private lateinit var binding: ActivityEventDetailBinding
+
+    // Views of the toolbar, poster and event-info parts of the screen, read by id.
+    private val ivLeftImage get() = findViewById<ImageView>(R.id.ivLeftImage)
+    private val ivRightImage get() = findViewById<ImageView>(R.id.ivRightImage)
+    private val toolbarTitleEvent get() = findViewById<TextView>(R.id.toolbarTitleEvent)
+    private val ivEventDetailPoster get() = findViewById<ImageView>(R.id.ivEventDetailPoster)
+    private val rlEventInfo get() = findViewById<View>(R.id.rlEventInfo)
+    private val tvEventTitle get() = findViewById<TextView>(R.id.tvEventTitle)
+    private val tvDate get() = findViewById<TextView>(R.id.tvDate)
+    private val tvTime get() = findViewById<TextView>(R.id.tvTime)
+    private val llLocation get() = findViewById<View>(R.id.llLocation)
+    private val tvCity get() = findViewById<TextView>(R.id.tvCity)
+    private val tvPlace get() = findViewById<TextView>(R.id.tvPlace)
+    private val tvStreet get() = findViewById<TextView>(R.id.tvStreet)
+    private val rlDistanceValue get() = findViewById<View>(R.id.rlDistanceValue)
+    private val tvDistance get() = findViewById<TextView>(R.id.tvDistance)
+    private val rvTags get() = findViewById<RecyclerView>(R.id.rvTags)
 
     override fun bindViews() {
         binding = ActivityEventDetailBinding.inflate(layoutInflater)

@@ -44,8 +44,8 @@ class AttractionsTicketPdfActivity : BasePdfViewerActivity<AttractionsTicketPdfV
         return "TIX Fun - ${viewModel.bookingCode}"
     }
 
-    override val filesUrl: List<String>
-        get() = viewModel.tickets
+    override fun getFilesUrl(): List<String>? =
+        viewModel.tickets
 
     @Composable
     override fun getViewModel(): AttractionsTicketPdfViewModel {

@@ -18,7 +18,7 @@ class PdfViewerActivity : BasePdfViewerActivity<PdfViewModel>() {
             factory = object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>) : T {
                     @Suppress("UNCHECKED_CAST")
-                    return (getComponent().pdfViewModel()) as T
+                    return (component.pdfViewModel()) as T
                 }
             }
         )

@@ -124,9 +124,9 @@ fun TixEventTicketDetailScreen(
                     // Dismissing the dialog only clears its flag. The error view below stays until
                     // the screen state changes.
                     TixGeneralErrorDialog(
-                        error = screenState.error,
+                        throwable = screenState.error,
                         show = state.shouldShowErrorDialog,
-                        onDismiss = {
+                        shouldHide = {
                             viewModel.setShouldShowErrorDialog(false)
                         }
                     )
