@@ -24,13 +24,13 @@ class CounterViewActivity: AppCompatActivity() {
             // Empty, non-numeric or out-of-Int-range input parses to null, so the tap is ignored
             // instead of throwing.
             if (newMaxValue.toIntOrNull() != null) {
-                binding.counterViewTest.maxValue = newMaxValue.toInt()
+                binding.counterViewTest.setMaxValue(newMaxValue.toInt())
             }
         }
         binding.btnSetMinValueTest.setOnClickListener {
             val newMinValue = binding.etEditMinValueTest.text.toString()
             if (newMinValue.toIntOrNull() != null) {
-                binding.counterViewTest.minValue = newMinValue.toInt()
+                binding.counterViewTest.setMinValue(newMinValue.toInt())
             }
         }
     }

@@ -12,10 +12,10 @@ class CustomTimePickerActivity: AppCompatActivity() {
         setContentView(binding.root)
         // Minimal and maximal hour are both 21, which limits the picker to 21:00 through 21:59.
         binding.testTimePicker.setConfig {
-            minimalHour = 21
-            minimalMinute = 0
-            maximalHour = 21
-            maximalMinute = 59
+            setMinimalHour(21)
+            setMinimalMinute(0)
+            setMaximalHour(21)
+            setMaximalMinute(59)
         }
         // Zero-padded to two digits, so hour 21 and minute 5 show as "21:05".
         binding.testTimePicker.setOnTimeChanged { hour, minute ->

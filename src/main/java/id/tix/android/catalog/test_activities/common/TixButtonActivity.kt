@@ -22,17 +22,17 @@ class TixButtonActivity : AppCompatActivity() {
         // An index of -1 (value not in the list) yields the first entry, and stepping past the
         // last entry wraps to index 0. With four entries, index 3 gives getOrNull(4) = null and
         // then colors[0].
-        button.buttonColor = colors.getOrNull(currentIndex + 1) ?: colors[0]
+        button.setButtonColor(colors.getOrNull(currentIndex + 1) ?: colors[0])
     }
     private fun getNextButtonShape(button: TixButton) {
         val shapes = TixButtonInterface.Shape.values()
         val currentIndex = shapes.indexOf(button.currentButtonShape)
-        button.buttonShape = shapes.getOrNull(currentIndex + 1) ?: shapes[0]
+        button.setButtonShape(shapes.getOrNull(currentIndex + 1) ?: shapes[0])
     }
     private fun getNextButtonSize(button: TixButton) {
         val sizes = TixButtonInterface.Size.values()
         val currentIndex = sizes.indexOf(button.currentButtonSize)
-        button.buttonSize = sizes.getOrNull(currentIndex + 1) ?: sizes[0]
+        button.setButtonSize(sizes.getOrNull(currentIndex + 1) ?: sizes[0])
     }
     private fun getNextTextColor(button: TixButton) {
         val currentIndex = colors.indexOf(currentColor)

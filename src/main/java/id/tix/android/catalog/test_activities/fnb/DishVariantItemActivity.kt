@@ -18,22 +18,22 @@ class DishVariantItemActivity : BaseBindingActivity<ActivityDishVariantItemBindi
         binding.run {
             // Both items share qty 10, price 1000, the same image and an empty data map, so only
             // id and desc differ between them.
-            dishVariantItem1.setItem(
+            dishVariantItem1.item = (
                 DishSelectedData(
                     id = "125316531",
-                    desc ="ini deskripsi",
+                    description = "ini deskripsi",
                     image = "https://upload.wikimedia.org/wikipedia/commons/6/6d/Good_Food_Display_-_NCI_Visuals_Online.jpg",
-                    data = hashMapOf(),
+                    variants = hashMapOf(),
                     qty = 10,
                     price = 1000)
             )
 
-            dishVariantItem2.setItem(
+            dishVariantItem2.item = (
                 DishSelectedData(
                     id = "1253165312",
-                    desc ="ini deskripsi lagi",
+                    description = "ini deskripsi lagi",
                     image = "https://upload.wikimedia.org/wikipedia/commons/6/6d/Good_Food_Display_-_NCI_Visuals_Online.jpg",
-                    data = hashMapOf(),
+                    variants = hashMapOf(),
                     qty = 10,
                     price = 1000)
             )

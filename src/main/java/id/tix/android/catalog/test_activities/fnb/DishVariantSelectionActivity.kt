@@ -27,7 +27,7 @@ class DishVariantSelectionActivity : BaseBindingActivity<ActivityDishVariantSele
                     this.id = "1244607995048972288"
                     this.variantName = "Coca Cola"
                     this.price = 3000
-                    this.selected = false
+                    this.isSelected = false
                 }
             )
 
@@ -36,7 +36,7 @@ class DishVariantSelectionActivity : BaseBindingActivity<ActivityDishVariantSele
                     this.id = "1244607995048972288"
                     this.variantName = "Aqua"
                     this.price = 0
-                    this.selected = false
+                    this.isSelected = false
                 }
             )
 
@@ -45,7 +45,7 @@ class DishVariantSelectionActivity : BaseBindingActivity<ActivityDishVariantSele
                     this.id = "1982309182390132"
                     this.variantName = "Mixue"
                     this.price = 0
-                    this.selected = false
+                    this.isSelected = false
                     this.inStock = true
                 }
             )
@@ -55,7 +55,7 @@ class DishVariantSelectionActivity : BaseBindingActivity<ActivityDishVariantSele
                     this.id = "23423425231235435"
                     this.variantName = "Pop Corn"
                     this.price = 5000
-                    this.selected = false
+                    this.isSelected = false
                     this.inStock = false
                 }
             )
@@ -65,7 +65,7 @@ class DishVariantSelectionActivity : BaseBindingActivity<ActivityDishVariantSele
                     this.id = "1244607995048972288"
                     this.variantName = "Coca Cola"
                     this.price = 3000
-                    this.selected = false
+                    this.isSelected = false
                 }
             )
 
@@ -74,7 +74,7 @@ class DishVariantSelectionActivity : BaseBindingActivity<ActivityDishVariantSele
                     this.id = "1244607995048972288"
                     this.variantName = "Aqua"
                     this.price = 0
-                    this.selected = false
+                    this.isSelected = false
                 }
             )
 
@@ -83,7 +83,7 @@ class DishVariantSelectionActivity : BaseBindingActivity<ActivityDishVariantSele
                     this.id = "1982309182390132"
                     this.variantName = "Mixue"
                     this.price = 0
-                    this.selected = false
+                    this.isSelected = false
                     this.inStock = true
                 }
             )
@@ -93,7 +93,7 @@ class DishVariantSelectionActivity : BaseBindingActivity<ActivityDishVariantSele
                     this.id = "23423425231235435"
                     this.variantName = "Pop Corn"
                     this.price = 5000
-                    this.selected = false
+                    this.isSelected = false
                     this.inStock = false
                 }
             )

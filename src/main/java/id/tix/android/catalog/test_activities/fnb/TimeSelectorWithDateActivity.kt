@@ -18,7 +18,7 @@ class TimeSelectorWithDateActivity : BaseBindingActivity<ActivityTimeSelectorWit
             timeSelector.apply {
                 // Today's epoch date is read once, when the screen starts, and is not refreshed
                 // later.
-                setEpochDate(DateTimeUtils.getCurrentEpochDate())
+                epochDate = DateTimeUtils.getCurrentEpochDate()
 
                 // The bounds are hours 5 to 20 and minutes 20 to 44. The max hour is set before
                 // the min hour.
@@ -32,7 +32,7 @@ class TimeSelectorWithDateActivity : BaseBindingActivity<ActivityTimeSelectorWit
             btnSetTime.setOnClickListener {
                 // The hour and minute are read at click time, so the toast shows the current
                 // selection.
-                this@TimeSelectorWithDateActivity.showToast("${binding.timeSelector.getSelectedHour()} : ${binding.timeSelector.getSelectedMinute()}")
+                this@TimeSelectorWithDateActivity.showToast("${binding.timeSelector.selectedHour} : ${binding.timeSelector.selectedMinute}")
             }
         }
     }

@@ -17,47 +17,47 @@ class TransactionSummaryItemActivity :
     override fun init() {
         binding.apply {
             (transactionSummaryItem1).apply {
-                setTitle("PAKET POPCORN A (POPCORN ASIN + COCA COLA)")
-                setPrice(35000)
-                setType(TransactionSummaryItemView.TransactionType.SUMMARY)
-                setTransactionItemType(TransactionSummaryItemView.TransactionItemType.MENU)
-                setMultiplier(10)
+                title = "PAKET POPCORN A (POPCORN ASIN + COCA COLA)"
+                price = 35000
+                type = TransactionSummaryItemView.TransactionType.SUMMARY
+                transactionItemType = TransactionSummaryItemView.TransactionItemType.MENU
+                multiplier = 10
             }
 
             (transactionSummaryItem2).apply {
-                setTitle("DISCOUNT")
+                title = "DISCOUNT"
                 // The discount is given as a positive 50000. Nothing here applies a sign to it.
-                setPrice(50000)
-                setType(TransactionSummaryItemView.TransactionType.SUMMARY)
-                setTransactionItemType(TransactionSummaryItemView.TransactionItemType.DISCOUNT)
-                setMultiplier(10)
+                price = 50000
+                type = TransactionSummaryItemView.TransactionType.SUMMARY
+                transactionItemType = TransactionSummaryItemView.TransactionItemType.DISCOUNT
+                multiplier = 10
             }
 
             (transactionSummaryItem3).apply {
-                setTitle("PAKET POPCORN A (POPCORN ASIN + COCA COLA)")
-                setPrice(35000)
-                setType(TransactionSummaryItemView.TransactionType.TICKET)
-                setTransactionItemType(TransactionSummaryItemView.TransactionItemType.MENU)
-                setMultiplier(2)
+                title = "PAKET POPCORN A (POPCORN ASIN + COCA COLA)"
+                price = 35000
+                type = TransactionSummaryItemView.TransactionType.TICKET
+                transactionItemType = TransactionSummaryItemView.TransactionItemType.MENU
+                multiplier = 2
             }
 
             (transactionSummaryItem4).apply {
-                setTitle("TIX ID DISCOUNT")
-                setPrice(30000)
-                setType(TransactionSummaryItemView.TransactionType.TICKET)
-                setTransactionItemType(TransactionSummaryItemView.TransactionItemType.DISCOUNT)
-                setMultiplier(2)
+                title = "TIX ID DISCOUNT"
+                price = 30000
+                type = TransactionSummaryItemView.TransactionType.TICKET
+                transactionItemType = TransactionSummaryItemView.TransactionItemType.DISCOUNT
+                multiplier = 2
             }
 
             (transactionSummaryItem5).apply {
                 // This is the only row with a subtitle. It also uses the FEE item type.
-                setTitle("BIAYA PEMBAYARAN")
-                setSubtitle("DANA")
-                setPrice(1000)
-                setType(TransactionSummaryItemView.TransactionType.SUMMARY)
-                setTransactionItemType(TransactionSummaryItemView.TransactionItemType.FEE)
+                title = "BIAYA PEMBAYARAN"
+                subtitle = "DANA"
+                price = 1000
+                type = TransactionSummaryItemView.TransactionType.SUMMARY
+                transactionItemType = TransactionSummaryItemView.TransactionItemType.FEE
                 // A multiplier of zero checks how a fee row shows with no count.
-                setMultiplier(0)
+                multiplier = 0
             }
 
         }
