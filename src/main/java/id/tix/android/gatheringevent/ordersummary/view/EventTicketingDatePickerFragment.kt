@@ -214,7 +214,7 @@ class EventTicketingDatePickerFragment : DialogFragment() {
             if (pf.name == "mSelectionDivider") {
                 pf.isAccessible = true
                 try {
-                    pf.set(numberPicker, ColorDrawable(ContextCompat.d(context!!, R.color.dark_sky_blue)))
+                    pf.set(numberPicker, ColorDrawable(ContextCompat.getColor(context!!, R.color.dark_sky_blue)))
                 } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
                 } catch (e: Resources.NotFoundException) {

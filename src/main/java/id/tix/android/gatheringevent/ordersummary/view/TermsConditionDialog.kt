@@ -75,8 +75,8 @@ class TermsConditionDialog : DialogFragment(), View.OnClickListener {
 
         // Counts down on the accept button and enables it when the count reaches zero.
         disposableObserver = Observable.interval(0, 1, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { COUNT_DOWN_SECONDS - it }
                 .take(COUNT_DOWN_SECONDS + 1)
                 .subscribeWith(object : DisposableObserver<Long>() {

@@ -69,11 +69,11 @@ class EventOrderTicketActivity : BaseActivity(), EventOrderTicketContract.View {
 
     override fun configToolbar() {
         setTitle(resources.getString(R.string.order_ticket_title),
-                ContextCompat.d(this, R.color.black))
+                ContextCompat.getColor(this, R.color.black))
         Bartender.with(supportActionBar)
                 .background(ContextCompat
-                        .f(this, R.drawable.bg_toolbar))
-                .homeIndicator(AppCompatResources.d(this,
+                        .getDrawable(this, R.drawable.bg_toolbar))
+                .homeIndicator(AppCompatResources.getDrawable(this,
                         R.drawable.btn_back_common))
                 .apply()
     }

@@ -105,8 +105,8 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
 
     override fun configToolbar() {
         Bartender.with(supportActionBar)
-            .homeIndicator(AppCompatResources.d(this, R.drawable.btn_back_common))
-            .background(ContextCompat.f(this, R.drawable.bg_toolbar))
+            .homeIndicator(AppCompatResources.getDrawable(this, R.drawable.btn_back_common))
+            .background(ContextCompat.getDrawable(this, R.drawable.bg_toolbar))
             .apply()
         title = getString(R.string.gathering_event_select_ticket)
     }
@@ -451,7 +451,7 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
         binding.rvSelectTicket.visibility = if (showRecyclerView) View.VISIBLE else View.GONE
         binding.errorSelectTicket.visibility = if (showRecyclerView) View.GONE else View.VISIBLE
         binding.errorSelectTicket.setErrorMessage(message)
-        binding.errorSelectTicket.setErrorImage(ContextCompat.f(this, R.drawable.ico_now_playing_empty))
+        binding.errorSelectTicket.setErrorImage(ContextCompat.getDrawable(this, R.drawable.ico_now_playing_empty))
     }
 
     private fun showMaskLayer(isShow: Boolean) {
@@ -536,7 +536,7 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
                 ticketList.addAll(selectedTickets)
                 selectEventTicketAdapter.notifyDataSetChanged()
 
-                if (CollectionUtils.a(ticketList)) {
+                if (CollectionUtils.isEmpty(ticketList)) {
                     showRecyclerView(false, getString(R.string.empty_schedule))
                 } else {
                     showRecyclerView(true, "")
@@ -842,7 +842,7 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
     }
 
     private fun hasSchedule(gatheringTicket: GatheringTicketSchedule): Boolean {
-        return !CollectionUtils.a(gatheringTicket.schedules)
+        return !CollectionUtils.isEmpty(gatheringTicket.schedules)
     }
 
     /**
