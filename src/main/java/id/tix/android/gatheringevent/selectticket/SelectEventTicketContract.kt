@@ -30,7 +30,7 @@ interface SelectEventTicketContract {
          * Both the list and its entries are nullable, so implementations must handle a missing
          * selection as well as null slots within it.
          */
-        fun createOrder(eventTickets: List<EventTicket?>?, promoCode: String?, eventId: Long, scheduleId: Long)
+        fun createOrder(ticketList: List<EventTicket>, requestId: String, eventId: Long, scheduleId: Long)
         fun checkCreateOrderStatus(id: Long)
     }
 

@@ -386,14 +386,14 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
     // Login state is judged only by a non-empty userId.
     private fun isUserLogin(): Boolean = userId.isNotEmpty()
 
-    override fun onAccountIsBind(model: DanaAccountModel?) {
+    override fun onAccountIsBind(model: DanaAccountModel) {
         binding.tbvEventDetail.setIsEnable(true)
         binding.tbvEventDetail.showLoading(false)
         navigateToSelectTicketPage()
     }
 
     // Both an unbound and a frozen account lead to the order page rather than ticket selection.
-    override fun onAccountNotBind(model: DanaAccountModel?) {
+    override fun onAccountNotBind(model: DanaAccountModel) {
         binding.tbvEventDetail.setIsEnable(true)
         binding.tbvEventDetail.showLoading(false)
         navigateToEventOrderTicketPage()

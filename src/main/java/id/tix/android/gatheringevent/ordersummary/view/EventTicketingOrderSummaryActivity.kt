@@ -360,11 +360,11 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
         userId = account.id
     }
 
-    override fun onAccountIsBind(model: DanaAccountModel?) {
+    override fun onAccountIsBind(model: DanaAccountModel) {
         presenter.getCacheCashierUrl()
     }
 
-    override fun onAccountNotBind(model: DanaAccountModel?) {
+    override fun onAccountNotBind(model: DanaAccountModel) {
         // Without a binding model no prompt is shown and the loading state is left as it is.
         model?.let {
             showNewConfirmationDialog(getString(R.string.event_order_summary_dana_unbind_message), getString(R.string.bind), getString(R.string.back),
@@ -910,7 +910,7 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
 
     }
 
-    override fun onReleaseTicketFailed(message: String?) {
+    override fun onReleaseTicketFailed(message: String) {
         showToast(getString(R.string.generic_network_error_message))
     }
 

@@ -110,7 +110,7 @@ class EventOrderTicketActivity : BaseActivity(), EventOrderTicketContract.View {
         })
     }
 
-    override fun onAccountIsBind(danaAccountModel: DanaAccountModel?) {
+    override fun onAccountIsBind(danaAccountModel: DanaAccountModel) {
         this.danaAccountModel = danaAccountModel
         binding.llPaymentLayout.visibility = View.VISIBLE
         findViewById<View>(R.id.rl_dana_has_login).visibility = View.VISIBLE
@@ -120,7 +120,7 @@ class EventOrderTicketActivity : BaseActivity(), EventOrderTicketContract.View {
         updateDanaAccountView()
     }
 
-    override fun onAccountNotBind(danaAccountModel: DanaAccountModel?) {
+    override fun onAccountNotBind(danaAccountModel: DanaAccountModel) {
         this.danaAccountModel = danaAccountModel
         binding.pbLoadingDanaBalance.root.visibility = View.GONE
         binding.llContinue.visibility = View.GONE
@@ -168,7 +168,7 @@ class EventOrderTicketActivity : BaseActivity(), EventOrderTicketContract.View {
         showToast(getString(R.string.general_error_retrieving_data))
     }
 
-    override fun onFinishGetCSPhoneNumber(csNumber: String?) {
+    override fun onFinishGetCSPhoneNumber(csNumber: String) {
         // A null number keeps the previous value. Until a number arrives, calls use an empty
         // string.
         if (csNumber != null) {

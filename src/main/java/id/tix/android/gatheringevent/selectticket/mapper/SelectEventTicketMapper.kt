@@ -66,13 +66,15 @@ class SelectEventTicketMapper {
                     id = ticket.id,
                     price = ticket.price,
                     refundPolicy = ticket.refundPolicy,
-                    residualCount = ticket.residualCount,
-                    maxCount = ticket.residualCount,
+                    remainingCount = ticket.residualCount,
+                    showRemainingCount = ticket.residualCount,
                     startFrom = ticket.startFrom,
                     stockSetting = ticket.stockSetting,
                     ticketClass = ticket.ticketClass,
-                    enableValue = true,
-                    timeZone = gatheringTicketDomain.timeZone
+                    isAddButtonEnable = true,
+                    timezone = gatheringTicketDomain.timeZone,
+                    availableCount = ticket.residualCount,
+                    selectCount = 0
                 )
 
                 ticketInformation.add(singleTicket)

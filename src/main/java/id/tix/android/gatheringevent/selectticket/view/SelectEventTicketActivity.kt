@@ -263,7 +263,7 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
        // A ticket whose showRemainingCount is zero stays disabled; every other ticket's add button
        // is enabled again.
        ticketList.map { info->
-           info.addButtonEnable = info.showRemainingCount != 0
+           info.isAddButtonEnable = info.showRemainingCount != 0
        }
 
     }
@@ -321,7 +321,7 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
             }
             type == 1 || type == 0 -> {
                 info.apply {
-                    addButtonEnable = info.showRemainingCount != 0
+                    isAddButtonEnable = info.showRemainingCount != 0
                 }
                 selectEventTicketAdapter.notifyItemChanged(adapterPosition)
             }
@@ -360,7 +360,7 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
 
     private fun disableAllButtonAdd() {
         ticketList.map {
-            it.addButtonEnable = false
+            it.isAddButtonEnable = false
         }
     }
 
