@@ -13,7 +13,7 @@ import javax.net.ssl.SSLException
  * With no LiveData, errors call neither onHandleError nor post anything. Only onFinished runs.
  */
 abstract class TixDefaultSubscriberV3<T>(
-    private val resultLiveData: MutableLiveData<ApiResult<T>>? = null,
+    private val resultLiveData: MutableLiveData<ApiResult<T & Any>>? = null,
     private val flag: String? = null
 ) : DefaultSubscriber<T>() {
     override fun onError(throwable: Throwable?) {
@@ -24,7 +24,7 @@ abstract class TixDefaultSubscriberV3<T>(
             is NoNetworkException,
             is UnknownHostException -> {
                 resultLiveData?.let {
-                    val response = ApiResult.ERROR.NETWORK<T>(throwable, flag)
+                    val response = ApiResult.ERROR.NETWORK<T & Any>(throwable, flag)
                     onHandleError(response)
                     // postValue lets this run off the main thread.
                     it.postValue(response)
@@ -33,14 +33,14 @@ abstract class TixDefaultSubscriberV3<T>(
             is NetworkCertificateException,
             is SSLException -> {
                 resultLiveData?.let {
-                    val response = ApiResult.ERROR.CERTIFICATE<T>(throwable, flag)
+                    val response = ApiResult.ERROR.CERTIFICATE<T & Any>(throwable, flag)
                     onHandleError(response)
                     it.postValue(response)
                 }
             }
             else -> {
                 resultLiveData?.let {
-                    val response = ApiResult.ERROR.RESPONSE<T>(throwable, flag)
+                    val response = ApiResult.ERROR.RESPONSE<T & Any>(throwable, flag)
                     onHandleError(response)
                     it.postValue(response)
                 }
@@ -58,7 +58,7 @@ abstract class TixDefaultSubscriberV3<T>(
     }
 
     open fun onNextProcess(result: T) {
-        resultLiveData?.postValue(ApiResult.SUCCESS(result, flag))
+        resultLiveData?.postValue(ApiResult.SUCCESS<T & Any>(result, flag))
     }
 
     open fun onFinished() {

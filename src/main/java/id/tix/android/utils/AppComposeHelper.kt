@@ -47,10 +47,10 @@ object AppComposeHelper {
         // setContent replaces any composition previously set on this view.
         composeView.setContent {
             BluePromptEnableView(
-                messageText = message,
-                buttonText = btnText,
-                onButtonClick = onEnableClick,
-                onIconCloseClick = onCloseClick,
+                message = message,
+                btnText = btnText,
+                onClick = onEnableClick,
+                onClose = onCloseClick,
             )
         }
     }
@@ -65,9 +65,9 @@ object AppComposeHelper {
         composeView.setContent {
             RatingMovieTransactionView(
                 rating = ticket.ratingScoreUserRate?.toFloat(),
-                ratingScoreCoinsAwarded = ticket.ratingScoreCoinsAwarded?.toInt(),
-                isVipMember = isVipMember,
-                alreadyRated = ticket.eligibleToRate == false,
+                vipCoins = ticket.ratingScoreCoinsAwarded?.toInt(),
+                isVip = isVipMember,
+                isRated = ticket.eligibleToRate == false,
                 onRatingClicked = onRatingClicked,
             )
         }
@@ -84,10 +84,10 @@ object AppComposeHelper {
         // With a null view this call does nothing.
         composeView?.setContent {
             PaymentOptionList(
-                buyInsuranceState = paymentOption,
-                listPaymentOption = paymentOptions,
-                selectedId = merchantId,
-                onClick = onClick,
+                selectedOption = paymentOption,
+                options = paymentOptions,
+                campaignId = merchantId,
+                onOptionClick = onClick,
                 variant = PaymentOptionItemViewVariant.ORDER_SUMMARY_NEW
             )
         }
@@ -109,10 +109,10 @@ object AppComposeHelper {
     ) {
         composeView?.setContent {
             PaymentOptionItemView(
-                isSelected = isSelected,
-                isSelectable = isSelectable,
-                isLastUsed = isLastUsed,
-                data = paymentOption,
+                selected = isSelected,
+                selectable = isSelectable,
+                lastUsed = isLastUsed,
+                paymentOption = paymentOption,
                 onClick = onClick,
                 variant = variant
             )
@@ -138,7 +138,7 @@ object AppComposeHelper {
                     // Status is derived inside the click handler, and the userId lambda is invoked
                     // only on click, so the id used is the one current at that moment.
                     val status = UtilsCore.getVIPStatus(data.status, data.tier)
-                    Flow.gotoVip(activity, "Account", userId(), status)
+                    Flow.gotoVip(activity, "Account", userId().orEmpty(), status)
                     activity.tixEventAnalytics.vip.myAccountSectionClick(status)
                 }
             }
@@ -160,7 +160,7 @@ object AppComposeHelper {
                     data = data,
                 ) {
                     val status = UtilsCore.getVIPStatus(data.status, data.tier)
-                    Flow.gotoVip(activity, "Home Navigation", userId(), status)
+                    Flow.gotoVip(activity, "Home Navigation", userId().orEmpty(), status)
                     activity.tixEventAnalytics.vip.vipVisitHomePageClickEntryPoint(status)
                 }
             }
@@ -200,9 +200,9 @@ object AppComposeHelper {
         composeView.setContent {
             RatingMovieTransactionView(
                 rating = alreadyWatched.ratingScoreUserRate.toFloat(),
-                ratingScoreCoinsAwarded = alreadyWatched.ratingScoreCoinsAwarded.toInt(),
-                isVipMember = isVipMember,
-                alreadyRated = !alreadyWatched.eligibleToRate,
+                vipCoins = alreadyWatched.ratingScoreCoinsAwarded.toInt(),
+                isVip = isVipMember,
+                isRated = !alreadyWatched.eligibleToRate,
                 onRatingClicked = onRatingClicked,
             )
         }
@@ -229,8 +229,8 @@ object AppComposeHelper {
                     state = RollingBannerState(),
                     data = data,
                     modifier = modifier,
-                    shouldShowImage = shouldShowImage,
-                    shouldShowBackground = shouldShowBackground,
+                    showImages = shouldShowImage,
+                    showEncouragementBackground = shouldShowBackground,
                     textAppearance = textAppearance,
                     textAlignment = textAlignment,
                 )
@@ -302,7 +302,7 @@ object AppComposeHelper {
                 listContent.add(
                     RollingBannerData.Content(
                         message = Utils.getTextFromTranslation(encouragementModel.encouragementMessage[i]),
-                        icon = encouragementModel.encouragementIcon[i],
+                        imageUrl = encouragementModel.encouragementIcon[i],
                     )
                 )
             }

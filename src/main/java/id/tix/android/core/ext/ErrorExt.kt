@@ -110,6 +110,13 @@ fun Throwable?.isNetworkError(): Boolean {
         this is UnknownHostException
 }
 
+/** The same test, read as a property. */
+val Throwable?.isNetworkError: Boolean
+    get() = isNetworkError()
+
+/** The same test, called with the throwable as argument. */
+fun isNetworkError(throwable: Throwable?): Boolean = throwable.isNetworkError()
+
 /**
  * A call that passes only a context resolves here, because Kotlin prefers the overload that needs
  * no default arguments. This one has no fallback when ErrorFactory finds no message.

@@ -54,6 +54,6 @@ internal object ComposableSingletonsAlertDialogCustomButton {
    * Sample dialog using lambda4 as its button row.
    */
   internal val lambda5: @Composable () -> Unit = {
-    AlertDialogCustomButton(title = "We’re sorry", description = "Because of such high enthusiasm, our server is still processing many transaction from Acme users. Please Try again in a few minutes.", customButtonBlock = lambda4) {}
+    AlertDialogCustomButton(title = "We’re sorry", message = "Because of such high enthusiasm, our server is still processing many transaction from Acme users. Please Try again in a few minutes.", customButtonContent = lambda4) {}
   }
 }

@@ -25,10 +25,10 @@ object `ComposableSingletons$AlertDialogWithCustomIconKt` {
    */
   internal val lambda_2: @Composable () -> Unit = {
     AlertDialogWithCustomIcon(
-      imageRes = R.drawable.ic_order_loading,
+      image = R.drawable.ic_order_loading,
       title = "We’re sorry",
-      content = "Because of such high enthusiasm, our server is still processing many transaction from Acme users. Please Try again in a few minutes.",
-      onDismissRequest = { }
+      message = "Because of such high enthusiasm, our server is still processing many transaction from Acme users. Please Try again in a few minutes.",
+      onDismissDialog = { }
     )
   }
 }

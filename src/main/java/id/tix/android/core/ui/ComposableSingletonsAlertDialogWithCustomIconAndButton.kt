@@ -71,11 +71,11 @@ object `ComposableSingletons$AlertDialogWithCustomIconAndButtonKt` {
    */
   internal val lambda_5: @Composable () -> Unit = {
     AlertDialogWithCustomIconAndButton(
-      imageRes = R.drawable.ic_order_loading,
+      image = R.drawable.ic_order_loading,
       title = "We’re sorry",
-      content = "Because of such high enthusiasm, our server is still processing many transaction from Acme users. Please Try again in a few minutes.",
-      button = lambda_4,
-      onDismissRequest = { }
+      message = "Because of such high enthusiasm, our server is still processing many transaction from Acme users. Please Try again in a few minutes.",
+      customButtonContent = lambda_4,
+      onDismissDialog = { }
     )
   }
 }

@@ -70,10 +70,10 @@ object `ComposableSingletons$AlertDialogWithLottieAnimationCustomButtonKt` {
    */
   internal val lambda_5: @Composable () -> Unit = {
     AlertDialogWithLottieAnimationCustomButton(
-        ldAnimation = R.raw.animation_popup_success,
+        lottieAnimation = R.raw.animation_popup_success,
         title = "We’re sorry",
         message = "Because of such high enthusiasm, our server is still processing many transaction from TIX ID users. Please Try again in a few minutes.",
-        customButton = lambda_4,
-        onDismiss = { })
+        customButtonContent = lambda_4,
+        onDismissDialog = { })
   }
 }

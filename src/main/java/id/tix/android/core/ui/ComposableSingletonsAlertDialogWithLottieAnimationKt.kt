@@ -13,10 +13,10 @@ object `ComposableSingletons$AlertDialogWithLottieAnimationKt` {
    */
   internal val lambda_2: @Composable () -> Unit = {
     AlertDialogWithLottieAnimation(
-        ldAnimation = R.raw.animation_popup_success,
+        rawResId = R.raw.animation_popup_success,
         title = "We’re sorry",
         message = "Because of such high enthusiasm, our server is still processing many transaction from TIX ID users. Please Try again in a few minutes.",
-        onDismiss = { }
+        onDismissDialog = { }
       )
   }
 }

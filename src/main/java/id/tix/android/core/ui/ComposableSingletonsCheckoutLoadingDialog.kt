@@ -36,7 +36,7 @@ object ComposableSingletonsCheckoutLoadingDialogKt {
               Spacer(modifier = Modifier.height(height = 40.dp))
               GifImage(
                 modifier = Modifier.width(80.dp).height(20.dp),
-                imageId = R.drawable.ic_gif_purchase_status
+                data = R.drawable.ic_gif_purchase_status
               )
               Spacer(modifier = Modifier.height(height = 16.dp))
               Text(

@@ -8,9 +8,9 @@ object `ComposableSingletons$DisclaimerMovieDetailContainerKt` {
    */
   internal val lambda_1: @Composable () -> Unit = {
     DisclaimerMovieDetailContainer(
-      topDisclaimerLabel = "Beberapa bioskop hanya menyediakan jadwal tayang untuk hari itu saja. Jam tayang akan diperbarui setiap hari. " +
+      description = "Beberapa bioskop hanya menyediakan jadwal tayang untuk hari itu saja. Jam tayang akan diperbarui setiap hari. " +
           "Silakan cek secara berkala.",
-      bottomDisclaimerLabel = "Jadwal film yang kamu mau tidak ada?",
-      onBottomDisclaimerClick = {})
+      title = "Jadwal film yang kamu mau tidak ada?",
+      onDismissButton = {})
   }
 }

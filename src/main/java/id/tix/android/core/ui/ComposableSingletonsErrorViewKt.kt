@@ -6,16 +6,16 @@ import id.tix.android.core.R
 object `ComposableSingletons$ErrorViewKt` {
   internal val lambda_1: @Composable () -> Unit = {
     ErrorView(
-      icon = R.drawable.ic_error_event,
+      iconRes = R.drawable.ic_error_event,
       title = "No Internet Connection",
-      description = "Make sure you are connected to the internet, and pull to refresh the page.")
+      message = "Make sure you are connected to the internet, and pull to refresh the page.")
   }
 
   /**
    * Omits title, so ErrorView uses its declared default for it; lambda_1 shows the titled layout.
    */
   internal val lambda_2: @Composable () -> Unit = {
-    ErrorView(icon = R.drawable.ic_error_event,
-      description = "Make sure you are connected to the internet, and pull to refresh the page.")
+    ErrorView(iconRes = R.drawable.ic_error_event,
+      message = "Make sure you are connected to the internet, and pull to refresh the page.")
   }
 }

@@ -8,12 +8,12 @@ object `ComposableSingletons$InputVoucherViewKt` {
    */
   internal val lambda_1: @Composable () -> Unit = {
     InputVoucherView(
-      voucherCode = "TIXID123",
-      onVoucherChange = {},
-      onVoucherCodeSubmit = {},
+      value = "TIXID123",
+      onValueChange = {},
+      onClickSubmit = {},
       false,
-      label = "Enter promo code here",
-      submitLabel = "SUBMIT"
+      placeHolder = "Enter promo code here",
+      buttonText = "SUBMIT"
     )
   }
 }

@@ -67,6 +67,6 @@ internal object ComposableSingletonsNoInternetConnectionDialogKt {
      * The dismiss callback does nothing, so nothing in this lambda ever closes the dialog.
      */
     val `lambda-2`: @Composable () -> Unit = {
-        NoInternetConnectionDialog(onDismiss = { })
+        NoInternetConnectionDialog(onDismissRequest = { })
     }
 }

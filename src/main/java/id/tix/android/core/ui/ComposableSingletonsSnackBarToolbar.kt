@@ -14,8 +14,8 @@ internal object ComposableSingletonsSnackBarToolbarKt {
     val `lambda-1`: @Composable () -> Unit = {
         SnackBarToolbar(
             modifier = Modifier,
-            hasCloseAction = true,
-            text = "You have reached the maximum quantity. test when the text was to long",
+            visible = true,
+            message = "You have reached the maximum quantity. test when the text was to long",
             backgroundColor = softRed,
             textColor = pureWhite
         )

@@ -10,10 +10,10 @@ internal object ComposableSingletonsSubTicketItemKt {
      */
     val `lambda-1`: @Composable () -> Unit = {
         SubTicketItem(
-            ticketName = "Aqua + French Fries Medium + Mac and Cheese Bites " +
+            itemName = "Aqua + French Fries Medium + Mac and Cheese Bites " +
                 "Aqua + French Fries Medium + Mac and Cheese Bites",
-            ticketPrice = "Rp35.000",
-            ticketQuantity = 10
+            price = "Rp35.000",
+            quantity = 10
         )
     }
 }

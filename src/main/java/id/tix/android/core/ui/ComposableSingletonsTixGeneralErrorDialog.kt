@@ -12,9 +12,9 @@ internal object ComposableSingletonsTixGeneralErrorDialogKt {
      */
     val `lambda-1`: @Composable () -> Unit = {
         TixGeneralErrorDialog(
-            exception = ConnectException(),
-            isShowing = true,
-            onDismiss = {}
+            throwable = ConnectException(),
+            show = true,
+            shouldHide = {}
         )
     }
     /**
@@ -23,9 +23,9 @@ internal object ComposableSingletonsTixGeneralErrorDialogKt {
      */
     val `lambda-2`: @Composable () -> Unit = {
         TixGeneralErrorDialog(
-            exception = GeneralException(LocalContext.current),
-            isShowing = true,
-            onDismiss = {}
+            throwable = GeneralException(LocalContext.current),
+            show = true,
+            shouldHide = {}
         )
     }
 }

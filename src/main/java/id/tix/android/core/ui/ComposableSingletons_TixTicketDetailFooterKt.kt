@@ -12,7 +12,7 @@ object ComposableSingletons_TixTicketDetailFooterKt {
    */
   internal val `lambda-1`: @Composable () -> Unit = {
         TixTicketDetailFooter(
-          onPayNow = {  }
+          onOpenCsForm = {  }
         )
       }
 }

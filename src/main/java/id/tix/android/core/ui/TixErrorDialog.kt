@@ -36,17 +36,17 @@ fun TixGeneralErrorDialog(
         // unused on this branch.
         if (throwable.isNetworkError()) {
             NoInternetConnectionDialog(
-                actionOnDismiss = {
+                onDismissRequest = {
                     shouldHide()
                 })
         } else {
             AlertDialogWithLottieAnimation(
-                animationJsonRes = R.raw.animation_popup_error,
-                errorTitle = errorTitle,
-                errorMessage = throwable.getErrorMessage(
+                rawResId = R.raw.animation_popup_error,
+                title = errorTitle.orEmpty(),
+                message = throwable.getErrorMessage(
                     context = LocalContext.current
                 ),
-                actionOnDismiss = {
+                onDismissDialog = {
                     shouldHide()
                 }
             )
@@ -56,11 +56,11 @@ fun TixGeneralErrorDialog(
 
 @Preview
 @Composable
-fun TixGeneralErrorDialogConnectionPreview() {
+fun TixErrorDialogConnectionPreview() {
     TixThemeCore {
         // The positional true is shouldShowErrorState; errorTitle keeps its default failed label.
         TixGeneralErrorDialog(
-            throwable = ConnectException(), true,
+            throwable = ConnectException(), shouldShowErrorState = true,
             shouldHide = {
 
             }
@@ -70,11 +70,11 @@ fun TixGeneralErrorDialogConnectionPreview() {
 
 @Preview
 @Composable
-fun TixGeneralErrorDialogGeneralPreview() {
+fun TixErrorDialogGeneralPreview() {
     TixThemeCore {
         // Same call as the ConnectException preview, with a plain Exception instead.
         TixGeneralErrorDialog(
-            throwable = Exception(), true,
+            throwable = Exception(), shouldShowErrorState = true,
             shouldHide = {
 
             }

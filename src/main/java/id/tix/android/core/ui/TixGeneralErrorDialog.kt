@@ -34,7 +34,7 @@ fun TixGeneralErrorDialog(
     // qualifies.
     if (isNetworkError(throwable)) {
         // show No Internet Connection
-        NoInternetConnectionDialog(shouldHide = { shouldHide() })
+        NoInternetConnectionDialog(onDismissRequest = { shouldHide() })
     } else {
         // show generic error
         val context = LocalContext.current
@@ -47,7 +47,7 @@ fun TixGeneralErrorDialog(
             // receiver.
             throwable.getErrorMessage(context)
         }
-        AlertDialogWithLottieAnimation(lottieRes = R.raw.animation_popup_error, title = title, message = messageCustom, shouldHide = { shouldHide() })
+        AlertDialogWithLottieAnimation(rawResId = R.raw.animation_popup_error, title = title.orEmpty(), message = messageCustom, onDismissDialog = { shouldHide() })
     }
 }
 

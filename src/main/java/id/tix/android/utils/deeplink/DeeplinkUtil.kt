@@ -35,7 +35,7 @@ class DeeplinkUtil(var activity: Activity) {
         }
 
     fun processDeeplink(link: Uri) {
-        getClearPath(link)?.also {
+        link.getClearPath()?.also {
             when (it) {
                 "home", "ticket", "ActiveTicketAttractionList", "AttractionsLandingPage", "ActiveTicketEventList" -> navigateToHome(
                     link
@@ -43,10 +43,10 @@ class DeeplinkUtil(var activity: Activity) {
                 "movie_list" -> navigateToMoreActivity("now-showing")
                 "movie_list/upcoming" -> navigateToMoreActivity("up-coming")
                 "movie" ->
-                    navigateToMovieDetailPage(getEventId(link), getMovieId(link))
+                    navigateToMovieDetailPage(link.getEventId(), link.getMovieId())
 
                 "promo" ->
-                    handleEventFromUri(getDeeplinkUri(link))
+                    handleEventFromUri(link.getDeeplinkUri())
 
                 "event" ->
                     navigateToEventDetail(link, data.isLoggedIn)
@@ -92,8 +92,8 @@ class DeeplinkUtil(var activity: Activity) {
 
                 "affiliate" -> {
                     DeeplinkFlow.goToAffiliateMovieDetail(
-                        activity = activity,
-                        eventId = getAffiliateMovieId(link)
+                        from = activity,
+                        movieId = link.getAffiliateMovieId()
                     )
                 }
 
@@ -132,11 +132,11 @@ class DeeplinkUtil(var activity: Activity) {
 
     private fun handleFnbDeeplink(link: Uri, loggedIn: Boolean) {
         when {
-            isCinemaListTixFoodType(link) ->
+            link.isCinemaListTixFoodType() ->
                 Flow.goToFnbCinema(
                     activity,
-                    getCityId(link),
-                    getCityName(link),
+                    link.getCityId(),
+                    link.getCityName(),
                     "tixfood",
                     true
                 )
@@ -144,8 +144,8 @@ class DeeplinkUtil(var activity: Activity) {
             loggedIn ->
                 Flow.goToFnbMenu(
                     activity,
-                    getBranchId(link),
-                    getVenueName(link),
+                    link.getBranchId(),
+                    link.getVenueName(),
                     true
                 )
 
@@ -220,10 +220,10 @@ class DeeplinkUtil(var activity: Activity) {
 
     private fun navigateToContentDetail(link: Uri) {
         DeeplinkFlow.goToContentDetail(
-            activity = activity,
-            articleId = data.userId ?: "",
-            contentId = getContentId(link) ?: "",
-            contentType = getContentTypeByName(getContentType(link))
+            from = activity,
+            userId = data.userId ?: "",
+            contentId = link.getContentId() ?: "",
+            type = getContentTypeByName(link.getContentType())
         )
     }
 
@@ -252,7 +252,7 @@ class DeeplinkUtil(var activity: Activity) {
     }
 
     private fun navigateToVoucherDetail(link: Uri) {
-        val voucherId = getVoucherId(link)
+        val voucherId = link.getVoucherId()
         if (voucherId.isNullOrEmpty()) {
             Flow.gotoHomePage(activity, null)
         } else {
@@ -261,12 +261,12 @@ class DeeplinkUtil(var activity: Activity) {
     }
 
     private fun navigateToEventDetail(link: Uri, isLoggedIn: Boolean) {
-        getEventId(link)?.let {
+        link.getEventId()?.let {
             if (isLoggedIn) {
                 Flow.goToEventDetail(
-                    activity = activity,
-                    eventId = it,
-                    isFromDeeplink = true
+                    from = activity,
+                    eventDetailId = it,
+                    withBackstack = true
                 )
             } else {
                 Flow.goToLoginActivity(activity, it)
@@ -279,7 +279,7 @@ class DeeplinkUtil(var activity: Activity) {
     }
 
     fun generateHomeDeeplinkBundle(uri: Uri): Bundle {
-        val path = getClearPath(uri) ?: ""
+        val path = uri.getClearPath() ?: ""
         if (!path.isNotEmpty()) {
             return Bundle()
         }

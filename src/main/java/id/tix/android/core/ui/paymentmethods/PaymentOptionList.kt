@@ -44,11 +44,11 @@ fun PaymentOptionList(
                     modifier = Modifier.padding(
                         vertical = 16.dp,
                     ),
-                    isSelected = selected,
-                    isClickable = true,
-                    isRecommended = highlighted,
-                    isActiveCCDanaCampaign = isCCDanaCampaign,
-                    data = it,
+                    selected = selected,
+                    selectable = true,
+                    lastUsed = highlighted,
+                    creditCardSection = isCCDanaCampaign,
+                    paymentOption = it,
                     onClick = onClick,
                     variant = variant
                 )

@@ -9,14 +9,14 @@ import id.tix.utilities.constants.vip.VIPConstantVariable
 internal object `ComposableSingletons$TixVIPCoinTextViewKt` {
   internal val `lambda-1`: @Composable () -> Unit = {
     TixVIPCoinTextView(
-      point = 10000,
+      coins = 10000,
       colorType = VIPConstantVariable.ColorType.LIGHT
     )
   }
 
   internal val `lambda-2`: @Composable () -> Unit = {
     TixVIPCoinTextView(
-      point = 1000,
+      coins = 1000,
       colorType = VIPConstantVariable.ColorType.DARK
     )
   }

@@ -10,14 +10,14 @@ import id.tix.utilities.constants.vip.VIPConstantVariable
 internal object `ComposableSingletons$TixVIPLogoTextViewKt` {
   internal val `lambda-1`: @Composable () -> Unit = {
     TixVIPLogoTextView(
-      vipStatus = VIPConstantVariable.VIPStatus.VIP,
+      status = VIPConstantVariable.VIPStatus.VIP,
       colorType = VIPConstantVariable.ColorType.LIGHT
     )
   }
 
   internal val `lambda-2`: @Composable () -> Unit = {
     TixVIPLogoTextView(
-      vipStatus = VIPConstantVariable.VIPStatus.VIP,
+      status = VIPConstantVariable.VIPStatus.VIP,
       colorType = VIPConstantVariable.ColorType.DARK
     )
   }
@@ -27,14 +27,14 @@ internal object `ComposableSingletons$TixVIPLogoTextViewKt` {
    */
   internal val `lambda-3`: @Composable () -> Unit = {
     TixVIPLogoTextView(
-      vipStatus = VIPConstantVariable.VIPStatus.VIP_PLUS,
+      status = VIPConstantVariable.VIPStatus.VIP_PLUS,
       colorType = VIPConstantVariable.ColorType.LIGHT
     )
   }
 
   internal val `lambda-4`: @Composable () -> Unit = {
     TixVIPLogoTextView(
-      vipStatus = VIPConstantVariable.VIPStatus.VIP_PLUS,
+      status = VIPConstantVariable.VIPStatus.VIP_PLUS,
       colorType = VIPConstantVariable.ColorType.DARK
     )
   }

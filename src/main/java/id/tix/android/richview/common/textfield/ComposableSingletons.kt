@@ -19,11 +19,11 @@ object ComposableSingletons {
             modifier = Modifier.padding(0.dp),
             value = "User TIX ID",
             onValueChange = { },
-            hint = hint,
-            isRequiredField = false,
-            error = error,
+            placeholder = hint,
+            isError = false,
+            errorMessage = error,
             label = stringResource(id = R.string.label_old_password).uppercase(),
-            textFieldType = TixTextFieldType.PASSWORD
+            type = TixTextFieldType.PASSWORD
         )
     }
 }

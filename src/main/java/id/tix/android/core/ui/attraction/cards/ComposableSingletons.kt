@@ -14,7 +14,7 @@ object `ComposableSingletons$AttractionProductCardKt` {
     internal val lambda_1: @Composable LazyItemScope.(Int) -> Unit = {
         AttractionProductShimmerCardView(
             modifier = Modifier.width(161.dp),
-            attractionProductCardType = AttractionProductCardType.PORTRAIT
+            type = AttractionProductCardType.PORTRAIT
         )
     }
 }

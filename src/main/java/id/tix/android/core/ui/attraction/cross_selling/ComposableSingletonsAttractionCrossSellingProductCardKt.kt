@@ -33,11 +33,9 @@ object `ComposableSingletons$AttractionCrossSellingProductCardKt` {
                 data =
                     AttractionsProductDomain(
                         id = "123",
-                        active = true,
+                        isActive = true,
                         description =
                             "Timezone Supermal Karawaci - Fun and exciting times await you here in Timezone! As the pioneer family entertainment center in Indonesia since 1995 and with numerous branches in 23 provinces",
-                        descriptionHtml = "",
-                        descriptionPlain = "Fun and exciting times await you here in Timezone! As the pioneer family entertainment center in Indonesia since 1995 and with numerous branches in 23 provinces, you can expect to find a wide range of rides and arcade games that will surely be enjoyable for all ages here. Put your agility to the test on the basketball arcade game machine, try your luck catching plush toys on the claw machines, and capture your exciting moments in the photo booths. Spend a day of endless fun with various entertaining rides and exchange the tickets you win from the machines with interesting gifts!  Take your family for a fun-filled day in Timezone  With a wide range of arcade games, you will never have a dull moment  If you&#39;re lucky, you&#39;ll get to win these goodies with your game tickets!",
                         customTag =
                             AttractionsProductCustomTagDomain(
                                 "BEST DEALS!",
@@ -45,8 +43,8 @@ object `ComposableSingletons$AttractionCrossSellingProductCardKt` {
                             ),
                         lowestPrice =
                             AttractionsProductLowestPriceDomain(
-                                before = 6000000,
-                                after = 12000000,
+                                originalPrice = 6000000,
+                                price = 12000000,
                             ),
                     ),
             )

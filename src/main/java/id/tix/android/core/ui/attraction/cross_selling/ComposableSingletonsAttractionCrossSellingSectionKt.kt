@@ -20,15 +20,13 @@ object `ComposableSingletons$AttractionCrossSellingSectionKt` {
         // 12000000), passed exactly as written. onNavigateToDestination is an empty lambda, so
         // tapping a product here runs no navigation.
         AttractionsCrossSellingListSection(
-            data =
+            attractionsList =
                 listOf(
                     AttractionsProductDomain(
                         id = "1",
-                        active = true,
+                        isActive = true,
                         description =
                             "Timezone Supermal Karawaci - Fun and exciting times await you here in Timezone! As the pioneer family entertainment center in Indonesia since 1995 and with numerous branches in 23 provinces",
-                        descriptionHtml = "",
-                        descriptionPlain = "Fun and exciting times await you here in Timezone! As the pioneer family entertainment center in Indonesia since 1995 and with numerous branches in 23 provinces, you can expect to find a wide range of rides and arcade games that will surely be enjoyable for all ages here. Put your agility to the test on the basketball arcade game machine, try your luck catching plush toys on the claw machines, and capture your exciting moments in the photo booths. Spend a day of endless fun with various entertaining rides and exchange the tickets you win from the machines with interesting gifts!  Take your family for a fun-filled day in Timezone  With a wide range of arcade games, you will never have a dull moment  If you&#39;re lucky, you&#39;ll get to win these goodies with your game tickets!",
                         customTag =
                             AttractionsProductCustomTagDomain(
                                 "BEST DEALS!",
@@ -36,17 +34,15 @@ object `ComposableSingletons$AttractionCrossSellingSectionKt` {
                             ),
                         lowestPrice =
                             AttractionsProductLowestPriceDomain(
-                                before = 6000000,
-                                after = 12000000,
+                                originalPrice = 6000000,
+                                price = 12000000,
                             ),
                     ),
                     AttractionsProductDomain(
                         id = "2",
-                        active = true,
+                        isActive = true,
                         description =
                             "Timezone Supermal Karawaci - Fun and exciting times await you here in Timezone! As the pioneer family entertainment center in Indonesia since 1995 and with numerous branches in 23 provinces",
-                        descriptionHtml = "",
-                        descriptionPlain = "Fun and exciting times await you here in Timezone! As the pioneer family entertainment center in Indonesia since 1995 and with numerous branches in 23 provinces, you can expect to find a wide range of rides and arcade games that will surely be enjoyable for all ages here. Put your agility to the test on the basketball arcade game machine, try your luck catching plush toys on the claw machines, and capture your exciting moments in the photo booths. Spend a day of endless fun with various entertaining rides and exchange the tickets you win from the machines with interesting gifts!  Take your family for a fun-filled day in Timezone  With a wide range of arcade games, you will never have a dull moment  If you&#39;re lucky, you&#39;ll get to win these goodies with your game tickets!",
                         customTag =
                             AttractionsProductCustomTagDomain(
                                 "BEST DEALS!",
@@ -54,17 +50,15 @@ object `ComposableSingletons$AttractionCrossSellingSectionKt` {
                             ),
                         lowestPrice =
                             AttractionsProductLowestPriceDomain(
-                                before = 6000000,
-                                after = 12000000,
+                                originalPrice = 6000000,
+                                price = 12000000,
                             ),
                     ),
                     AttractionsProductDomain(
                         id = "3",
-                        active = true,
+                        isActive = true,
                         description =
                             "Timezone Supermal Karawaci - Fun and exciting times await you here in Timezone! As the pioneer family entertainment center in Indonesia since 1995 and with numerous branches in 23 provinces",
-                        descriptionHtml = "",
-                        descriptionPlain = "Fun and exciting times await you here in Timezone! As the pioneer family entertainment center in Indonesia since 1995 and with numerous branches in 23 provinces, you can expect to find a wide range of rides and arcade games that will surely be enjoyable for all ages here. Put your agility to the test on the basketball arcade game machine, try your luck catching plush toys on the claw machines, and capture your exciting moments in the photo booths. Spend a day of endless fun with various entertaining rides and exchange the tickets you win from the machines with interesting gifts!  Take your family for a fun-filled day in Timezone  With a wide range of arcade games, you will never have a dull moment  If you&#39;re lucky, you&#39;ll get to win these goodies with your game tickets!",
                         customTag =
                             AttractionsProductCustomTagDomain(
                                 "BEST DEALS!",
@@ -72,17 +66,15 @@ object `ComposableSingletons$AttractionCrossSellingSectionKt` {
                             ),
                         lowestPrice =
                             AttractionsProductLowestPriceDomain(
-                                before = 6000000,
-                                after = 12000000,
+                                originalPrice = 6000000,
+                                price = 12000000,
                             ),
                     ),
                     AttractionsProductDomain(
                         id = "4",
-                        active = true,
+                        isActive = true,
                         description =
                             "Timezone Supermal Karawaci - Fun and exciting times await you here in Timezone! As the pioneer family entertainment center in Indonesia since 1995 and with numerous branches in 23 provinces",
-                        descriptionHtml = "",
-                        descriptionPlain = "Fun and exciting times await you here in Timezone! As the pioneer family entertainment center in Indonesia since 1995 and with numerous branches in 23 provinces, you can expect to find a wide range of rides and arcade games that will surely be enjoyable for all ages here. Put your agility to the test on the basketball arcade game machine, try your luck catching plush toys on the claw machines, and capture your exciting moments in the photo booths. Spend a day of endless fun with various entertaining rides and exchange the tickets you win from the machines with interesting gifts!  Take your family for a fun-filled day in Timezone  With a wide range of arcade games, you will never have a dull moment  If you&#39;re lucky, you&#39;ll get to win these goodies with your game tickets!",
                         customTag =
                             AttractionsProductCustomTagDomain(
                                 "BEST DEALS!",
@@ -90,17 +82,15 @@ object `ComposableSingletons$AttractionCrossSellingSectionKt` {
                             ),
                         lowestPrice =
                             AttractionsProductLowestPriceDomain(
-                                before = 6000000,
-                                after = 12000000,
+                                originalPrice = 6000000,
+                                price = 12000000,
                             ),
                     ),
                     AttractionsProductDomain(
                         id = "5",
-                        active = true,
+                        isActive = true,
                         description =
                             "Timezone Supermal Karawaci - Fun and exciting times await you here in Timezone! As the pioneer family entertainment center in Indonesia since 1995 and with numerous branches in 23 provinces",
-                        descriptionHtml = "",
-                        descriptionPlain = "Fun and exciting times await you here in Timezone! As the pioneer family entertainment center in Indonesia since 1995 and with numerous branches in 23 provinces, you can expect to find a wide range of rides and arcade games that will surely be enjoyable for all ages here. Put your agility to the test on the basketball arcade game machine, try your luck catching plush toys on the claw machines, and capture your exciting moments in the photo booths. Spend a day of endless fun with various entertaining rides and exchange the tickets you win from the machines with interesting gifts!  Take your family for a fun-filled day in Timezone  With a wide range of arcade games, you will never have a dull moment  If you&#39;re lucky, you&#39;ll get to win these goodies with your game tickets!",
                         customTag =
                             AttractionsProductCustomTagDomain(
                                 "BEST DEALS!",
@@ -108,12 +98,12 @@ object `ComposableSingletons$AttractionCrossSellingSectionKt` {
                             ),
                         lowestPrice =
                             AttractionsProductLowestPriceDomain(
-                                before = 6000000,
-                                after = 12000000,
+                                originalPrice = 6000000,
+                                price = 12000000,
                             ),
                     ),
                 ),
-            onNavigateToDestination = {},
+            onTapAttraction = {},
         )
     }
 
@@ -125,9 +115,9 @@ object `ComposableSingletons$AttractionCrossSellingSectionKt` {
         // that five-item list as its body. Any change to the list lambda shows up here too.
         // onNavigateToSeeAll is an empty lambda, so the see-all action does nothing.
         CrossSellingSection(
-            title = stringResource(R.string.cross_selling_attractions_section_title),
-            content = lambda_1,
-            onNavigateToSeeAll = {},
+            sectionTitle = stringResource(R.string.cross_selling_attractions_section_title),
+            crossSellingContent = lambda_1,
+            onDismiss = {},
         )
     }
 }
