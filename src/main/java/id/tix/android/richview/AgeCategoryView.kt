@@ -15,7 +15,7 @@ class AgeCategoryView @JvmOverloads constructor(
     val attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : BaseRichViewBindingV2<LayoutAgeCategoryBinding>(context, attrs, defStyleAttr) {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> LayoutAgeCategoryBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> LayoutAgeCategoryBinding get() =
         LayoutAgeCategoryBinding::inflate
 
     private var category: AgeCategory? = null

@@ -271,7 +271,7 @@ fun AttractionListErrorView(
     if (isError) {
         ErrorView(
             modifier = Modifier.padding(vertical = 50.dp),
-            iconDrawable = R.drawable.icon_no_event_found,
+            iconRes = R.drawable.icon_no_event_found,
             message = stringResource(R.string.failed_loading_content_message_2)
         )
     } else {
@@ -281,7 +281,7 @@ fun AttractionListErrorView(
             )
             ErrorView(
                 modifier = Modifier.padding(vertical = 50.dp),
-                iconDrawable = R.drawable.icon_no_event_found,
+                iconRes = R.drawable.icon_no_event_found,
                 message = stringResource(R.string.no_attraction_error_message)
             )
         }

@@ -37,7 +37,7 @@ class BannerFnbView(context: Context, attrs: AttributeSet): LinearLayout(context
                 return false
             }
 
-            override fun onResourceReady(resource: Drawable, model: Any?, target: Target<Drawable?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                 showLoading(false)
                 // Returning false lets Glide still set the loaded drawable on the ImageView.
                 return false

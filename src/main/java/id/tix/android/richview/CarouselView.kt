@@ -108,8 +108,8 @@ class CarouselView @JvmOverloads constructor(
         addDisposable(sliderEffectDisposable)
     }
 
-    override fun getBindingInflater():
-            (LayoutInflater, ViewGroup, Boolean) -> LayoutCarouselViewBinding =
+    override val bindingInflater:
+            (LayoutInflater, ViewGroup, Boolean) -> LayoutCarouselViewBinding get() =
         LayoutCarouselViewBinding::inflate
 
 

@@ -22,7 +22,7 @@ class ContentLikeView @JvmOverloads constructor(
      */
     var showStroke: Boolean = false
 
-    override fun getBindingInflater(): (inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean) -> ViewContentLikeBinding {
+    override val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean) -> ViewContentLikeBinding get() {
         return ViewContentLikeBinding::inflate
     }
 

@@ -111,7 +111,7 @@ class CounterView @JvmOverloads constructor(
         this.onValueChangeListener = listener
     }
 
-    override fun getViewBinding(): ViewCounterBinding {
+    override val viewBinding: ViewCounterBinding get() {
         val binding = ViewCounterBinding.inflate(layoutInflater, this, true)
         return binding
     }

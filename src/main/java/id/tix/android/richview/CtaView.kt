@@ -21,7 +21,7 @@ class CtaView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseRichViewBindingV2<ViewCtaBinding>(context, attrs, defStyleAttr) {
 
-    override fun getBindingInflater(): (inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean) -> ViewCtaBinding {
+    override val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean) -> ViewCtaBinding get() {
         return ViewCtaBinding::inflate
     }
 
@@ -66,18 +66,18 @@ class CtaView @JvmOverloads constructor(
      */
     fun setImage(@DrawableRes resId: Int?) {
         if (resId != null && resId != 0) {
-            show(binding.ivImage)
+            binding.ivImage.show()
             Glide.with(context)
                 .load(resId)
                 .into(binding.ivImage)
-        } else hide(binding.ivImage)
+        } else binding.ivImage.hide()
     }
 
     fun setImageResource(@DrawableRes resId: Int?) {
         if (resId != null && resId != 0) {
-            show(binding.ivImage)
+            binding.ivImage.show()
             binding.ivImage.setImageResource(resId)
-        } else hide(binding.ivImage)
+        } else binding.ivImage.hide()
     }
 
     fun setTitle(@StringRes resId: Int?) {
@@ -93,7 +93,7 @@ class CtaView @JvmOverloads constructor(
      */
     private fun setText(view: TextView, @StringRes textId: Int?) {
         if (textId != null && textId != 0) setText(view, context.getString(textId))
-        else hide(view)
+        else view.hide()
     }
 
     fun setButtonText(buttonText: String?) {
@@ -112,9 +112,9 @@ class CtaView @JvmOverloads constructor(
      * Null, empty or whitespace-only text hides the view. Any other text shows it again.
      */
     private fun setText(view: TextView, text: String?) {
-        if (text.isNullOrBlank()) hide(view)
+        if (text.isNullOrBlank()) view.hide()
         else {
-            show(view)
+            view.show()
             view.text = text
         }
     }

@@ -351,7 +351,7 @@ class CustomChipGroup @JvmOverloads constructor(context: Context, attrs: Attribu
         setMeasuredDimension(finalWidth, finalHeight)
     }
 
-    override fun getViewBinding(): LayoutChipGroupBinding {
+    override val viewBinding: LayoutChipGroupBinding get() {
         return LayoutChipGroupBinding.inflate(layoutInflater, this, true)
     }
 

@@ -13,6 +13,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.bumptech.glide.request.target.Target
 import id.tix.android.R
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import id.tix.android.base.richview.BaseRichViewBindingV2
 import id.tix.android.core.ext.returnValidContextOrNull
 import id.tix.android.databinding.ViewHeaderHomeItemBinding
@@ -26,7 +28,7 @@ class HomeHeaderView @JvmOverloads constructor(
     context: Context, val attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : BaseRichViewBindingV2<ViewHeaderHomeItemBinding>(context, attrs, defStyleAttr) {
 
-    override fun getBindingInflater() = ViewHeaderHomeItemBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewHeaderHomeItemBinding get() = ViewHeaderHomeItemBinding::inflate
 
     private var defaultTitle: String? = null
 
@@ -63,8 +65,8 @@ class HomeHeaderView @JvmOverloads constructor(
                     // Only visibility is changed here.
                     override fun onLoadFailed(
                         e: GlideException?,
-                        model: Any,
-                        target: Target<Drawable?>?,
+                        model: Any?,
+                        target: Target<Drawable?>,
                         isFirstResource: Boolean
                     ): Boolean {
                         binding.icHeaderTitle.visibility = GONE

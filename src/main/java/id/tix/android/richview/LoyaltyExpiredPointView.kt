@@ -90,5 +90,5 @@ class LoyaltyExpiredPointView @JvmOverloads constructor(
         const val defaultResIdForIcon: Int = 0
     }
 
-    override fun getViewBinding(): ViewExpiredLoyaltyBinding = ViewExpiredLoyaltyBinding.inflate(layoutInflater, this, true)
+    override val viewBinding: ViewExpiredLoyaltyBinding get() = ViewExpiredLoyaltyBinding.inflate(layoutInflater, this, true)
 }

@@ -34,5 +34,5 @@ class LoyaltyPointView @JvmOverloads constructor(
         }
     }
 
-    override fun getViewBinding(): ViewLoyaltyPointBinding = ViewLoyaltyPointBinding.inflate(layoutInflater, this, true)
+    override val viewBinding: ViewLoyaltyPointBinding get() = ViewLoyaltyPointBinding.inflate(layoutInflater, this, true)
 }

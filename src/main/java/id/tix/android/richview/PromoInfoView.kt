@@ -58,11 +58,11 @@ class PromoInfoView @JvmOverloads constructor(
         }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> ViewCinemaDetailPromoBinding = ViewCinemaDetailPromoBinding::inflate
+    ) -> ViewCinemaDetailPromoBinding get() = ViewCinemaDetailPromoBinding::inflate
 
     override fun onInitView(context: Context, attrs: AttributeSet?) {
         setClosePromoLayout()

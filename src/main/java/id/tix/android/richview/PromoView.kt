@@ -16,11 +16,11 @@ class PromoView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseRichViewBindingV2<ViewPromoTextViewBinding>(context, attrs, defStyleAttr) {
     //region protected function
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> ViewPromoTextViewBinding = ViewPromoTextViewBinding::inflate
+    ) -> ViewPromoTextViewBinding get() = ViewPromoTextViewBinding::inflate
 
     /**
      * Nothing to set up beyond inflating the binding.

@@ -19,7 +19,7 @@ class RatingDistributionLayout @JvmOverloads constructor(
 
     private var ratingTextList: List<TextView>? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> LayoutRatingDistributionDiagramBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> LayoutRatingDistributionDiagramBinding get() {
         return LayoutRatingDistributionDiagramBinding::inflate
     }
 

@@ -24,7 +24,7 @@ class RatingScoreView @JvmOverloads constructor(
      */
     private fun returnIntegralPart(n: Double): String = n.toInt().toString()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> LayoutRatingScoreNumberBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> LayoutRatingScoreNumberBinding get() {
         return LayoutRatingScoreNumberBinding::inflate
     }
 

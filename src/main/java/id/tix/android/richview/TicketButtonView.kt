@@ -43,7 +43,7 @@ class TicketButtonView @JvmOverloads constructor(
         ta.recycle()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ViewTicketButtonBinding = ViewTicketButtonBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewTicketButtonBinding get() = ViewTicketButtonBinding::inflate
 
     override fun onInitView(context: Context, attrs: AttributeSet?) {
         parseAttr()

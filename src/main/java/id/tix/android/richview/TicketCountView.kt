@@ -25,7 +25,7 @@ class TicketCountView @JvmOverloads constructor(
     private var mOnNumChangeListener: OnNumChangeListener? = null
     private var listPosition: Int = 0
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ViewTicketCountBinding = ViewTicketCountBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewTicketCountBinding get() = ViewTicketCountBinding::inflate
 
     override fun onInitView(context: Context, attrs: AttributeSet?) {
         binding.rlTicketCountAdd.setOnClickListener(this)

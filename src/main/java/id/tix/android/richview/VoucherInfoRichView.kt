@@ -24,7 +24,7 @@ class VoucherInfoRichView @JvmOverloads constructor(
      * bindData, or those states get the default 0.
      */
     private var selectedVoucherNumber: Int = 0
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewVoucherInfoBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewVoucherInfoBinding get() {
         return ViewVoucherInfoBinding::inflate
     }
     override fun onInitView(context: Context, attrs: AttributeSet?) {

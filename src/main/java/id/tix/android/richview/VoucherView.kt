@@ -27,7 +27,7 @@ class VoucherView @JvmOverloads constructor(
     /**
      * The layout is attached directly to this view.
      */
-    override fun getViewBinding(): VoucherAdapterViewBinding =
+    override val viewBinding: VoucherAdapterViewBinding get() =
         VoucherAdapterViewBinding.inflate(layoutInflater, this, true)
 
 

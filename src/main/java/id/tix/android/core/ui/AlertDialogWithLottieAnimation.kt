@@ -30,11 +30,11 @@ fun AlertDialogWithLottieAnimation(
     // onDismissDialog serves as both the OK action and the dismiss callback, so either path runs
     // the same caller logic.
     AlertDialogWithLottieAnimationCustomButton(
-        rawResId = rawResId,
+        lottieAnimation = rawResId,
         title = title,
         message = message,
-        dialogProperties = dialogProperties,
-        confirmButton = {
+        properties = dialogProperties,
+        customButtonContent = {
             Button(
                 { onDismissDialog() },
                 modifier = Modifier

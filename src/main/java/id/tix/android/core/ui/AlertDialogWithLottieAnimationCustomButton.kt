@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -97,7 +98,7 @@ fun AlertDialogWithLottieAnimationCustomButton(
                 HtmlText(
                     modifier = Modifier.testTag("alert_dialog_message"),
                     text = message,
-                    fontSize = 13f,
+                    textSize = 13f,
                     textColor = R.color.black,
                     gravity = Gravity.CENTER
                 )

@@ -82,7 +82,7 @@ fun InputVoucherView(
                     .testTag("tf_input"),
                 value = value,
                 onValueChange = onValueChange,
-                labelText = placeHolder
+                placeholder = placeHolder
             )
             Spacer(modifier = Modifier.width(8.dp))
             // Valid shows white text on blue. Invalid shows grey text on white.

@@ -65,10 +65,10 @@ fun PaymentMethodSelection(
         if (showOptionList) {
             PaymentOptionList(
                 variant = PaymentOptionItemViewVariant.ORDER_SUMMARY_NEW,
-                selectedCode = "2224f7e3-da00-4fb9-9de3-2b888d83ac02",
+                campaignId = "2224f7e3-da00-4fb9-9de3-2b888d83ac02",
                 selectedOption = option,
-                paymentOptionList = list,
-                onOptionSelected = { paymentOption -> onOptionSelected(paymentOption) }
+                options = list,
+                onOptionClick = { paymentOption -> onOptionSelected(paymentOption) }
             )
             Spacer(Modifier.height(16.dp))
         } else if (option != null) {
@@ -76,10 +76,10 @@ fun PaymentMethodSelection(
 
             // Shown read-only, without the option's description
             PaymentOptionItemView(
-                disablePayment = true,
-                isSelected = false,
-                showRadioButton = false,
-                data = option.copy(description = TranslationDomain("", ""))
+                selected = false,
+                selectable = false,
+                lastUsed = false,
+                paymentOption = option.copy(description = TranslationDomain("", ""))
             )
         }
 
@@ -137,19 +137,16 @@ private fun PreviewPaymentMethodSelection() {
             "Sample Description",
             "qq"
         ),
-        method = "BankTransfer",
-        subMethod = "BANK_TRANSFER_SAMPLE",
-        price = 5000,
+        paymentMethod = "BankTransfer",
+        paymentOption = "BANK_TRANSFER_SAMPLE",
+        paymentFee = 5000,
         imageUrl = "https://example.com/sample-image.png",
-        priceBreakdownLabel = TranslationDomain(
+        promoTag = TranslationDomain(
             "Promo Available",
             "qq"
         ),
-        dummyPayment = false,
-        isAvailable = true,
-        isSelectable = true,
-        isMDRAvailable = false,
-        trackingCode = "sample-bank"
+        isDisable = false,
+        slug = "sample-bank"
     )
 
 
@@ -171,19 +168,16 @@ private fun PreviewPaymentMethodSelectionDisabled() {
             "Sample Description",
             "qq"
         ),
-        method = "BankTransfer",
-        subMethod = "BANK_TRANSFER_SAMPLE",
-        price = 5000,
+        paymentMethod = "BankTransfer",
+        paymentOption = "BANK_TRANSFER_SAMPLE",
+        paymentFee = 5000,
         imageUrl = "https://example.com/sample-image.png",
-        priceBreakdownLabel = TranslationDomain(
+        promoTag = TranslationDomain(
             "Promo Available",
             "qq"
         ),
-        dummyPayment = false,
-        isAvailable = true,
-        isSelectable = true,
-        isMDRAvailable = false,
-        trackingCode = "sample-bank"
+        isDisable = false,
+        slug = "sample-bank"
     )
 
 

@@ -245,12 +245,12 @@ private fun RollingBannerAnimatedText(
                 .wrapContentHeight()
                 .padding(horizontal = 12.dp)
                 .testTag("text_rolling_banner"),
-            textMessage = data.contents.getOrNull(index)?.message.orEmpty(),
+            text = data.contents.getOrNull(index)?.message.orEmpty(),
             textSize = 14f,
             textAppearance = textAppearance,
             textColor = R.color.secondary_blue,
-            textAlignment = textAlignment,
-            doOnLayout = {
+            gravity = textAlignment,
+            onViewCreated = {
                 it.maxLines = 3
                 it.ellipsize = TextUtils.TruncateAt.END
             }

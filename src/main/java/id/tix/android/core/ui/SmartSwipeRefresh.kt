@@ -138,7 +138,7 @@ fun SmartSwipeRefresh(
         // the result is 10.dp.
         LaunchedEffect(key1 = Unit, block = {
             state.indicatorOffsetFlow.collect { offset ->
-                val delta = state.indicatorOffset + density.toDp(offset)
+                val delta = state.indicatorOffset + with(density) { offset.toDp() }
                 state.snapToOffset(
                     delta
                         .coerceAtLeast(0.dp)

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 
 @OptIn(ExperimentalMaterialApi::class)
-private class SmartSwipeRefreshNestedScrollConnection(
+internal class SmartSwipeRefreshNestedScrollConnection(
     val state: SmartSwipeRefreshState,
     val height: Dp,
     val peekRatio: Float = 0.6f,
@@ -34,7 +34,7 @@ private class SmartSwipeRefreshNestedScrollConnection(
             // restarted.
             if (!state.isRefreshing) {
                 state.isRefreshing = true
-                state.showingLoadingAnimation = true
+                state.isShowingLoadingAnimation = true
             }
         }
         return super.onPreFling(available)
@@ -66,7 +66,7 @@ private class SmartSwipeRefreshNestedScrollConnection(
         Log.d("gzz", "onPreScroll")
         // Computed before this scroll's delta is applied, so it reflects the offset from the
         // previous event.
-        state.readyToRefreshMessage = state.indicatorOffset > height * peekRatio
+        state.isReadyToRefreshMessage = state.indicatorOffset > height * peekRatio
         // Upward drags shrink the indicator before the child scrolls; the delta is claimed only
         // while a swipe is in progress.
         return if (source == NestedScrollSource.Drag && available.y < 0) {

@@ -93,9 +93,9 @@ fun TixTicketDetailFooter(
         Spacer(modifier = Modifier.height(12.dp))
         // onOpenCsForm is passed only to HtmlText, and this composable never calls it directly.
         HtmlText(
-            html = stringResource(id = R.string.ticket_detail_need_help),
-            size = 12F,
-            onClickTag = onOpenCsForm
+            text = stringResource(id = R.string.ticket_detail_need_help),
+            textSize = 12F,
+            onClick = onOpenCsForm
         )
     }
 }

@@ -20,7 +20,7 @@ class CommonToolbarView @JvmOverloads constructor(
      */
     private var onHomeIndicatorClick: () -> Unit = {}
 
-    override fun getViewBinding(): ViewToolbarWithSubtitleBinding {
+    override val viewBinding: ViewToolbarWithSubtitleBinding get() {
         return ViewToolbarWithSubtitleBinding.inflate(layoutInflater, this, true)
     }
 

@@ -47,7 +47,7 @@ class DynamicCollapsingToolbarView @JvmOverloads constructor(
 
     override fun getStyleAbleRes() = R.styleable.DynamicCollapsingToolbarView
 
-    override fun getViewBinding() = ViewDynamicCollapsingToolbarBinding.inflate(LayoutInflater.from(context), this, true)
+    override val viewBinding get() = ViewDynamicCollapsingToolbarBinding.inflate(LayoutInflater.from(context), this, true)
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -66,7 +66,7 @@ class SnackbarTooltipView @JvmOverloads constructor(
 
     override fun getStyleAbleRes() = R.styleable.SnackbarTooltipView
 
-    override fun getViewBinding() = ViewSnackbarTooltipBinding.inflate(layoutInflater, this, true)
+    override val viewBinding get() = ViewSnackbarTooltipBinding.inflate(layoutInflater, this, true)
 
     fun hide() {
         if (!isDismissed) {

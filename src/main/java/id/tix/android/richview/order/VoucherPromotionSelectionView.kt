@@ -149,7 +149,7 @@ class VoucherPromotionSelectionView @JvmOverloads constructor(
         const val VIEW_EMPTY_DISABLED = "empty-disabled"
     }
 
-    override fun getViewBinding(): LayoutVoucherPromotionSummaryBinding {
+    override val viewBinding: LayoutVoucherPromotionSummaryBinding get() {
         // Inflated with attachToParent = true, so the layout is added directly under this view.
         return LayoutVoucherPromotionSummaryBinding.inflate(layoutInflater, this, true)
     }

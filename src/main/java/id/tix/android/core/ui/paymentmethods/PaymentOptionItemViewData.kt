@@ -8,16 +8,15 @@ object PaymentOptionItemViewData {
      * Every flag starts off, so each sample below changes only the fields it is showing.
      */
     private val basePaymentOption = PaymentOption(
-        code = "DANA",
-        label = TranslationDomain(
+        paymentOption = "DANA",
+        description = TranslationDomain(
             "Pay with DANA Balance get 10% discount",
             "Pay with DANA Balance get 20% discount"
         ),
-        iconUrl = "",
-        promoBadge = null,
-        isError = false,
-        isPromo = false,
-        isLastUsed = false,
+        imageUrl = "",
+        promoTag = null,
+        isDisable = false,
+        isPromoAvailable = false,
         name = "Dana"
     )
 
@@ -26,7 +25,7 @@ object PaymentOptionItemViewData {
      * the item state both read as disabled.
      */
     private val paymentOptionDisabled =  basePaymentOption.copy(
-        isError = true,
+        isDisable = true,
     )
 
 
@@ -52,11 +51,11 @@ object PaymentOptionItemViewData {
      * Sets both promoBadge and isPromo together, so the badge text and the promo flag agree.
      */
     private val promoPaymentOption = basePaymentOption.copy(
-        promoBadge = TranslationDomain(
+        promoTag = TranslationDomain(
             "Promo Available",
             "Promo Tersedia"
         ),
-        isPromo = true
+        isPromoAvailable = true
     )
     /**
      * isRecommended is not set on the base option, so it keeps PaymentOption's default there.

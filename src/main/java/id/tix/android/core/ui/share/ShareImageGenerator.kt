@@ -110,7 +110,7 @@ class ShareImageGenerator {
                 setContent {
                     ShareImageScreen(
                         shortlinkDomain = shortlinkDomain,
-                        resource = bitmapPoster,
+                        bitmap = bitmapPoster,
                     )
                 }
             }.also {

@@ -64,7 +64,7 @@ fun TixVIPCoinTextView(
                     .padding(start = 6.dp)
                     .testTag("text_coin"),
             text = buildAnnotatedString {
-                append(NumberUtils.getFormattedNumbers(coins))
+                append(with(NumberUtils) { coins.getFormattedNumbers() })
                 append(" ")
                 // The coin label is drawn at 0.71 of textSize, so the default 14 gives about
                 // 9.94sp, smaller than the bold number before it.

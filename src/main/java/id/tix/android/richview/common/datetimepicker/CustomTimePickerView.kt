@@ -165,7 +165,7 @@ class CustomTimePickerView @JvmOverloads constructor(
         initHeight()
     }
 
-    override fun getViewBinding(): ViewCustomTimePickerBinding {
+    override val viewBinding: ViewCustomTimePickerBinding get() {
         return ViewCustomTimePickerBinding.inflate(layoutInflater, this@CustomTimePickerView, true)
     }
 

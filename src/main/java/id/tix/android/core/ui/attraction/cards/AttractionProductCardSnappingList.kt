@@ -107,7 +107,7 @@ fun AttractionProductsListSnapView(
                                 .width(300.dp),
                             type = type,
                             domain = remember { data[index] },
-                            onTapAttraction = onTapAttraction
+                            onClick = onTapAttraction
                         )
                     }
                 }
@@ -123,7 +123,7 @@ fun AttractionProductsListSnapView(
                         AttractionProductCardView(
                             type = remember { type },
                             domain = remember { data[index] },
-                            onTapAttraction = onTapAttraction
+                            onClick = onTapAttraction
                         )
                     }
                 }
@@ -161,7 +161,7 @@ fun AttractionProductsListSnapView(
                                             .height(109.dp),
                                         type = AttractionProductCardType.LONG,
                                         domain = remember { data[MAX_ITEM_LONG_TYPE * it + index] },
-                                        onTapAttraction = onTapAttraction
+                                        onClick = onTapAttraction
                                     )
                                 }
                             }
@@ -195,8 +195,8 @@ private fun getDummyPreviewData(
 ): AttractionsProductDomain {
     return AttractionsProductDomain(
         id = "123",
-        visible = true,
-        title = "Timezone Supermal Karawaci $index",
+        isActive = true,
+        name = "Timezone Supermal Karawaci $index",
         imageUrl = "",
         description = "Fun and exciting times await you here in Timezone! " +
             "As the pioneer family entertainment center in Indonesia since 1995 " +
@@ -208,12 +208,12 @@ private fun getDummyPreviewData(
             " With a wide range of arcade games, you will never have a dull moment " +
             " If you&#39;re lucky, you&#39;ll get to win these goodies with your game tickets!",
         customTag = AttractionsProductCustomTagDomain(
-            value = "BEST DEALS!",
+            message = "BEST DEALS!",
             color = "#123123"
         ),
         lowestPrice = AttractionsProductLowestPriceDomain(
-            finalPrice = 60000L,
-            basePrice = 120000L
+            price = 60000L,
+            originalPrice = 120000L
         )
     )
 }

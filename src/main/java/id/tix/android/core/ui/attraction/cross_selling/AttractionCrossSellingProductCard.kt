@@ -264,7 +264,7 @@ private fun AttractionCrossSellingProductCardPreview() {
     TixThemeCore {
         // With color "" the CHEAPEST tag is not drawn, and the prices render as a discount.
         AttractionCrossSellingProductCard(
-            data = AttractionsProductDomain(name = "Ocean Adventure Sea Aquarium", productCode = "ABYD12", productType = "type-A",
+            data = AttractionsProductDomain(name = "Ocean Adventure Sea Aquarium",
                 imageUrl = "", customTag = AttractionsProductCustomTagDomain(color = "", message = "CHEAPEST"),
                 lowestPrice = AttractionsProductLowestPriceDomain(price = 75_000, originalPrice = 100_000)),
         )

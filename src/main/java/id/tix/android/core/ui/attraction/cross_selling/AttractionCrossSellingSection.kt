@@ -154,8 +154,8 @@ fun AttractionsCrossSellingListSection(
         ) { index: Int ->
             AttractionCrossSellingProductCard(
                 modifier = Modifier,
-                attractions = attractionsList[index],
-                onTapAttraction = onTapAttraction,
+                data = attractionsList[index],
+                onClick = onTapAttraction,
             )
         }
     }

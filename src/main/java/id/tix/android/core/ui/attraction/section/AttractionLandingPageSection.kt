@@ -165,7 +165,7 @@ fun AttractionLandingPageSectionView(
                                     .clip(RoundedCornerShape(16.dp))
                                     .background(goldLightTone)
                                     .padding(horizontal = 9.dp, vertical = 6.dp)
-                                    .noRippleClickable(onClicked = { callback() })
+                                    .noRippleClickable(onClick = { callback() })
                                     .testTag("button_see_more"),
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
@@ -217,7 +217,7 @@ fun AttractionLandingPageSectionView(
                             painter = painterResource(id = R.drawable.img_attractions_error_placeholder),
                             message = (state.state as ScreenState.ERROR).error.getErrorMessage(
                                 LocalContext.current,
-                                stringRes = R.string.failed_loading_content_message
+                                generalErrorMessageResId = R.string.failed_loading_content_message
                             )
                         )
                     }

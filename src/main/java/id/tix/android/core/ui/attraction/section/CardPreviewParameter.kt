@@ -6,7 +6,7 @@ import id.tix.android.core.ui.attraction.cards.AttractionProductCardType
 /**
  * Gives each card type in turn to a preview, so all three layouts render.
  */
-private class CardPreviewParameter : PreviewParameterProvider<AttractionProductCardType> {
+internal class CardPreviewParameter : PreviewParameterProvider<AttractionProductCardType> {
     override val values: Sequence<AttractionProductCardType> = sequenceOf(
         AttractionProductCardType.PORTRAIT,
         AttractionProductCardType.LANDSCAPE,
