@@ -24,7 +24,7 @@ class RemoteConfigManager private constructor(context: Context) :
 
     init {
         val configSettings = FirebaseRemoteConfigSettings.Builder()
-            .setMinimumFetchIntervalInSeconds(context.resources.getInteger(R.integer.frc_minimum_fetch_interval)).build()
+            .setMinimumFetchIntervalInSeconds(context.resources.getInteger(R.integer.frc_minimum_fetch_interval).toLong()).build()
         mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings)
 
         val defaultParamsResourceId = R.xml.remote_config_defaults

@@ -80,6 +80,6 @@ class DynamicLinkDataRepository @Inject constructor(
     }
 
     override fun getAlreadyResolveFingerprint(): Flow<Boolean> {
-        return preference.getAlreadyOpen()
+        return preference.alreadyOpen
     }
 }

@@ -28,7 +28,7 @@ class GatheringEventEntityRepository @Inject constructor(private val gatheringEv
         // Flowable.just emits this one value and then completes, so subscribers never see an error
         // or a second item.
         return Flowable.just(GatheringTicketDomain(1L, GatheringRulesDomain(1, 1)
-                , arrayListOf(), mutableListOf(),"",0))
+                , mutableListOf(), arrayListOf(),"",0))
     }
 
     /**

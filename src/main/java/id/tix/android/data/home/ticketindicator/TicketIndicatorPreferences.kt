@@ -51,7 +51,7 @@ class TicketIndicatorPreferences @Inject constructor(context: Context, gson: Gso
                     isDuplicateState = true
             }
             if (!isDuplicateState)
-                checkTicketIndicator?.orderIds?.add(orderId)
+                (checkTicketIndicator?.orderIds as? MutableList<String>)?.add(orderId)
             saveNewTicket(checkTicketIndicator)
         }
     }
@@ -64,7 +64,7 @@ class TicketIndicatorPreferences @Inject constructor(context: Context, gson: Gso
         val checkTicketIndicator: TicketIndicator? = checkTicketIndicator()
         // An empty indicator (order type -1) is saved back unchanged
         if (checkTicketIndicator?.orderType != -1)
-            checkTicketIndicator?.orderIds?.remove(orderId)
+            (checkTicketIndicator?.orderIds as? MutableList<String>)?.remove(orderId)
 
         saveNewTicket(checkTicketIndicator)
     }

@@ -45,14 +45,13 @@ class CountDownPreference @Inject constructor(
         }
     }
 
-    override fun getCountDown(): Long {
-        return try {
+    override val countDown: Long
+        get() = try {
             // Any read error gives 0 instead of an exception.
             getLong("count_down_summary_order")
         } catch (e: Exception) {
             0
         }
-    }
 
     /**
      * Values live in the summary_count_down group under the key count_down_summary_order.
