@@ -114,19 +114,18 @@ class SearchVoucherFragment : BaseSearchFragment<FragmentSearchVoucherBinding>()
         }
     }
 
-    override fun getIndexFragment(): Int {
-        return 2
-    }
+    override val indexFragment: Int
+        get() = 2
 
     override fun getLayout(): Int {
         return 0
     }
 
-    override fun getTextViewEmptySearch(): TextView {
+    override val textViewEmptySearch: TextView get() {
         return binding.tvNoResultTitle
     }
 
-    override fun getErrorView(): ErrorView {
+    override val errorView: ErrorView get() {
         return binding.llSearchVoucher
     }
 

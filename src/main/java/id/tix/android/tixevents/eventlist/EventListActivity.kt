@@ -45,10 +45,10 @@ class EventListActivity :
 
     private lateinit var refreshResultAnimationHelper: RefreshResultAnimationHelper
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityEventListBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityEventListBinding =
         ActivityEventListBinding::inflate
 
-    override fun getToolbarBinding(): ViewBinding = binding.toolbar
+    override val toolbarBinding: ViewBinding get() = binding.toolbar
 
     /**
      * Order matters. initView creates the adapter before getData submits pages, and
@@ -149,12 +149,12 @@ class EventListActivity :
             EventHomeV2Adapter.OnEventItemClickListener {
             override fun onEventItemClicked(item: EventListDomain) {
                 tixEventAnalytics.clickEventListSection(
-                    action = item.title,
-                    label = item.id,
-                    clickSource = "click_see_all"
+                    eventName = item.title,
+                    eventId = item.id,
+                    entryPoint = "click_see_all"
                 )
 
-                viewModel.setSelectedEvent(item)
+                viewModel.selectedEvent = item
                 if (viewModel.isUserLoggedIn) {
                     navigateToEventDetail(
                         item.id,
@@ -383,12 +383,12 @@ class EventListActivity :
 
             else -> {
                 showAlertWithLottieAnimation(
-                    fragmentActivity = this,
-                    title = getString(R.string.label_failed),
-                    animationRes = R.raw.animation_popup_error,
-                    description = getString(R.string.generic_network_error_message),
-                    buttonText = getString(R.string.btn_ok),
-                    clickCallback = null
+                    this,
+                    getString(R.string.label_failed),
+                    R.raw.animation_popup_error,
+                    getString(R.string.generic_network_error_message),
+                    getString(R.string.btn_ok),
+                    null
                 )
             }
         }
@@ -404,13 +404,13 @@ class EventListActivity :
     ) {
         Flow.goToEventDetail(
             this,
-            eventSlug,
-            eventId,
-            eventName,
-            eventDeeplinkUrl,
+            eventSlug.orEmpty(),
+            eventId.orEmpty(),
+            eventName.orEmpty(),
+            eventDeeplinkUrl.orEmpty(),
             isParent,
             "Event List",
-            eventImage
+            eventImage.orEmpty()
         )
     }
 
@@ -422,7 +422,7 @@ class EventListActivity :
         binding.errorView.setContent {
             TixThemeCore {
                 ErrorView(
-                    imageRes = drawableRes,
+                    iconRes = drawableRes,
                     title = title,
                     message = message
                 )
@@ -436,16 +436,16 @@ class EventListActivity :
         binding.refreshLayout.setOnRefreshListener { initListenerRefreshLayout() }
         binding.refreshLayout.setRefreshHeader(
             CustomRefreshLayout(
-                context = this,
-                callback = this
+                this,
+                this
             )
         )
 
         refreshResultAnimationHelper = RefreshResultAnimationHelper(
-            context = this,
-            refreshLayout = binding.refreshLayout,
-            successImageView = binding.refreshResult.ivIcon,
-            successTextView = binding.refreshResult.tvResult
+            this,
+            binding.refreshLayout,
+            binding.refreshResult.ivIcon,
+            binding.refreshResult.tvResult
         )
     }
 
@@ -475,7 +475,7 @@ class EventListActivity :
 
     override fun onResume() {
         super.onResume()
-        viewModel.cachedUser
+        viewModel.getCachedUser()
     }
 
     private fun showShimmer() {
@@ -501,7 +501,7 @@ class EventListActivity :
 
     private fun visitEventList() {
         tixEventAnalytics.visitEventListSection(
-            clickSource = "click_see_all"
+            entryPoint = "click_see_all"
         )
     }
 

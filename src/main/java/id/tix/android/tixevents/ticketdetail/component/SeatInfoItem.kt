@@ -41,6 +41,7 @@ import id.tix.android.domain.event.model.EventOrderItemsInside
 import id.tix.android.domain.event.model.EventOrderSeatDomain
 import id.tix.android.domain.event.model.hasSeatInfo
 import id.tix.android.tixevents.R
+import id.tix.android.tixevents.ticketdetail.screen.TixEventTicketDetailParameterPreview
 
 @Composable
 fun ExpandCollapseButton(expanded: Boolean, onToggleExpand: () -> Unit) {
@@ -311,7 +312,7 @@ fun SeatInfoItemPrev() {
         // first { } throws NoSuchElementException if the preview data has no item with packages;
         // the same holds for the empty preview below.
         SeatInfoItem(
-            data = previewMyTicketDetail.eventOrderItems.first { it.itemsInside.isNotEmpty() },
+            data = TixEventTicketDetailParameterPreview().values.first().items.first { it.itemsInside.isNotEmpty() },
         )
     }
 }
@@ -320,6 +321,6 @@ fun SeatInfoItemPrev() {
 @Composable
 fun SeatInfoItemEmptyPrev() {
     TixThemeCore {
-        SeatInfoItem(data = previewMyTicketDetail.eventOrderItems.first { it.itemsInside.isEmpty() })
+        SeatInfoItem(data = TixEventTicketDetailParameterPreview().values.first().items.first { it.itemsInside.isEmpty() })
     }
 }
