@@ -11,29 +11,29 @@ import id.tix.android.domain.fnb.model.DishSelectedData
  */
 class DishVariantItemActivity : BaseBindingActivity<ActivityDishVariantItemBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityDishVariantItemBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityDishVariantItemBinding =
         ActivityDishVariantItemBinding::inflate
 
     override fun init() {
         binding.run {
             // Both items share qty 10, price 1000, the same image and an empty data map, so only
             // id and desc differ between them.
-            dishVariantItem1.setItem(
+            dishVariantItem1.item = (
                 DishSelectedData(
                     id = "125316531",
-                    desc ="ini deskripsi",
+                    description = "ini deskripsi",
                     image = "https://upload.wikimedia.org/wikipedia/commons/6/6d/Good_Food_Display_-_NCI_Visuals_Online.jpg",
-                    data = hashMapOf(),
+                    variants = hashMapOf(),
                     qty = 10,
                     price = 1000)
             )
 
-            dishVariantItem2.setItem(
+            dishVariantItem2.item = (
                 DishSelectedData(
                     id = "1253165312",
-                    desc ="ini deskripsi lagi",
+                    description = "ini deskripsi lagi",
                     image = "https://upload.wikimedia.org/wikipedia/commons/6/6d/Good_Food_Display_-_NCI_Visuals_Online.jpg",
-                    data = hashMapOf(),
+                    variants = hashMapOf(),
                     qty = 10,
                     price = 1000)
             )
@@ -43,7 +43,7 @@ class DishVariantItemActivity : BaseBindingActivity<ActivityDishVariantItemBindi
     /**
      * The whole layout binding is returned as the toolbar binding.
      */
-    override fun getToolbarBinding(): ViewBinding = binding
+    override val toolbarBinding: ViewBinding get() = binding
 
     /**
      * Nothing is logged for this demo screen.

@@ -202,12 +202,10 @@ fun SelectTicketAttractionsScreen(
     // Resets both the loading state and the popup to Idle, so no dialog is drawn on the next
     // composition.
     val onDismissPopup: () -> Unit = {
-        viewModel.setState(
-            viewModel.state.copy(
+        viewModel.state = viewModel.state.copy(
                 loadingState = ScreenState.IDLE,
                 popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.Idle
             )
-        )
     }
 
     // Keyed on the error value, so this reruns only when the view model emits a different error.
@@ -217,79 +215,57 @@ fun SelectTicketAttractionsScreen(
         // non-null or the effect throws.
         val errorMessage = ErrorFactory.getErrorMessage(context, errorCheckout)
         when (errorCheckout.getErrorResponseCode()) {
-            1001 -> viewModel.setState(
-                viewModel.state.copy(
+            1001 -> viewModel.state = viewModel.state.copy(
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorServer(errorMessage!!)
                 )
-            )
-            1003 -> viewModel.setState(
-                viewModel.state.copy(
+            1003 -> viewModel.state = viewModel.state.copy(
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorUnauthorized(errorMessage!!)
                 )
-            )
-            1004 -> viewModel.setState(
-                viewModel.state.copy(
+            1004 -> viewModel.state = viewModel.state.copy(
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorSystem(errorMessage!!)
                 )
-            )
-            1014 -> viewModel.setState(
-                viewModel.state.copy(
+            1014 -> viewModel.state = viewModel.state.copy(
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorAttractionUnavailable(errorMessage!!)
                 )
-            )
             // These codes clear the chosen time with an empty ScheduleDomain and raise the reset
             // flag so the body drops the picked quantities. Only this code also marks the timeslot
             // as errored.
-            1015 -> viewModel.setState(
-                viewModel.state.copy(
+            1015 -> viewModel.state = viewModel.state.copy(
                     selectedPreferredTime = AttractionsProductItemsDomain.ScheduleDomain(),
                     resetSelectedPriceGroupAfterOutOfStock = true,
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorTicketUpdated(errorMessage!!),
                     isTimeSlotError = true
                 )
-            )
-            1016 -> viewModel.setState(
-                viewModel.state.copy(
+            1016 -> viewModel.state = viewModel.state.copy(
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorScheduleUpdated(errorMessage!!)
                 )
-            )
-            1017 -> viewModel.setState(
-                viewModel.state.copy(
+            1017 -> viewModel.state = viewModel.state.copy(
                     selectedPreferredTime = AttractionsProductItemsDomain.ScheduleDomain(),
                     resetSelectedPriceGroupAfterOutOfStock = true,
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorTicketUnavailable(errorMessage!!)
                 )
-            )
-             1018 -> viewModel.setState(
-                 viewModel.state.copy(
+             1018 -> viewModel.state = viewModel.state.copy(
                      selectedPreferredTime = AttractionsProductItemsDomain.ScheduleDomain(),
                      resetSelectedPriceGroupAfterOutOfStock = true,
                      popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorPriceUpdated(errorMessage!!)
                  )
-             )
-            1019 -> viewModel.setState(
-                viewModel.state.copy(
+            1019 -> viewModel.state = viewModel.state.copy(
                     selectedPreferredTime = AttractionsProductItemsDomain.ScheduleDomain(),
                     resetSelectedPriceGroupAfterOutOfStock = true,
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorTimeslotUpdated(errorMessage!!)
                 )
-            )
-            1020 -> viewModel.setState(
-                viewModel.state.copy(
+            1020 -> viewModel.state = viewModel.state.copy(
                     selectedPreferredTime = AttractionsProductItemsDomain.ScheduleDomain(),
                     resetSelectedPriceGroupAfterOutOfStock = true,
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorLimitExceeded(errorMessage!!)
                 )
-            )
             else -> {
                 // The initial null error falls through here and leaves the state untouched. Any
                 // other unmatched error becomes a general error dialog.
                 errorCheckout?.let {
-                    viewModel.setState(
-                        viewModel.state.copy(
+                    viewModel.state = viewModel.state.copy(
                             popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.GeneralError(it)
                         )
-                    )
                 }
             }
         }
@@ -302,10 +278,10 @@ fun SelectTicketAttractionsScreen(
     when (val popupLoadingState = viewModel.state.popupLoadingState) {
         is SelectTicketAttractionsState.PopupLoadingState.ErrorServer -> {
             AlertDialogWithLottieAnimation(
-                animationId = CoreR.raw.animation_popup_error,
+                rawResId = CoreR.raw.animation_popup_error,
                 title = stringResource(CoreR.string.title_error_message_placeholder),
-                subtitle = popupLoadingState.errorMessage,
-                onDismiss = {
+                message = popupLoadingState.errorMessage,
+                onDismissDialog = {
                     onDismissPopup()
                     onBackEntryPoint()
                 }
@@ -313,10 +289,10 @@ fun SelectTicketAttractionsScreen(
         }
         is SelectTicketAttractionsState.PopupLoadingState.ErrorUnauthorized -> {
             AlertDialogWithLottieAnimation(
-                animationId = CoreR.raw.animation_popup_error,
+                rawResId = CoreR.raw.animation_popup_error,
                 title = stringResource(CoreR.string.title_error_message_placeholder),
-                subtitle = popupLoadingState.errorMessage,
-                onDismiss = {
+                message = popupLoadingState.errorMessage,
+                onDismissDialog = {
                     onDismissPopup()
                     onBackEntryPoint()
                 }
@@ -324,10 +300,10 @@ fun SelectTicketAttractionsScreen(
         }
         is SelectTicketAttractionsState.PopupLoadingState.ErrorSystem -> {
             AlertDialogWithLottieAnimation(
-                animationId = CoreR.raw.animation_popup_error,
+                rawResId = CoreR.raw.animation_popup_error,
                 title = stringResource(CoreR.string.title_error_message_placeholder),
-                subtitle = popupLoadingState.errorMessage,
-                onDismiss = {
+                message = popupLoadingState.errorMessage,
+                onDismissDialog = {
                     onDismissPopup()
                     onBackPressed()
                 }
@@ -335,10 +311,10 @@ fun SelectTicketAttractionsScreen(
         }
         is SelectTicketAttractionsState.PopupLoadingState.ErrorAttractionUnavailable -> {
             AlertDialogWithLottieAnimation(
-                animationId = CoreR.raw.animation_popup_error,
+                rawResId = CoreR.raw.animation_popup_error,
                 title = stringResource(R.string.ticket_prebook_attraction_unavailable_error_dialog_title),
-                subtitle = popupLoadingState.errorMessage,
-                onDismiss = {
+                message = popupLoadingState.errorMessage,
+                onDismissDialog = {
                     onDismissPopup()
                     onBackEntryPoint()
                 }
@@ -346,10 +322,10 @@ fun SelectTicketAttractionsScreen(
         }
         is SelectTicketAttractionsState.PopupLoadingState.ErrorTicketUpdated -> {
             AlertDialogWithLottieAnimation(
-                animationId = CoreR.raw.animation_popup_error,
+                rawResId = CoreR.raw.animation_popup_error,
                 title = stringResource(R.string.ticket_prebook_attraction_ticket_updated_error_dialog_title),
-                subtitle = popupLoadingState.errorMessage,
-                onDismiss = {
+                message = popupLoadingState.errorMessage,
+                onDismissDialog = {
                     onDismissPopup()
                     onBackPressed()
                 }
@@ -358,10 +334,10 @@ fun SelectTicketAttractionsScreen(
         is SelectTicketAttractionsState.PopupLoadingState.ErrorScheduleUpdated -> {
             // This one ignores the server message and always shows the fixed string resource.
             AlertDialogWithLottieAnimation(
-                animationId = CoreR.raw.animation_popup_error,
+                rawResId = CoreR.raw.animation_popup_error,
                 title = stringResource(R.string.ticket_prebook_attraction_schedule_updated_error_dialog_title),
-                subtitle = stringResource(R.string.ticket_prebook_attraction_schedule_updated_error_dialog_message),
-                onDismiss = {
+                message = stringResource(R.string.ticket_prebook_attraction_schedule_updated_error_dialog_message),
+                onDismissDialog = {
                     onDismissPopup()
                     onBackPressed()
                 }
@@ -369,34 +345,34 @@ fun SelectTicketAttractionsScreen(
         }
         is SelectTicketAttractionsState.PopupLoadingState.ErrorTicketUnavailable -> {
             AlertDialogWithLottieAnimation(
-                animationId = CoreR.raw.animation_popup_error,
+                rawResId = CoreR.raw.animation_popup_error,
                 title = stringResource(R.string.ticket_prebook_attraction_ticket_updated_error_dialog_title),
-                subtitle = popupLoadingState.errorMessage,
-                onDismiss = onDismissPopup,
+                message = popupLoadingState.errorMessage,
+                onDismissDialog = onDismissPopup,
             )
         }
         is SelectTicketAttractionsState.PopupLoadingState.ErrorPriceUpdated -> {
             AlertDialogWithLottieAnimation(
-                animationId = CoreR.raw.animation_popup_error,
+                rawResId = CoreR.raw.animation_popup_error,
                 title = stringResource(R.string.ticket_prebook_attraction_ticket_updated_error_dialog_title),
-                subtitle = popupLoadingState.errorMessage,
-                onDismiss = onDismissPopup,
+                message = popupLoadingState.errorMessage,
+                onDismissDialog = onDismissPopup,
             )
         }
         is SelectTicketAttractionsState.PopupLoadingState.ErrorTimeslotUpdated -> {
             AlertDialogWithLottieAnimation(
-                animationId = CoreR.raw.animation_popup_error,
+                rawResId = CoreR.raw.animation_popup_error,
                 title = stringResource(R.string.ticket_prebook_attraction_timeslot_updated_error_dialog_title),
-                subtitle = popupLoadingState.errorMessage,
-                onDismiss = onDismissPopup,
+                message = popupLoadingState.errorMessage,
+                onDismissDialog = onDismissPopup,
             )
         }
         is SelectTicketAttractionsState.PopupLoadingState.ErrorLimitExceeded -> {
             AlertDialogWithLottieAnimation(
-                animationId = CoreR.raw.animation_popup_error,
+                rawResId = CoreR.raw.animation_popup_error,
                 title = stringResource(R.string.ticket_prebook_attraction_ticket_limit_exceeded_dialog_title),
-                subtitle = popupLoadingState.errorMessage,
-                onDismiss = onDismissPopup,
+                message = popupLoadingState.errorMessage,
+                onDismissDialog = onDismissPopup,
             )
         }
         // The progress dialog has no dismiss action here. It stays until some other code changes
@@ -409,7 +385,7 @@ fun SelectTicketAttractionsScreen(
                 popupLoadingState.throwable,
                 true,
                 stringResource(id = CoreR.string.title_error_message_placeholder),
-                onRetry = {
+                shouldHide = {
                     onDismissPopup()
                     onBackPressed()
                 }
@@ -434,22 +410,18 @@ fun SelectTicketAttractionsScreen(
         resetSelectedPriceGroupAfterOutOfStock = viewModel.state.resetSelectedPriceGroupAfterOutOfStock,
         onPreferredTimeSelected = onPreferredTimeSelected,
         onSelectedPriceGroupChange = { priceGroup ->
-            viewModel.setState(
-                viewModel.state.copy(
+            viewModel.state = viewModel.state.copy(
                     selectedPriceGroup = priceGroup
                 )
-            )
             onSelectedPriceGroupChange(priceGroup)
         },
         onSeeDetailClicked = onSeeDetailClicked,
         onBackPressed = onBackPressed,
         onCLickBookNow = onCLickBookNow,
         resetSelectedPriceGroupAfterOutOfStockState = {
-            viewModel.setState(
-                viewModel.state.copy(
+            viewModel.state = viewModel.state.copy(
                     resetSelectedPriceGroupAfterOutOfStock = false,
                 )
-            )
         },
         isTimeslotError = viewModel.state.isTimeSlotError
     )
