@@ -158,7 +158,7 @@ class SearchMovieFragment : BaseSearchFragment<FragmentSearchMovieBinding>(), Se
                         // The page is advanced before the request; removeLoadmoreShimmer steps it
                         // back when the request fails.
                         page++
-                        presenter.getMovieResult(getSearchKeyword(), Utils.getDeviceId(context), page)
+                        presenter.getMovieResult(searchKeyword, Utils.getDeviceId(context), page)
                     }
                 }
             }
@@ -174,7 +174,7 @@ class SearchMovieFragment : BaseSearchFragment<FragmentSearchMovieBinding>(), Se
         hideLayout()
         binding.clMovieResult.visibility = View.GONE
         showShimmerMovie()
-        presenter.getMovieResult(getSearchKeyword(), Utils.getDeviceId(context), page)
+        presenter.getMovieResult(searchKeyword, Utils.getDeviceId(context), page)
     }
 
     override fun onSuccessGetMovieResult(result: SearchResultMovieDomain) {
@@ -383,19 +383,19 @@ class SearchMovieFragment : BaseSearchFragment<FragmentSearchMovieBinding>(), Se
         if (!data.nowShowing.isNullOrEmpty()) {
             binding.containerSearchMovieNowShowing.visibility = View.VISIBLE
             // Each section receives the current page and keyword along with the full result.
-            nowShowingFragment.setData("now_showing", data, page, getSearchKeyword())
+            nowShowingFragment.setData("now_showing", data, page, searchKeyword)
         } else {
             binding.containerSearchMovieNowShowing.visibility = View.GONE
         }
         if (!data.upcoming.isNullOrEmpty()) {
             binding.containerSearchMovieUpcoming.visibility = View.VISIBLE
-            upcomingFragment.setData("upcoming", data, page, getSearchKeyword())
+            upcomingFragment.setData("upcoming", data, page, searchKeyword)
         } else {
             binding.containerSearchMovieUpcoming.visibility = View.GONE
         }
         if (!data.movieAffiliate.isNullOrEmpty()) {
             binding.containerSearchMovieAffiliate.visibility = View.VISIBLE
-            affiliateFragment.setData("affiliate", data, page, getSearchKeyword())
+            affiliateFragment.setData("affiliate", data, page, searchKeyword)
         } else {
             binding.containerSearchMovieAffiliate.visibility = View.GONE
         }
@@ -405,7 +405,7 @@ class SearchMovieFragment : BaseSearchFragment<FragmentSearchMovieBinding>(), Se
             binding.containerSearchMovieDb.visibility = View.GONE
         } else {
             binding.containerSearchMovieDb.visibility = View.VISIBLE
-            movieDbFragment.setData("movie_db", data, page, getSearchKeyword())
+            movieDbFragment.setData("movie_db", data, page, searchKeyword)
             // movieDbSize adds up movie db items across pages and is compared against maxLimit to
             // stop loading more.
             movieDbSize += data.movieDb?.size ?: 0
