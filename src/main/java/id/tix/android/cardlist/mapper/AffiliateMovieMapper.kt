@@ -75,11 +75,11 @@ class AffiliateMovieMapper @Inject constructor() {
             genre = detail.genre,
 
             // AFFILIATE
-            affiliateName = affiliate.name,
+            affiliatePartner = affiliate.name,
             affiliateLink = affiliate.redirectUrl,
 
             // COMMON
-            ageRating = detail.ageRating,
+            ageCategory = detail.ageRating,
             movieId = detail.tmdbId,
             trailerThumbnail = detail.trailerThumbnail,
             title = detail.title,

@@ -190,7 +190,7 @@ class SpotlightListCardFragment :
                     getData(currentPage)
                 }
 
-                adapter.notifyDataSetChanged()
+                getAdapter().notifyDataSetChanged()
             }
         }
         getRecycleView().addOnScrollListener(scrollListener)
