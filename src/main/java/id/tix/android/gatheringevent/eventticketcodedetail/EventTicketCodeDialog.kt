@@ -82,7 +82,7 @@ class EventTicketCodeDialog : DialogFragment(), View.OnClickListener,
    * Moves the visible pager back one page. The pager is chosen by screen size, matching the layout
    * that was inflated.
    */
-  private val leftNavigationListener = object : PreventMultipleClickListener() {
+  private val leftNavigationListener = object : PreventMultipleClickListener {
     override fun action() {
       if (isSmallerScreen(activity)) {
         requireView().findViewById<DynamicHeightViewPager>(R.id.viewpagerForSmall).currentItem =
@@ -94,7 +94,7 @@ class EventTicketCodeDialog : DialogFragment(), View.OnClickListener,
     }
   }
 
-  private val rightNavigationListener = object : PreventMultipleClickListener() {
+  private val rightNavigationListener = object : PreventMultipleClickListener {
     override fun action() {
       if (isSmallerScreen(activity)) {
         requireView().findViewById<DynamicHeightViewPager>(R.id.viewpagerForSmall).currentItem =
@@ -106,7 +106,7 @@ class EventTicketCodeDialog : DialogFragment(), View.OnClickListener,
     }
   }
 
-  private val downloadListener = object : PreventMultipleClickListener() {
+  private val downloadListener = object : PreventMultipleClickListener {
     override fun action() {
       onDownloadTicket()
     }
@@ -707,11 +707,11 @@ class EventTicketCodeDialog : DialogFragment(), View.OnClickListener,
     return Observable.create { emitter -> Glide.with(this)
       .load(eventTicketCodeDetailEntity?.coverPicture)
       .placeholder(R.color.colorDarkGrey)
-      .listener(object : RequestListener<Drawable?>{
+      .listener(object : RequestListener<Drawable>{
         override fun onLoadFailed(
           e: GlideException?,
           model: Any?,
-          target: Target<Drawable?>?,
+          target: Target<Drawable>,
           isFirstResource: Boolean
         ): Boolean {
           emitter.onNext(true)
@@ -719,10 +719,10 @@ class EventTicketCodeDialog : DialogFragment(), View.OnClickListener,
         }
 
         override fun onResourceReady(
-          resource: Drawable?,
-          model: Any?,
-          target: Target<Drawable?>?,
-          dataSource: DataSource?,
+          resource: Drawable,
+          model: Any,
+          target: Target<Drawable>?,
+          dataSource: DataSource,
           isFirstResource: Boolean
         ): Boolean {
           emitter.onNext(true)

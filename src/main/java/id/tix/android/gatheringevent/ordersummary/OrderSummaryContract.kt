@@ -33,7 +33,7 @@ class OrderSummaryContract {
      */
     interface ViewImp : BaseContract.View {
         fun onReleaseTicketSuccess()
-        fun onReleaseTicketFailed(message:String)
+        fun onReleaseTicketFailed(message:String?)
         fun onGetAccountSuccess(account: Account)
         fun onFailedNoNetwork()
         fun onFailedCashierUrl()

@@ -71,7 +71,7 @@ class OrderSummaryPresenter(
                 super.onError(t)
                 // Network problems get no view callback here, so the view must handle them through
                 // isNetworkConnectionProblem.
-                if (refView.get() != null && !refView.get().isNetworkConnectionProblem(t, null)) {
+                if (refView.get() != null && !refView.get()!!.isNetworkConnectionProblem(t, null)) {
                     refView.get()?.onFailedCheckBindingStatus()
                 }
             }
@@ -83,15 +83,15 @@ class OrderSummaryPresenter(
                 // number counts as not bound. With neither, the check is reported as failed.
                 if (hasOauthUrl(danaAccountModel)) {
                     if (refView.get() != null) {
-                        refView.get().onAccountNotBind(danaAccountModel)
+                        refView.get()!!.onAccountNotBind(danaAccountModel)
                     }
                 } else if (hasPhoneNumber(danaAccountModel)) {
                     if (refView.get() != null) {
-                        refView.get().onAccountIsBind(danaAccountModel)
+                        refView.get()!!.onAccountIsBind(danaAccountModel)
                     }
                 } else {
                     if (refView.get() != null) {
-                        refView.get().onFailedCheckBindingStatus()
+                        refView.get()!!.onFailedCheckBindingStatus()
                     }
                 }
             }
@@ -124,7 +124,7 @@ class OrderSummaryPresenter(
                     eventOrderAdditonal.clearAllSubscription()
                     // The -5004 check happens only after network problems are filtered out, so an
                     // expired order is never reported during a network failure.
-                    if (refView.get() != null && !refView.get().isNetworkConnectionProblem(t, null)) {
+                    if (refView.get() != null && !refView.get()!!.isNetworkConnectionProblem(t, null)) {
                         // -5004: order reservation has expired
                         if (ErrorFactory.getErrorId(t) == -5004) {
                             refView.get()?.apply {
@@ -173,17 +173,17 @@ class OrderSummaryPresenter(
                 if (refView.get() != null) {
                     // Unlike the other calls, network problems here still reach the view, through
                     // onFailedNoNetwork.
-                    if (!refView.get().isNetworkConnectionProblem(t, null)) {
+                    if (!refView.get()!!.isNetworkConnectionProblem(t, null)) {
                         // -5006: DANA account is no longer bound, -5004: order reservation has expired
                         when (ErrorFactory.getErrorId(t)) {
-                            -5006 -> refView.get().onDanaUnbind()
-                            -5004 -> refView.get().onOrderTimeExpired(
+                            -5006 -> refView.get()!!.onDanaUnbind()
+                            -5004 -> refView.get()!!.onOrderTimeExpired(
                                 ErrorFactory.getErrorMessage(context, t)
                             )
-                            else -> refView.get().onFailedPayOrder(ErrorFactory.getErrorMessage(context, t))
+                            else -> refView.get()!!.onFailedPayOrder(ErrorFactory.getErrorMessage(context, t))
                         }
                     } else {
-                        refView.get().onFailedNoNetwork()
+                        refView.get()!!.onFailedNoNetwork()
                     }
                 }
             }

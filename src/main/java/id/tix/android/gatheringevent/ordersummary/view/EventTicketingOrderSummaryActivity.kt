@@ -910,7 +910,7 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
 
     }
 
-    override fun onReleaseTicketFailed(message: String) {
+    override fun onReleaseTicketFailed(message: String?) {
         showToast(getString(R.string.generic_network_error_message))
     }
 
