@@ -24,9 +24,9 @@ class EventTagHolder(view: View) : RecyclerView.ViewHolder(view) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Text is upper-cased before parsing. Markup tag names still parse because HTML tags
             // ignore case.
-            itemView.findViewById<TextView>(R.id.tv_tag).text = Html.fromHtml(data.toUpperCase(), 0)
+            itemView.findViewById<TextView>(R.id.tv_tag).text = Html.fromHtml(data.uppercase(), 0)
         } else {
-            itemView.findViewById<TextView>(R.id.tv_tag).text = HtmlCompat.fromHtml(data.toUpperCase(), 0)
+            itemView.findViewById<TextView>(R.id.tv_tag).text = HtmlCompat.fromHtml(data.uppercase(), 0)
         }
     }
 

@@ -10,6 +10,7 @@ import android.os.Handler
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
@@ -459,7 +460,7 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
     }
 
     override fun onSuccessGetUserAccount(account: Account) {
-        userId = account.id
+        userId = account.id.orEmpty()
         presenter.getEventDetails(getEventId())
     }
 
@@ -638,7 +639,7 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
     private fun setTags(tags: List<String>) {
         // An empty list leaves the current tags, such as the preview's, in place.
         if (tags.isNotEmpty()) {
-            eventTagAdapter.setTags(tags)
+            eventTagAdapter.tags = tags
         }
     }
 
@@ -784,11 +785,11 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
     private fun initRefreshLayout() {
         // The result bar sits below the translucent status bar, so the status bar height is added
         // to both its padding and the height given to the animation helper in dp.
-        var toolbarHeight = Utils.getStatusBarHeight(this) + Utils.getViewHeight(findViewById<View>(R.id.ll_refresh_result))
+        var toolbarHeight = Utils.getStatusBarHeight(this) + Utils.getViewHeight(findViewById<LinearLayout>(R.id.ll_refresh_result))
 
         findViewById<View>(R.id.ll_refresh_result).setPadding(0, Utils.getStatusBarHeight(this), 0, 0)
         refreshResultAnimationHelper = RefreshResultAnimationHelper(this,
-            binding.refreshLayout, findViewById<ImageView>(R.id.iv_icon), findViewById<TextView>(R.id.tv_result), Utils.pxTodip(this, toolbarHeight))
+            binding.refreshLayout, findViewById<ImageView>(R.id.iv_icon), findViewById<TextView>(R.id.tv_result), Utils.pxTodip(this, toolbarHeight.toFloat()))
 
         refreshTimeoutHandler = Handler()
         refreshTimeoutRunnable = RefreshTimeoutRunnable()

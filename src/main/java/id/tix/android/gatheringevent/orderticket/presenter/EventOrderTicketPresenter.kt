@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference
  * The view is held weakly, so a pending response never keeps a closed screen alive; callbacks are
  * silently dropped once it is gone.
  */
-internal class EventOrderTicketPresenter(lifecycleOwner: LifecycleOwner,
+class EventOrderTicketPresenter(lifecycleOwner: LifecycleOwner,
                                          view: EventOrderTicketContract.View)
     : BasePresenter(lifecycleOwner), EventOrderTicketContract.Presenter {
 
@@ -89,7 +89,7 @@ internal class EventOrderTicketPresenter(lifecycleOwner: LifecycleOwner,
                 if (account == null || account.id == null) {
                     refView.get()?.onFailedGetUserId()
                 } else {
-                    refView.get()?.onSuccessGetUserId(account.id)
+                    refView.get()?.onSuccessGetUserId(account.id!!)
                 }
             }
 

@@ -31,7 +31,7 @@ class AttractionsTicketPdfActivity : BasePdfViewerActivity<AttractionsTicketPdfV
     override fun init() {
         viewModel.seeTicket(this, getOrderId())
         viewModel.isSuccessGetTicket.observe(this) { isOk ->
-            if (isOk) getPdfs(viewModel.ticketsContentType, filesUrl)
+            if (isOk) getPdfs(viewModel.ticketsContentType, getFilesUrl())
         }
     }
 
