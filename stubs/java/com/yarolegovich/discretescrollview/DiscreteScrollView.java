@@ -60,6 +60,8 @@ public class DiscreteScrollView extends RecyclerView {
         super.setLayoutManager(layoutManager);
         snapHelper.attachToRecyclerView(this);
         setOverScrollMode(OVER_SCROLL_NEVER);
+        // the first and last items can be centred too
+        setClipToPadding(false);
     }
 
     public void setOrientation(DSVOrientation orientation) {
@@ -141,9 +143,31 @@ public class DiscreteScrollView extends RecyclerView {
     }
 
     private void onLayoutSettled() {
+        centerEdgeItems();
         applyItemTransform();
         if (getScrollState() == SCROLL_STATE_IDLE) {
             updateCurrentItem();
+        }
+    }
+
+    /** pads both ends by half the free space around one item, so the current item sits in the middle */
+    private void centerEdgeItems() {
+        if (getChildCount() == 0) {
+            return;
+        }
+        View child = getChildAt(0);
+        if (layoutManager.getOrientation() == HORIZONTAL) {
+            int pad = Math.max(0, (getWidth() - child.getWidth()) / 2);
+            if (getPaddingLeft() != pad || getPaddingRight() != pad) {
+                setPadding(pad, getPaddingTop(), pad, getPaddingBottom());
+                post(this::snapToCenter);
+            }
+        } else {
+            int pad = Math.max(0, (getHeight() - child.getHeight()) / 2);
+            if (getPaddingTop() != pad || getPaddingBottom() != pad) {
+                setPadding(getPaddingLeft(), pad, getPaddingRight(), pad);
+                post(this::snapToCenter);
+            }
         }
     }
 
