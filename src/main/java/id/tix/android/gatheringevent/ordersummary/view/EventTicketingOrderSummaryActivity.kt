@@ -1,5 +1,8 @@
 package id.tix.android.gatheringevent.ordersummary.view
 
+import id.tix.android.richview.CurrencyTextView
+import android.widget.TextView
+import android.widget.ImageView
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -142,6 +145,17 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
     }
 
     private lateinit var binding: ActivityEventOrderSummaryBinding
+
+    // Views of the included event-info, payment-detail and purchase-info layouts, read by id.
+    private val ctvConvenienceFee get() = findViewById<CurrencyTextView>(R.id.ctvConvenienceFee)
+    private val ctvDiscountPrice get() = findViewById<CurrencyTextView>(R.id.ctvDiscountPrice)
+    private val ctvTicketTotalPrice get() = findViewById<CurrencyTextView>(R.id.ctvTicketTotalPrice)
+    private val ivHeader get() = findViewById<ImageView>(R.id.ivHeader)
+    private val tvEventTitle get() = findViewById<TextView>(R.id.tvEventTitle)
+    private val tvEventSubTitle get() = findViewById<TextView>(R.id.tvEventSubTitle)
+    private val tvDate get() = findViewById<TextView>(R.id.tvDate)
+    private val tvTime get() = findViewById<TextView>(R.id.tvTime)
+    private val llPurchaseInfo get() = findViewById<View>(R.id.llPurchaseInfo)
 
     override fun bindViews() {
         binding = ActivityEventOrderSummaryBinding.inflate(layoutInflater)

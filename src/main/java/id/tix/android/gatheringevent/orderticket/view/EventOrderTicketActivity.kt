@@ -57,6 +57,15 @@ class EventOrderTicketActivity : BaseActivity(), EventOrderTicketContract.View {
 
     private lateinit var binding: ActivityEventOrderTicketBinding
 
+    // Views of the included ticket layout (view_event_order_ticket), read by id.
+    private val ctvActualPrice get() = findViewById<CurrencyTextView>(R.id.ctvActualPrice)
+    private val ctvPrice get() = findViewById<CurrencyTextView>(R.id.ctvPrice)
+    private val tvMovieTitle get() = findViewById<TextView>(R.id.tvMovieTitle)
+    private val tvTheatreName get() = findViewById<TextView>(R.id.tvTheatreName)
+    private val evMovieTime get() = findViewById<EllipseView>(R.id.evMovieTime)
+    private val tvScheduleStartDate get() = findViewById<TextView>(R.id.tvScheduleStartDate)
+    private val tvScheduleEndDate get() = findViewById<TextView>(R.id.tvScheduleEndDate)
+
     override fun bindViews() {
         binding = ActivityEventOrderTicketBinding.inflate(layoutInflater)
         setContentView(binding.root)
