@@ -118,7 +118,7 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
         binding.tvSelectTicketTitle.text = getGatheringEventTitle()
         binding.tvSelectTicketTotalPrice.setSymbol(getString(R.string.tickets_price_rp_format))
 
-        binding.dsvSelectTicket.setLineSpacingAdd(Utils.dpToPx(this, DATE_BUTTON_LINE_SPACEING_DP_VALUE))
+        binding.dsvSelectTicket.setLineSpacingAdd(Utils.dpToPx(this, DATE_BUTTON_LINE_SPACEING_DP_VALUE).toFloat())
 
         setTicketButtonEnable(false)
 
@@ -791,11 +791,11 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
                     getEventTicketingScreeningsModelList(),
                     EventTicketingPaymentDetailModel(
                         getEventTicketPriceModelList(entity),
-                        entity.convenienceFee,
+                        entity.convenienceFee.toDouble(),
                         entity.freeConvenienceFee,
-                        entity.priceDiscount
+                        entity.priceDiscount.toDouble()
                     ),
-                    entity.actualPay,
+                    entity.actualPay.toDouble(),
                     expireTime,
                     serverCurrentTime,
                     it.timeZone)
