@@ -15,10 +15,10 @@ class ToggleAnimationButtonActivity : AppCompatActivity() {
         binding.btnTestWatchlist.apply {
             // Starts active without animation, so opening the screen shows the state directly
             // instead of playing a transition.
-            setBtnActive(active = true, animate = false)
+            setBtnActive(isActive = true, playAnimation = false)
             setOnClickListener {
                 // Flips the current state using the default animate value.
-                setBtnActive(active = !isBtnActive)
+                setBtnActive(isActive = !isBtnActive())
             }
         }
     }
