@@ -41,7 +41,7 @@ class DynamicBottomSheetDialogDemoActivity : AppCompatActivity() {
 				) {
 					override fun onShowingDialog() {
 						// The title reuses the label of the button that opened this dialog.
-						setTitle(btnDialogWithoutSubContent.text.toString())
+						title = btnDialogWithoutSubContent.text.toString()
 						setButtonText(R.string.btn_confirm)
 					}
 
@@ -80,7 +80,7 @@ class DynamicBottomSheetDialogDemoActivity : AppCompatActivity() {
 					}
 
 					override fun onShowingDialog() {
-						setTitle(btnDialogWithSubContent.text.toString())
+						title = btnDialogWithSubContent.text.toString()
 					}
 
 					override fun onSubmit() {
@@ -103,11 +103,11 @@ class DynamicBottomSheetDialogDemoActivity : AppCompatActivity() {
 					}
 
 					override fun onShowingDialog() {
-						setTitle(btnDialogWithoutSubContentNoButtonNoDrag.text.toString())
+						title = btnDialogWithoutSubContentNoButtonNoDrag.text.toString()
 						// onSubmit still dismisses the dialog, so the override stays even with the
 						// button hidden.
-						setButtonVisible(false)
-						setDragIndicatorVisible(false)
+						isButtonVisible = false
+						isDragIndicatorVisible = false
 					}
 
 					override fun onSubmit() {
@@ -131,8 +131,8 @@ class DynamicBottomSheetDialogDemoActivity : AppCompatActivity() {
 					}
 
 					override fun onShowingDialog() {
-						setTitle(btnDialogWithSubContentNoButton.text.toString())
-						setButtonVisible(false)
+						title = btnDialogWithSubContentNoButton.text.toString()
+						isButtonVisible = false
 					}
 
 					override fun onSubmit() {
