@@ -31,7 +31,7 @@ class RollingBannerActivity : ComponentActivity() {
             RollingBannerData(
                 listOf(
                     RollingBannerData.Content(
-                        title = "Ius sagittis euismod dolorem regione class ligula.",
+                        message = "Ius sagittis euismod dolorem regione class ligula.",
                         imageUrl = "https://static.vecteezy.com/system/resources/previews/015/117/358/original/ticket-icon-in-grey-colors-voucher-signs-illustration-png.png"
                     ),
                 )
@@ -46,11 +46,11 @@ class RollingBannerActivity : ComponentActivity() {
             RollingBannerData(
                 listOf(
                     RollingBannerData.Content(
-                        title = "Ius sagittis euismod dolorem regione class ligula.",
+                        message = "Ius sagittis euismod dolorem regione class ligula.",
                         imageUrl = "https://static.vecteezy.com/system/resources/previews/015/117/358/original/ticket-icon-in-grey-colors-voucher-signs-illustration-png.png"
                     ),
                     RollingBannerData.Content(
-                        title = "Conubia ornatus equidem sit dis diam explicari scripserit inceptos.",
+                        message = "Conubia ornatus equidem sit dis diam explicari scripserit inceptos.",
                         imageUrl = "https://cdn-icons-png.flaticon.com/512/432/432312.png"
                     ),
                 )
@@ -65,15 +65,15 @@ class RollingBannerActivity : ComponentActivity() {
             RollingBannerData(
                 listOf(
                     RollingBannerData.Content(
-                        title = "Ius sagittis euismod dolorem regione class ligula.",
+                        message = "Ius sagittis euismod dolorem regione class ligula.",
                         imageUrl = "https://static.vecteezy.com/system/resources/previews/015/117/358/original/ticket-icon-in-grey-colors-voucher-signs-illustration-png.png"
                     ),
                     RollingBannerData.Content(
-                        title = "Conubia ornatus equidem sit dis diam explicari scripserit inceptos.",
+                        message = "Conubia ornatus equidem sit dis diam explicari scripserit inceptos.",
                         imageUrl = "https://cdn-icons-png.flaticon.com/512/432/432312.png"
                     ),
                     RollingBannerData.Content(
-                        title = "Sonet curabitur blandit saperet nunc velit dictas quo efficitur.",
+                        message = "Sonet curabitur blandit saperet nunc velit dictas quo efficitur.",
                         imageUrl = "https://cdn-icons-png.flaticon.com/512/5049/5049491.png"
                     ),
                 )
