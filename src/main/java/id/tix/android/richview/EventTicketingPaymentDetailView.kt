@@ -92,7 +92,7 @@ class EventTicketingPaymentDetailView @JvmOverloads constructor(
 
     override fun initView(view: View) {
         binding.tvConvenienceFeeLabel.text = TixTextUtils.getAsteriskedText(binding.tvConvenienceFeeLabel.text.toString())
-        binding.ctvTicketTotalPrice.symbol = resources.getString(R.string.indonesia_currency_format)
+        binding.ctvTicketTotalPrice.setSymbol(resources.getString(R.string.indonesia_currency_format))
         initListener()
     }
 

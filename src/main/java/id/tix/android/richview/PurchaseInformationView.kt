@@ -96,7 +96,7 @@ class PurchaseInformationView @JvmOverloads constructor(
         if (item != null) {
             deletePurchaserData(item, position)
         }
-        if (purchaserAdapter.dataList.isEmpty()) {
+        if (purchaserAdapter.getDataList().isEmpty()) {
             binding.rvPurchaseInfoList.visibility = View.GONE
         }
     }
@@ -257,7 +257,7 @@ class PurchaseInformationView @JvmOverloads constructor(
     }
 
     fun getPurchaseDataList(): List<EventTicketPurchaserModel> {
-        return eventTicketPurchaserAdapter.dataList
+        return eventTicketPurchaserAdapter.getDataList()
     }
 
     private fun setPurchaserButtonText(screeningsTicketModel: EventTicketingScreeningsModel?) {
@@ -309,10 +309,10 @@ class PurchaseInformationView @JvmOverloads constructor(
         var pos = -1
         // Reads the field directly, so purchaserAdapter must have been read first, as initView
         // does.
-        val dataList = eventTicketPurchaserAdapter.dataList
+        val dataList = eventTicketPurchaserAdapter.getDataList()
         for (purchase in dataList.toList()) {
             if (purchase.screeningsId == screeningsId) {
-                pos = eventTicketPurchaserAdapter.dataList.lastIndexOf(purchase) + 1
+                pos = eventTicketPurchaserAdapter.getDataList().lastIndexOf(purchase) + 1
                 break
             }
         }

@@ -66,7 +66,7 @@ class PurchaserContactView @JvmOverloads constructor(context: Context, attrs: At
 
     private fun addValidation() {
         //region username
-        TextBehavior.Builder.with(binding.cevName.getEditText())
+        TextBehavior.Builder.with(binding.cevName.editText)
                 .addValidator(EventOrderSummaryFieldNameValidator(context))
                 .setOnValidatedListener(object : OnValidatedListener {
                     override fun onInvalid(text: String, invalidReasons: MutableList<out InvalidReason>) {
@@ -85,7 +85,7 @@ class PurchaserContactView @JvmOverloads constructor(context: Context, attrs: At
         //endregion
 
         //region email
-        TextBehavior.Builder.with(binding.cevEmail.getEditText())
+        TextBehavior.Builder.with(binding.cevEmail.editText)
                 .addValidator(EmailAddressValidator(context))
                 .setOnValidatedListener(object : OnValidatedListener {
                     override fun onInvalid(text: String, invalidReasons: MutableList<out InvalidReason>) {
@@ -104,7 +104,7 @@ class PurchaserContactView @JvmOverloads constructor(context: Context, attrs: At
         //endregion
 
         //region phone
-        TextBehavior.Builder.with(binding.cevPhone.getEditText())
+        TextBehavior.Builder.with(binding.cevPhone.editText)
                 .setManipulator(FirstNotZeroManipulator())
                 .addValidator(LimitCharValidator(MIN_LENGTH_INDONESIA))
                 .setOnValidatedListener(object : OnValidatedListener {
@@ -124,10 +124,10 @@ class PurchaserContactView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     private fun initEditText() {
-        binding.cevPhone.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
+        binding.cevPhone.editText.inputType = InputType.TYPE_CLASS_NUMBER
         // Assigning filters replaces any filters already on the field, leaving only the
         // 13-character cap.
-        binding.cevPhone.getEditText().filters = arrayOf(InputFilter.LengthFilter(MAX_PHONE_LENGTH))
+        binding.cevPhone.editText.filters = arrayOf(InputFilter.LengthFilter(MAX_PHONE_LENGTH))
 
     }
 
@@ -162,11 +162,11 @@ class PurchaserContactView @JvmOverloads constructor(context: Context, attrs: At
         })
     }
 
-    fun getName() : String = binding.cevName.getEditText().text.toString()
+    fun getName() : String = binding.cevName.editText.text.toString()
 
-    fun getPhone() : String = binding.cevPhone.getEditText().text.toString()
+    fun getPhone() : String = binding.cevPhone.editText.text.toString()
 
-    fun getEmail() : String = binding.cevEmail.getEditText().text.toString()
+    fun getEmail() : String = binding.cevEmail.editText.text.toString()
 
     // This stays false until the helper's first combined emission.
     fun isComplete() : Boolean = isComplete

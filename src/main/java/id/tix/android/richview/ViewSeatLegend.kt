@@ -45,18 +45,18 @@ class ViewSeatLegend @JvmOverloads constructor(
       PriceGroupCGVDomain(
         seat_grd_cd = "",
         seat_grd_nm = context.getString(R.string.sold_seat),
-        seat_portion = 0,
+        seat_grd_price = 0,
         seat_color = Utils.getColorString(R.color.pale_grey_three, context),
-        seat_grd_cnt = ""
+        separator_color = ""
       )
 
     val ownChoice =
       PriceGroupCGVDomain(
         seat_grd_cd = "",
         seat_grd_nm = context.getString(R.string.own_choice_seat),
-        seat_portion = 0,
+        seat_grd_price = 0,
         seat_color = Utils.getColorString(R.color.bright_blue, context),
-        seat_grd_cnt = ""
+        separator_color = ""
       )
 
     val budges = arrayListOf<PriceGroupCGVDomain>()
@@ -171,7 +171,7 @@ class ViewSeatLegend @JvmOverloads constructor(
 
   private fun setAnimationIconSeatLegend(status: Boolean) {
     // The animator is a shared instance, so its target image is reassigned on every call.
-    ObjectAnimatorRotate.getInstance().image = binding.ivSeatLegendAnim
+    ObjectAnimatorRotate.getInstance().setImage(binding.ivSeatLegendAnim)
     if (status) ObjectAnimatorRotate.getInstance().startAnimatorUp()
     else ObjectAnimatorRotate.getInstance().startAnimatorDown()
   }

@@ -214,7 +214,7 @@ class VoucherDetailCountView @JvmOverloads constructor(
                 binding.tvValueCounter.setTextColor(
                     ContextCompat.getColor(
                         context,
-                        id.tix.android.R.color.cool_grey
+                        R.color.cool_grey
                     )
                 )
             } else {
@@ -225,7 +225,7 @@ class VoucherDetailCountView @JvmOverloads constructor(
             binding.tvValueCounter.setTextColor(
                 ContextCompat.getColor(
                     context,
-                    id.tix.android.R.color.cool_grey
+                    R.color.cool_grey
                 )
             )
             hideButton()
@@ -236,9 +236,9 @@ class VoucherDetailCountView @JvmOverloads constructor(
         // The view must be created with an Activity context, or this cast throws
         // ClassCastException.
         return if (Utils.isSmallerScreen(context as Activity)) {
-            context.getString(id.tix.android.R.string.unavailable_voucher_text_small_screen)
+            context.getString(R.string.unavailable_voucher_text_small_screen)
         } else {
-            context.getString(id.tix.android.R.string.unavailable_voucher_text)
+            context.getString(R.string.unavailable_voucher_text)
         }
     }
 

@@ -101,7 +101,7 @@ class VoucherInfoRichView @JvmOverloads constructor(
         if (statusVoucher == 2){
             binding.tvTitleVoucherRemainingCount.text = context.getString(R.string.text_voucher_stock_empty)
         } else if (serverVoucherQuota > 0) {
-            binding.tvTitleVoucherRemainingCount.text = String.format(context.getString(R.string.text_voucher_remaining),Utils.getNumberBasedOnLocale(UtilsCore.getCurrentLocale(), localVoucherQuota))
+            binding.tvTitleVoucherRemainingCount.text = String.format(context.getString(R.string.text_voucher_remaining),Utils.getNumberBasedOnLocale(UtilsCore.getCurrentLocale(), localVoucherQuota.toLong()))
         } else { // dari serverVoucherQuota == 0 || quota < 0
             binding.tvTitleVoucherRemainingCount.text = context.getString(R.string.text_voucher_stock_empty)
         }

@@ -12,6 +12,7 @@ class CacheKillerService : IntentService(SERVICE_NAME){
         private const val GLIDE_CACHE_PATH = "image_manager_disk_cache"
         private const val WEBVIEW_CACHE_PATH = "org.chromium.android_webview"
         private const val ONE_SECOND = 1000L
+        const val CACHE_EXPIRED_TIME = 30 // day
         private const val ONE_MINUTE = 60L
         private const val ONE_HOUR = 60L
         private const val ONE_DAY = 24L
@@ -20,7 +21,6 @@ class CacheKillerService : IntentService(SERVICE_NAME){
          * range, so the Long factors keep it from overflowing.
          */
         private const val ONE_MONTH = CACHE_EXPIRED_TIME * ONE_DAY * ONE_HOUR * ONE_MINUTE * ONE_SECOND
-        const val CACHE_EXPIRED_TIME = 30 // day
     }
 
     lateinit var cachePersistence: CachePersistence

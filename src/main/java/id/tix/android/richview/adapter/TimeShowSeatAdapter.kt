@@ -24,7 +24,7 @@ class TimeShowSeatAdapter : RecyclerView.Adapter<TimeShowSeatItem>(),
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TimeShowSeatItem {
         return TimeShowSeatItem(
-            inflater = LayoutInflater.from(parent.context)
+            view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.view_item_time_show_seat, parent, false),
             context = parent.context
         )

@@ -158,7 +158,7 @@ fun PromoVoucherView(
                         contentDescription = null,
                     )
 
-                    is PromoVoucherState.Selected -> if (state.isVoucher()) {
+                    is PromoVoucherState.Selected -> if (state.isVoucher) {
                         Image(
                             painter = painterResource(id = R.drawable.ic_voucher_indicator_order_summary),
                             modifier = Modifier.size(18.dp),
@@ -226,7 +226,7 @@ fun PromoVoucherView(
                             // indicator, so the two always agree.
                             Pair(
                                 state.label,
-                                if (state.isVoucher()) {
+                                if (state.isVoucher) {
                                     R.string.order_summary_voucher_applied_indicator
                                 } else {
                                     R.string.order_summary_promo_applied_indicator

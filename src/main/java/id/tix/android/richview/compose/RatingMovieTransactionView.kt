@@ -124,7 +124,7 @@ fun RatingMovieTransactionView(
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     Text(
-                        text = capitalizeFirstWordOnly(stringResource(R.string.your_rating)),
+                        text = stringResource(R.string.your_rating).capitalizeFirstWordOnly(),
                         style = TextStyle(
                             color = darkest,
                             fontSize = 12.sp,

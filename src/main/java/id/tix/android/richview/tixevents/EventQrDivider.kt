@@ -30,9 +30,9 @@ fun EventQrDivider(modifier: Modifier = Modifier) {
     ) {
         // Dashed divider line
         DashedDivider(
-            dashWidth = 1.dp,
+            thickness = 1.dp,
             color = tertiaryGrey,
-            dashLength = 10f,
+            phase = 10f,
             intervals = floatArrayOf(7f, 7f),
             modifier = Modifier
                 .fillMaxWidth()
@@ -50,14 +50,14 @@ fun EventQrDivider(modifier: Modifier = Modifier) {
             // The -14dp offset pushes about half of the 27dp shape past the left edge. The
             // divider's 14dp padding starts the dashes where the notch ends.
             HalfCircleShape(color = Color.Black.copy(0.6f),
-                size = 27.dp,
+                size = 27,
                 direction = Direction.RIGHT,
                 modifier = Modifier.offset(x = (-14).dp)
             )
 
             // Mirror of the left notch, offset +14dp past the right edge.
             HalfCircleShape(color = Color.Black.copy(0.6f),
-                size = 27.dp,
+                size = 27,
                 direction = Direction.LEFT,
                 modifier = Modifier.offset(x = (14).dp)
             )

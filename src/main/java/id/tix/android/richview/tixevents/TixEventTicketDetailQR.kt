@@ -139,15 +139,15 @@ fun TixEventTicketDetailQR(
             val view = { context: Context ->
                 TixEventsQRScreenDownload(
                     context = context,
-                    eventOrderNumber = detail.title,
-                    eventDate = detail.displayDate,
-                    eventTime = detail.displayTime,
-                    eventLocation = detail.displayLocation,
-                    eventIndex = selectedIndex.value,
-                    eventSize = detail.tickets.size,
-                    tixEventTicket = it,
-                    screenWidth = displayWidth,
-                    screenHeight = displayHeight
+                    title = detail.title,
+                    date = detail.displayDate,
+                    time = detail.displayTime,
+                    location = detail.displayLocation,
+                    currentPage = selectedIndex.value,
+                    pageCount = detail.tickets.size,
+                    ticketDetail = it,
+                    widthScreen = displayWidth,
+                    heightScreen = displayHeight
                 ) { bitmap ->
                     downloadQRCode(activity, bitmap)
                     // Clearing the selection removes the download view from composition, so the
@@ -224,7 +224,7 @@ fun TixEventTicketQRContent(
             ) {
                 TixEventTicketDetailTicketHeader(
                     title = title, date = date,
-                    time = time, location = location
+                    time = time, address = location
                 )
             }
             // The close icon overlays the top end corner of the header.

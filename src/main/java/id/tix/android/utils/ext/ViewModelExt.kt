@@ -7,7 +7,7 @@ import id.tix.android.home.model.ApiResult
 
 object ViewModelExt {
     fun <T, Params> UseCase<T, Params>.executeFlowableV3(
-        liveData: MutableLiveData<ApiResult<T>>,
+        liveData: MutableLiveData<ApiResult<T & Any>>,
         params: Params? = null,
         flag: String? = null,
         onSuccess: (T) -> Unit = {}

@@ -13,7 +13,7 @@ import java.text.DateFormat
 import java.util.Date
 
 object FileUtil {
-    const val PICTURES_FOLDER = Environment.DIRECTORY_PICTURES
+    @JvmField val PICTURES_FOLDER: String = Environment.DIRECTORY_PICTURES
     const val DEFAULT_FOLDER = "TIX ID"
 
     private fun contentValues(): ContentValues {

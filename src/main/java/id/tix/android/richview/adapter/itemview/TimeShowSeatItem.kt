@@ -26,7 +26,7 @@ data class TimeShowSeatItem(val view: View, val context: Context) : RecyclerView
 
     fun bind(movieShowTimeItem: MovieShowTimeItem){
         binding.tvTimeShowSeat.apply {
-            text = movieShowTimeItem.hour
+            setText(movieShowTimeItem.hour)
             showDolbyLogo(isDolbyType(movieShowTimeItem.studioType))
             gravity = Gravity.CENTER
             // The color state list lets the text color follow the isEnabled value set below.

@@ -90,7 +90,7 @@ class CustomTimePickerView @JvmOverloads constructor(
     }
 
     fun setInterval(interval: Int) {
-        hourAdapter.minuteAdapter.setInterval(interval)
+        hourAdapter.minuteAdapter.interval = interval
     }
 
     /**
@@ -102,11 +102,11 @@ class CustomTimePickerView @JvmOverloads constructor(
             // Clamps the hour into the adapter's range. For example, with a maximal hour of 20, 22
             // becomes 20.
             val pickedHour = when {
-                hour > hourAdapter.getMaxHour() -> {
-                    hourAdapter.getMaxHour()
+                hour > hourAdapter.maxHour -> {
+                    hourAdapter.maxHour
                 }
-                hour < hourAdapter.getMinHour() -> {
-                    hourAdapter.getMinHour()
+                hour < hourAdapter.minHour -> {
+                    hourAdapter.minHour
                 }
                 else -> {
                     hour
@@ -116,11 +116,11 @@ class CustomTimePickerView @JvmOverloads constructor(
             // kept. With a maximal hour of 20 and maximal minute of 30, setTime(22, 45) selects
             // 20:30.
             val pickedMinute = when {
-                hour > hourAdapter.getMaxHour() -> {
-                    hourAdapter.getMaxHourMinute()
+                hour > hourAdapter.maxHour -> {
+                    hourAdapter.maxHourMinute
                 }
-                hour < hourAdapter.getMinHour() -> {
-                    hourAdapter.getMinHourMinute()
+                hour < hourAdapter.minHour -> {
+                    hourAdapter.minHourMinute
                 }
                 else -> {
                     minute
@@ -128,7 +128,7 @@ class CustomTimePickerView @JvmOverloads constructor(
             }
             // The hour adapter is only moved when the hour actually changes and the range spans
             // more than one hour; otherwise only the minute list is updated.
-            if (getSelectedHour() != pickedHour && hourAdapter.getMaxHour() != hourAdapter.getMinHour()) {
+            if (getSelectedHour() != pickedHour && hourAdapter.maxHour != hourAdapter.minHour) {
                 hourAdapter.setHourMinute(pickedHour, pickedMinute)
             } else {
                 hourAdapter.minuteAdapter.setMinute(pickedMinute)
@@ -137,11 +137,11 @@ class CustomTimePickerView @JvmOverloads constructor(
     }
 
     fun getSelectedHour(): Int {
-        return hourAdapter.getSelectedHour()
+        return hourAdapter.selectedHour
     }
 
     fun getSelectedMinute(): Int {
-        return hourAdapter.minuteAdapter.getSelectedMinute()
+        return hourAdapter.minuteAdapter.selectedMinute
     }
 
     fun setTimezone(timezone: String) {

@@ -152,7 +152,7 @@ class MinuteAdapter(
             snapHelper.snapToTargetExistingView()
             recyclerView?.post {
                 if (currentPos != selectedPosition) {
-                    snapHelper.snapToPosition(position = selectedPosition, animate = false)
+                    snapHelper.snapToPosition(position = selectedPosition, smoothScroll = false)
                 }
             }
         }
