@@ -41,9 +41,9 @@ class ScheduleMapper @Inject constructor(
     private fun mapByDays(
         domains: List<ByDayDomain?>?,
         currentLocation: LocationModel?
-    ): List<ByDayModel?>? {
+    ): List<ByDayModel>? {
         return if (domains != null) {
-            val schedulesByDays = ArrayList<ByDayModel?>()
+            val schedulesByDays = ArrayList<ByDayModel>()
             for (i in domains.indices) {
                 val byDayDomain = domains[i]
                 // The same currentLocation goes to every day, so every merchant is measured from
@@ -102,9 +102,9 @@ class ScheduleMapper @Inject constructor(
     private fun mapByMerchants(
         domains: List<ByMerchantDomain?>?,
         currentLocation: LocationModel?
-    ): List<ByMerchantModel?>? {
+    ): List<ByMerchantModel>? {
         return if (domains != null) {
-            val byMerchants = ArrayList<ByMerchantModel?>()
+            val byMerchants = ArrayList<ByMerchantModel>()
             for (i in domains.indices) {
                 val byMerchantDomain = domains[i]
                 val byMerchantModel = mapByMerchant(byMerchantDomain, currentLocation)
@@ -148,9 +148,9 @@ class ScheduleMapper @Inject constructor(
         }
     }
 
-    private fun mapMerchantOptions(domains: List<id.tix.android.domain.schedule.option.MerchantDomain?>?): List<MerchantOptionModel?>? {
+    private fun mapMerchantOptions(domains: List<id.tix.android.domain.schedule.option.MerchantDomain?>?): List<MerchantOptionModel>? {
         return if (domains != null) {
-            val options = ArrayList<MerchantOptionModel?>()
+            val options = ArrayList<MerchantOptionModel>()
             for (i in domains.indices) {
                 val optionDomain = domains[i]
                 val optionModel = mapMerchantOption(optionDomain)
@@ -189,9 +189,9 @@ class ScheduleMapper @Inject constructor(
         }
     }
 
-    private fun mapSortOptions(domains: List<SortDomain?>?): List<SortModel?>? {
+    private fun mapSortOptions(domains: List<SortDomain?>?): List<SortModel>? {
         return if (domains != null) {
-            val sorts = ArrayList<SortModel?>()
+            val sorts = ArrayList<SortModel>()
             for (i in domains.indices) {
                 val sortDomain = domains[i]
                 val sortModel = mapSortOption(sortDomain)
@@ -233,9 +233,9 @@ class ScheduleMapper @Inject constructor(
         }
     }
 
-    private fun mapStudioOptions(domains: List<StudioDomain?>?): List<StudioModel?>? {
+    private fun mapStudioOptions(domains: List<StudioDomain?>?): List<StudioModel>? {
         return if (domains != null) {
-            val studios = ArrayList<StudioModel?>()
+            val studios = ArrayList<StudioModel>()
             for (i in domains.indices) {
                 val studioDomain = domains[i]
                 val studioOption = mapStudioOption(studioDomain)
@@ -271,9 +271,9 @@ class ScheduleMapper @Inject constructor(
         }
     }
 
-    private fun mapStudioSchedules(domains: List<id.tix.android.domain.schedule.StudioDomain?>?): List<id.tix.android.model.schedule.StudioModel?>? {
+    private fun mapStudioSchedules(domains: List<id.tix.android.domain.schedule.StudioDomain?>?): List<id.tix.android.model.schedule.StudioModel>? {
         return if (domains != null) {
-            val studioSchedules = ArrayList<id.tix.android.model.schedule.StudioModel?>()
+            val studioSchedules = ArrayList<id.tix.android.model.schedule.StudioModel>()
             for (i in domains.indices) {
                 val scheduleDomain = domains[i]
                 val scheduleModel = mapStudioSchedule(scheduleDomain)
@@ -287,9 +287,9 @@ class ScheduleMapper @Inject constructor(
         }
     }
 
-    private fun mapStudios(domains: List<StudiosDomain?>?): List<StudiosModel?>? {
+    private fun mapStudios(domains: List<StudiosDomain?>?): List<StudiosModel>? {
         return if (domains != null) {
-            val studios = ArrayList<StudiosModel?>()
+            val studios = ArrayList<StudiosModel>()
             for (i in domains.indices) {
                 val studioDomain = domains[i]
                 val studio = mapStudio(studioDomain)

@@ -302,7 +302,7 @@ object AppComposeHelper {
                 listContent.add(
                     RollingBannerData.Content(
                         message = Utils.getTextFromTranslation(encouragementModel.encouragementMessage[i]),
-                        imageUrl = encouragementModel.encouragementIcon[i],
+                        imageUrl = encouragementModel.encouragementIcon[i].orEmpty(),
                     )
                 )
             }

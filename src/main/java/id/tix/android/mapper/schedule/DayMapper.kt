@@ -18,7 +18,7 @@ class DayMapper @Inject constructor() {
             // Parses at local midnight in the default time zone, then adds one second. A null
             // result becomes epoch plus one second; malformed text throws ParseException.
             item.date = Date((format.parse(data.date)?.time ?: 0) + 1000)
-            item.exists = data.isExists
+            item.isExists = data.isExists
             r.add(item)
         }
         return r

@@ -188,15 +188,15 @@ class TixEventAnalytics(private val context: Context) {
             it.putString("country", country)
         }
         MetaAnalyticsHelper.logEvent("Moviedetail_UserVisit") {
-            it.putString("movie_title", movieTitle)
+            putString("movie_title", movieTitle)
         }
         // The content type is always "movie" and the content id is movieId. A null movieId or
         // movieTitle is passed on unchanged.
         TikTokBusinessUtils.trackEvent(
-            event = "Moviedetail_UserVisit",
+            eventId = "Moviedetail_UserVisit",
             contentId = movieId,
             contentName = movieTitle,
-            contentType = "movie"
+            contentCategory = "movie"
         )
     }
 
@@ -250,15 +250,15 @@ class TixEventAnalytics(private val context: Context) {
             it["encouragement"] = encouragement
         }
         MetaAnalyticsHelper.logEvent("Seatselection_UserVisit") {
-            it.putString("cinema_name", cinemaName)
-            it.putString("movie_title", movieTitle)
-            it.putString("category_name", categoryName)
+            putString("cinema_name", cinemaName)
+            putString("movie_title", movieTitle)
+            putString("category_name", categoryName)
         }
         TikTokBusinessUtils.trackEvent(
-            event = "Seatselection_UserVisit",
+            eventId = "Seatselection_UserVisit",
             contentId = movieId,
             contentName = movieTitle,
-            contentType = "movie"
+            contentCategory = "movie"
         )
     }
 
@@ -280,10 +280,10 @@ class TixEventAnalytics(private val context: Context) {
         }
         MetaAnalyticsHelper.logEvent("OrderSummary_UserVisit")
         TikTokBusinessUtils.trackEvent(
-            event = "OrderSummary_UserVisit",
+            eventId = "OrderSummary_UserVisit",
             contentId = movieId,
             contentName = movieName,
-            contentType = "movie"
+            contentCategory = "movie"
         )
     }
 
@@ -523,9 +523,9 @@ class TixEventAnalytics(private val context: Context) {
         orderId?.let {
             FirebaseAnalyticsHelper.logPurchase(
                 "eventorder_transactiontotalrevenue_amount",
-                value = actualPay,
+                revenue = actualPay,
                 currency = currency,
-                transactionId = it
+                orderId = it
             )
         }
     }

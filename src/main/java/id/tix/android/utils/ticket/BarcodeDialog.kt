@@ -417,7 +417,7 @@ class BarcodeDialog : DialogFragment(), TicketCodeDialogInterface, View.OnClickL
     }
 
     private fun showNewAlertWithCustomIcon(context: Context?, title: String?, icon: Int, message: String?, positiveListener: DialogUtils.MyDialogActionListener?) {
-        DialogUtils.showNewAlertWithCustomIcon(layoutInflater, context, title, icon, message, null, null, positiveListener)
+        DialogUtils.showNewAlertWithCustomIcon(layoutInflater, context, title.orEmpty(), icon, message, null, null, positiveListener)
     }
 
     private fun checkTicketCount(ticket: Ticket): String {

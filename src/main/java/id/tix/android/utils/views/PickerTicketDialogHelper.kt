@@ -59,7 +59,7 @@ class PickerTicketDialogHelper : DialogFragment() {
             listener?.let { listener ->
                 btnConfirm.setOnClickListener {
                     // Converts the zero-based position to a count: position 0 gives 1 ticket.
-                    listener.confirmAction(pvTicket.selectedPos + 1)
+                    listener.confirmAction(pvTicket.getSelectedPos() + 1)
                 }
             }
         }

@@ -92,9 +92,9 @@ object BrazeHelper {
             // Reads currentUser again after any changeUser so the profile fields go to the newly
             // selected user.
             Braze.getInstance(context).currentUser?.apply {
-                phoneNumber = account.phone
-                firstName = account.name
-                email = account.email
+                setPhoneNumber(account.phone)
+                setFirstName(account.name)
+                setEmail(account.email)
             }
         }.subscribeOn(Schedulers.io())
             .subscribe()

@@ -12,8 +12,8 @@ class ImageHeaderModel : CheckModel() {
     init {
         id = null
         label = ""
-        last = false
-        checked = false
+        isLast = false
+        isChecked = false
         listener = null
     }
 }
