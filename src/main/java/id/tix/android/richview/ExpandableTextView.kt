@@ -50,7 +50,7 @@ class ExpandableTextView @JvmOverloads constructor(
         return R.layout.ll_expandable_text_container
     }
 
-    override fun init(context: Context, attrs: AttributeSet) {
+    override fun init(context: Context, attrs: AttributeSet?) {
         super.init(context, attrs)
         llExpandArrow.setOnClickListener(this)
     }

@@ -24,7 +24,7 @@ class CommonToolbarView @JvmOverloads constructor(
         return ViewToolbarWithSubtitleBinding.inflate(layoutInflater, this, true)
     }
 
-    override fun getStyleAbleRes(): IntArray = R.styleable.CommonToolbarView
+    override val styleAbleRes: IntArray get() = R.styleable.CommonToolbarView
 
     // Styleable indices: 0 title, 1 subtitle, 2 navigation icon
     override fun onInitView() {

@@ -33,9 +33,9 @@ class DynamicCollapsingToolbarView @JvmOverloads constructor(
      * Declared before attributes, so the layout is inflated and attached before onInitView runs in
      * init.
      */
-    override val binding: ViewDynamicCollapsingToolbarBinding = getViewBinding()
+    override val binding: ViewDynamicCollapsingToolbarBinding = viewBinding
 
-    override var attributes: TypedArray? = context.obtainStyledAttributes(attrs, getStyleAbleRes(), 0, R.style.AppTheme_AppBarOverlay)
+    override var attributes: TypedArray? = context.obtainStyledAttributes(attrs, styleAbleRes, 0, R.style.AppTheme_AppBarOverlay)
 
     private var isSubtitleVisibleWhenCollapsed = true
 
@@ -45,7 +45,7 @@ class DynamicCollapsingToolbarView @JvmOverloads constructor(
         attributes?.recycle()
     }
 
-    override fun getStyleAbleRes() = R.styleable.DynamicCollapsingToolbarView
+    override val styleAbleRes get() = R.styleable.DynamicCollapsingToolbarView
 
     override val viewBinding get() = ViewDynamicCollapsingToolbarBinding.inflate(LayoutInflater.from(context), this, true)
 

@@ -64,7 +64,7 @@ class SnackbarTooltipView @JvmOverloads constructor(
         }
     }
 
-    override fun getStyleAbleRes() = R.styleable.SnackbarTooltipView
+    override val styleAbleRes get() = R.styleable.SnackbarTooltipView
 
     override val viewBinding get() = ViewSnackbarTooltipBinding.inflate(layoutInflater, this, true)
 

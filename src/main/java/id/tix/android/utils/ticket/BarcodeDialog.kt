@@ -314,14 +314,14 @@ class BarcodeDialog : DialogFragment(), TicketCodeDialogInterface, View.OnClickL
                     // A failed poster load still binds the text and completes, so the image is
                     // saved without a poster. Returning false lets Glide update the target as
                     // usual.
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         bindDataDownloadAfterLoadImage(dialogView)
                         emitter.onNext(true)
                         emitter.onComplete()
                         return false
                     }
 
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         bindDataDownloadAfterLoadImage(dialogView)
                         emitter.onNext(true)
                         emitter.onComplete()
@@ -344,7 +344,7 @@ class BarcodeDialog : DialogFragment(), TicketCodeDialogInterface, View.OnClickL
             tvCinema.text = "${ticket.theater} ${ticket.studio}"
             // Seats are joined with a comma and no space, for example ["A1","A2"] gives "A1,A2".
             // Null seats give empty text.
-            tvTickets.text = TextUtils.join(",", ticket.seats ?: emptyList())
+            tvTickets.text = TextUtils.join(",", ticket.seats ?: emptyList<String>())
             tvBookingCodeDialog.text = ticket.code
             tvPassKeyDialog.text = ticket.passKey
             tvBarcodeText.text = ticket.qrCode
@@ -363,7 +363,7 @@ class BarcodeDialog : DialogFragment(), TicketCodeDialogInterface, View.OnClickL
             dialogView.tvDate.text = DateTimeUtils.convertEpochToDateString(ticket.date)
             dialogView.tvTime.text = DateTimeUtils.convertEpochToTimeString(getCurrentActivity(), ticket.time)
             dialogView.tvCinemaDownload.text = "${ticket.theater} ${ticket.studio}"
-            dialogView.tvTickets.text = TextUtils.join(",", ticket.seats ?: emptyList())
+            dialogView.tvTickets.text = TextUtils.join(",", ticket.seats ?: emptyList<String>())
             bmpQRCode = TixBarcodeUtil.createBarCodeBitmap(ticket.qrCode ?: "")
             dialogView.ivBarcodeDownload.background = BitmapDrawable(getActivityResources(), bmpQRCode)
             dialogView.tvBarcodeTextDownload.text = ticket.qrCode
@@ -375,7 +375,7 @@ class BarcodeDialog : DialogFragment(), TicketCodeDialogInterface, View.OnClickL
             dialogView.tvDate.text = DateTimeUtils.convertEpochToDateString(ticket.date)
             dialogView.tvTime.text = DateTimeUtils.convertEpochToTimeString(getCurrentActivity(), ticket.time)
             dialogView.tvCinemaDownload.text = "${ticket.theater} ${ticket.studio}"
-            dialogView.tvTickets.text = TextUtils.join(",", ticket.seats ?: emptyList())
+            dialogView.tvTickets.text = TextUtils.join(",", ticket.seats ?: emptyList<String>())
             bmpQRCode = TixBarcodeUtil.createBarCodeBitmap(ticket.qrCode ?: "")
             dialogView.ivBarcodeDownload.background = BitmapDrawable(getActivityResources(), bmpQRCode)
             dialogView.tvBarcodeTextDownload.text = ticket.qrCode

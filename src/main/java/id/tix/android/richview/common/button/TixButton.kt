@@ -149,7 +149,7 @@ class TixButton @JvmOverloads constructor(
         setGravity(Gravity.CENTER)
     }
 
-    override fun getStyleAbleRes(): IntArray = R.styleable.TixButton
+    override val styleAbleRes: IntArray get() = R.styleable.TixButton
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
