@@ -120,7 +120,7 @@ class ActiveVoucherFragmentPresenter @Inject constructor(
             override fun onNetworkError(throwable: Throwable?) {
                 view.onNoNetwork()
             }
-        }, RedeemPromoCode.Params.forRedeemPromoCode(promoCode, Utils.getDeviceId(context), RiskSDKUtil.getTokenId()))
+        }, RedeemPromoCode.Params.forRedeemPromoCode(promoCode, Utils.getDeviceId(context), RiskSDKUtil.tokenId))
     }
 
     override fun saveRatingDialogState(state: Boolean) {
