@@ -255,7 +255,7 @@ public class FavoriteVideoDetailActivity extends BaseActivity
     }
   }
 
-  @Override public void onPlayerDestroyed(@NonNull YouTubePlayerHelper helper, boolean remove) {
+  @Override public void onPlayerDestroyed(@NonNull YouTubePlayerHelper helper) {
     // Callbacks from helpers other than the active one are ignored. The last position is kept in
     // initData before the references are cleared.
     if (activeHelper == helper) {

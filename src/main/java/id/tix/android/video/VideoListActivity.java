@@ -191,7 +191,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
         // screen.
         if (fullscreenGloble) {
             if (activePlayer != null) {
-                activePlayer.c(false);
+                activePlayer.setFullscreen(false);
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
 
@@ -209,7 +209,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
             setResult(31, resultIntent);
 
             finish();
-            NavUtils.e(this);
+            NavUtils.navigateUpFromSameTask(this);
         }
     }
 
@@ -218,7 +218,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
         if (container != null) {
             // The list is hidden while the big player is showing. onBigPlayerDestroyed puts back
             // the selector saved in setVideoListData.
-            container.setPlayerSelector(PlayerSelector.b);
+            container.setPlayerSelector(PlayerSelector.NONE);
             container.setVisibility(View.INVISIBLE);
         }
     }
@@ -227,7 +227,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
     public void onBigPlayerDestroyed(int adapterOrder, String videoId, PlaybackInfo latestPlaybackInfo) {
         if (container != null) {
             container.setVisibility(View.VISIBLE);
-            container.g(adapterOrder, latestPlaybackInfo);
+            container.savePlaybackInfo(adapterOrder, latestPlaybackInfo);
         }
         if (!isDestroyed()) {
             container.setPlayerSelector(selector);
@@ -397,7 +397,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
             if (data != null) {
                 // The list is put back at the playback state the big player had when state was
                 // saved.
-                container.g(data.adapterOrder, data.playbackInfo);
+                container.savePlaybackInfo(data.adapterOrder, data.playbackInfo);
             }
         }
     }
@@ -436,7 +436,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
         outState.putSerializable("trailer-list", trailerItemModelArrayList);
 
         // This is the same tag displayPlayer uses to find and show the big player.
-        Fragment fragment = getSupportFragmentManager().e("YouT:BigPlayer");
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("YouT:BigPlayer");
         if (fragment instanceof YouTubePlayerDialog) {
             outState.putParcelable(STATE_SAVED_DATA, ((YouTubePlayerDialog) fragment).getLatestData());
         }
@@ -613,7 +613,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
     }
 
     private void checkYouTubeInstall() {
-        if (!YouTubeIntents.b(this)) {
+        if (!YouTubeIntents.isYouTubeInstalled(this)) {
             showNoYoutubeAppDialog();
         }
     }
@@ -629,7 +629,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
 
     private void displayPlayer() {
 
-        bigPlayer = (YouTubePlayerDialog) getSupportFragmentManager().e("YouT:BigPlayer");
+        bigPlayer = (YouTubePlayerDialog) getSupportFragmentManager().findFragmentByTag("YouT:BigPlayer");
         YouTubePlayerDialog.InitData bigPlayerData = bigPlayer != null ? bigPlayer.getDataFromArgs() : null;
 
         // The big player is reopened only when player data was saved and ScreenHelper allows it
@@ -714,7 +714,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
         // list.
         ArrayList<TrailerItemModel> tempTrailerList = checkTrailerListFromLocalBundle();
 
-        if (!CollectionUtils.a(tempTrailerList)) {
+        if (!CollectionUtils.isEmpty(tempTrailerList)) {
             return tempTrailerList;
         }
 
@@ -848,7 +848,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
 
         container.setLayoutManager(getLinearLayoutManager());
         container.setAdapter(getPlaylistAdapter(shouldPlay));
-        container.setCacheManager(CacheManager.a);
+        container.setCacheManager(CacheManager.DEFAULT);
 
         // Load-more availability and the starting page come from the intent, so a list handed over
         // from another screen keeps paging from where it was. Without the extras, load-more is off

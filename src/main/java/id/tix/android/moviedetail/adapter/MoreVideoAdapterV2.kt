@@ -90,7 +90,7 @@ class MoreVideoAdapterV2(
         init {
             lifecycle.addObserver(binding.playerView)
             binding.playerView.enableAutomaticInitialization = false
-            val iFramePlayerOptions = IFramePlayerOptions.Builder(binding.playerView.context)
+            val iFramePlayerOptions = IFramePlayerOptions.Builder()
                 .fullscreen(1).controls(0).build()
             val youTubePlayerListener = object : AbstractYouTubePlayerListener() {
                 override fun onCurrentSecond(
@@ -166,7 +166,7 @@ class MoreVideoAdapterV2(
                 tvTitle.text = trailerItemMode.title
                 val viewCount = trailerItemMode.viewCount
                 tvPlayCount.text = java.lang.String.format(
-                    "%s %s", AppUtils.getContentViewNum(viewCount),
+                    "%s %s", AppUtils.getContentViewNum(viewCount.toLong()),
                     itemView.context.getString(R.string.content_liked_video_count)
                 )
 

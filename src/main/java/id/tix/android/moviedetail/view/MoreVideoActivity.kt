@@ -210,7 +210,7 @@ class MoreVideoActivity : BaseActivity(), YouTubePlayerDialog.Callback, YouTubeP
             val playerAdapter = MoreVideoAdapter(
                     playerManager, videoList)
             adapter = playerAdapter
-            adapter.setShouldPlayAutomatically(false)
+            adapter.shouldPlayAutomatically = false
             adapter.setOnItemClickListener(this)
             return playerAdapter
         }
@@ -543,7 +543,7 @@ class MoreVideoActivity : BaseActivity(), YouTubePlayerDialog.Callback, YouTubeP
 
     override fun onVideoFocus() {
         Connectivity.isWifi = Connectivity.isWifiConnection(this)
-        adapter.setShouldPlayAutomatically(false)
+        adapter.shouldPlayAutomatically = false
         // Returns -1 when no item is fully visible, and then the selector matches no player.
         position = (container.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
 
@@ -596,7 +596,7 @@ class MoreVideoActivity : BaseActivity(), YouTubePlayerDialog.Callback, YouTubeP
     }
 
     private fun enablePlayerAutomatically() {
-        adapter.setShouldPlayAutomatically(true)
+        adapter.shouldPlayAutomatically = true
 
         adapter.notifyDataSetChanged()
         handler = Handler(Looper.getMainLooper())

@@ -249,7 +249,7 @@ class MoreVideoActivityV2 : BaseViewModelActivity<ActivityMoreVideoV2Binding, Mo
         binding.pvFullscreen.enableAutomaticInitialization = false
 
         val iFramePlayerOptions: IFramePlayerOptions =
-            IFramePlayerOptions.Builder(this).fullscreen(1).controls(1).build()
+            IFramePlayerOptions.Builder().fullscreen(1).controls(1).build()
         val listener = object : AbstractYouTubePlayerListener() {
             override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
                 super.onCurrentSecond(youTubePlayer, second)

@@ -48,7 +48,7 @@ class MoreVideoViewHolder constructor(
      * earlier throws.
      */
     init {
-        ButterKnife.b(this, itemView)
+        ButterKnife.bind(this, itemView)
         // Each holder's player container gets a fresh generated id, so no two rows share one.
         playerView.id = ViewUtil.generateViewId()
     }
@@ -57,11 +57,11 @@ class MoreVideoViewHolder constructor(
         videoId = trailerItemMode.key
         contentId = trailerItemMode.id
         val viewCount = trailerItemMode.viewCount
-        Glide.C(itemView).load(trailerItemMode.thumbnail).into(itemView.findViewById<AppCompatImageView>(R.id.thumbnail))
+        Glide.with(itemView).load(trailerItemMode.thumbnail).into(itemView.findViewById<AppCompatImageView>(R.id.thumbnail))
         itemView.findViewById<TextView>(R.id.tvTitle).text = trailerItemMode.title
         itemView.findViewById<TextView>(R.id.tvPlayCount).text = String.format(
             "%s %s",
-            Utils.getContentViewNum(viewCount),
+            Utils.getContentViewNum(viewCount.toLong()),
             itemView.context.getString(R.string.content_detail_view_count)
         )
         // Tapping play does not start the video here; it only reports adapterPosition to the
@@ -137,7 +137,7 @@ class MoreVideoViewHolder constructor(
     override fun wantsToPlay(): Boolean {
         return if (adapter.shouldPlayAutomatically) {
             // Auto-play starts only once this value reaches VISIBLE_AREA.
-            ToroUtil.b(this, itemView.parent) >= VISIBLE_AREA
+            ToroUtil.visibleAreaOffset(this, itemView.parent) >= VISIBLE_AREA
         } else {
             // This branch is reached only when auto-play is off, so it always returns false.
             adapter.shouldPlayAutomatically

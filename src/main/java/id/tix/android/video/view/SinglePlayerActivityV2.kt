@@ -84,11 +84,11 @@ class SinglePlayerActivityV2 :
   }
 
   private fun initPlayer() {
-    val options = IFramePlayerOptions.Builder(this).controls(1).build()
+    val options = IFramePlayerOptions.Builder().controls(1).build()
 
     // Automatic initialization is off so the player starts only through the initialize call below,
     // with these options.
-    binding.youtubePlayerView.setEnableAutomaticInitialization(false)
+    binding.youtubePlayerView.enableAutomaticInitialization = false
 
     // Init full screen listener
     binding.youtubePlayerView.addFullscreenListener(object : FullscreenListener {

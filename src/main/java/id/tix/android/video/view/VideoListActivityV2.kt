@@ -261,7 +261,7 @@ class VideoListActivityV2 : BaseViewModelActivity<ActivityVideoListV2Binding, Vi
 
     override fun onVideoFocus() {
         Connectivity.isWifi = Connectivity.isWifiConnection(this)
-        adapterV2.setAutoplay(false)
+        adapterV2.isAutoplay = false
         playVisibleVideo(true)
     }
 
@@ -273,7 +273,7 @@ class VideoListActivityV2 : BaseViewModelActivity<ActivityVideoListV2Binding, Vi
         with(RecyclerviewExt) {
             binding.rvVideo.smoothSnapToPosition(position) {
                 AppUtils.setIsClickPlay(true)
-                adapterV2.setAutoplay(true)
+                adapterV2.isAutoplay = true
                 adapterV2.setLastAutoPlayPosition(position, currentSeconds, true)
             }
         }
@@ -317,7 +317,7 @@ class VideoListActivityV2 : BaseViewModelActivity<ActivityVideoListV2Binding, Vi
             // android-youtube-player accepts a manual initialize call with custom
             // IFramePlayerOptions only when automatic initialization is off.
             pvFullscreen.enableAutomaticInitialization = false
-            val playerOptions = IFramePlayerOptions.Builder(context = this@VideoListActivityV2)
+            val playerOptions = IFramePlayerOptions.Builder()
                 .fullscreen(1)
                 .controls(1)
                 .build()
@@ -372,7 +372,7 @@ class VideoListActivityV2 : BaseViewModelActivity<ActivityVideoListV2Binding, Vi
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && !AppUtils.isIsClickPlay()) {
-                        adapterV2.setAutoplay(false)
+                        adapterV2.isAutoplay = false
                         playVisibleVideo(false)
                         return
                     }
@@ -575,7 +575,7 @@ class VideoListActivityV2 : BaseViewModelActivity<ActivityVideoListV2Binding, Vi
      */
     private val trailerDomainObserver = Observer<ApiResult<TrailerDomain>> { response ->
         if (response is ApiResult.SUCCESS) {
-            handleTrailerListDomain(response.data)
+            response.data?.let { handleTrailerListDomain(it) }
         } else if (response is ApiResult.ERROR) {
             hideProgressDialog()
             stopLoadMore(true)
@@ -835,7 +835,7 @@ class VideoListActivityV2 : BaseViewModelActivity<ActivityVideoListV2Binding, Vi
             if (trailerList.isNotEmpty()) {
                 firstContentId = trailerList[0].contentId
                 binding.rvVideo.scrollToPosition(position)
-                adapterV2.setAutoplay(false)
+                adapterV2.isAutoplay = false
                 adapterV2.setLastAutoPlayPosition(position, 0F, true)
             }
             return
@@ -884,14 +884,14 @@ class VideoListActivityV2 : BaseViewModelActivity<ActivityVideoListV2Binding, Vi
             bottomSheetShare?.dialog?.let { dialog ->
                 if (dialog.isShowing) dialog.dismiss()
             }
-            shareVideo(response.data)
+            shareVideo(response.data ?: return@Observer)
         } else if (response is ApiResult.ERROR) {
             showErrorDialog()
         }
     }
 
     private fun shareVideo(shortlinkDomain: ShortlinkDomain) {
-        redirectToShareOption(this, shortlinkDomain, onClipBoardSuccess = {
+        redirectToShareOption(this, shortlinkDomain, showToast = {
             DialogUtils.showDefaultToast(
                 this@VideoListActivityV2, getString(R.string.shortlink_link_copied),
                 Toast.LENGTH_SHORT
@@ -1096,8 +1096,10 @@ class VideoListActivityV2 : BaseViewModelActivity<ActivityVideoListV2Binding, Vi
             this,
             getString(R.string.label_failed), R.raw.animation_popup_error,
             getString(R.string.video_shared_invalid_popup_message),
-            null, {
-                finish()
+            null, object : DialogUtils.MyDialogActionListener {
+                override fun action() {
+                    finish()
+                }
             })
     }
 }

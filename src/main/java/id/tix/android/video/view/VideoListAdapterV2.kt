@@ -119,9 +119,9 @@ class VideoListAdapterV2(
             lifecycle.addObserver(binding.playerView)
             // With automatic initialization off, the view starts only through the initialize call
             // below, so these options (no native controls, fullscreen allowed) apply.
-            binding.playerView.setEnableAutomaticInitialization(false)
+            binding.playerView.enableAutomaticInitialization = false
             val context = binding.playerView.context
-            val options = IFramePlayerOptions.Builder(context)
+            val options = IFramePlayerOptions.Builder()
                 .fullscreen(1)
                 .controls(0)
                 .build()
@@ -326,12 +326,12 @@ class VideoListAdapterV2(
                     itemView.context.getString(R.string.show),
                     DateTimeUtils.convertEpochTimeToDDMMM(
                         itemView.context,
-                        if (trailerItemMode.releaseTime != 0) trailerItemMode.releaseTime
-                        else trailerItemMode.publishedAt
+                        if (trailerItemMode.releaseTime != 0) trailerItemMode.releaseTime.toLong()
+                        else trailerItemMode.publishedAt.toLong()
                     )
                 )
-                tvPlayCount.text = Utils.getNumberIndonesiaLocale(trailerItemMode.viewCount)
-                btnLike.text = AppUtils.getContentViewNum(trailerItemMode.likeCount)
+                tvPlayCount.text = Utils.getNumberIndonesiaLocale(trailerItemMode.viewCount.toLong())
+                btnLike.text = AppUtils.getContentViewNum(trailerItemMode.likeCount.toLong())
                 applyDynamicPaddingForCustomSize(btnLike, 12f)
 
                 if (trailerItemMode.isLike) {
@@ -345,7 +345,7 @@ class VideoListAdapterV2(
                     // Liked state: filled icon, inverted primary colour, white_two inner colour
                     // and secondary_blue text.
                     btnLike.setButtonColor(TixButtonInterface.Color.PRIMARY_INVERT)
-                    btnLike.setCurrentGhostInnerColor(
+                    btnLike.currentGhostInnerColor = (
                         ContextCompat.getColor(
                             btnLike.context,
                             R.color.white_two
@@ -368,7 +368,7 @@ class VideoListAdapterV2(
                     // Unliked state: outline icon, ghost colour with transparent inner colour and
                     // white_two text.
                     btnLike.setButtonColor(TixButtonInterface.Color.GHOST)
-                    btnLike.setCurrentGhostInnerColor(Color.TRANSPARENT)
+                    btnLike.currentGhostInnerColor = (Color.TRANSPARENT)
                     btnLike.setButtonTextColor(
                         ContextCompat.getColor(
                             btnLike.context,
@@ -448,7 +448,7 @@ class VideoListAdapterV2(
         fun updateIsLikeStatus(isLike: Boolean, likeCount: Int) {
             with(binding) {
 
-                btnLike.text = AppUtils.getContentViewNum(likeCount)
+                btnLike.text = AppUtils.getContentViewNum(likeCount.toLong())
                 applyDynamicPaddingForCustomSize(btnLike, 12f)
 
                 if (isLike) {
@@ -460,7 +460,7 @@ class VideoListAdapterV2(
                     )
                     btnLike.setButtonShape(TixButtonInterface.Shape.OUTLINED)
                     btnLike.setButtonColor(TixButtonInterface.Color.PRIMARY_INVERT)
-                    btnLike.setCurrentGhostInnerColor(
+                    btnLike.currentGhostInnerColor = (
                         ContextCompat.getColor(
                             btnLike.context,
                             R.color.white_two
@@ -481,7 +481,7 @@ class VideoListAdapterV2(
                     )
                     btnLike.setButtonShape(TixButtonInterface.Shape.OUTLINED)
                     btnLike.setButtonColor(TixButtonInterface.Color.GHOST)
-                    btnLike.setCurrentGhostInnerColor(Color.TRANSPARENT)
+                    btnLike.currentGhostInnerColor = (Color.TRANSPARENT)
                     btnLike.setButtonTextColor(
                         ContextCompat.getColor(
                             btnLike.context,
