@@ -20,8 +20,8 @@ class GalleryActivity : BaseComponentActivity() {
 	override fun InitView() {
 		TixThemeCore {
 			GalleryScreen(
-				pageTitle = pageTitle,
-				photos = photos
+				title = pageTitle,
+				list = photos
 			)
 		}
 	}

@@ -1,5 +1,6 @@
 package id.tix.android.accountsettings.view
 
+import id.tix.android.utils.DialogUtils
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
@@ -142,7 +143,9 @@ class AccountSettingsActivity : BaseBindingActivity<AccountSettingsActivityBindi
                     R.raw.animation_popup_error,
                     getString(R.string.general_error_retrieving_data),
                     null,
-                    {
+                    object : DialogUtils.MyDialogActionListener {
+                        override fun action() {
+                        }
                     }
             )
         }

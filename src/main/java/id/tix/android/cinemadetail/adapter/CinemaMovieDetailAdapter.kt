@@ -146,7 +146,7 @@ internal class CinemaMovieDetailAdapter(
             // empty strings.
             val times = studio.showTimes?.asSequence()?.map { time ->
                 time.transform(
-                    studio = studio,
+                    studioTheatreItem = studio,
                     theatreId = theatreId,
                     theatreName = theatreName,
                     merchantId = data[selectedMoviePosition].merchantId.orEmpty(),
@@ -159,7 +159,7 @@ internal class CinemaMovieDetailAdapter(
             val selectedTime = times[selectedTimePosition]
 
             // The flag is set on the freshly built item handed to the listener.
-            selectedTime.selected = true
+            selectedTime.isSelected = true
 
             timeShowListener.invoke(selectedTime, times)
         }
@@ -174,8 +174,8 @@ internal class CinemaMovieDetailAdapter(
 
         return CinemaMovieDetailViewHolder(
             binding = viewBinding,
-            sharedTimePool = RecyclerView.RecycledViewPool(),
-            onItemClickListener = onSelectedStudioAndTimeListener,
+            recycledViewPool = RecyclerView.RecycledViewPool(),
+            timeListener = onSelectedStudioAndTimeListener,
             movieDetailListener = movieDetailListener
         )
     }
@@ -186,13 +186,13 @@ internal class CinemaMovieDetailAdapter(
         // Other rows get -1 so a recycled holder never shows a stale studio or time selection.
         if (selectedMoviePosition == position) {
             holder.bind(
-                data = item,
+                item = item,
                 selectedStudioPosition = selectedStudioPosition,
                 selectedTimePosition = selectedTimePosition
             )
         } else {
             holder.bind(
-                data = item,
+                item = item,
                 selectedStudioPosition = NO_POSITION_SELECTED,
                 selectedTimePosition = NO_POSITION_SELECTED
             )

@@ -34,5 +34,5 @@ class CinemaMovieTimeShowAdapter(
      * selected.
      */
     override fun onBindViewHolder(holder: CinemaMovieTimeShowViewHolder, position: Int) =
-        holder.bind(item = data[position], isSelected = selectedTimePosition == position)
+        holder.bind(item = data[position], isItemSelected = selectedTimePosition == position)
 }

@@ -78,7 +78,7 @@ fun ShowTime.transform(
     item.hour = DateTimeUtils.getFormatter("HH:mm").format(Date(time * 1000))
     item.price = studioTheatreItem.price
     item.priceDesc = studioTheatreItem.priceDesc
-    item.selected = isSelected
+    item.isSelected = isSelected
     item.timeType = this.timeType
     item.seat = this.seat
     item.expired = this.expired

@@ -20,7 +20,7 @@ import id.tix.android.databinding.ItemCinemaMovieDetailBinding
 class CinemaMovieDetailViewHolder(
     val binding: ItemCinemaMovieDetailBinding,
     recycledViewPool: RecyclerView.RecycledViewPool,
-    private val timeListener: (StudioTheatreItem, selectedSeatPosition: Int, selectedIndex: Int) -> Unit,
+    private val timeListener: (StudioTheatreItem?, selectedSeatPosition: Int, selectedIndex: Int) -> Unit,
     private val movieDetailListener: (MovieTheatreItem) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -37,7 +37,7 @@ class CinemaMovieTimeShowViewHolder(
     ) {
         binding.tvTimeShowSeat.apply {
             // time is in seconds; multiplying by 1000 gives the milliseconds Date expects.
-            text = dateFormatter.format(Date(item.time * ONE_SECOND))
+            setText(dateFormatter.format(Date(item.time * ONE_SECOND)))
             showDolbyLogo(item.studioType.isDolbyType())
             setPromoBadge(item.promoInfo.isPromoBadgeAvailable())
             // A time can be tapped only if it is not full, not yet expired, and its status is 1.

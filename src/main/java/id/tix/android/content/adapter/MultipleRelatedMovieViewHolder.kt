@@ -89,7 +89,7 @@ class MultipleRelatedMovieViewHolder(val binding: LayoutMultipleRelatedMovieItem
     fun bindData(relatedMovie: RelatedMovie) {
         setRelatedMoviePosterImage(relatedMovie.coverPicture)
         setRelatedMovieTitle(relatedMovie.movieName)
-        setRelatedMovieScore(AppUtils.formatRating(relatedMovie.score))
+        setRelatedMovieScore(AppUtils.formatRating(relatedMovie.score.toDouble()))
         setWantToWatch(relatedMovie.isLike)
         displayRating(relatedMovie)
         setListener()

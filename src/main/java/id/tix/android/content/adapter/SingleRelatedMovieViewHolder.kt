@@ -130,7 +130,7 @@ class SingleRelatedMovieViewHolder(val binding: LayoutSingleRelatedMovieItemBind
     fun bindData(relatedMovie: RelatedMovie) {
         setRelatedMoviePosterImage(relatedMovie.coverPicture)
         setRelatedMovieTitle(relatedMovie.movieName)
-        setRelatedMovieScore(AppUtils.formatRatingDot(relatedMovie.score))
+        setRelatedMovieScore(AppUtils.formatRatingDot(relatedMovie.score.toDouble()))
         setRelatedMovieGenre(relatedMovie.tag)
         setRelatedMovieCast(relatedMovie.actor)
         setRelatedMovieRating(relatedMovie.rating)

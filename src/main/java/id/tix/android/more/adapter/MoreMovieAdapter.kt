@@ -60,10 +60,10 @@ class MoreMovieAdapter(
         when (holder) {
             is ListHelperBannerViewHolder -> {
                 holder.bind(
-                    titleRes = R.string.more_movies_tooltip_title,
-                    descriptionRes = R.string.more_movies_tooltip_message,
-                    buttonRes = R.string.more_movies_tooltip_button,
-                    lottieRes = R.raw.animation_more_movie_watchlist_banner
+                    titleResId = R.string.more_movies_tooltip_title,
+                    descriptionResId = R.string.more_movies_tooltip_message,
+                    buttonTextResId = R.string.more_movies_tooltip_button,
+                    lottieResId = R.raw.animation_more_movie_watchlist_banner
                 )
                 holder.setOnButtonClicked {
                     moreMovieListener.onClickBtnWatchlistTooltips()

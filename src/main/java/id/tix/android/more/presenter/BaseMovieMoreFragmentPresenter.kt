@@ -55,13 +55,13 @@ abstract class BaseMovieMoreFragmentPresenter(lifecycleOwner: LifecycleOwner?)
         addWantWatch.executeFlowable(object : TixDefaultSubscriber<Boolean>() {
                 override fun onNextProcess(result: Boolean) {
                     // The flag becomes true only once the add succeeds.
-                    movieItem.watchlist = true
+                    movieItem.isWatchlist = true
                 }
 
                 override fun onNetworkError(throwable: Throwable?) {
                     // A network failure rolls the flag back, shows the offline dialog, and passes
                     // a null throwable. The position lets the view revert that row.
-                    movieItem.watchlist = false
+                    movieItem.isWatchlist = false
                     view.showNoInternetConnectionDialog()
                     view.onFailedWatchlist(position, movieItem, null)
                 }
@@ -69,7 +69,7 @@ abstract class BaseMovieMoreFragmentPresenter(lifecycleOwner: LifecycleOwner?)
                 override fun onHandleError(throwable: Throwable?) {
                     // Other failures also roll the flag back and pass the actual error to the
                     // view.
-                    movieItem.watchlist = false
+                    movieItem.isWatchlist = false
                     view.onFailedWatchlist(position, movieItem, throwable)
                 }
 
@@ -84,18 +84,18 @@ abstract class BaseMovieMoreFragmentPresenter(lifecycleOwner: LifecycleOwner?)
     override fun removeFromWatchlist(position: Int, movieItem: MovieItem) {
         delWantWatch.executeFlowable(object : TixDefaultSubscriber<Boolean>() {
                 override fun onNextProcess(result: Boolean) {
-                    movieItem.watchlist = false
+                    movieItem.isWatchlist = false
                 }
 
                 override fun onNetworkError(throwable: Throwable?) {
                     // This mirrors the add path: a failed removal restores the flag to true.
-                    movieItem.watchlist = true
+                    movieItem.isWatchlist = true
                     view.showNoInternetConnectionDialog()
                     view.onFailedWatchlist(position, movieItem, null)
                 }
 
                 override fun onHandleError(throwable: Throwable?) {
-                    movieItem.watchlist = true
+                    movieItem.isWatchlist = true
                     view.onFailedWatchlist(position, movieItem, throwable)
                 }
 

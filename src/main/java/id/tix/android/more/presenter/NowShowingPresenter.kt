@@ -81,7 +81,7 @@ class NowShowingPresenter @Inject constructor(lifecycleOwner: LifecycleOwner?) :
             view.updateRefreshLayoutResult(true)
         }
         // The mapper key must match the request type. The !! throws if the mapper returns null.
-        val list = getMovieItemMapper().transform(movies, "now-showing")!!
+        val list = movieItemMapper.transform(movies, "now-showing")!!
         // An empty mapped list shows the error state instead of an empty data view.
         if(list.isNotEmpty()) {
             view.showErrorNowPlaying(false)

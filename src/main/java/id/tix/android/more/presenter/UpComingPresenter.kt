@@ -54,7 +54,7 @@ class UpComingPresenter @Inject constructor(lifecycleOwner: LifecycleOwner?) : B
                 }
                 // The !! throws if the mapper returns null. An empty list falls through to the
                 // error state below.
-                val list = getMovieItemMapper().transform(movies, "up-coming")!!
+                val list = movieItemMapper.transform(movies, "up-coming")!!
                 if(list.isNotEmpty()) {
                     view.onSuccessGetMovies(list)
                     view.onShowDataView(true)

@@ -25,12 +25,12 @@ import id.tix.utilities.utils.Utils
  * compares with "now-showing" and "up-coming".
  */
 abstract class MoreParentFragmentV2 : BaseBindingFragment<FragmentNowShowingBinding>(), MoreParentContract.MoreParentView, MoreMovieAdapter.MoreMovieListener {
-    var nowShowingMovies: List<MovieItem> = ArrayList()
-    var upComingMovies: List<MovieItem> = ArrayList()
+    var nowShowingMovies: MutableList<MovieItem> = ArrayList()
+    var upComingMovies: MutableList<MovieItem> = ArrayList()
     lateinit var listOfMoviesAdapter: MoreMovieAdapter
     private var moreActivity: MoreActivity? = null
     var cityId: String? = null
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentNowShowingBinding = FragmentNowShowingBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNowShowingBinding = FragmentNowShowingBinding::inflate
     /**
      * Returns from the detail screen are handled only for result code 632 with a data intent; any
      * other result is ignored.
@@ -140,7 +140,7 @@ abstract class MoreParentFragmentV2 : BaseBindingFragment<FragmentNowShowingBind
     private fun setEmptyDescText() {
         // Only the upcoming tab replaces the empty message; the now-showing tab keeps the layout's
         // text.
-        if (TextUtils.equals("up-coming", getMovieType()) && isBindingInitialized()) {
+        if (TextUtils.equals("up-coming", getMovieType()) && isBindingInitialized) {
             binding.llNoNowplaying.setErrorMessage(getString(R.string.empty_movie_upcoming_more))
         }
     }
@@ -203,13 +203,13 @@ abstract class MoreParentFragmentV2 : BaseBindingFragment<FragmentNowShowingBind
 
     override fun showErrorNowPlaying(show: Boolean) {
         // View callbacks may arrive while no binding exists; they are dropped then.
-        if (isBindingInitialized()) {
+        if (isBindingInitialized) {
             binding.llNoNowplaying.visibility = if (show) View.VISIBLE else View.GONE
         }
     }
 
     override fun showProgressBarNowPlaying(show: Boolean) {
-        if (isBindingInitialized()) {
+        if (isBindingInitialized) {
             binding.pbLoadingMoreNow.pbLoading.visibility = if (show) View.VISIBLE else View.GONE
         }
     }
@@ -223,7 +223,7 @@ abstract class MoreParentFragmentV2 : BaseBindingFragment<FragmentNowShowingBind
     }
 
     override fun onShowDataView(status: Boolean) {
-        if (isBindingInitialized()) {
+        if (isBindingInitialized) {
             binding.svContainerCinemaFilter.visibility = if (status) View.VISIBLE else View.GONE
         }
     }

@@ -26,7 +26,7 @@ class NowShowingFragment : MoreParentFragmentV2(), MoreParentContract.MoreParent
     @Inject
     lateinit var presenter: MoreParentContract.NowShowingPresenter
 
-    override val movieType: String = "now-showing"
+    override fun getMovieType(): String = "now-showing"
     private var filterCinemaNowShowingComponent: FilterCinemaNowShowingComponent? = null
 
     companion object {
@@ -96,7 +96,7 @@ class NowShowingFragment : MoreParentFragmentV2(), MoreParentContract.MoreParent
     override fun onFailedWatchlist(position: Int, movie: MovieItem, throwable: Throwable?) {
         // This callback can arrive after the view has been torn down, so nothing is touched
         // without a binding.
-        if (isBindingInitialized()) {
+        if (isBindingInitialized) {
             // The position was captured when the toggle was tapped and may be stale if the list
             // has since been reloaded. Refresh it when that slot still holds the same movie id, or
             // when the movie is still in the list.
@@ -124,7 +124,7 @@ class NowShowingFragment : MoreParentFragmentV2(), MoreParentContract.MoreParent
     }
 
     override fun onSuccessGetMovies(movieItemList: List<MovieItem>) {
-        if (isBindingInitialized()) {
+        if (isBindingInitialized) {
             // The list is filled before the filter is built from the same movies.
             setUpNowShowingData(movieItemList)
             setUpFilterCinema(movieItemList)

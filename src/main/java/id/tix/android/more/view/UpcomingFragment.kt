@@ -18,7 +18,7 @@ class UpcomingFragment : MoreParentFragmentV2(), MoreParentContract.MoreParentVi
     @Inject
     lateinit var presenter: MoreParentContract.UpComingPresenter
 
-    override val movieType: String = "up-coming"
+    override fun getMovieType(): String = "up-coming"
     private var component: MoreActivityComponent? = null
 
     companion object {

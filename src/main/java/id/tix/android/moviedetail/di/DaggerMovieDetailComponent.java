@@ -71,7 +71,15 @@ import id.tix.android.moviedetail.presenter.MovieDetailPresenter_MembersInjector
 import id.tix.android.moviedetail.presenter.SchedulePresenter;
 import id.tix.android.moviedetail.presenter.SchedulePresenter_Factory;
 import id.tix.android.moviedetail.presenter.SchedulePresenter_MembersInjector;
+import id.tix.android.moviedetail.presenter.MoreVideoPresenter;
+import id.tix.android.moviedetail.presenter.MoreVideoPresenter_Factory;
+import id.tix.android.moviedetail.presenter.MoreVideoPresenter_MembersInjector;
+import id.tix.android.moviedetail.view.MoreVideoActivity;
 import id.tix.android.moviedetail.view.MoreVideoActivityV2;
+import id.tix.android.moviedetail.view.MoreVideoActivity_MembersInjector;
+import id.tix.android.moviedetail.di.MovieDetailModule_ProvideApiKeyYoutubeFactory;
+import id.tix.android.moviedetail.di.MovieDetailModule_ProvideMoreVideoContractFactory;
+import id.tix.android.moviedetail.di.MovieDetailModule_ProvideMoreVideoViewFactory;
 import id.tix.android.moviedetail.view.MovieDetailActivity;
 import id.tix.android.moviedetail.view.MovieDetailActivity_MembersInjector;
 import id.tix.android.moviedetail.view.ScheduleFragmentV2;
@@ -211,6 +219,27 @@ public final class DaggerMovieDetailComponent {
     @Override
     public void inject(MoreVideoActivityV2 moreVideoActivityV2) {
       injectMoreVideoActivityV2(moreVideoActivityV2);
+    }
+
+    @Override
+    public void inject(MoreVideoActivity moreVideoActivity) {
+      injectMoreVideoActivity(moreVideoActivity);
+    }
+
+    public MoreVideoPresenter moreVideoPresenter() {
+      MoreVideoPresenter instance = MoreVideoPresenter_Factory.newInstance(MovieDetailModule_ProvideMovieDetailLifecycleOwnerFactory.provideMovieDetailLifecycleOwner(movieDetailModule), MovieDetailModule_ProvideMoreVideoViewFactory.provideMoreVideoView(movieDetailModule));
+      MoreVideoPresenter_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
+      MoreVideoPresenter_MembersInjector.injectPlayVideo(instance, new PlayVideo(Preconditions.checkNotNullFromComponent(applicationComponent.videoListRepository())));
+      MoreVideoPresenter_MembersInjector.injectGetApiKeyYoutube(instance, MovieDetailModule_ProvideApiKeyYoutubeFactory.provideApiKeyYoutube(movieDetailModule, Preconditions.checkNotNullFromComponent(applicationComponent.appConfigRepository())));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MoreVideoActivity injectMoreVideoActivity(MoreVideoActivity instance) {
+      BaseActivity_MembersInjector.injectMaintenanceUtils(instance, maintenanceUtils());
+      BaseActivity_MembersInjector.injectSetAlreadyShowOnboarding(instance, setAlreadyShowOnboarding());
+      MoreVideoActivity_MembersInjector.injectPresenter(instance, MovieDetailModule_ProvideMoreVideoContractFactory.provideMoreVideoContract(movieDetailModule, moreVideoPresenter()));
+      return instance;
     }
 
     @Override

@@ -5,6 +5,7 @@ import dagger.Component;
 import id.tix.android.account.di.PerActivity;
 import id.tix.android.base.di.components.ApplicationComponent;
 import id.tix.android.home.di.MoviesModule;
+import id.tix.android.moviedetail.view.MoreVideoActivity;
 import id.tix.android.moviedetail.view.MoreVideoActivityV2;
 import id.tix.android.moviedetail.view.MovieDetailActivity;
 import id.tix.android.moviedetail.view.ScheduleFragmentV2;
@@ -22,5 +23,6 @@ public interface MovieDetailComponent {
     void inject (SynopsisFragment synopsisFragment);
     void inject (ScheduleFragmentV2 scheduleFragmentV2);
     void inject (MoreVideoActivityV2 moreVideoActivityV2);
+    void inject (MoreVideoActivity moreVideoActivity);
 
 }

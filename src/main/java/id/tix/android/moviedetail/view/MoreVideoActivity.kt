@@ -1,5 +1,6 @@
 package id.tix.android.moviedetail.view
 
+import javax.inject.Inject
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -81,6 +82,7 @@ class MoreVideoActivity : BaseActivity(), YouTubePlayerDialog.Callback, YouTubeP
     private var isInformationDialogueVisible = false
     lateinit var handler: Handler
     private var position = 0
+    @Inject
     lateinit var presenter: MoreVideoContract.Presenter
 
     private val binding by lazy {
@@ -533,6 +535,14 @@ class MoreVideoActivity : BaseActivity(), YouTubePlayerDialog.Callback, YouTubeP
                 }
             }
         }
+    }
+
+    // The rows are played through YouTubePlayerManager, which needs no key from here.
+    override fun onSuccessGetApiKeyYoutube(apiKey: String) {
+    }
+
+    override fun onFailedGetApiKeyYoutube() {
+        showToast(getString(R.string.general_error_retrieving_data))
     }
 
     override fun onFailedPostPlayVideo(videoId: String) {

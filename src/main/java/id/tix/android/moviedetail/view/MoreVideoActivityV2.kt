@@ -298,10 +298,10 @@ class MoreVideoActivityV2 : BaseViewModelActivity<ActivityMoreVideoV2Binding, Mo
         position = videoPosition
         // The item is refreshed with a payload only after the snap has finished, with the
         // click-play flag set just before.
-        RecyclerviewExt.smoothSnapToPosition(binding.rvVideo, videoPosition) {
+        with(RecyclerviewExt) { binding.rvVideo.smoothSnapToPosition(videoPosition) {
             AppUtils.setIsClickPlay(true)
             adapter.notifyItemChanged(videoPosition, true)
-        }
+        } }
     }
     //endregion
 

@@ -55,7 +55,7 @@ class MovieTimeShowViewHolder(
 
     fun bind(item: MovieShowTimeItem, isItemSelected: Boolean) {
         binding.tvTimeShowSeat.apply {
-            text = item.hour ?: ""
+            setText(item.hour ?: "")
             showDolbyLogo(isDolbyType(item.studioType))
             setPromoBadge(isPromoBadgeAvailable(item.promoInfo))
             // Both the availability check and the seat status must pass.

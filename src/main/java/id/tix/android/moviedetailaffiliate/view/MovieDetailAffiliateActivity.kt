@@ -186,8 +186,8 @@ class MovieDetailAffiliateActivity :
 						"",
 						0
 					)
-					getStreamingFragment()?.setContentLoading()
-					getOverviewFragment()?.setContentLoading()
+					streamingFragment?.setContentLoading()
+					overviewFragment?.setContentLoading()
 				}
 			} else {
 				finish()
@@ -224,8 +224,8 @@ class MovieDetailAffiliateActivity :
 		// Screens opened without an explicit id and not from a push show inline errors. All others
 		// get a popup whose action goes back.
 		if (!isFromPushNotification() && movieId.isNullOrEmpty()) {
-			getOverviewFragment()?.showErrorMovieUnavailable()
-			getStreamingFragment()?.showErrorMovieUnavailable()
+			overviewFragment?.showErrorMovieUnavailable()
+			streamingFragment?.showErrorMovieUnavailable()
 		} else {
 			showNewAlertWithCustomIcon(
 				this,
@@ -233,7 +233,11 @@ class MovieDetailAffiliateActivity :
 				R.drawable.ic_img_popup_no_movie,
 				getString(R.string.affiliate_detail_from_push_notif_error_popup_message),
 				null,
-				{ onBackPressed() }
+				object : DialogUtils.MyDialogActionListener {
+					override fun action() {
+						onBackPressed()
+					}
+				}
 			)
 		}
 	}
@@ -247,9 +251,9 @@ class MovieDetailAffiliateActivity :
 				DialogUtils.dismissDialogOnDestroy()
 			}
 		}, ERROR_SHOW_DELAY)
-		getOverviewFragment()?.showErrorNoInternetConnection()
+		overviewFragment?.showErrorNoInternetConnection()
 
-		getStreamingFragment()?.showErrorNoInternetConnection()
+		streamingFragment?.showErrorNoInternetConnection()
 	}
 
 	override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -270,8 +274,8 @@ class MovieDetailAffiliateActivity :
 	}
 
 	override fun onSuccessGetMovieDetailAffiliate(result: DetailMovieDomain) {
-		getOverviewFragment()?.updateData(result)
-		getStreamingFragment()?.updateData(
+		overviewFragment?.updateData(result)
+		streamingFragment?.updateData(
 			result.streamingProviderData,
 			result.movieDetail.title
 		)

@@ -69,13 +69,13 @@ class MovieDetailAffiliateModalActivity : BaseMovieDetailAffiliate(), MovieDetai
                 DialogUtils.dismissDialogOnDestroy()
             }
         }, 3000)
-        getOverviewFragment()?.showErrorNoInternetConnection()
-        getStreamingFragment()?.showErrorNoInternetConnection()
+        overviewFragment?.showErrorNoInternetConnection()
+        streamingFragment?.showErrorNoInternetConnection()
     }
 
     override fun onFailedGetMovieDetailAffiliate() {
-        getOverviewFragment()?.showErrorMovieUnavailable()
-        getStreamingFragment()?.showErrorMovieUnavailable()
+        overviewFragment?.showErrorMovieUnavailable()
+        streamingFragment?.showErrorMovieUnavailable()
     }
 
     override fun onSuccessGetAccount(account: Account?) {
@@ -85,14 +85,14 @@ class MovieDetailAffiliateModalActivity : BaseMovieDetailAffiliate(), MovieDetai
     override fun onSuccessGetMovieDetailAffiliate(result: DetailMovieDomain) {
         // The header update and visit tracking only run when the overview fragment exists.
         // Tracking only happens on a reload.
-        getOverviewFragment()?.let {
+        overviewFragment?.let {
             it.updateData(result)
             setHeaderData(affiliateMovieMapper.transform(result))
             if (isReloadModal) {
                 trackVisitScreen()
             }
         }
-        getStreamingFragment()?.updateData(
+        streamingFragment?.updateData(
             result.streamingProviderData,
             result.movieDetail.title
         )
@@ -130,8 +130,8 @@ class MovieDetailAffiliateModalActivity : BaseMovieDetailAffiliate(), MovieDetai
     override fun isMovieDetailModal(): Boolean = true
 
     fun setLoadingContent() {
-        getOverviewFragment()?.setContentLoading()
-        getStreamingFragment()?.setContentLoading()
+        overviewFragment?.setContentLoading()
+        streamingFragment?.setContentLoading()
     }
 
     fun reloadDataHeader(data: AffiliateMovie) {
@@ -175,8 +175,8 @@ class MovieDetailAffiliateModalActivity : BaseMovieDetailAffiliate(), MovieDetai
                             )
                             // Both tabs stay in the loading state until the presenter reports
                             // success or failure.
-                            getStreamingFragment()?.setContentLoading()
-                            getOverviewFragment()?.setContentLoading()
+                            streamingFragment?.setContentLoading()
+                            overviewFragment?.setContentLoading()
                         }
                     }
                 }

@@ -275,7 +275,7 @@ class MovieOverviewFragment : BaseBindingFragment<FragmentMovieDetailOverviewBin
         binding.etvMovieInfoOverview.apply {
             visibility = View.VISIBLE
             setCanReCollapse(false)
-            text = HtmlCompat.fromHtml(Utils.getTextFromTranslation(synopsis), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            setText(HtmlCompat.fromHtml(Utils.getTextFromTranslation(synopsis), HtmlCompat.FROM_HTML_MODE_LEGACY))
         }
     }
 

@@ -34,8 +34,7 @@ class StreamingFragment : BaseBindingFragment<FragmentStreamingBinding>() {
 
     private var movieTitle: String? = ""
 
-    override val layout: Int
-        get() = 0
+    override fun getLayout(): Int = 0
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentStreamingBinding get() =
         FragmentStreamingBinding::inflate
@@ -119,7 +118,7 @@ class StreamingFragment : BaseBindingFragment<FragmentStreamingBinding>() {
     private fun setupDisclaimerMessage(text: String) {
         binding.disclaimer.setContent {
             TixThemeCore {
-                DisclaimerContainer(text = text)
+                DisclaimerContainer(string = text)
             }
         }
     }

@@ -65,8 +65,8 @@ class TvSeasonFragment : BottomSheetDialogFragment() {
         // nothing.
         val seasonAdapter = selectedSeasonId?.let {
             SeasonAdapter(
-                seasons = seasonList,
-                currentSeasonId = it
+                list = seasonList,
+                selectedSeasonId = it
             )
         }
         seasonAdapter?.setOnItemClickListener(object : SeasonAdapter.OnItemClickListener {

@@ -58,7 +58,7 @@ class MovieRatingActivity : BaseBindingActivity<ActivityMovieRatingBinding>(), M
 
     private fun handleRating() {
         // The label selection is limited to two by resetHighlightedLabel.
-        val labelsId = binding.cgMovieLabel.getSelectedLabelList().map { it.id }
+        val labelsId = binding.cgMovieLabel.selectedLabelList.map { it.id }
         val comment = binding.etShareYourThought.text.toString()
 
         // The launching extra decides whether an existing rating is updated or a new one is added.
@@ -66,15 +66,15 @@ class MovieRatingActivity : BaseBindingActivity<ActivityMovieRatingBinding>(), M
         if (isEditRating) {
             presenter.editMovieRatingScore(
                 movieId = movieId,
-                ratingScore = ratingScore,
-                labelIds = labelsId,
+                rating = ratingScore,
+                description = labelsId,
                 comment = comment
             )
         } else {
             presenter.addMovieRatingScore(
                 movieId = movieId,
-                ratingScore = ratingScore,
-                labelIds = labelsId,
+                rating = ratingScore,
+                description = labelsId,
                 comment = comment
             )
         }
@@ -255,12 +255,12 @@ class MovieRatingActivity : BaseBindingActivity<ActivityMovieRatingBinding>(), M
 
     override fun onAddRatingScoreFailure(errorMessage: String) {
         showAlertWithLottieAnimation(
-            context = this,
-            title = getString(R.string.title_get_detail_failed),
-            animationJson = R.raw.animation_popup_error,
-            message = getString(R.string.publish_failed_popup_message),
-            textLeft = null,
-            lisLeft = null
+            this,
+            getString(R.string.title_get_detail_failed),
+            R.raw.animation_popup_error,
+            getString(R.string.publish_failed_popup_message),
+            null,
+            null
         )
     }
 
@@ -276,11 +276,11 @@ class MovieRatingActivity : BaseBindingActivity<ActivityMovieRatingBinding>(), M
 
     override fun onFailedGetMovieLabel() {
         showNewConfirmationDialog(
-            title = getString(R.string.title_get_movie_label_failed),
-            ok = getString(R.string.maintenance_page_btn_try_again),
-            nok = getString(R.string.back),
-            layout = R.layout.custom_confirm_dialog_without_icon,
-            listener = object : ConfirmationDialogListener {
+            getString(R.string.title_get_movie_label_failed),
+            getString(R.string.maintenance_page_btn_try_again),
+            getString(R.string.back),
+            R.layout.custom_confirm_dialog_without_icon,
+            object : ConfirmationDialogListener {
                 override fun negativeAction() {
                     onBackPressed()
                 }
@@ -290,8 +290,8 @@ class MovieRatingActivity : BaseBindingActivity<ActivityMovieRatingBinding>(), M
                     presenter.getMovieLabel(movieId)
                 }
             },
-            okColor = false,
-            cancelColor = false
+            false,
+            false
         )
     }
 

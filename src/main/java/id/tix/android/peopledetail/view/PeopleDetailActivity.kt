@@ -195,7 +195,7 @@ class PeopleDetailActivity : BaseBindingActivity<ActivityPeopleDetailBinding>(),
     private fun setJobSectionData(peopleDetail: PeopleDetail): Boolean {
         // When the job list is empty, none of the job views are given data and the method reports
         // false.
-        return if (!peopleDetail.isJobEmpty) {
+        return if (!peopleDetail.isJobEmpty()) {
             val redirectFrom = whereFrom == "from_movie_detail"
             val isSearch = isFromSearchPeople() || isFromSearchTrendingPeople()
             val isFirstPage = isFirstPage()
@@ -338,9 +338,9 @@ class PeopleDetailActivity : BaseBindingActivity<ActivityPeopleDetailBinding>(),
 
         binding.ltPeopleDetailHeader.btnPeopleMoreInfo.setOnClickListener {
             DialogUtils.showBottomSheetDialog(
-                activity = this,
-                bindingInflater = DialogPeopleMoreInfoBinding::inflate,
-                setupView = { dialog, bindingSheet ->
+                context = this,
+                binder = DialogPeopleMoreInfoBinding::inflate,
+                onCreate = { dialog, bindingSheet ->
                     currentDialogBinding = bindingSheet
                     bindingSheet.headerBar.ivToolbarNavigation.setOnClickListener {
                         dialog.dismiss()
