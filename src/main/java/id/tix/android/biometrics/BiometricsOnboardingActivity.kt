@@ -80,7 +80,7 @@ class BiometricsOnboardingActivity : BaseViewModelActivity<ActivityBiometricsOnb
                 // view model must only emit that type.
                 BioMetricsOnboardingScreen(
                     viewModel,
-                    onContinueButtonClick = {
+                    onEnableClick = {
                         tixEventAnalytics.clickFazpassEvent(
                             "click_fazpass_enable_register"
                         )
@@ -97,13 +97,13 @@ class BiometricsOnboardingActivity : BaseViewModelActivity<ActivityBiometricsOnb
                             }
                         }
                     },
-                    onLaterButtonClick = {
+                    onLaterClick = {
                         tixEventAnalytics.clickFazpassEvent(
                             "click_fazpass_later_register"
                         )
                         navigateToSuccessActivity()
                     },
-                    onAnimationComplete = {
+                    onRegistrationSuccess = {
                         navigateToSuccessActivity()
                     }
                 )
@@ -116,7 +116,7 @@ class BiometricsOnboardingActivity : BaseViewModelActivity<ActivityBiometricsOnb
             .authenticate(
                 title = getString(R.string.biometrics_popup_title),
                 subtitle = getString(R.string.biometrics_popup_subtitle),
-                cancel = getString(R.string.biometrics_popup_cancel),
+                negativeButtonText = getString(R.string.biometrics_popup_cancel),
                 mode = BiometricMode.REGISTER,
                 callback = object : BiometricAuthManager.BiometricAuthCallback {
                     override fun onSuccess(isBiometricsChanged: Boolean) {
@@ -132,12 +132,12 @@ class BiometricsOnboardingActivity : BaseViewModelActivity<ActivityBiometricsOnb
 
                     override fun onError() {
                         showAlertWithLottieAnimation(
-                            context = this@BiometricsOnboardingActivity,
-                            title = getString(R.string.title_error_message_placeholder),
-                            animationRes = R.raw.animation_popup_error,
-                            message = getString(R.string.po_general_error_pop_up_body_message),
-                            primaryText = null,
-                            secondaryText = null
+                            this@BiometricsOnboardingActivity,
+                            getString(R.string.title_error_message_placeholder),
+                            R.raw.animation_popup_error,
+                            getString(R.string.po_general_error_pop_up_body_message),
+                            null,
+                            null
                         )
                     }
 

@@ -72,17 +72,17 @@ fun BioMetricsOnboardingScreen(
     // The dialog closes only when dismissNoInternetDialog clears the flag in uiState.
     if (uiState.isNoInternetAccess) {
         NoInternetConnectionDialog(
-            onClose = { viewModel.dismissNoInternetDialog() }
+            onDismissRequest = { viewModel.dismissNoInternetDialog() }
         )
     }
 
     // The flag drives this dialog, so it stays on screen until hidePopupError clears it in state.
     if (uiState.isError) {
         AlertDialogWithLottieAnimation(
-            animationId = R.raw.animation_popup_error,
+            rawResId = R.raw.animation_popup_error,
             title = stringResource(R.string.title_error_message_placeholder),
             message = stringResource(R.string.po_general_error_pop_up_body_message),
-            onDismissRequest = {
+            onDismissDialog = {
                 viewModel.hidePopupError()
             }
         )

@@ -57,19 +57,19 @@ class BiometricsOnboardingViewModel @Inject constructor(
         registerBiometricsUseCase.executeFlowable(object: TixDefaultSubscriber<Boolean>() {
             override fun onHandleError(throwable: Throwable?) {
                 _uiState.update {
-                    it.copy(isDone = true, isError = true, isLoading = false)
+                    it.copy(isError = true, isLoading = false)
                 }
             }
 
             override fun onNetworkError(throwable: Throwable?) {
                 _uiState.update {
-                    it.copy(isDone = true, isNoInternet = true, isLoading = false)
+                    it.copy(isNoInternetAccess = true, isLoading = false)
                 }
             }
 
             override fun onNextProcess(result: Boolean) {
                 _uiState.update {
-                    it.copy(isDone = true, isSuccess =  true, isLoading = false)
+                    it.copy(isRegisterSuccess =  true, isLoading = false)
                 }
             }
 
@@ -81,7 +81,7 @@ class BiometricsOnboardingViewModel @Inject constructor(
      */
     fun dismissNoInternetDialog() {
         _uiState.update {
-            it.copy(isNoInternet = false)
+            it.copy(isNoInternetAccess = false)
         }
     }
 
@@ -105,13 +105,13 @@ class BiometricsOnboardingViewModel @Inject constructor(
         requestChallengeUseCase.executeFlowable(object : TixDefaultSubscriber<RequestChallengeDomain>() {
             override fun onHandleError(throwable: Throwable?) {
                 _uiState.update {
-                    it.copy(isDone = true, isError = true, isLoading = false)
+                    it.copy(isError = true, isLoading = false)
                 }
             }
 
             override fun onNetworkError(throwable: Throwable?) {
                 _uiState.update {
-                    it.copy(isDone = true, isNoInternet = true, isLoading = false)
+                    it.copy(isNoInternetAccess = true, isLoading = false)
                 }
             }
 

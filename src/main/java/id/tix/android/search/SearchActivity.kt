@@ -140,7 +140,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>(),
     }
 
     private fun initListener() {
-        binding.toolbarSearch.stvSearch.setListener(this)
+        binding.toolbarSearch.stvSearch.listener = this
     }
 
     private fun initPagerAdapter(){

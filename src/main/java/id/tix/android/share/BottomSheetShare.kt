@@ -72,10 +72,10 @@ class BottomSheetShare(
 
         (contentView as ComposeView).setContent {
             ShareOptionUIsGrid(
-                options = mediaShareDomain?.toShareOptionUIList(
+                shareOptionUIs = mediaShareDomain?.toShareOptionUIList(
                     sharelinkType
                 ) ?: emptyList(),
-                onItemClick = remember(this) {
+                onShareOptionUIClick = remember(this) {
                     { option ->
                         onItemClick(option)
                         // Story targets show a loading text while the short link is created
@@ -100,8 +100,8 @@ class BottomSheetShare(
     override fun ComposeView.onInitContent() {
         // Selection happens only through the grid, so the submit button is hidden and onSubmit
         // does nothing.
-        setButtonVisible(false)
-        setTitle(dialogTitle)
+        isButtonVisible = false
+        title = dialogTitle
         setContent {
             TixThemeCore {
                 // The constructor's isLoading decides whether the first content shows loading or
@@ -110,10 +110,10 @@ class BottomSheetShare(
                     ShareLoadingContent()
                 } else {
                     ShareOptionUIsGrid(
-                        options = mediaShareDomain?.toShareOptionUIList(
+                        shareOptionUIs = mediaShareDomain?.toShareOptionUIList(
                             sharelinkType
                         ) ?: emptyList(),
-                        onItemClick = remember(this@BottomSheetShare) { { option -> onItemClick(option) } }
+                        onShareOptionUIClick = remember(this@BottomSheetShare) { { option -> onItemClick(option) } }
                     )
                 }
             }

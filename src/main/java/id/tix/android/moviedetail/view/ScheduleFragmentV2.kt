@@ -284,8 +284,8 @@ class ScheduleFragmentV2 : BaseFragment(), ScheduleContract.View {
         // Deferred until the button is laid out. At density 2.0 this gives 28 px horizontal and 14
         // px vertical padding.
         btnFilter.post {
-            val horizontalPadding = Utils.dpToPx(binding.btnFilter.context, 14f).roundToInt()
-            val verticalPadding = Utils.dpToPx(binding.btnFilter.context, 7f).roundToInt()
+            val horizontalPadding = Utils.dpToPx(binding.btnFilter.context, 14f)
+            val verticalPadding = Utils.dpToPx(binding.btnFilter.context, 7f)
             btnFilter.setPaddingRelative(
                 horizontalPadding,
                 verticalPadding,
@@ -1426,9 +1426,9 @@ class ScheduleFragmentV2 : BaseFragment(), ScheduleContract.View {
     private fun setNoticeMessageContentXxiCompose() {
         binding.composeDisclaimerContainer.setContent {
             DisclaimerMovieDetailContainer(
-                descriptionResId = firebaseConfigUseCase.getMovieDetailBannerBody(),
-                titleText = firebaseConfigUseCase.getMovieDetailBannerTitle(),
-                onCloseClick = {
+                description = firebaseConfigUseCase.getMovieDetailBannerBody(),
+                title = firebaseConfigUseCase.getMovieDetailBannerTitle(),
+                onDismissButton = {
                     isHidingNoticeBanner = true
                     binding.containerDisclaimerView.visibility = View.GONE
                 }

@@ -9,8 +9,8 @@ import id.tix.android.utils.RandomInteger
 @StabilityInferred(parameters = 1)
 class TixEventListHandler(context: Context?, dataWrapper: NotificationDataWrapper) :
     BaseNotificationHandler<HomeNavigationActivity>(context, dataWrapper) {
-    override val type: String
-        get() = "tix_events_list"
+    override fun getType(): String =
+        "tix_events_list"
 
     override fun getTargetActivity(): Class<HomeNavigationActivity> {
         return HomeNavigationActivity::class.java

@@ -9,8 +9,8 @@ import id.tix.android.utils.RandomInteger
 @StabilityInferred(parameters = 1)
 class TixFoodRefundHandler(context: Context, dataWrapper: NotificationDataWrapper) :
     BaseNotificationHandler<HomeNavigationActivity>(context, dataWrapper) {
-    override val type: String
-        get() = "food_refund"
+    override fun getType(): String =
+        "food_refund"
 
     override fun getTargetActivity(): Class<HomeNavigationActivity> {
         return HomeNavigationActivity::class.java

@@ -9,8 +9,8 @@ import id.tix.android.utils.RandomInteger
 @StabilityInferred(parameters = 1)
 class TixFoodReminderHandler(context: Context, dataWrapper: NotificationDataWrapper) :
     BaseNotificationHandler<HomeNavigationActivity>(context, dataWrapper) {
-    override val type: String
-        get() = "food_reminder"
+    override fun getType(): String =
+        "food_reminder"
 
     override fun getTargetActivity(): Class<HomeNavigationActivity> {
         return HomeNavigationActivity::class.java

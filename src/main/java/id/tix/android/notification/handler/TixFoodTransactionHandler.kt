@@ -9,8 +9,8 @@ import id.tix.android.utils.RandomInteger
 @StabilityInferred(parameters = 1)
 class TixFoodTransactionHandler(context: Context, dataWrapper: NotificationDataWrapper) :
     BaseNotificationHandler<HomeNavigationActivity>(context, dataWrapper) {
-    override val type: String
-        get() = "food_transaction"
+    override fun getType(): String =
+        "food_transaction"
 
     override fun getTargetActivity(): Class<HomeNavigationActivity> {
         return HomeNavigationActivity::class.java

@@ -12,8 +12,8 @@ class TransactionContinueNotificationHandler(
     dataWrapper: NotificationDataWrapper
 ) :
     BaseNotificationHandler<HomeNavigationActivity>(context, dataWrapper) {
-    override val type: String
-        get() = "continuetrx"
+    override fun getType(): String =
+        "continuetrx"
 
     override fun getTargetActivity(): Class<HomeNavigationActivity> {
         return HomeNavigationActivity::class.java

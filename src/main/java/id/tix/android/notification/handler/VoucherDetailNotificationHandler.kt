@@ -9,8 +9,8 @@ import id.tix.android.voucherdetail.view.TixVoucherDetailActivity
 @StabilityInferred(parameters = 1)
 class VoucherDetailNotificationHandler(context: Context?, dataWrapper: NotificationDataWrapper) :
     BaseNotificationHandler<TixVoucherDetailActivity>(context, dataWrapper) {
-    override val type: String
-        get() = "tix_voucher"
+    override fun getType(): String =
+        "tix_voucher"
 
     override fun getTargetActivity(): Class<TixVoucherDetailActivity> {
         return TixVoucherDetailActivity::class.java

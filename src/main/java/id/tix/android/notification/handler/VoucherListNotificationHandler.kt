@@ -9,8 +9,8 @@ import id.tix.android.voucher.view.VoucherListActivity
 @StabilityInferred(parameters = 1)
 class VoucherListNotificationHandler(context: Context?, dataWrapper: NotificationDataWrapper) :
     BaseNotificationHandler<VoucherListActivity>(context, dataWrapper) {
-    override val type: String
-        get() = "voucher_list"
+    override fun getType(): String =
+        "voucher_list"
 
     override fun getTargetActivity(): Class<VoucherListActivity> {
         return VoucherListActivity::class.java

@@ -9,8 +9,8 @@ import id.tix.android.utils.RandomInteger
 @StabilityInferred(parameters = 1)
 class VoucherTalonNotificationHandler(context: Context?, dataWrapper: NotificationDataWrapper) :
     BaseNotificationHandler<PurchaseVoucherDetailActivity>(context, dataWrapper) {
-    override val type: String
-        get() = "voucher_talon"
+    override fun getType(): String =
+        "voucher_talon"
 
     override fun getTargetActivity(): Class<PurchaseVoucherDetailActivity> {
         return PurchaseVoucherDetailActivity::class.java

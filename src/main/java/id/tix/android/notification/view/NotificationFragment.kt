@@ -84,7 +84,7 @@ class NotificationFragment : BaseViewModelFragment<FragmentNotificationBinding, 
     // Evaluated once at construction, before the arguments are read in onCreate
     private val isLoyaltixActive: Boolean = loyaltixStatus != VIPConstantVariable.VIPStatus.GUEST
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentNotificationBinding get() {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationBinding get() {
         return FragmentNotificationBinding::inflate
     }
 
@@ -162,10 +162,10 @@ class NotificationFragment : BaseViewModelFragment<FragmentNotificationBinding, 
     override fun observe() {
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so
         // they never touch a dead binding.
-        viewModel.moeNotificationLiveData.observe(viewLifecycleOwner, notificationsAllObserver)
-        viewModel.removeNotificationLiveData.observe(viewLifecycleOwner, removeNotificationObserver)
-        viewModel.deleteAllNotificationLiveData.observe(viewLifecycleOwner, deleteAllNotificationObserver)
-        viewModel.readNotificationLiveData.observe(viewLifecycleOwner, readNotificationObserver)
+        viewModel.getMoeNotificationLiveData().observe(viewLifecycleOwner, notificationsAllObserver)
+        viewModel.getRemoveNotificationLiveData().observe(viewLifecycleOwner, removeNotificationObserver)
+        viewModel.getDeleteAllNotificationLiveData().observe(viewLifecycleOwner, deleteAllNotificationObserver)
+        viewModel.getReadNotificationLiveData().observe(viewLifecycleOwner, readNotificationObserver)
     }
 
     override fun setup() {

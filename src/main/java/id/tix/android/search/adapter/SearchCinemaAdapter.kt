@@ -108,7 +108,7 @@ class SearchCinemaAdapter(val isLastSeen: Boolean) :
 
       binding.root.context?.let { context ->
         Glide.with(context)
-          .load(MerchantState.withMerchantId(data.merchantId).getInitialLogo())
+          .load(MerchantState.withMerchantId(data.merchantId).initialLogo)
           .into(binding.ivSearchCinemaLogo)
       }
 
@@ -121,10 +121,10 @@ class SearchCinemaAdapter(val isLastSeen: Boolean) :
             Flow.gotoCinemaDetail(context, data, "1", isLastSeen, "")
           } else {
             Flow.gotoCinemaDetail(
-              context = context,
-              cinemaDetailDomain = data,
-              cmsPlatformId = "1",
-              isLastSeen = isLastSeen,
+              from = context,
+              cinema = data,
+              shouldTrack = "1",
+              isFromLastSeenCinema = isLastSeen,
               keyword = keyword
             )
           }

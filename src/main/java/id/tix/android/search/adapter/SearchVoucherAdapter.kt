@@ -86,8 +86,8 @@ class SearchVoucherAdapter(private val isLastSeen: Boolean) :
                             context,
                             data.id,
                             data.title,
-                            source = "1",
-                            isDeepLink = isLastSeen,
+                            shouldTrack = "1",
+                            isLastSeen = isLastSeen,
                             keyword = ""
                         )
                     } else {
@@ -95,8 +95,8 @@ class SearchVoucherAdapter(private val isLastSeen: Boolean) :
                             context,
                             data.id,
                             data.title,
-                            source = "1",
-                            isDeepLink = isLastSeen,
+                            shouldTrack = "1",
+                            isLastSeen = isLastSeen,
                             keyword = keyword
                         )
                     }

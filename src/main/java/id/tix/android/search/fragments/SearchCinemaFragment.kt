@@ -228,7 +228,7 @@ class SearchCinemaFragment: BaseSearchFragment<FragmentSearchCinemaBinding>(), S
         dataCinema = data
         // Each page is appended to listCinema, so the adapter always receives every page loaded so
         // far.
-        listCinema.addAll(data.searchCinema)
+        listCinema.addAll(data.searchCinema.filterNotNull())
         setLastState("state_result")
         tempState = "state_result"
 

@@ -187,14 +187,14 @@ class SearchMovieFragment : BaseSearchFragment<FragmentSearchMovieBinding>(), Se
             // tempState and lastState both record the outcome so a later network error can restore
             // it.
             tempState = "state_empty"
-            lastState = "state_empty"
+            setLastState("state_empty")
             setNoResultTitle()
             binding.clMovieDefaultState.visibility = View.VISIBLE
             binding.rsvMovie.visibility = View.GONE
             binding.containerNoResultSearchMovie.visibility = View.VISIBLE
         } else {
             tempState = "state_result"
-            lastState = "state_result"
+            setLastState("state_result")
             binding.clMovieResult.visibility = View.VISIBLE
             binding.containerNoResultSearchMovie.visibility = View.GONE
             binding.rsvMovie.visibility = View.GONE
@@ -209,7 +209,7 @@ class SearchMovieFragment : BaseSearchFragment<FragmentSearchMovieBinding>(), Se
         setShowSearchError()
         tempState = "state_error"
         hideShimmerMovie()
-        lastState = "state_error"
+        setLastState("state_error")
         removeLoadmoreShimmer()
     }
 
@@ -219,7 +219,7 @@ class SearchMovieFragment : BaseSearchFragment<FragmentSearchMovieBinding>(), Se
         // showing the error state.
         searchState = tempState
         hideShimmerMovie()
-        lastState = tempState
+        setLastState(tempState)
         showNoNetworkDialogWithNotIcon(null)
         setSearchPageState()
         removeLoadmoreShimmer()

@@ -74,7 +74,7 @@ class SearchVoucherFragment : BaseSearchFragment<FragmentSearchVoucherBinding>()
     override fun onFailedGetSearchVoucher() {
         setShowSearchError()
         hideShimmer()
-        lastState = "state_error"
+        setLastState("state_error")
         tempState = "state_error"
     }
 
@@ -91,7 +91,7 @@ class SearchVoucherFragment : BaseSearchFragment<FragmentSearchVoucherBinding>()
      * empty state below, so they always end on the last branch taken.
      */
     override fun onSuccessGetSearchVoucher(data: List<SearchVoucherDomain>) {
-        lastState = "state_result"
+        setLastState("state_result")
         tempState = "state_result"
         hideShimmer()
         // Clears every section first, so each branch below only has to re-show what it needs.
@@ -106,7 +106,7 @@ class SearchVoucherFragment : BaseSearchFragment<FragmentSearchVoucherBinding>()
             setNoResultTitle()
             // An empty list counts as "state_empty", not "state_result", and shows the no-result
             // container together with the trending block.
-            lastState = "state_empty"
+            setLastState("state_empty")
             tempState = "state_empty"
             binding.rvSearchVoucher.visibility = View.GONE
             binding.containerNoResultSearchVoucher.visibility = View.VISIBLE
@@ -150,7 +150,7 @@ class SearchVoucherFragment : BaseSearchFragment<FragmentSearchVoucherBinding>()
         setNoResultTitle()
         // Restores lastState from tempState, the state recorded by the last success or failure
         // callback, before the no-network dialog is shown.
-        lastState = tempState
+        setLastState(tempState)
         onFinishSearch()
         super.showNoNetworkDialog(flag)
     }

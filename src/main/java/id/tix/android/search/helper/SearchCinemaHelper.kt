@@ -15,13 +15,13 @@ class SearchCinemaHelper @Inject constructor() {
      */
     fun addFooterView(data: MutableList<DataCinema>): MutableList<DataCinema> {
         data.add(DataCinema(
-            cinemaId = "", city = City(), cinemaName = "", address = "", longitude = 0.0, latitude = 0.0, favoriteType = "", cinemaClass = "", dataType = DataType.FOOTER_VIEW))
+            address = "", city = City(), contact = "", id = "", latitude = 0.0, longitude = 0.0, merchantId = "", title = "", dataType = DataType.FOOTER_VIEW))
         return data
     }
 
     fun addLoadMore(data: MutableList<DataCinema>): MutableList<DataCinema> {
         data.add(DataCinema(
-            cinemaId = "", city = City(), cinemaName = "", address = "", longitude = 0.0, latitude = 0.0, favoriteType = "", cinemaClass = "", dataType = DataType.LOAD_MORE))
+            address = "", city = City(), contact = "", id = "", latitude = 0.0, longitude = 0.0, merchantId = "", title = "", dataType = DataType.LOAD_MORE))
         return data
     }
 

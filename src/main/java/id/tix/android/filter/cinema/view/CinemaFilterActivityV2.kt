@@ -39,9 +39,9 @@ class CinemaFilterActivityV2 : BaseComponentActivity() {
 
         TixThemeCore {
             CinemaFilterScreenV2(
-                cinemaFilterViewModel = viewModel,
-                onBack = { this@CinemaFilterActivityV2.finish() },
-                onApply = {
+                viewModel = viewModel,
+                onBackPressed = { this@CinemaFilterActivityV2.finish() },
+                onSavePressed = {
                     val intent = Intent()
                     intent.putExtra("bundle_selected_merchant", viewModel.state.selectedMerchantId)
                     intent.putExtra("bundle_selected_sort", viewModel.state.selectedSortId)
@@ -57,11 +57,11 @@ class CinemaFilterActivityV2 : BaseComponentActivity() {
         // viewModel is lateinit, so InitView must have assigned it before this runs. Missing lists
         // default to empty and a missing studio selection to "".
         viewModel.init(
-            listFilterMerchant = intent.getParcelableArrayListExtra("bundle_filter_merchant") ?: arrayListOf(),
-            listFilterSort = intent.getParcelableArrayListExtra("bundle_filter_sort") ?: arrayListOf(),
-            listFilterStudio = intent.getParcelableArrayListExtra("bundle_merchants") ?: arrayListOf(),
-            selectedFilterStudio = intent.getStringExtra("bundle_selected_studio") ?: "",
-            analytics = tixEventAnalytics
+            merchantOption = intent.getParcelableArrayListExtra("bundle_filter_merchant") ?: arrayListOf(),
+            sortOption = intent.getParcelableArrayListExtra("bundle_filter_sort") ?: arrayListOf(),
+            merchants = intent.getParcelableArrayListExtra("bundle_merchants") ?: arrayListOf(),
+            selectedStudioId = intent.getStringExtra("bundle_selected_studio") ?: "",
+            tixEventAnalytics = tixEventAnalytics
         )
     }
 }

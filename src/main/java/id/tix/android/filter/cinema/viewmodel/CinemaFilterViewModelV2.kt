@@ -91,7 +91,7 @@ class CinemaFilterViewModelV2 @Inject constructor() : ViewModel() {
 
         // Logged before the state update, and for deselecting taps as well.
         tixEventAnalytics?.clickMovieDetailFilterItem(
-            merchantItem = oldItem.name.orEmpty()
+            cinema = oldItem.name.orEmpty()
         )
 
         // Any merchant tap resets the studio choice, since studios belong to the previous
@@ -115,7 +115,7 @@ class CinemaFilterViewModelV2 @Inject constructor() : ViewModel() {
         }.toMutableList()
 
         tixEventAnalytics?.clickMovieDetailFilterItem(
-            sortItem = oldItem.id.orEmpty()
+            sort = oldItem.id.orEmpty()
         )
 
         state = state.copy(
@@ -134,7 +134,7 @@ class CinemaFilterViewModelV2 @Inject constructor() : ViewModel() {
         }.toMutableList()
 
         tixEventAnalytics?.clickMovieDetailFilterItem(
-            studioItem = oldItem.id.orEmpty()
+            studio = oldItem.id.orEmpty()
         )
 
         val selectedStudioId = if (wasSelected) "" else updatedStudios[index].id.orEmpty()

@@ -60,8 +60,8 @@ fun CinemaFilterScreenV2(
     ) {
         TixToolbar(
             title = stringResource(R.string.filter_cinema),
-            iconDrawable = painterResource(R.drawable.ic_close_black),
-            navigationListener = onBackPressed,
+            leftIcon = painterResource(R.drawable.ic_close_black),
+            onBackButton = onBackPressed,
         )
         // Weight 1 lets the list take only the space left over, so the divider and buttons stay
         // pinned at the bottom however long the list grows.
