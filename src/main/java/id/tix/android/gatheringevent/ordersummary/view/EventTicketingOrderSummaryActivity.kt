@@ -604,7 +604,7 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
                             endDate = it[0].endDate,
                             time = it[0].time,
                             price = it[0].price,
-                            quantity = 1,
+                            ticketQuantity = 1,
                             allowRefundable = it[0].allowRefundable))
                 }
                 2 -> {

@@ -44,7 +44,7 @@ class AttractionsTicketPdfActivity : BasePdfViewerActivity<AttractionsTicketPdfV
         return "TIX Fun - ${viewModel.bookingCode}"
     }
 
-    override fun getFilesUrl(): List<String>? =
+    override fun getFilesUrl(): List<String> =
         viewModel.tickets
 
     @Composable
