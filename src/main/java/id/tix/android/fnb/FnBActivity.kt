@@ -39,13 +39,13 @@ class FnBActivity : BaseBindingActivity<ActivityFnbMainBinding>() {
         super.onCreate(savedInstanceState)
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityFnbMainBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityFnbMainBinding get() =
         ActivityFnbMainBinding::inflate
 
     /**
      * The whole activity binding is used as the toolbar binding.
      */
-    override fun getToolbarBinding(): ViewBinding = binding
+    override val toolbarBinding: ViewBinding get() = binding
 
     /**
      * All click handlers read intent extras when the button is clicked, so they see the intent as

@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBinding
 import com.huawei.hms.feature.dynamicinstall.FeatureCompat
 
 import id.tix.android.R
+import id.tix.android.fnb.R as FnbR
 import id.tix.android.account.login.view.LoginActivity
 import id.tix.android.base.BaseAppConfigActivity
 import id.tix.android.base.adapter.ShimmerRecyclerViewAdapter
@@ -78,7 +79,7 @@ class FnBCinemaActivity : BaseAppConfigActivity<ActivityFnbCinemaBinding, FnBCin
                             )
                         setImageResource(R.drawable.ic_fnb_something_went_wrong)
                         setVisibilityButton(View.GONE)
-                        setDescription(id.tix.android.fnb.R.string.tix_food_no_cinema_message)
+                        setDescription(FnbR.string.tix_food_no_cinema_message)
                     })
                 }
                 RecyclerViewUtil.StaticAdapter(linearLayout)
@@ -149,10 +150,10 @@ class FnBCinemaActivity : BaseAppConfigActivity<ActivityFnbCinemaBinding, FnBCin
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityFnbCinemaBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityFnbCinemaBinding get() =
         ActivityFnbCinemaBinding::inflate
 
-    override fun getToolbarBinding(): ViewBinding = binding
+    override val toolbarBinding: ViewBinding get() = binding
 
     override fun gotoLoginPage() {
     }

@@ -148,11 +148,11 @@ class FnBMenuActivity :
       }
     }
 
-  override fun getBindingInflater(): (LayoutInflater) -> ActivityFnbMenuBinding {
+  override val bindingInflater: (LayoutInflater) -> ActivityFnbMenuBinding get() {
     return ActivityFnbMenuBinding::inflate
   }
 
-  override fun getToolbarBinding(): ViewBinding {
+  override val toolbarBinding: ViewBinding get() {
     return binding
   }
 

@@ -98,7 +98,7 @@ class FnBTicketDetailActivity : BaseViewModelActivity<ActivityFnbRefundDetailBin
         DaggerFnBComponent.builder().applicationComponent(tixComponent).build().inject(this)
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityFnbRefundDetailBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityFnbRefundDetailBinding get() =
         ActivityFnbRefundDetailBinding::inflate
 
     override fun logScreen() {}
@@ -120,7 +120,7 @@ class FnBTicketDetailActivity : BaseViewModelActivity<ActivityFnbRefundDetailBin
         binding.toolbar.ivToolbarBack.setOnClickListener { onBackPressed() }
     }
 
-    override fun getToolbarBinding(): ViewBinding = binding.toolbar
+    override val toolbarBinding: ViewBinding get() = binding.toolbar
 
     /** Finishes the pull-to-refresh after 10 seconds. */
     private fun initListenerRefreshLayout() {

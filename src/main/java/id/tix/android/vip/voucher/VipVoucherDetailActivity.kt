@@ -289,34 +289,34 @@ private fun Preview() {
                 listOf(
                     VipVoucherDetailDomain.Subsection(
                         TranslationDomain(
-                            in_ = "Show this voucher code to the merchant before payment.",
-                            id = "Tunjukkan kode voucher ini kepada merchant sebelum pembayaran."
+                            english = "Show this voucher code to the merchant before payment.",
+                            bahasa = "Tunjukkan kode voucher ini kepada merchant sebelum pembayaran."
                         ),
                         id = 1,
                         title = TranslationDomain(
-                            in_ = "How to Use",
-                            id = "Cara Menggunakan"
+                            english = "How to Use",
+                            bahasa = "Cara Menggunakan"
                         )
                     ),
                     VipVoucherDetailDomain.Subsection(
                         TranslationDomain(
-                            in_ = "<ol><li>Voucher valid for 7 days after redemption.<li><li>Voucher valid for 7 days after redemption.<li><li>Voucher valid for 7 days after redemption.<li><ol>",
-                            id = "Voucher berlaku selama 7 hari setelah ditukarkan."
+                            english = "<ol><li>Voucher valid for 7 days after redemption.<li><li>Voucher valid for 7 days after redemption.<li><li>Voucher valid for 7 days after redemption.<li><ol>",
+                            bahasa = "Voucher berlaku selama 7 hari setelah ditukarkan."
                         ),
                         id = 2,
                         title = TranslationDomain(
-                            in_ = "Terms & Conditions",
-                            id = "Syarat & Ketentuan"
+                            english = "Terms & Conditions",
+                            bahasa = "Syarat & Ketentuan"
                         )
                     )
                 ),
                 TranslationDomain(
-                    in_ = "Get exclusive access to VIP rewards and discounts.",
-                    id = "Dapatkan akses eksklusif ke hadiah dan diskon VIP."
+                    english = "Get exclusive access to VIP rewards and discounts.",
+                    bahasa = "Dapatkan akses eksklusif ke hadiah dan diskon VIP."
                 ),
                 TranslationDomain(
-                    in_ = "VIP Reward Voucher",
-                    id = "Voucher Hadiah VIP"
+                    english = "VIP Reward Voucher",
+                    bahasa = "Voucher Hadiah VIP"
                 )
             )
         )

@@ -13,6 +13,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import id.tix.android.base.richview.BaseRichViewBinding
 import id.tix.android.domain.fnb.model.DishSelectedData
+import id.tix.android.R as AppR
 import id.tix.android.fnb.R
 import id.tix.android.fnb.databinding.ViewDishVariantItemBinding
 
@@ -49,7 +50,7 @@ class DishVariantItemView @JvmOverloads constructor(
 
     override fun onInitView() {
         // The currency symbol is set once here, so setContentItem only writes the number.
-        binding.tvTotalPriceDishVariantItem.setSymbol(context.getString(id.tix.android.R.string.rp))
+        binding.tvTotalPriceDishVariantItem.setSymbol(context.getString(AppR.string.rp))
     }
 
     fun setImageUrl(imageUrl: String) {
@@ -81,7 +82,7 @@ class DishVariantItemView @JvmOverloads constructor(
                         // Glide from setting the resource, so it is set by hand below.
                         binding.llDishVariantItem.foreground = ContextCompat.getDrawable(
                             context,
-                            id.tix.android.R.drawable.bg_rounded_stroke_gray_4
+                            AppR.drawable.bg_rounded_stroke_gray_4
                         )
                         binding.ivDishVariantItem.setImageDrawable(resource)
                         return true
@@ -93,7 +94,7 @@ class DishVariantItemView @JvmOverloads constructor(
             .into(binding.ivDishVariantItem)
     }
 
-    override fun getViewBinding() = ViewDishVariantItemBinding.inflate(
+    override val viewBinding get() = ViewDishVariantItemBinding.inflate(
         layoutInflater,
         this,
         true

@@ -28,11 +28,11 @@ class DishVariantNotesView @JvmOverloads constructor(
             updateMaxCharacter()
         }
 
-    override fun getStyleAbleRes(): IntArray {
+    override val styleAbleRes: IntArray get() {
         return R.styleable.DishVariantNotesView
     }
 
-    override fun getViewBinding(): ViewDishVariantNotesBinding {
+    override val viewBinding: ViewDishVariantNotesBinding get() {
         return ViewDishVariantNotesBinding.inflate(
             layoutInflater,
             this,

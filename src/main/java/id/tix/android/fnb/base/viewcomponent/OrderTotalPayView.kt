@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import id.tix.android.R
+import id.tix.android.fnb.R as FnbR
 import id.tix.android.base.richview.BaseRichViewBinding
 import id.tix.android.fnb.databinding.ViewOrderTotalPayBinding
 
@@ -50,7 +51,7 @@ class OrderTotalPayView @JvmOverloads constructor(
             }
         }
 
-    override fun getViewBinding(): ViewOrderTotalPayBinding =
+    override val viewBinding: ViewOrderTotalPayBinding get() =
         ViewOrderTotalPayBinding.inflate(layoutInflater, this, true)
 
     /**
@@ -79,7 +80,7 @@ class OrderTotalPayView @JvmOverloads constructor(
 
     private fun setSelectedItem(count: Int) {
         binding.tvLeftOrderTotalPay.text = context.getString(
-            id.tix.android.fnb.R.string.fnb_menu_qty_item_selected,
+            FnbR.string.fnb_menu_qty_item_selected,
             count
         )
         setBackground(

@@ -54,7 +54,7 @@ class TimeSelectorWithDateView @JvmOverloads constructor(
     /**
      * Passing true attaches the inflated layout to this view.
      */
-    override fun getViewBinding(): ViewTimeSelectorWithDateBinding {
+    override val viewBinding: ViewTimeSelectorWithDateBinding get() {
         return ViewTimeSelectorWithDateBinding.inflate(
             layoutInflater,
             this,

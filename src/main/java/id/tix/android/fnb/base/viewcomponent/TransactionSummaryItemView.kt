@@ -140,6 +140,6 @@ class TransactionSummaryItemView @JvmOverloads constructor(
         }
     }
 
-    override fun getViewBinding(): ViewTransactionSummaryItemBinding =
+    override val viewBinding: ViewTransactionSummaryItemBinding get() =
         ViewTransactionSummaryItemBinding.inflate(layoutInflater, this, true)
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import id.tix.android.R
+import id.tix.android.fnb.R as FnbR
 import id.tix.android.domain.fnb.model.VariantFnBData
 import id.tix.android.fnb.databinding.ViewDishVariantSelectionItemBinding
 
@@ -85,8 +86,8 @@ class ViewDishVariantSelectionItem(context: Context) : LinearLayout(context) {
     fun setType(type: Int) {
         // Type values other than 0 and 1 leave the current button drawable as it is.
         when (type) {
-            0 -> binding.rbItem.buttonDrawable = context.getDrawable(id.tix.android.fnb.R.drawable.selector_radio_variant)
-            1 -> binding.rbItem.buttonDrawable = context.getDrawable(id.tix.android.fnb.R.drawable.selector_checkbox_variant)
+            0 -> binding.rbItem.buttonDrawable = context.getDrawable(FnbR.drawable.selector_radio_variant)
+            1 -> binding.rbItem.buttonDrawable = context.getDrawable(FnbR.drawable.selector_checkbox_variant)
         }
     }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.Glide
 import id.tix.android.domain.fnb.cinema.model.CinemaFnBData
+import id.tix.android.R as AppR
 import id.tix.android.fnb.R
 import id.tix.android.fnb.databinding.ViewFnbCinemaItemBinding
 import id.tix.android.utils.MerchantState
@@ -28,8 +29,8 @@ class ViewFnBCinemaItem(context: Context, var attrs: AttributeSet? = null) :
     private var isActive: Boolean = false
 
     private fun itemActive() {
-        val poppinsSemiBold = ResourcesCompat.getFont(context, id.tix.android.R.font.roboto_bold)
-        val poppinsMedium = ResourcesCompat.getFont(context, id.tix.android.R.font.roboto_medium)
+        val poppinsSemiBold = ResourcesCompat.getFont(context, AppR.font.roboto_bold)
+        val poppinsMedium = ResourcesCompat.getFont(context, AppR.font.roboto_medium)
         with(binding) {
             btnCinemaOrderFnb.visibility = View.VISIBLE
             tvMovieCinemaFnb.visibility = View.VISIBLE
@@ -40,7 +41,7 @@ class ViewFnBCinemaItem(context: Context, var attrs: AttributeSet? = null) :
     }
 
     private fun itemInactive() {
-        val poppinsRegular = ResourcesCompat.getFont(context, id.tix.android.R.font.roboto_regular)
+        val poppinsRegular = ResourcesCompat.getFont(context, AppR.font.roboto_regular)
 
         with(binding) {
             btnCinemaOrderFnb.visibility = View.GONE
@@ -92,9 +93,9 @@ class ViewFnBCinemaItem(context: Context, var attrs: AttributeSet? = null) :
                 // A quantity above 1 uses the plural string. A quantity of 0 or 1 uses the
                 // singular one.
                 if (data.quantity > 1) {
-                    ticketFormatted = context.getString(id.tix.android.R.string.number_of_tickets, data.quantity.toString())
+                    ticketFormatted = context.getString(AppR.string.number_of_tickets, data.quantity.toString())
                 } else {
-                    ticketFormatted = context.getString(id.tix.android.R.string.number_of_ticket, data.quantity.toString())
+                    ticketFormatted = context.getString(AppR.string.number_of_ticket, data.quantity.toString())
                 }
 
                 tvMovieCinemaFnb.text = data.movieName
@@ -105,7 +106,7 @@ class ViewFnBCinemaItem(context: Context, var attrs: AttributeSet? = null) :
             } else {
                 // Inactive items show operating hours instead of movie details. tvMovieCinemaFnb
                 // keeps its old text but stays hidden.
-                tvDescCinemaFnb.text = context.getString(id.tix.android.R.string.fnb_operation_hours, data.operationalHour)
+                tvDescCinemaFnb.text = context.getString(AppR.string.fnb_operation_hours, data.operationalHour)
             }
         }
     }

@@ -11,6 +11,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import id.tix.android.R
+import id.tix.android.fnb.R as FnbR
 import id.tix.android.base.richview.BaseRichViewBinding
 import id.tix.android.domain.fnb.model.CreateOrderMenuItemFnBData
 import id.tix.android.domain.fnb.model.MenuItemFnBData
@@ -41,12 +42,12 @@ class ViewFnBOrderItem @JvmOverloads constructor(
     private var isInStock: Boolean = false
     private var isOrderSelected = false
 
-    override fun getViewBinding(): ViewFnbOrderItemBinding {
+    override val viewBinding: ViewFnbOrderItemBinding get() {
         return ViewFnbOrderItemBinding.inflate(layoutInflater, this, true)
     }
 
-    override fun getStyleAbleRes(): IntArray {
-        return id.tix.android.fnb.R.styleable.ViewFnBOrderItem
+    override val styleAbleRes: IntArray get() {
+        return FnbR.styleable.ViewFnBOrderItem
     }
 
     /**
@@ -266,7 +267,7 @@ class ViewFnBOrderItem @JvmOverloads constructor(
                         // The stroke overlay goes on the image container only after a successful
                         // load, so placeholders and error images show without it.
                         val background = ContextCompat.getDrawable(
-                            context, id.tix.android.R.drawable.bg_rounded_stroke_gray_7
+                            context, R.drawable.bg_rounded_stroke_gray_7
                         )
                         cvContainerOrderFnbImage.foreground = background
                         ivOrderFnbImage.setImageDrawable(resource)
@@ -277,8 +278,8 @@ class ViewFnBOrderItem @JvmOverloads constructor(
                     }
 
                 })
-                .error(id.tix.android.fnb.R.drawable.placeholder_img_fnb_menu)
-                .placeholder(id.tix.android.fnb.R.drawable.placeholder_img_fnb_menu)
+                .error(FnbR.drawable.placeholder_img_fnb_menu)
+                .placeholder(FnbR.drawable.placeholder_img_fnb_menu)
                 .into(ivOrderFnbImage)
         }
     }
@@ -342,7 +343,7 @@ class ViewFnBOrderItem @JvmOverloads constructor(
     fun resetQuantity() {
         with(binding) {
             btnOrderFnb.isAllCaps = false
-            btnOrderFnb.text = context.getString(id.tix.android.fnb.R.string.fnb_menu_order_button)
+            btnOrderFnb.text = context.getString(FnbR.string.fnb_menu_order_button)
             tvLabelQtyLeft.text = "x0"
             tvLabelQtyRight.text = "x0"
             btnOrderFnb.visibility = View.VISIBLE
@@ -361,9 +362,9 @@ class ViewFnBOrderItem @JvmOverloads constructor(
             btnOrderFnb.isAllCaps = false
             // Quantities above 1 use the plural string; 0 and 1 use the singular one.
             btnOrderFnb.text = if (qty > 1) {
-                context.getString(id.tix.android.fnb.R.string.fnb_ticket_items_qty, qty.toString())
+                context.getString(FnbR.string.fnb_ticket_items_qty, qty.toString())
             } else {
-                context.getString(id.tix.android.fnb.R.string.fnb_ticket_item_qty, qty.toString())
+                context.getString(FnbR.string.fnb_ticket_item_qty, qty.toString())
             }
             tvLabelQtyLeft.text = "x" + qty
             tvLabelQtyRight.text = "x" + qty

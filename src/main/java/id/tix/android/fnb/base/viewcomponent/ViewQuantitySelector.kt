@@ -60,7 +60,7 @@ class ViewQuantitySelector @JvmOverloads constructor(
      */
     fun getMinCount() : Int = minCounted
 
-    override fun getStyleAbleRes(): IntArray = R.styleable.ViewQuantitySelector
+    override val styleAbleRes: IntArray get() = R.styleable.ViewQuantitySelector
 
     override fun onInitView() {
         // May be null when vqsQtyTitle is not set in XML.
@@ -105,5 +105,5 @@ class ViewQuantitySelector @JvmOverloads constructor(
         binding.cvQty.minValue = min
     }
 
-    override fun getViewBinding(): ViewQuantitySelectorBinding = ViewQuantitySelectorBinding.inflate(layoutInflater, this, true)
+    override val viewBinding: ViewQuantitySelectorBinding get() = ViewQuantitySelectorBinding.inflate(layoutInflater, this, true)
 }

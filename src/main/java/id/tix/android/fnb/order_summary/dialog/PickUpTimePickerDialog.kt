@@ -5,10 +5,11 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import id.tix.android.R
+import id.tix.android.fnb.R as FnbR
 import id.tix.android.core.ui.theme.TixThemeCore
 import id.tix.android.fnb.base.viewcomponent.TimeSelectorWithDateView
 import id.tix.android.fnb.base.viewcomponent.ViewIconTextInfo
@@ -52,9 +53,9 @@ class PickUpTimePickerDialog(
     // nothing is set.
     private fun setLifecycle(){
         subContentContainer?.rootView?.also {
-            ViewTreeLifecycleOwner.set(it, activity)
-            ViewTreeViewModelStoreOwner.set(it, activity)
-            ViewTreeSavedStateRegistryOwner.set(it, activity)
+            it.setViewTreeLifecycleOwner(activity)
+            it.setViewTreeViewModelStoreOwner(activity)
+            it.setViewTreeSavedStateRegistryOwner(activity)
         }
     }
 
@@ -67,9 +68,9 @@ class PickUpTimePickerDialog(
 
     override fun onShowingDialog() {
         super.onShowingDialog()
-        setTitle(id.tix.android.fnb.R.string.fnb_pickup_later_subtitle)
+        setTitle(FnbR.string.fnb_pickup_later_subtitle)
         dialogButton?.allCaps = true
-        setButtonText(id.tix.android.fnb.R.string.fnb_pickup_later_set_time_indicator)
+        setButtonText(FnbR.string.fnb_pickup_later_set_time_indicator)
         // Drag gestures no longer move the sheet.
         dialog.behavior.isDraggable = false
     }
@@ -105,11 +106,11 @@ class PickUpTimePickerDialog(
         setContent {
             TixThemeCore {
                 ViewIconTextInfo(
-                    text = context.getString(id.tix.android.fnb.R.string.fnb_pickup_later_time_picker_info),
+                    text = context.getString(FnbR.string.fnb_pickup_later_time_picker_info),
                     iconRes = R.drawable.ic_info_i_circular_16,
                     iconSize = 16,
-                    textColor = id.tix.android.R.color.primary_grey,
-                    iconColor = id.tix.android.R.color.primary_grey
+                    textColor = R.color.primary_grey,
+                    iconColor = R.color.primary_grey
                 )
             }
         }

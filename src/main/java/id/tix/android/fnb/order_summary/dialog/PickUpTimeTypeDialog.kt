@@ -6,9 +6,9 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import id.tix.android.core.ui.theme.TixThemeCore
 import id.tix.android.fnb.R
 import id.tix.android.fnb.base.viewcomponent.Pickup
@@ -47,9 +47,9 @@ class PickUpTimeTypeDialog(
     private fun setLifecycle(){
         // There is no sub content, so the owners go on the content container's root.
         contentContainer?.rootView?.also {
-            ViewTreeLifecycleOwner.set(it, activity)
-            ViewTreeViewModelStoreOwner.set(it, activity)
-            ViewTreeSavedStateRegistryOwner.set(it, activity)
+            it.setViewTreeLifecycleOwner(activity)
+            it.setViewTreeViewModelStoreOwner(activity)
+            it.setViewTreeSavedStateRegistryOwner(activity)
         }
     }
     

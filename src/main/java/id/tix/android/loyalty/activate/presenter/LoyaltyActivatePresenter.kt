@@ -7,6 +7,7 @@ import id.tix.android.core.utils.ErrorFactory
 import id.tix.android.data.utils.TimeUtils
 import id.tix.android.domain.DefaultSubscriber
 import id.tix.android.domain.loyalty.LoyaltyActivateData
+import id.tix.android.domain.loyalty.ExpiryResultParam
 import id.tix.android.domain.loyalty.interactor.ActivateLoyalty
 import id.tix.android.domain.loyalty.interactor.PrefGetActivationDate
 import id.tix.android.domain.loyalty.interactor.PrefSaveActivateDate
@@ -38,7 +39,7 @@ class LoyaltyActivatePresenter @Inject constructor(lifecycleOwner: LifecycleOwne
                 view.showProgressBar(false)
                 // The expiry is saved before the view is notified; a null expirationTime throws
                 // here.
-                saveExpiredDate(loyaltyActivateData.expirationTime!!)
+                saveExpiredDate(loyaltyActivateData.expirationTime!!, email)
                 view.onGetVerifyCodeSuccess(loyaltyActivateData)
             }
 
@@ -60,7 +61,7 @@ class LoyaltyActivatePresenter @Inject constructor(lifecycleOwner: LifecycleOwne
         prefGetActivationDate.clearAllSubscription()
     }
 
-    fun saveExpiredDate(date: Long) {
+    fun saveExpiredDate(date: Long, email: String) {
         // The save result and any save error are both ignored.
         prefSaveActivateDate.executeFlowable(object : DefaultSubscriber<Boolean>() {
             override fun onNext(t: Boolean?) {
@@ -70,14 +71,14 @@ class LoyaltyActivatePresenter @Inject constructor(lifecycleOwner: LifecycleOwne
 
             }
 
-        }, PrefSaveActivateDate.Params.saveExpiredDate(date))
+        }, PrefSaveActivateDate.Params.saveExpiredDate(date, email))
     }
 
     override fun checkExpiredDate() {
-        prefGetActivationDate.executeFlowable(object : DefaultSubscriber<Long>() {
-            override fun onNext(date: Long?) {
+        prefGetActivationDate.executeFlowable(object : DefaultSubscriber<ExpiryResultParam>() {
+            override fun onNext(result: ExpiryResultParam?) {
                 // A null date triggers no callback, so the view gets no answer at all.
-                date?.let { view.onGetExpiredDate(TimeUtils.isDateTimeExpired(it)) }
+                result?.let { view.onGetExpiredDate(TimeUtils.isDateTimeExpired(it.expiry)) }
             }
 
             override fun onError(e: Throwable?) {

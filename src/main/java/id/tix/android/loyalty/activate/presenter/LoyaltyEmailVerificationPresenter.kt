@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import id.tix.android.base.BasePresenter
 import id.tix.android.core.utils.ErrorFactory
 import id.tix.android.domain.DefaultSubscriber
+import id.tix.android.domain.account.UserLoyaltyDetailV2
 import id.tix.android.domain.loyalty.interactor.EmailVerify
 import id.tix.android.domain.loyalty.interactor.PrefSaveActivateDate
 import id.tix.android.loyalty.activate.EmailVerifyContract
@@ -37,7 +38,7 @@ class LoyaltyEmailVerificationPresenter @Inject constructor(lifecycleOwner: Life
 
             }
 
-        }, PrefSaveActivateDate.Params.saveExpiredDate(0L))
+        }, PrefSaveActivateDate.Params.saveExpiredDate(0L, ""))
     }
 
     override fun clearResource() {
@@ -47,11 +48,11 @@ class LoyaltyEmailVerificationPresenter @Inject constructor(lifecycleOwner: Life
 
     override fun verifyOtp(userId: String, otp: String) {
         view.showProgressBar(true)
-        emailVerify.executeFlowable(object : DefaultSubscriber<Boolean>() {
-            override fun onNext(isSuccess: Boolean) {
+        emailVerify.executeFlowable(object : DefaultSubscriber<UserLoyaltyDetailV2>() {
+            override fun onNext(loyaltyDetail: UserLoyaltyDetailV2?) {
                 view.showProgressBar(false)
-                // A false result hides the progress bar but sends no success or failure callback.
-                if (isSuccess) {
+                // A null result hides the progress bar but sends no success or failure callback.
+                if (loyaltyDetail != null) {
                     view.onVerifySuccess()
                 }
             }

@@ -256,7 +256,7 @@ class LoyaltyActivateActivity : BaseBindingActivity<ActivityLoyaltyActivateBindi
             btnVerify.setOnClickListener {
                 // Without a network the request is not sent; only the dialog is shown.
                 if (Utils.hasNetwork(this@LoyaltyActivateActivity))
-                    presenter.activate(getUserId(), getEmail(), getBirthday(), getGender())
+                    presenter.activate(getIntentUserId(), getEmail(), getBirthday(), getGender())
                 else
                     showNoNetworkDialogWithNotIcon("")
             }
@@ -402,7 +402,7 @@ class LoyaltyActivateActivity : BaseBindingActivity<ActivityLoyaltyActivateBindi
         // screen (depending on whether a user id was passed) instead of returning to the previous
         // screen.
         if (getStartPage() == "system notification") {
-            if (TextUtils.isEmpty(getUserId()))
+            if (TextUtils.isEmpty(getIntentUserId()))
                 Flow.goToNotLoginActivity(this, true)
             else
                 Flow.goToAccountActivity(this, true)
@@ -462,7 +462,7 @@ class LoyaltyActivateActivity : BaseBindingActivity<ActivityLoyaltyActivateBindi
         // If the presenter reports the date as not expired, this screen is skipped and the email
         // verification screen opens instead.
         if (!isExpire) {
-            Flow.goToVerifyEmailActivity(this, getUserId(), getStartPage())
+            Flow.goToVerifyEmailActivity(this, getIntentUserId(), getStartPage())
             finish()
         }
     }
@@ -470,7 +470,7 @@ class LoyaltyActivateActivity : BaseBindingActivity<ActivityLoyaltyActivateBindi
     override fun onGetVerifyCodeFailed(message: String) = showToast(message)
 
     override fun onGetVerifyCodeSuccess(loyaltyActivateData: LoyaltyActivateData) {
-        Flow.goToVerifyEmailActivity(this, getUserId(), getStartPage())
+        Flow.goToVerifyEmailActivity(this, getIntentUserId(), getStartPage())
         finish()
     }
 
@@ -514,7 +514,7 @@ class LoyaltyActivateActivity : BaseBindingActivity<ActivityLoyaltyActivateBindi
         return intent.getStringExtra("start-page") ?: ""
     }
 
-    private fun getUserId(): String {
+    private fun getIntentUserId(): String {
         return intent.getStringExtra("user-id") ?: ""
     }
 
@@ -542,11 +542,11 @@ class LoyaltyActivateActivity : BaseBindingActivity<ActivityLoyaltyActivateBindi
         Utils.setTranslucentStatusBar(this)
     }
 
-    override fun getBindingInflater(): (inflater: LayoutInflater) -> ActivityLoyaltyActivateBinding {
+    override val bindingInflater: (inflater: LayoutInflater) -> ActivityLoyaltyActivateBinding get() {
         return ActivityLoyaltyActivateBinding::inflate
     }
 
-    override fun getToolbarBinding(): ViewBinding {
+    override val toolbarBinding: ViewBinding get() {
         return binding.toolbarLoyaltixActivation
     }
 

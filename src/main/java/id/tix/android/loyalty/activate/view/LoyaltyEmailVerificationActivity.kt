@@ -264,11 +264,11 @@ class LoyaltyEmailVerificationActivity : BaseBindingActivity<ActivityVerificatio
         })
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityVerificationEmailBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityVerificationEmailBinding get() {
         return ActivityVerificationEmailBinding::inflate
     }
 
-    override fun getToolbarBinding(): ViewBinding {
+    override val toolbarBinding: ViewBinding get() {
         return binding.toolbarLayout
     }
 }

@@ -19,12 +19,12 @@ class LoyaltyFavoriteActivity: BaseBindingActivity<ActivityLoyaltyFavoriteBindin
         val fragments = arrayListOf<Fragment>()
         // List order sets the tab positions: 0 is content, 1 is video. onActivityResult finds
         // pages by these positions, and tab titles match by index.
-        fragments.add(LoyaltyFavoriteContentFragment.newInstance(getUserId()))
-        fragments.add(LoyaltyFavoriteVideoFragment.newInstance(getUserId()))
+        fragments.add(LoyaltyFavoriteContentFragment.newInstance(getIntentUserId()))
+        fragments.add(LoyaltyFavoriteVideoFragment.newInstance(getIntentUserId()))
         return fragments
     }
 
-    private fun getUserId(): String {
+    private fun getIntentUserId(): String {
         // A missing extra becomes an empty id instead of null.
         return intent.getStringExtra("user-id") ?: ""
     }
@@ -45,11 +45,11 @@ class LoyaltyFavoriteActivity: BaseBindingActivity<ActivityLoyaltyFavoriteBindin
             .apply()
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityLoyaltyFavoriteBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityLoyaltyFavoriteBinding get() {
         return ActivityLoyaltyFavoriteBinding::inflate
     }
 
-    override fun getToolbarBinding(): ViewBinding = binding.toolbar
+    override val toolbarBinding: ViewBinding get() = binding.toolbar
 
     override fun init() {
         initView()

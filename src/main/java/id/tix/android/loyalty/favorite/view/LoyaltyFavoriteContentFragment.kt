@@ -168,7 +168,7 @@ open class LoyaltyFavoriteContentFragment:
         binding.ctaEmpty.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoyaltyContentBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoyaltyContentBinding get() {
         return FragmentLoyaltyContentBinding::inflate
     }
 

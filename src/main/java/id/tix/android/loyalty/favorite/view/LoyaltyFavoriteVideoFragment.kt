@@ -3,6 +3,8 @@ package id.tix.android.loyalty.favorite.view
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.common.util.CollectionUtils
@@ -153,7 +155,7 @@ open class LoyaltyFavoriteVideoFragment :
         videoPresenter.getFavoriteVideos(getUserId(), getNextPageNumber(), ITEMS_OF_PAGE)
     }
 
-    override fun getBindingInflater() = FragmentLoyaltyVideoBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoyaltyVideoBinding get() = FragmentLoyaltyVideoBinding::inflate
 
     override fun injectComponent(tixComponent: ApplicationComponent) {
         super.injectComponent(tixComponent)

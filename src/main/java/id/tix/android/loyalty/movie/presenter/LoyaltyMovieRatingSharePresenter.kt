@@ -43,7 +43,7 @@ class LoyaltyMovieRatingSharePresenter @Inject constructor(lifecycleOwner: Lifec
     }
 
     override fun getMediaShares(isAlreadyShared: Boolean) {
-        getMediaShares.executeFlowable(either = object : DefaultSubscriber<MediaShareDomain>() {
+        getMediaShares.executeFlowable(object : DefaultSubscriber<MediaShareDomain>() {
             // Passes the raw throwable to the view without calling super.onError, so the view
             // builds its own message.
             override fun onError(e: Throwable) {
@@ -53,7 +53,7 @@ class LoyaltyMovieRatingSharePresenter @Inject constructor(lifecycleOwner: Lifec
             override fun onNext(t: MediaShareDomain) {
                 refView.get()?.onSuccessGetMediaShares(t)
             }
-        }, params = GetMediaShares.Params.create(isAlreadyShared))
+        }, GetMediaShares.Params.create(isAlreadyShared))
     }
 
     override fun getMovieRatingShare(movieId: String) {

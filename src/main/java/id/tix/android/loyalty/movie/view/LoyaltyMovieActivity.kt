@@ -20,7 +20,7 @@ class LoyaltyMovieActivity : BaseBindingActivity<ActivityLoyaltyMovieBinding>() 
     override val bindingInflater: (LayoutInflater) -> ActivityLoyaltyMovieBinding
         get() = ActivityLoyaltyMovieBinding::inflate
 
-    override fun getToolbarBinding(): ViewBinding {
+    override val toolbarBinding: ViewBinding get() {
         return binding.toolbar
     }
 
@@ -47,8 +47,8 @@ class LoyaltyMovieActivity : BaseBindingActivity<ActivityLoyaltyMovieBinding>() 
     private fun getFragments(): List<Fragment> {
         val fragments = ArrayList<Fragment>()
 
-        fragments.add(LoyaltyMovieAlreadyWatchedFragment.newInstance(userId = getUserId(), vipStatus = getVipStatus()))
-        fragments.add(LoyaltyMovieWantToWatchFragment.newInstance(userId = getUserId()))
+        fragments.add(LoyaltyMovieAlreadyWatchedFragment.newInstance(userId = getIntentUserId(), vipStatus = getVipStatus()))
+        fragments.add(LoyaltyMovieWantToWatchFragment.newInstance(userId = getIntentUserId()))
 
         return fragments
     }
@@ -67,7 +67,7 @@ class LoyaltyMovieActivity : BaseBindingActivity<ActivityLoyaltyMovieBinding>() 
         binding.pagerMovie.currentItem = if (getMovieListPage().equals("already-watched", true)) 0 else 1
     }
 
-    private fun getUserId(): String {
+    private fun getIntentUserId(): String {
         // A missing "user-id" extra becomes an empty string, not null.
         return intent.getStringExtra("user-id").orEmpty()
     }

@@ -54,7 +54,7 @@ class LoyaltyMovieAlreadyWatchedFragment : BaseBindingFragment<FragmentLoyaltyAl
     @Inject
     lateinit var alreadyWatchedPresenter: LoyaltyMovieAlreadyWatchedPresenter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentLoyaltyAlreadyWatchedBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoyaltyAlreadyWatchedBinding get() {
         return FragmentLoyaltyAlreadyWatchedBinding::inflate
     }
 

@@ -68,8 +68,7 @@ class LoyaltyMovieWantToWatchFragment: BaseBindingFragment<FragmentLoyaltyWantTo
     private var loadType: LoadType? = null
     private var confirmationDialogue: AlertDialog? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoyaltyWantToWatchBinding
-        = FragmentLoyaltyWantToWatchBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoyaltyWantToWatchBinding get() = FragmentLoyaltyWantToWatchBinding::inflate
 
     /**
      * The adapter is created at construction because setUserVisibleHint can be called before setup

@@ -122,11 +122,11 @@ class LoyaltyRatingShareActivity : BaseBindingActivity<ActivityRatingShareBindin
         binding.btnSharePoster.setOnClickListener(this)
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityRatingShareBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityRatingShareBinding get() {
         return ActivityRatingShareBinding::inflate
     }
 
-    override fun getToolbarBinding(): ViewBinding {
+    override val toolbarBinding: ViewBinding get() {
         return binding.toolbarLayout
     }
 

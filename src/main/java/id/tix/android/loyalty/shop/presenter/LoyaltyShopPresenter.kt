@@ -10,6 +10,7 @@ import id.tix.android.core.utils.ErrorFactory
 import id.tix.android.data.TixDefaultSubscriber
 import id.tix.android.domain.DefaultSubscriber
 import id.tix.android.domain.account.UserLoyaltyDetail
+import id.tix.android.domain.account.UserLoyaltyDetailV2
 import id.tix.android.domain.account.interactor.GetUserLoyaltyDetail
 import id.tix.android.domain.config.interactor.GetCSPhoneNumber
 import id.tix.android.domain.dana.DanaAccount
@@ -167,7 +168,7 @@ class LoyaltyShopPresenter @Inject constructor(lifecycleOwner: LifecycleOwner) :
 
     override fun getUserLoyaltyDetail() {
         userLoyaltyDetailFetched.onNext(false)
-        getUserLoyaltyDetail.executeFlowable(object: TixDefaultSubscriber<UserLoyaltyDetail>(){
+        getUserLoyaltyDetail.executeFlowable(object: TixDefaultSubscriber<UserLoyaltyDetailV2>(){
             override fun onHandleError(throwable: Throwable?) {
                 // This shares its key with the success path, so the crash report holds whichever
                 // outcome came last.
@@ -180,9 +181,9 @@ class LoyaltyShopPresenter @Inject constructor(lifecycleOwner: LifecycleOwner) :
                 userLoyaltyDetailFetched.onNext(true)
             }
 
-            override fun onNextProcess(result: UserLoyaltyDetail) {
+            override fun onNextProcess(result: UserLoyaltyDetailV2) {
                 userLoyaltyDetailFetched.onNext(true)
-                view.onSuccessGetUserLoyaltixDetail(result)
+                view.onSuccessGetUserLoyaltixDetail(UserLoyaltyDetail(result.status, result.point))
                 FirebaseCrashlytics.getInstance().setCustomKey("loyalty_shop_response", Gson().toJson(result))
 
             }

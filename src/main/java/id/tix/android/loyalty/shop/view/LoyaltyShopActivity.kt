@@ -72,7 +72,7 @@ class LoyaltyShopActivity : BaseBindingActivity<ActivityLoyaltyShopBinding>(), L
 
     private fun isDanaBinded(): Boolean = intent.getBooleanExtra("is-dana-bind", false)
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityLoyaltyShopBinding = ActivityLoyaltyShopBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityLoyaltyShopBinding get() = ActivityLoyaltyShopBinding::inflate
 
     private var checkBindingStatusTimer: Disposable? = null
 
@@ -383,7 +383,7 @@ class LoyaltyShopActivity : BaseBindingActivity<ActivityLoyaltyShopBinding>(), L
         }
     }
 
-    override fun getToolbarBinding(): ViewBinding = binding.toolbarLoyaltyShop
+    override val toolbarBinding: ViewBinding get() = binding.toolbarLoyaltyShop
 
     override fun configToolbar() {
         setTitle(getString(R.string.text_title_loyaltix_reward), ContextCompat.getColor(this, R.color.black))

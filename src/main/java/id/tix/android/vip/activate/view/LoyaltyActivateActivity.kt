@@ -71,11 +71,11 @@ class LoyaltyActivateActivity : BaseBindingActivity<ActivityLoyaltyActivateBindi
 
     private val configList: ArrayList<Config> = arrayListOf()
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityLoyaltyActivateBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityLoyaltyActivateBinding get() {
         return ActivityLoyaltyActivateBinding::inflate
     }
 
-    override fun getToolbarBinding(): ViewBinding {
+    override val toolbarBinding: ViewBinding get() {
         return binding.toolbar
     }
 

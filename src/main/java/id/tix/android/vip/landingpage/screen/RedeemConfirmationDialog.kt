@@ -40,12 +40,12 @@ import id.tix.android.vip.R
 @Composable
 fun PreviewRedeemConfirmationDialog() {
     val title = TranslationDomain(
-        en = "Voucher TIX VIP Diskon Rp10.000",
-        id = "Voucher TIX VIP Diskonn Rp10.000"
+        english = "Voucher TIX VIP Diskon Rp10.000",
+        bahasa = "Voucher TIX VIP Diskonn Rp10.000"
     )
     val description = TranslationDomain(
-        en = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasda",
-        id = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasd"
+        english = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasda",
+        bahasa = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasd"
     )
     // Positional arguments must follow the Data constructor's parameter order.
     RedeemConfirmationDialog(

@@ -343,12 +343,12 @@ fun PreviewVipScreen() {
                     price = 4000,
                     baseCoins = 1,
                     descriptionTranslation = TranslationDomain(
-                        id = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas asda",
-                        en = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas asdas"
+bahasa = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas asda",
+                        english = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas asdas"
                     ),
                     nameTranslation = TranslationDomain(
-                        id = "Voucher TIX VIP Diskonn Rp7.000",
-                        en = "Voucher TIX VIP Diskon Rp7.000"
+bahasa = "Voucher TIX VIP Diskonn Rp7.000",
+                        english = "Voucher TIX VIP Diskon Rp7.000"
                     )
                 ),
 
@@ -357,12 +357,12 @@ fun PreviewVipScreen() {
                     price = 15000,
                     baseCoins = 1,
                     descriptionTranslation = TranslationDomain(
-                        id = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas as",
-                        en = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas asd"
+bahasa = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas as",
+                        english = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas asd"
                     ),
                     nameTranslation = TranslationDomain(
-                        id = "Voucher TIX VIP Diskonn Rp8.000",
-                        en = "Voucher TIX VIP Diskon Rp8.000"
+bahasa = "Voucher TIX VIP Diskonn Rp8.000",
+                        english = "Voucher TIX VIP Diskon Rp8.000"
                     )
                 ),
 
@@ -371,12 +371,12 @@ fun PreviewVipScreen() {
                     baseCoins = 1,
                     coinDiscounted = 5000,
                     descriptionTranslation = TranslationDomain(
-                        id = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas",
-                        en = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas a"
+bahasa = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas",
+                        english = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas a"
                     ),
                     nameTranslation = TranslationDomain(
-                        id = "Voucher TIX VIP Diskonn Rp9.000",
-                        en = "Voucher TIX VIP Diskon Rp9.000"
+bahasa = "Voucher TIX VIP Diskonn Rp9.000",
+                        english = "Voucher TIX VIP Diskon Rp9.000"
                     )
                 )
             )

@@ -47,7 +47,7 @@ class LoyaltyEmailVerificationActivity : BaseBindingActivity<ActivityVerificatio
     override val bindingInflater: (LayoutInflater) -> ActivityVerificationEmailBinding
         get() = ActivityVerificationEmailBinding::inflate
 
-    override fun getToolbarBinding(): ViewBinding {
+    override val toolbarBinding: ViewBinding get() {
         return binding.toolbar
     }
 

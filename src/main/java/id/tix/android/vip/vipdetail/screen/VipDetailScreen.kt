@@ -126,21 +126,21 @@ fun PreviewVipDetailScreen() {
     VipDetailScreen(
         state = VipDetailState(result = VipDetailDomain(
             tixVip = VipDetailDomain.TixVip(benefit = VipDetailDomain.Info(
-                title = TranslationDomain(en = "Your Current Benefitt", id = "Your Current Benefit" ),
+                title = TranslationDomain(english = "Your Current Benefitt", bahasa = "Your Current Benefit" ),
                 description = arrayListOf(
                     VipDetailDomain.Description(
                         iconUrl = "https://cdn.example/vip/benefit_coins.png",
-                        message = TranslationDomain(en = "Earn VIP coins by making transactions in the Acme apps", id = "Hasilkan koin VIP dengan melakukan transaksi di aplikasi Acme." )
+                        message = TranslationDomain(english = "Earn VIP coins by making transactions in the Acme apps", bahasa = "Hasilkan koin VIP dengan melakukan transaksi di aplikasi Acme." )
                     ),
                     VipDetailDomain.Description(
                         iconUrl = "https://cdn.example/vip/benefit_coins.png",
-                        message = TranslationDomain(en = "Redeem your coins for up to <b>2 discount vouchers</b> each month.", id = "Tukarkan koin Anda hingga <b>2 voucher diskon</b> setiap bulan."))
+                        message = TranslationDomain(english = "Redeem your coins for up to <b>2 discount vouchers</b> each month.", bahasa = "Tukarkan koin Anda hingga <b>2 voucher diskon</b> setiap bulan."))
                 ))),
             info = VipDetailDomain.Info(
-                title = TranslationDomain(en = "How to become Acme VIP+", id = "Cara menjadi Acme VIP+" ),
+                title = TranslationDomain(english = "How to become Acme VIP+", bahasa = "Cara menjadi Acme VIP+" ),
                 description = arrayListOf(VipDetailDomain.Description(
                     iconUrl = "httpshttps://cdn.example/vip/maintain_level.png",
-                    message = TranslationDomain(en = "Make 3 movie cinema transactionsbetween 1st Januariy and 31st December.", id = "Lakukan 3 transaksi bioskop antara tanggal 1 Januari dan 31 Desember." )
+                    message = TranslationDomain(english = "Make 3 movie cinema transactionsbetween 1st Januariy and 31st December.", bahasa = "Lakukan 3 transaksi bioskop antara tanggal 1 Januari dan 31 Desember." )
                 ))
             )
         ),
