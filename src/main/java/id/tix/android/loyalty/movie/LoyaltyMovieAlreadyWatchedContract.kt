@@ -7,7 +7,7 @@ interface LoyaltyMovieAlreadyWatchedContract {
 
     interface View : BaseContract.View {
 
-        fun onGetMovieAlreadyWantchedSuccess(movieAlreadyWatchedList: MutableList<MovieAlreadyWatched>)
+        fun onGetMovieAlreadyWantchedSuccess(movieAlreadyWatchedList: List<MovieAlreadyWatched>)
 
         fun onGetMovieAlreadyWatchedFailed(message: String)
 

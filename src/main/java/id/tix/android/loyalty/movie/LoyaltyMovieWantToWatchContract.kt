@@ -9,7 +9,7 @@ interface LoyaltyMovieWantToWatchContract {
 
         fun onNoInternetConnection()
 
-        fun onGetMovieWantToWatchtSuccess(movieWantToWatch: MutableList<MovieWantToWatch>)
+        fun onGetMovieWantToWatchtSuccess(movieWantToWatch: List<MovieWantToWatch>)
 
         fun onGetMovieWantToWatchFailed(message: String)
 

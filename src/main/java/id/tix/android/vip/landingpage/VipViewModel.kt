@@ -69,7 +69,7 @@ class VipViewModel @Inject constructor(
         getVipLandingPage.executeFlowable(
             object : TixDefaultSubscriber<VipLandingPageDomain>() {
 
-                override fun onHandleError(throwable: Throwable) {
+                override fun onHandleError(throwable: Throwable?) {
                     vipState = vipState.copy(
                         screenState = ScreenState.ERROR(throwable)
                     )
@@ -89,7 +89,7 @@ class VipViewModel @Inject constructor(
                     )
                 }
 
-                override fun onNetworkError(throwable: Throwable) {
+                override fun onNetworkError(throwable: Throwable?) {
                     vipState = vipState.copy(
                         screenState = ScreenState.ERROR(throwable),
                         isNetworkError = true
@@ -104,7 +104,7 @@ class VipViewModel @Inject constructor(
      */
     fun checkBindingStatus(userId: String) {
         checkBindingStatus.executeFlowable(object : TixDefaultSubscriber<DanaAccount>() {
-            override fun onHandleError(throwable: Throwable) {
+            override fun onHandleError(throwable: Throwable?) {
                 // Error -1135 switches to showing the customer service phone number
                 if (ErrorFactory.getErrorId(throwable) == -1135) {
                     getCSPhoneNumber()
@@ -114,7 +114,7 @@ class VipViewModel @Inject constructor(
                 }
             }
 
-            override fun onNetworkError(throwable: Throwable) {
+            override fun onNetworkError(throwable: Throwable?) {
                 // Network failures also use the cached account instead of showing an error.
                 getCacheDanaAccount()
             }
@@ -166,11 +166,11 @@ class VipViewModel @Inject constructor(
         // redeemError.
         vipState = vipState.copy(screenState = ScreenState.LOADING)
         redeemPoint.executeFlowable(object : TixDefaultSubscriber<Boolean>() {
-            override fun onHandleError(throwable: Throwable) {
+            override fun onHandleError(throwable: Throwable?) {
                 vipState = vipState.copy(screenState = ScreenState.IDLE, redeemError = throwable)
             }
 
-            override fun onNetworkError(throwable: Throwable) {
+            override fun onNetworkError(throwable: Throwable?) {
                 vipState = vipState.copy(screenState = ScreenState.IDLE, redeemError = throwable)
             }
 

@@ -36,14 +36,14 @@ class VipDetailViewModel @Inject constructor(
             }
 
             // Only network errors set shouldShowError; other errors set screenState alone.
-            override fun onNetworkError(throwable: Throwable) {
+            override fun onNetworkError(throwable: Throwable?) {
                 state = state.copy(
                     screenState = ScreenState.ERROR(throwable),
                     shouldShowError = true
                 )
             }
 
-            override fun onHandleError(throwable: Throwable) {
+            override fun onHandleError(throwable: Throwable?) {
                 state = state.copy(
                     screenState = ScreenState.ERROR(throwable)
                 )

@@ -29,7 +29,8 @@ class AllMenuBottomSheet(
 
             }
 
-            override fun onInitContent(binding: AllMenuContentBinding) {
+            override fun AllMenuContentBinding.onInitContent() {
+                val binding = this
                 setButtonVisible(isVisible = false)
                 setTitle(context.getString(R.string.fnb_menu_all_title))
 

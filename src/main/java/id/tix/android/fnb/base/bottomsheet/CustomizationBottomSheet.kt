@@ -211,7 +211,8 @@ class CustomizationBottomSheet(
 
             }
 
-            override fun onInitContent(binding: CustomizationVariantContentBinding) {
+            override fun CustomizationVariantContentBinding.onInitContent() {
+                val binding = this
                 setTitle(menuItem.itemName)
                 llTooltipMaxQty = binding.llTooltipMaxQty
                 dvNotes = binding.dvNotes
@@ -243,7 +244,8 @@ class CustomizationBottomSheet(
                 binding.rvCustomization.setAdapter(adapter)
             }
 
-            override fun onInitSubContent(binding: CustomizationVariantSubContentBinding) {
+            override fun CustomizationVariantSubContentBinding.onInitSubContent() {
+                val binding = this
                 button = getDialogButton()
                 binding.cvCounter.setMaxValue(qtyLeft)
                 if (isUpdate) {

@@ -62,7 +62,7 @@ class DishVariantItemView @JvmOverloads constructor(
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // The border is removed on failure. Returning false lets Glide still show
@@ -73,9 +73,9 @@ class DishVariantItemView @JvmOverloads constructor(
 
                     override fun onResourceReady(
                         resource: Drawable,
-                        model: Any?,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // A rounded gray stroke is laid over a loaded image. Returning true stops

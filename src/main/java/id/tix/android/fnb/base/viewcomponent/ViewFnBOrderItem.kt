@@ -261,7 +261,7 @@ class ViewFnBOrderItem @JvmOverloads constructor(
                         resource: Drawable,
                         model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // The stroke overlay goes on the image container only after a successful

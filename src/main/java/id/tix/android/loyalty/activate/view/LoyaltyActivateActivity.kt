@@ -462,7 +462,7 @@ class LoyaltyActivateActivity : BaseBindingActivity<ActivityLoyaltyActivateBindi
         // If the presenter reports the date as not expired, this screen is skipped and the email
         // verification screen opens instead.
         if (!isExpire) {
-            Flow.goToVerifyEmailActivity(this, getIntentUserId(), getStartPage())
+            Flow.goToVerifyEmailActivity(this, getIntentUserId(), getEmail(), getStartPage())
             finish()
         }
     }
@@ -470,7 +470,7 @@ class LoyaltyActivateActivity : BaseBindingActivity<ActivityLoyaltyActivateBindi
     override fun onGetVerifyCodeFailed(message: String) = showToast(message)
 
     override fun onGetVerifyCodeSuccess(loyaltyActivateData: LoyaltyActivateData) {
-        Flow.goToVerifyEmailActivity(this, getIntentUserId(), getStartPage())
+        Flow.goToVerifyEmailActivity(this, getIntentUserId(), getEmail(), getStartPage())
         finish()
     }
 

@@ -207,7 +207,7 @@ class LoyaltyEmailVerificationActivity : BaseBindingActivity<ActivityVerificatio
     }
 
     override fun onVerifySuccess() {
-        tixEventAnalytics.loyaltixSuccessfullyActivated()
+        tixEventAnalytics.vip.loyaltixSuccessfullyActivated()
         showAlertWithLottieAnimation(
                 this,
                 getString(R.string.label_success),

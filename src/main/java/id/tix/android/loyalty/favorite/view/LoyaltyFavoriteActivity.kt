@@ -31,7 +31,7 @@ class LoyaltyFavoriteActivity: BaseBindingActivity<ActivityLoyaltyFavoriteBindin
 
     private fun initView() {
         val adapter = LoyaltyFavoritePagerAdapter(supportFragmentManager, getFragments()).apply {
-            setTabTitles(resources.getStringArray(R.array.favorite_tab_titles).asList())
+            tabTitles = resources.getStringArray(R.array.favorite_tab_titles).asList()
         }
         binding.pagerFavorite.adapter = adapter
         binding.tabFavorite.setupWithViewPager(binding.pagerFavorite)

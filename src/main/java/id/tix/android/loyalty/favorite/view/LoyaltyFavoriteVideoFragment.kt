@@ -199,7 +199,7 @@ open class LoyaltyFavoriteVideoFragment :
         showDialogBaseOnNetworkStatus(isNetworkProblem, message)
     }
 
-    override fun onGetFavoriteVideoSuccess(favoriteVideos: MutableList<FavoriteVideo>) {
+    override fun onGetFavoriteVideoSuccess(favoriteVideos: List<FavoriteVideo>) {
         isLoading = false
         showNoFavorite(false)
         showProgressBar(false)

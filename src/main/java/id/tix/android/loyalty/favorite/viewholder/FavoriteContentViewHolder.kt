@@ -22,14 +22,14 @@ class FavoriteContentViewHolder(
      * The resource string is a format pattern and the author name fills its placeholder, so the
      * pattern must take exactly one string argument.
      */
-    private fun setAuthor(author: String) {
+    private fun setAuthor(author: String?) {
         binding.tvContentAuthor.text = String.format(
             context.getString(R.string.content_detail_author),
             author
         )
     }
 
-    private fun setContentPoster(path: String) {
+    private fun setContentPoster(path: String?) {
         val options = RequestOptions()
             .placeholder(R.drawable.ic_placeholder_tix_now_movie)
         // A new Glide load into this ImageView replaces any request left from the item shown
@@ -41,7 +41,7 @@ class FavoriteContentViewHolder(
             .into(binding.ivContentPoster)
     }
 
-    private fun setContentTitle(title: String) {
+    private fun setContentTitle(title: String?) {
         binding.tvContentTitle.text = title
     }
 
@@ -49,7 +49,7 @@ class FavoriteContentViewHolder(
         binding.tvContentPublishAt.text = AppUtils.getPublishedDistanceByUTC(context, time)
     }
 
-    private fun setTagName(tagName: String) {
+    private fun setTagName(tagName: String?) {
         binding.tvTag.text = tagName
     }
 

@@ -22,7 +22,7 @@ class FavoriteVideoViewHolder(private val binding: LayoutFavoriteVideoItemBindin
         binding.tvMovieLikedAt.text = AppUtils.getPublishedDistanceByUTC(context, time)
     }
 
-    private fun setMoviePoster(path: String) {
+    private fun setMoviePoster(path: String?) {
         val options = RequestOptions()
             .placeholder(R.drawable.ic_placeholder_home_trailer)
 
@@ -35,7 +35,7 @@ class FavoriteVideoViewHolder(private val binding: LayoutFavoriteVideoItemBindin
             .into(binding.ivMoviePoster)
     }
 
-    private fun setMovieTitle(title: String) {
+    private fun setMovieTitle(title: String?) {
         binding.tvMovieTitle.text = title
     }
 

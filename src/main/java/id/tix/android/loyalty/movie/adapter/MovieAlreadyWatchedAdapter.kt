@@ -60,7 +60,7 @@ class MovieAlreadyWatchedAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(
         }
     }
 
-    fun addData(movieAlreadyWatchList: MutableList<MovieAlreadyWatched>) {
+    fun addData(movieAlreadyWatchList: List<MovieAlreadyWatched>) {
         // Appends the next page after the existing rows, which stay in place.
         movieAlreadyWatchedList.addAll(movieAlreadyWatchList)
         notifyDataSetChanged()
@@ -83,7 +83,7 @@ class MovieAlreadyWatchedAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(
     /**
      * replace current data with new One
      */
-    fun setData(movieAlreadyWatchList: MutableList<MovieAlreadyWatched>) {
+    fun setData(movieAlreadyWatchList: List<MovieAlreadyWatched>) {
         this.movieAlreadyWatchedList.clear()
         this.movieAlreadyWatchedList.addAll(movieAlreadyWatchList)
         notifyDataSetChanged()

@@ -193,7 +193,7 @@ class MovieWantToWatchAdapter :
         // Matches on movieId, not id, and only the first match is updated and redrawn.
         movieAlreadyWatchedList.forEach { item ->
             if (item.movieId == movieId) {
-                movieAlreadyWatchedList[index].reminder = isReminder
+                movieAlreadyWatchedList[index].isReminder = isReminder
                 notifyItemChanged(index)
                 return
             }

@@ -66,7 +66,7 @@ class LoyaltyMovieWantToWatchPresenter @Inject constructor(lifecycleOwner: Lifec
                 delWantWatch.clearAllSubscription()
             }
 
-            override fun onHandleError(throwable: Throwable) {
+            override fun onHandleError(throwable: Throwable?) {
                 // Stays empty for connection problems, so the view gets no server message in that
                 // case.
                 var errMsg: String = ""
@@ -77,7 +77,7 @@ class LoyaltyMovieWantToWatchPresenter @Inject constructor(lifecycleOwner: Lifec
                 delWantWatch.clearAllSubscription()
             }
 
-            override fun onNetworkError(throwable: Throwable) {
+            override fun onNetworkError(throwable: Throwable?) {
                 view.onNoInternetConnection()
             }
         }, DelWantWatch.Params.forDelWantWatch(item.movieId))
@@ -188,7 +188,7 @@ class LoyaltyMovieWantToWatchPresenter @Inject constructor(lifecycleOwner: Lifec
      */
     fun onSuccessGetMovieStatusFromCache(movieType: String, isPreSale: Boolean) {
         tempFavoriteVideoList.get(0).status = movieType
-        tempFavoriteVideoList.get(0).preSale = isPreSale
+        tempFavoriteVideoList.get(0).isPreSale = isPreSale
         tempFavoriteVideoList.removeAt(0)
 
         if (CollectionUtils.isEmpty(tempFavoriteVideoList)) {

@@ -56,7 +56,7 @@ class LoyaltyMovieActivity : BaseBindingActivity<ActivityLoyaltyMovieBinding>() 
     private fun initView() {
         moviePagerAdapter = LoyaltyMoviePagerAdapter(supportFragmentManager, getFragments())
         val tabTitles = resources.getStringArray(R.array.movie_tab_titles)
-        moviePagerAdapter.setTabTitles(tabTitles.toList())
+        moviePagerAdapter.tabTitles = tabTitles.toList()
 
         // The adapter is set before the tabs are linked, so the tabs are built from its pages.
         binding.pagerMovie.adapter = moviePagerAdapter

@@ -214,7 +214,7 @@ class LoyaltyMovieAlreadyWatchedFragment : BaseBindingFragment<FragmentLoyaltyAl
     private fun displayLoadMoreProgressBar(isDisplay: Boolean) {
         // A show request is always passed on, but a hide request is passed on only while the
         // adapter reports the footer as shown.
-        if (isDisplay || movieAlreadyWatchedAdapter.isDisplayLoadMoreProgressBar) {
+        if (isDisplay || movieAlreadyWatchedAdapter.isDisplayLoadMoreProgressBar()) {
             movieAlreadyWatchedAdapter.showLoadMoreProgressBar(isDisplay)
         }
     }
@@ -306,7 +306,7 @@ class LoyaltyMovieAlreadyWatchedFragment : BaseBindingFragment<FragmentLoyaltyAl
                         // share screen instead of the rating dialog.
                         eligibleToRate = false
                         ratingScoreUserRate =
-                            this@run.getIntExtra("movie_rating", 0)
+                            this@run.getIntExtra("movie_rating", 0).toDouble()
                         labels = this@run.getStringArrayListExtra("bundle_movie_selected_label")
                     }
                     movieAlreadyWatchedAdapter.updateData(it)
@@ -366,7 +366,7 @@ class LoyaltyMovieAlreadyWatchedFragment : BaseBindingFragment<FragmentLoyaltyAl
             // are applied to the last remembered item.
             51 -> {
                 movieAlreadyWatched?.let {
-                    it.ratingScoreUserRate = message.getIntValue()
+                    it.ratingScoreUserRate = message.getIntValue().toDouble()
                     it.labels = message.getObject() as List<String>
                     movieAlreadyWatchedAdapter.updateData(it)
                 }

@@ -332,7 +332,7 @@ class LoyaltyMovieWantToWatchFragment: BaseBindingFragment<FragmentLoyaltyWantTo
     private fun displayLoadMoreProgressBar(isDisplay: Boolean) {
         // Hiding is forwarded to the adapter only when its load-more indicator is currently
         // displayed.
-        if (isDisplay || movieWantToWatchAdapter.isDisplayLoadMoreProgressBar) {
+        if (isDisplay || movieWantToWatchAdapter.isDisplayLoadMoreProgressBar()) {
             movieWantToWatchAdapter.showLoadMoreProgressBar(isDisplay)
         }
     }

@@ -209,7 +209,7 @@ class LoyaltyRatingShareActivity : BaseBindingActivity<ActivityRatingShareBindin
     }
 
     override fun onFailedGetMediaShares(e: Throwable) {
-        if (e.isNoNetwork()) {
+        if (isNoNetwork(e)) {
             // With no network the error is shown after 3 s, not at once. Dismissing the sheet or
             // tapping share again cancels it.
             mediaShareErrorHandler.postDelayed(showMediaShareErrorRunnable, 3000)
@@ -503,11 +503,11 @@ class LoyaltyRatingShareActivity : BaseBindingActivity<ActivityRatingShareBindin
                     redirectToShareOption(
                         context = this@LoyaltyRatingShareActivity,
                         shortlinkDomain,
-                        response = {
+                        successGenerateImage = {
                             bottomSheetShare?.run {
                                 if (dialog?.isShowing == true) dialog?.dismiss()
                             }
-                        }, onError = {
+                        }, showToast = {
                             showCustomToast(
                                 R.layout.layout_custom_toast,
                                 getString(R.string.shortlink_image_downloaded),

@@ -47,12 +47,12 @@ class MovieAlreadyWatchedViewHolder(
         itemView.setOnClickListener { onItemClickListener?.onItemClicked(movieAlreadyWatched) }
     }
 
-    private fun setMoviePoster(path: String) {
+    private fun setMoviePoster(path: String?) {
         val options = RequestOptions().placeholder(R.drawable.ic_placeholder_tix_now_movie)
         Glide.with(itemView.context).load(path).apply(options).into(binding.ivMovieAlreadyWatch)
     }
 
-    private fun setMovieTitle(title: String) {
+    private fun setMovieTitle(title: String?) {
         binding.tvTitle.text = title
     }
 
@@ -60,7 +60,7 @@ class MovieAlreadyWatchedViewHolder(
         binding.tvRatingValue.text = title
     }
 
-    private fun setMovieGenre(title: String) {
+    private fun setMovieGenre(title: String?) {
         binding.tvGenre.text = title
     }
 
@@ -78,7 +78,7 @@ class MovieAlreadyWatchedViewHolder(
         return String.format(context.getString(R.string.format_duration_loyalty_movie), hour, minute)
     }
 
-    private fun setMovieCast(cast: String) {
+    private fun setMovieCast(cast: String?) {
         binding.tvCast.text = cast
     }
 

@@ -41,12 +41,12 @@ class MovieWantToWatchViewHolder(private val binding: LayoutMovieWantToWatchItem
         }
     }
 
-    private fun setMoviePoster(path: String) {
+    private fun setMoviePoster(path: String?) {
         val options = RequestOptions().placeholder(R.drawable.ic_placeholder_tix_now_movie)
         Glide.with(itemView.context).load(path).apply(options).into(binding.ivMovieAlreadyWatch)
     }
 
-    private fun setMovieTitle(title: String) {
+    private fun setMovieTitle(title: String?) {
         binding.tvTitle.text = title
     }
 
@@ -54,7 +54,7 @@ class MovieWantToWatchViewHolder(private val binding: LayoutMovieWantToWatchItem
         binding.tvRating.text = rating
     }
 
-    private fun setMovieGenre(title: String) {
+    private fun setMovieGenre(title: String?) {
         binding.tvGenre.text = title
     }
 
@@ -89,7 +89,7 @@ class MovieWantToWatchViewHolder(private val binding: LayoutMovieWantToWatchItem
         }
     }
 
-    private fun setMovieCast(cast: String) {
+    private fun setMovieCast(cast: String?) {
         binding.tvCast.text = cast
     }
 

@@ -132,7 +132,7 @@ class LoyaltyShopActivity : BaseBindingActivity<ActivityLoyaltyShopBinding>(), L
         }
 
         binding.btnVerifyEmail.setOnClickListener {
-            Flow.goToVerifyEmailActivity(this, userId, "Loyalty Shop")
+            Flow.goToVerifyEmailActivity(this, userId, "", "Loyalty Shop")
         }
 
         addDisposable(observeLoyaltyUserDetail())
@@ -148,7 +148,7 @@ class LoyaltyShopActivity : BaseBindingActivity<ActivityLoyaltyShopBinding>(), L
             // loyaltyStatus and userPoints, which are set just above. Either response can arrive
             // first.
             if (voucherShopAdapter.itemCount > 0) {
-                voucherShopAdapter.setData(isActive = TextUtils.equals("active", loyaltyStatus), userPoint = userPoints)
+                voucherShopAdapter.setData(isActiveLoyaltix = TextUtils.equals("active", loyaltyStatus), userPoints = userPoints)
             }
         }
 
@@ -202,10 +202,12 @@ class LoyaltyShopActivity : BaseBindingActivity<ActivityLoyaltyShopBinding>(), L
             }
             totalCheckBinding > 0 -> {
                 showAlertWithLottieAnimation(
-                    context = this,
-                    title = getString(R.string.activate_dana_failed_alert_title),
-                    lottieAsset = R.raw.animation_popup_error,
-                    message = getString(R.string.activate_dana_failed_alert_message)
+                    this,
+                    getString(R.string.activate_dana_failed_alert_title),
+                    R.raw.animation_popup_error,
+                    getString(R.string.activate_dana_failed_alert_message),
+                    null,
+                    null
                 )
                 totalCheckBinding = 0
             }
@@ -230,7 +232,7 @@ class LoyaltyShopActivity : BaseBindingActivity<ActivityLoyaltyShopBinding>(), L
         csPhoneNumber = phoneNumber
     }
 
-    override fun onSuccessGetLoyaltixBanner(carouselViewItemList: MutableList<CarouselViewItem>) {
+    override fun onSuccessGetLoyaltixBanner(carouselViewItemList: List<CarouselViewItem>) {
         val deviceWidth = Utils.getDeviceWidthWithPixels(this)
         // Banner height scales with the screen width at a 375:145 ratio
         val height: Float = (deviceWidth / 375).toFloat() * 145
@@ -300,7 +302,7 @@ class LoyaltyShopActivity : BaseBindingActivity<ActivityLoyaltyShopBinding>(), L
     private fun onFoundShopVouchers(loyaltyShopVoucher: LoyaltyShopVoucher) {
         binding.evNoVoucher.visibility = View.GONE
         binding.rvShopVoucher.visibility = View.VISIBLE
-        voucherShopAdapter.setData(isActiveLoyaltix(), userPoint = userPoints, data = loyaltyShopVoucher.shopVoucherList)
+        voucherShopAdapter.setData(isActiveLoyaltix(), userPoints = userPoints, loyaltyShopVouchers = loyaltyShopVoucher.shopVoucherList)
     }
 
     private fun isActiveLoyaltix(): Boolean {
@@ -320,11 +322,11 @@ class LoyaltyShopActivity : BaseBindingActivity<ActivityLoyaltyShopBinding>(), L
     override fun onSuccessRedeemPoint() {
         showAlertWithLottieAnimation(
             this,
-            title = getString(R.string.label_congratulation),
-            lottieAsset = R.raw.animation_popup_success,
-            message = getString(R.string.success_message_redeem_point),
-            buttonText = getString(R.string.success_btn_redeem_point),
-            callback = object : DialogUtils.MyDialogActionListener {
+            getString(R.string.label_congratulation),
+            R.raw.animation_popup_success,
+            getString(R.string.success_message_redeem_point),
+            getString(R.string.success_btn_redeem_point),
+            object : DialogUtils.MyDialogActionListener {
                 override fun action() {
                     Flow.gotoVoucherActivity(this@LoyaltyShopActivity, userId)
                 }
@@ -340,11 +342,11 @@ class LoyaltyShopActivity : BaseBindingActivity<ActivityLoyaltyShopBinding>(), L
     override fun onFailedRedeemPoint(errorMessage: String) {
         showAlertWithLottieAnimation(
             this,
-            title = getString(R.string.label_failed),
-            lottieAsset = R.raw.animation_popup_error,
-            message = errorMessage,
-            buttonText = null,
-            callback = object : DialogUtils.MyDialogActionListener {
+            getString(R.string.label_failed),
+            R.raw.animation_popup_error,
+            errorMessage,
+            null,
+            object : DialogUtils.MyDialogActionListener {
                 override fun action() {
                     // Reloads the loyalty detail after a failed redemption so points and status
                     // match the server again.
