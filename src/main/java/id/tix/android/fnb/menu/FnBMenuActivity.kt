@@ -31,7 +31,7 @@ import id.tix.android.fnb.base.bottomsheet.MenuSummaryBottomSheet
 import id.tix.android.fnb.base.di.components.DaggerFnBComponent
 import id.tix.android.fnb.databinding.ActivityFnbMenuBinding
 import id.tix.android.fnb.menu.adapter.FnBMenuAdapter
-import id.tix.android.fnb.menu.mapper.FnBMenuMapper
+import id.tix.android.fnb.menu.mapper.FnBMenuMapper.transform
 import id.tix.android.home.model.ApiResult
 import id.tix.android.utils.AppUtils
 import id.tix.android.utils.DialogUtils
@@ -196,8 +196,8 @@ class FnBMenuActivity :
 
     viewModel.totalQtyAndPriceLiveData.observe(this) { totalQtyAndPrice ->
       with(binding.otpvMenu) {
-        setItemSelected(totalQtyAndPrice.qty)
-        setTotalCharges(totalQtyAndPrice.price)
+        itemSelected = totalQtyAndPrice.qty
+        totalCharges = totalQtyAndPrice.price
       }
       // Continue is enabled only while at least one item is selected.
       binding.btnContinue.isEnabled = totalQtyAndPrice.qty > 0
@@ -227,7 +227,7 @@ class FnBMenuActivity :
         // The cart selection is re-applied after the items are replaced. isClosed(false) reopens
         // the list, and the opening-hours check that follows may close it again.
         clearItems()
-        setItems(menus = it)
+        setItems(fnBCinemaItems = it)
         setSelectedItems(viewModel.selectedItems)
         isClosed(false)
       }
@@ -279,7 +279,7 @@ class FnBMenuActivity :
               // the same id.
               if (itemFnbName == unavailableItemName && menuItemFnbData != null) {
                 binding.promptOrderNotif.show(
-                  timeDuration = ConstantVariable.TOOLTIPS_DEFAULT_AUTO_DISMISS_DURATION.toLong()
+                  durationInMillis = ConstantVariable.TOOLTIPS_DEFAULT_AUTO_DISMISS_DURATION.toLong()
                 )
                 binding.viewDynamicCollapsingToolbar.setExpanded(false)
                 fnBMenuAdapter.smoothScrollTo(menuItemFnbData)
@@ -304,18 +304,18 @@ class FnBMenuActivity :
     }
     val menuSummaryDialog = MenuSummaryBottomSheet(
       this,
-      dishData = menuItemFnBData,
+      dish = menuItemFnBData,
       selectedDish = selectedDish,
-      loadDataListener = {
+      onAddVariant = {
         updateSummary()
-        fnBMenuAdapter.refreshItem(dish = menuItemFnBData, totalQty = selectedDish.totalQty)
+        fnBMenuAdapter.refreshItem(menu = menuItemFnBData, newQty = selectedDish.totalQty)
       },
-      editOrderItemListener = { oldVariant, editVariant ->
+      onUpdate = { oldVariant, editVariant ->
         var isNeedToMerge = false
         if (editVariant.qty == 0) {
           selectedDish.items.remove(oldVariant)
           binding.promptOrderNotif.show(
-            timeDuration = ConstantVariable.TOOLTIPS_DEFAULT_AUTO_DISMISS_DURATION.toLong()
+            durationInMillis = ConstantVariable.TOOLTIPS_DEFAULT_AUTO_DISMISS_DURATION.toLong()
           )
         } else {
           oldVariant.updateData(editVariant)
@@ -339,7 +339,7 @@ class FnBMenuActivity :
         }
         selectedDish.refreshQtyPrice()
         updateSummary()
-        fnBMenuAdapter.refreshItem(dish = menuItemFnBData, totalQty = selectedDish.totalQty)
+        fnBMenuAdapter.refreshItem(menu = menuItemFnBData, newQty = selectedDish.totalQty)
       }
     )
     menuSummaryDialog.show()
@@ -404,7 +404,7 @@ class FnBMenuActivity :
           super.onScrollStateChanged(recyclerView, newState)
           // isUnavailableSelected is compared with true because it may be null. Starting a drag
           // clears the unavailable highlight.
-          if (fnBMenuAdapter.isUnavailableSelected() == true && newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+          if (fnBMenuAdapter.isUnavailableSelected == true && newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             fnBMenuAdapter.removeUnavailableSelected()
           }
         }
@@ -428,8 +428,8 @@ class FnBMenuActivity :
   }
 
   private fun initView() {
-    binding.viewDynamicCollapsingToolbar.setSubtitle(firebaseConfigUseCase.fnbCinemaListSubtitle)
-    binding.otpvMenu.setFinalized(false)
+    binding.viewDynamicCollapsingToolbar.setSubtitle(firebaseConfigUseCase.getFnbCinemaListSubtitle())
+    binding.otpvMenu.isFinalized = false
     Utils.setClickListenerPreventMultipleClick(binding.tvAllMenu) {
       tixEventAnalytics.visitFnbMenuAllmenu()
       allMenuBottomSheet.show { menu, _ ->
@@ -448,10 +448,10 @@ class FnBMenuActivity :
         theaterName = getTheaterName(),
         merchantId = getMerchantId(),
         branchId = getBranchId(),
-        eventDetailId = getEventDetailId(),
+        eventDetaild = getEventDetailId(),
         showTime = getShowTime(),
-        selectedItemsCart = viewModel.selectedItems,
-        intentLauncher = startForResult
+        selectedItems = viewModel.selectedItems,
+        startForResult = startForResult
       )
     }
   }
@@ -489,8 +489,8 @@ class FnBMenuActivity :
                 viewModel.refreshQtyAndPrice()
               }
               applyMenuItemsToAdapter(menu = data)
-              allMenuBottomSheet.setMenus(data.menus)
-              viewModel.setVenueFnBData(data.venue)
+              allMenuBottomSheet.menus = data.menus?.toMutableList()
+              viewModel.venueFnBData = data.venue
               checkCinemaOpeningHours(data.venue)
               // Only runs after a summary result has reported missing stock.
               if (viewModel.unavaiableItems.isNotEmpty()) {
@@ -523,8 +523,8 @@ class FnBMenuActivity :
           }
           else -> {
             showRequestAlertFailedDialog(
-              statusObject = result,
-              onRetry = { finish() }
+              result = result,
+              positiveListener = { finish() }
             )
           }
         }
@@ -543,33 +543,32 @@ class FnBMenuActivity :
     setCurrentMenuDialog(
       CustomizationBottomSheet(
         context = this,
-        dish = fnbMenu
+        menuItem = fnbMenu
       ).show { orderItem ->
         viewModel.selectedItems[orderItem.id] =
-          FnBMenuMapper.transform(
-            orderItem = orderItem,
+          orderItem.transform(
             qty = orderItem.qty,
             price = orderItem.price,
-            originalPrice = orderItem.originalPrice,
+            priceBeforeDiscount = orderItem.originalPrice,
             dishName = fnbMenu.itemName
           )
         viewModel.selectedItems[orderItem.id]?.refreshQtyPrice()
         updateSummary()
         // This path is reached only when the dish had no cart entry, so orderItem.qty is its whole
         // quantity.
-        fnBMenuAdapter.refreshItem(dish = fnbMenu, totalQty = orderItem.qty)
+        fnBMenuAdapter.refreshItem(menu = fnbMenu, newQty = orderItem.qty)
       }
     )
   }
 
   private fun showErrorOrEmptyData() {
     showNewAlertWithCustomIcon(
-      context = this,
-      title = getString(FnbR.string.title_error_message_placeholder),
-      drawableIcon = FnbR.drawable.ic_fnb_empy_data,
-      message = getString(FnbR.string.fnb_desc_no_data),
-      primaryButtonMessage = getString(FnbR.string.btn_ok),
-      onPrimaryClick = {
+      this,
+      getString(FnbR.string.title_error_message_placeholder),
+      FnbR.drawable.ic_fnb_empy_data,
+      getString(FnbR.string.fnb_desc_no_data),
+      getString(FnbR.string.btn_ok),
+      {
         finish()
       }
     )
@@ -600,12 +599,12 @@ class FnBMenuActivity :
   private fun showPopUpCinemaClose(venue: VenueFnBData) {
     dismissCurrentMenuDialog()
     showNewAlertWithCustomIcon(
-      context = this,
-      title = getString(FnbR.string.fnb_popup_cinema_not_open_title),
-      drawableIcon = FnbR.drawable.ic_fnb_timeout,
-      message = getString(FnbR.string.fnb_popup_cinema_not_open_message, venue.operationalHour),
-      primaryButtonMessage = getString(FnbR.string.fnb_popup_cinema_not_open_button),
-      onPrimaryClick = {
+      this,
+      getString(FnbR.string.fnb_popup_cinema_not_open_title),
+      FnbR.drawable.ic_fnb_timeout,
+      getString(FnbR.string.fnb_popup_cinema_not_open_message, venue.operationalHour),
+      getString(FnbR.string.fnb_popup_cinema_not_open_button),
+      {
         viewModel.selectedItems.clear()
         viewModel.refreshQtyAndPrice()
         fnBMenuAdapter.unselectAllItems()
@@ -618,12 +617,12 @@ class FnBMenuActivity :
     dismissCurrentMenuDialog()
 
     showNewAlertWithCustomIcon(
-      context = this,
-      title = getString(FnbR.string.fnb_closed_popup_title),
-      drawableIcon = FnbR.drawable.ic_fnb_timeout,
-      message = getString(FnbR.string.fnb_closed_popup_message),
-      primaryButtonMessage = getString(FnbR.string.fnb_popup_order_timeout_button),
-      onPrimaryClick = {
+      this,
+      getString(FnbR.string.fnb_closed_popup_title),
+      FnbR.drawable.ic_fnb_timeout,
+      getString(FnbR.string.fnb_closed_popup_message),
+      getString(FnbR.string.fnb_popup_order_timeout_button),
+      {
         viewModel.selectedItems.clear()
         viewModel.refreshQtyAndPrice()
         fnBMenuAdapter.unselectAllItems()

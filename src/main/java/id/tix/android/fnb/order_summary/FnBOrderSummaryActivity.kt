@@ -36,7 +36,7 @@ import id.tix.android.domain.TranslationDomain
 import id.tix.android.domain.base.BaseResponseDomain
 import id.tix.android.domain.fnb.model.CreateFnBOrderDomain
 import id.tix.android.domain.fnb.model.CreateOrderMenuItemFnBData
-import id.tix.android.domain.fnb.model.MenuItemDomain
+import id.tix.android.domain.fnb.model.DishSelectedModel
 import id.tix.android.domain.fnb.model.OrderPickupFnBData
 import id.tix.android.domain.fnb.model.VenueFnBData
 import id.tix.android.domain.order.Checkout
@@ -299,9 +299,9 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
 
     private val totalPayObserver = Observer<Long> { totalAmount ->
         with(binding.otpActualPay) {
-            setFinalized(true)
+            isFinalized = true
             setBackground(R.color.white)
-            setTotalCharges(totalAmount)
+            totalCharges = totalAmount
         }
     }
 
@@ -374,8 +374,8 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
                     )
                     // The checkout URL and payment code are kept so that tapping pay can go
                     // straight to the cashier page without calling checkout again.
-                    viewModel.setCheckoutUrl(data?.checkoutUrl.orEmpty())
-                    viewModel.setPaymentCode(data?.paymentCode.orEmpty())
+                    viewModel.checkoutUrl = data?.checkoutUrl.orEmpty()
+                    viewModel.paymentCode = data?.paymentCode.orEmpty()
                     updatePickupState(data?.pickup, data?.branch)
                 } else {
                     showButtonLoading(false)
@@ -466,7 +466,7 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
         }
     }
 
-    private val eligibleVouchersResponseObserver = Observer<ApiResult<List<EligibleVoucherDomain>?>> {
+    private val eligibleVouchersResponseObserver = Observer<ApiResult<List<EligibleVoucherDomain>>> {
         when (it) {
             is ApiResult.LOADING -> {
                 showLoadingVoucherPromo(true)
@@ -737,9 +737,9 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
             val orderItems =
                 bundle.getSerializable("bundle-create-fnb-selected-items")
             if (orderItems != null) {
-                // The extra is cast without a check. It must be a HashMap<String, MenuItemDomain>,
+                // The extra is cast without a check. It must be a HashMap<String, DishSelectedModel>,
                 // or this throws ClassCastException.
-                viewModel.setSelectedItems(items = orderItems as HashMap<String, MenuItemDomain>)
+                viewModel.selectedItems = orderItems as HashMap<String, DishSelectedModel>
             }
         }
     }
@@ -820,7 +820,7 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
     }
 
     private fun orderSuccess(data: CreateFnBOrderDomain?) {
-        viewModel.setSummaryFnBOrder(data)
+        viewModel.summaryFnBOrder = data
         viewModel.orderId = data?.id.orEmpty()
         viewModel.transType = data?.transType
         // Null menu items, totals, notes and promo data all fall back to empty values, so a null
@@ -913,7 +913,7 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
     }
 
     private fun setSelectedPaymentOption(paymentOption: PaymentOption, isSelectable: Boolean = true) {
-        viewModel.setSelectedPaymentOption(paymentOption)
+        viewModel.selectedPaymentOption = paymentOption
         setPaymentMethodComposeView(paymentOption, isSelectable)
         handleButtonPayFromPaymentMethod()
     }
@@ -972,44 +972,44 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
 
     private fun showDialogNewPromoTimeExpire(positiveListener: DialogUtils.MyDialogActionListener?, message: String) {
         this.showNewAlertWithCustomIcon(
-            activity = this,
-            title = getString(R.string.order_summary_promo_expired_popup_title),
-            drawableIcon = R.drawable.ic_expired_promo,
-            message = message,
-            positiveText = null,
-            positiveButtonListener = positiveListener
+            this,
+            getString(R.string.order_summary_promo_expired_popup_title),
+            R.drawable.ic_expired_promo,
+            message,
+            null,
+            positiveListener
         )
     }
 
     private fun showDialogNoQuota(positiveListener: DialogUtils.MyDialogActionListener?, message: String) {
         this.showNewAlertWithCustomIcon(
-            activity = this,
-            title = getString(R.string.order_summary_promo_no_quota_popup_title),
-            drawableIcon = R.drawable.ic_promo_no_qouta,
-            message = message,
-            positiveText = null,
-            positiveButtonListener = positiveListener
+            this,
+            getString(R.string.order_summary_promo_no_quota_popup_title),
+            R.drawable.ic_promo_no_qouta,
+            message,
+            null,
+            positiveListener
         )
     }
 
     private fun showDialogPromoTimeExpire(confirmationDialogListener: ConfirmationDialogListener) {
         this.showNewConfirmationDialog(
-            title = getString(R.string.title_expired_promo),
-            icon = R.drawable.ic_expired_promo,
-            message = getString(R.string.promo_expired_alert_description),
-            firstActionTitle = getString(R.string.promo_expired_continue_button),
-            secondActionTitle = getString(R.string.promo_expired_cancel_button),
-            listener = confirmationDialogListener
+            getString(R.string.title_expired_promo),
+            R.drawable.ic_expired_promo,
+            getString(R.string.promo_expired_alert_description),
+            getString(R.string.promo_expired_continue_button),
+            getString(R.string.promo_expired_cancel_button),
+            confirmationDialogListener
         )
     }
 
     private fun showDialogVoucherError(errorMessage: String) {
         this.showAlertWithLottieAnimation(
-            activity = this,
-            title = getString(R.string.voucher_checkout_title_error),
-            rawAnimation = R.raw.animation_popup_error,
-            message = errorMessage,
-            positiveText = null
+            this,
+            getString(R.string.voucher_checkout_title_error),
+            R.raw.animation_popup_error,
+            errorMessage,
+            null
         ) {
             // The rejected voucher is dropped and the selection cleared before the eligible list
             // is requested again for the current order total.
@@ -1018,7 +1018,7 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
             viewModel.summaryFnBOrder?.let {
                 viewModel.getEligibleVoucherList(
                     merchantId = merchantId,
-                    totalPayment = it.totalPrice?.toInt() ?: 0,
+                    actualPay = it.totalPrice?.toInt() ?: 0,
                     orderId = it.id.orEmpty()
                 )
             }
@@ -1027,12 +1027,12 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
 
     private fun showErrorBadRequest() {
         this.showAlertWithLottieAnimation(
-            activity = this,
-            title = getString(id.tix.android.fnb.R.string.title_error_message_placeholder),
-            rawAnimation = R.raw.animation_popup_error,
-            message = getString(id.tix.android.fnb.R.string.generic_error_message),
-            positiveText = getString(id.tix.android.fnb.R.string.btn_ok),
-            listener = {}
+            this,
+            getString(id.tix.android.fnb.R.string.title_error_message_placeholder),
+            R.raw.animation_popup_error,
+            getString(id.tix.android.fnb.R.string.generic_error_message),
+            getString(id.tix.android.fnb.R.string.btn_ok),
+            {}
         )
     }
 
@@ -1073,11 +1073,11 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
 
     private fun showGeneralError(errorMessage: String, shouldFinish: Boolean = false) {
         this.showAlertWithLottieAnimation(
-            activity = this,
-            title = getString(R.string.title_error_message_placeholder),
-            rawAnimation = R.raw.animation_popup_error,
-            message = errorMessage,
-            positiveText = null
+            this,
+            getString(R.string.title_error_message_placeholder),
+            R.raw.animation_popup_error,
+            errorMessage,
+            null
         ) {
             if (shouldFinish) finish()
         }
@@ -1175,12 +1175,12 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
 
     private fun showPopUpCinemaClose() {
         this.showNewAlertWithCustomIcon(
-            activity = this,
-            title = getString(id.tix.android.fnb.R.string.fnb_closed_popup_title),
-            drawableIcon = id.tix.android.fnb.R.drawable.ic_fnb_timeout,
-            message = getString(id.tix.android.fnb.R.string.fnb_closed_popup_message),
-            positiveText = getString(id.tix.android.fnb.R.string.fnb_popup_cinema_not_open_button),
-            positiveButtonListener = {
+            this,
+            getString(id.tix.android.fnb.R.string.fnb_closed_popup_title),
+            id.tix.android.fnb.R.drawable.ic_fnb_timeout,
+            getString(id.tix.android.fnb.R.string.fnb_closed_popup_message),
+            getString(id.tix.android.fnb.R.string.fnb_popup_cinema_not_open_button),
+            {
                 val resultIntent = Intent().apply { putExtra("bundle-key_fnb_summary_order", 181) }
                 setResult(BUNDLE_FNB_CINEMA_CLOSE, resultIntent)
                 finish()
@@ -1190,12 +1190,12 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
 
     private fun showPopUpFromRomi(message: String, positiveListener: DialogUtils.MyDialogActionListener?) {
         this.showAlertWithLottieAnimation(
-            activity = this,
-            title = getString(R.string.title_error_message_placeholder),
-            message = message,
-            rawAnimation = R.raw.animation_popup_error,
-            positiveText = getString(R.string.btn_ok),
-            listener = positiveListener
+            this,
+            getString(R.string.title_error_message_placeholder),
+            message,
+            R.raw.animation_popup_error,
+            getString(R.string.btn_ok),
+            positiveListener
         )
     }
 
@@ -1205,10 +1205,10 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
         positiveListener: DialogUtils.MyDialogActionListener?
     ) {
         this.showNewAlertWithCustomIcon(
-            activity = this,
-            title = title,
-            drawableIcon = id.tix.android.fnb.R.drawable.ic_popup_fnb_soldout,
-            message = SpannableString.valueOf(
+            this,
+            title,
+            id.tix.android.fnb.R.drawable.ic_popup_fnb_soldout,
+            SpannableString.valueOf(
                 HtmlCompat.fromHtml(
                     message ?: getString(id.tix.android.fnb.R.string.fnb_popup_item_not_available_message),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
@@ -1222,12 +1222,12 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
     private fun showPopUpTimeOut(positiveListener: DialogUtils.MyDialogActionListener) {
         dismissCurrentPickUpTimeTypeDialog()
         this.showNewAlertWithCustomIcon(
-            activity = this,
-            title = getString(R.string.payment_timeout_order_title),
-            drawableIcon = R.drawable.img_popup_alert_paymenttimeout,
-            message = getString(R.string.fnb_payment_timeout_popup_message),
-            positiveText = getString(R.string.btn_ok),
-            positiveButtonListener = positiveListener
+            this,
+            getString(R.string.payment_timeout_order_title),
+            R.drawable.img_popup_alert_paymenttimeout,
+            getString(R.string.fnb_payment_timeout_popup_message),
+            getString(R.string.btn_ok),
+            positiveListener
         )
     }
 
@@ -1241,12 +1241,12 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
 
     private fun showVenueNotFound() {
         this.showNewAlertWithCustomIcon(
-            activity = this,
-            title = getString(id.tix.android.fnb.R.string.title_error_message_placeholder),
-            drawableIcon = id.tix.android.fnb.R.drawable.ic_general_failed,
-            message = getString(id.tix.android.fnb.R.string.generic_error_message),
-            positiveText = getString(id.tix.android.fnb.R.string.btn_ok),
-            positiveButtonListener = {
+            this,
+            getString(id.tix.android.fnb.R.string.title_error_message_placeholder),
+            id.tix.android.fnb.R.drawable.ic_general_failed,
+            getString(id.tix.android.fnb.R.string.generic_error_message),
+            getString(id.tix.android.fnb.R.string.btn_ok),
+            {
                 val resultIntent = Intent().apply { putExtra("bundle-key_fnb_summary_order", 180) }
                 setResult(BUNDLE_FNB_CINEMA_CLOSE, resultIntent)
                 finish()
@@ -1264,9 +1264,9 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
             TimeUtils.getTimezoneFromString(venue?.timezone.orEmpty())
         )
         val newTime = TimeUtils.convertEpochToDateString(
-            epochTime = pickup?.pickupTime.orZero(),
+            time = pickup?.pickupTime.orZero(),
             pattern = "HH:mm",
-            timeZone = newTimezone
+            timezone = newTimezone
         )
         viewModel.updateSelectedPickupState(
             viewModel.state.copy(
@@ -1373,11 +1373,11 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
     override fun observe() {
         viewModel.run {
             account.observe(this@FnBOrderSummaryActivity, AccountObserver(this, this@FnBOrderSummaryActivity))
-            isFnbCoachMarkViewed().observe(this@FnBOrderSummaryActivity, coachMarkObserver)
+            isFnbCoachMarkViewed.observe(this@FnBOrderSummaryActivity, coachMarkObserver)
             createOrderResult.observe(this@FnBOrderSummaryActivity, createOrderResultObserver)
             checkoutResponse.observe(
                 this@FnBOrderSummaryActivity,
-                CheckoutObserver(context = this@FnBOrderSummaryActivity, viewModel = this)
+                CheckoutObserver(activity = this@FnBOrderSummaryActivity, viewModel = this)
             )
             totalPay.observe(this@FnBOrderSummaryActivity, totalPayObserver)
             detailTransactions.observe(this@FnBOrderSummaryActivity, detailTransactionObserver)
@@ -1422,7 +1422,7 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
      * Recomputed from the view model on every read.
      */
     val selectedItems: List<CreateOrderMenuItemFnBData>
-        get() = FnBMenuMapper.transform(viewModel.selectedItems)
+        get() = with(FnBMenuMapper) { viewModel.selectedItems.transform() }
 
     val configList: List<Config>
         get() = viewModel.configList.value.orEmpty()
@@ -1430,7 +1430,7 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
     fun disableChangePickUpTime() {
         viewModel.updateSelectedPickupState(
             viewModel.state.copy(
-                isEnabled = false
+                enabled = false
             )
         )
     }
@@ -1461,44 +1461,44 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
             }
             paymentOption == "NETWORK_PAY_PG_QRIS" -> {
                 Flow.goToQRISPage(
-                    context = this,
-                    str = viewModel.orderId,
-                    viewState = 2,
-                    date = "",
-                    time = "",
+                    from = this,
+                    orderId = viewModel.orderId,
+                    orderType = 2,
+                    movieId = "",
+                    eventId = "",
                     paymentCode = paymentCode,
-                    orderExpirationDate = viewModel.summaryFnBOrder?.expiredAt ?: 0L,
+                    expiredTime = viewModel.summaryFnBOrder?.expiredAt ?: 0L,
                     orderTimeout = viewModel.orderTimeout,
                     startTimerTime = viewModel.startTimerTime,
-                    activityResultLauncher = paymentResultLauncher
+                    startForResult = paymentResultLauncher
                 )
             }
             // The virtual account page gets the total narrowed to Int, with 0 when no total is
             // set.
             viewModel.selectedPaymentOption?.paymentMethod == "VIRTUAL_ACCOUNT" -> {
                 Flow.goToVirtualAccountPage(
-                    context = this,
-                    str = viewModel.orderId,
-                    viewState = 2,
-                    date = "",
-                    time = "",
+                    from = this,
+                    orderId = viewModel.orderId,
+                    orderType = 2,
+                    movieId = "",
+                    eventId = "",
                     paymentCode = paymentCode,
-                    paymentOption = viewModel.selectedPaymentOption,
-                    totalPayment = viewModel.totalPay.value?.toInt() ?: 0,
+                    selectedPaymentOption = viewModel.selectedPaymentOption,
+                    totalPrice = viewModel.totalPay.value?.toInt() ?: 0,
                     orderTimeout = viewModel.orderTimeout,
                     startTimerTime = viewModel.startTimerTime,
-                    activityResultLauncher = paymentResultLauncher
+                    startForResult = paymentResultLauncher
                 )
             }
             else -> {
                 Flow.goToMyTicketPage(this, viewModel.orderId, 2)
                 Flow.goToPaymentGatewayPage(
-                    context = this,
+                    from = this,
                     paymentName = paymentName,
                     paymentOption = paymentOption,
                     orderId = viewModel.orderId,
-                    remainingTime = 2,
-                    paymentUrl = checkoutUrl,
+                    orderType = 2,
+                    checkoutUrl = checkoutUrl,
                     orderTimeout = viewModel.orderTimeout,
                     startTimerTime = viewModel.startTimerTime
                 )

@@ -95,7 +95,7 @@ class FnBOrderSummaryViewModel @Inject constructor(private val getUserAccount: G
     private val _remainingTime = MutableLiveData<Long>()
     private val _elapsedTime = MutableLiveData<Long>()
     private val _isTimeOut = MutableLiveData<Boolean>()
-    private val _customPopup = MutableLiveData<ApiResult<CustomPopup?>>()
+    private val _customPopup = MutableLiveData<ApiResult<CustomPopup>>()
     private val _configList = MutableLiveData<List<Config>?>()
     private val _isCancelOrderSuccess = MutableLiveData<ApiResult<Boolean>>()
     // Compose state is used here so that composables reading `state` recompose whenever the pickup
@@ -262,7 +262,7 @@ class FnBOrderSummaryViewModel @Inject constructor(private val getUserAccount: G
     /**
      * Get custom popup result
      */
-    val customPopup: LiveData<ApiResult<CustomPopup?>>
+    val customPopup: LiveData<ApiResult<CustomPopup>>
         get() = _customPopup
 
     /**
@@ -380,15 +380,15 @@ class FnBOrderSummaryViewModel @Inject constructor(private val getUserAccount: G
         deviceId: String
     ) {
         val params = FnBCheckoutParam(
-            request_id = requestId, longitude = longitude.toString(),
-            latitude = lat.toString(), promo_ids = if (selectedPromo.value == null) arrayListOf() else arrayListOf(selectedPromo.value?.promoId),
-            voucher_ids = if (selectedVoucher.value?.voucherId == null) arrayListOf() else arrayListOf(selectedVoucher.value?.voucherId),
-            device_id = deviceId,
-            pickup_time = state.pickUpTimeEpoch ?: 0,
-            fulfillment_type = state.selectedType.name,
-            transaction_type_id = transType?.id,
-            payment_method = selectedPaymentOption?.paymentMethod,
-            payment_option = selectedPaymentOption?.paymentOption
+            requestId = requestId, longitude = longitude.toString(),
+            latitude = lat.toString(), promoIds = listOfNotNull(selectedPromo.value?.promoId),
+            voucherIds = listOfNotNull(selectedVoucher.value?.voucherId),
+            deviceId = deviceId,
+            pickUpTime = state.pickUpTimeEpoch ?: 0,
+            pickUpType = state.selectedType.name,
+            transTypeId = transType?.id,
+            paymentMethod = selectedPaymentOption?.paymentMethod,
+            paymentOption = selectedPaymentOption?.paymentOption
         )
         _checkoutResponse.postValue(ApiResult.LOADING())
         fnBCheckoutInteractor.executeFlowable(object : TixDefaultSubscriberV4<BaseResponseDomain<Checkout>>(_checkoutResponse) {}, FnBCheckoutInteractor.Params.fnbCheckout(orderId, partner, params))
@@ -435,18 +435,18 @@ class FnBOrderSummaryViewModel @Inject constructor(private val getUserAccount: G
                 super.onFinished()
                 getEligibleVouchers.clearAllSubscription()
             }
-        }, GetEligibleVouchers.Params.forGetEligibleVouchers(userId, merchantId, actualPay, orderId, OrderFrom.FOOD.getFrom()))
+        }, GetEligibleVouchers.Params.forGetEligibleVouchers(userId, merchantId, actualPay, orderId, OrderFrom.FOOD.from))
     }
 
     /**
      * Get Vouchers
      */
-    fun getEligibleVouchers(): LiveData<List<EligibleVoucher>> = _eligibleVouchers
+    val eligibleVouchers: LiveData<List<EligibleVoucher>> get() = _eligibleVouchers
 
     /**
      * Get promo List
      */
-    fun getEligiblePromos(): LiveData<List<PromoDataItem>> = _eligiblePromos
+    val eligiblePromos: LiveData<List<PromoDataItem>> get() = _eligiblePromos
 
     /**
      * Get CoachMark Order Summary
@@ -483,7 +483,7 @@ class FnBOrderSummaryViewModel @Inject constructor(private val getUserAccount: G
      * Get custom popup
      */
     fun getCustomPopup(type: String) {
-        getCustomPopUp.executeFlowable(object : TixDefaultSubscriberV3<CustomPopup?>(_customPopup) {
+        getCustomPopUp.executeFlowable(object : TixDefaultSubscriberV3<CustomPopup>(_customPopup) {
             override fun onFinished() {
                 super.onFinished()
                 getCustomPopUp.clearAllSubscription()

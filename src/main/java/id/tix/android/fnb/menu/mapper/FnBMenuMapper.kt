@@ -31,7 +31,7 @@ internal object FnBMenuMapper {
                                 variantCategoryName = variantData.variantCategoryName,
                                 variantRules = variantData.variantRules,
                                 variants = variantData.variants,
-                                position = index,
+                                index = index,
                             ).apply {
                                 // Keeps only variants with isSelected == true. A null variants
                                 // list stays null.
@@ -98,7 +98,7 @@ internal object FnBMenuMapper {
                         variants.add(
                             CreateOrderVariantFnBData(
                                 id = it?.id,
-                                name = it?.variantName,
+                                variantName = it?.variantName,
                                 price = it?.price,
                                 discountedPrice = it?.discountedPrice
                             )
@@ -107,15 +107,15 @@ internal object FnBMenuMapper {
                 }
                 item.add(
                     CreateOrderMenuItemFnBData(
-                        categoryName = map.value.menuName,
-                        dishId = dish.id,
-                        menuName = dish.fullName,
-                        basePrice = dish.price,
-                        menuImage = dish.image,
-                        promoPrice = dish.originalPrice,
+                        description = map.value.menuName,
+                        id = dish.id,
+                        itemName = dish.getFullName(),
+                        price = dish.price,
+                        image = dish.image,
+                        discountedPrice = dish.originalPrice,
                         quantity = dish.qty,
-                        menuNote = dish.notes,
-                        menuVariants = variants
+                        note = dish.notes,
+                        variants = variants
                     )
                 )
             }
