@@ -33,10 +33,10 @@ class VipActivity : BaseComponentActivity() {
             // Any other result code, including a cancelled detail screen, leaves the page and the
             // redeemed flag unchanged.
             if (it.resultCode == RESULT_OK) {
-                // The landing page is reloaded first, then the state copy sets isRedeemed on top
+                // The landing page is reloaded first, then the state copy sets showVoucherRedeemedDialog on top
                 // of the current vipState.
                 viewModel.getVipLandingPage()
-                viewModel.setVipState(viewModel.vipState.copy(isRedeemed = true))
+                viewModel.vipState = viewModel.vipState.copy(showVoucherRedeemedDialog = true)
             }
         }
 
@@ -75,26 +75,25 @@ class VipActivity : BaseComponentActivity() {
         // The constant key runs this block once when it enters composition. Status is copied into
         // state before the visit event, so the event reads the intent's status.
         LaunchedEffect(true) {
-            viewModel.setVipState(
+            viewModel.vipState =
                 viewModel.vipState.copy(vipStatus = vipStatus)
-            )
             tixEventAnalytics.vip.landingPageUserVisit(viewModel.vipState.vipStatus)
         }
 
         VipScreen(
             viewModel,
-            onBackClick = {
+            onBackPress = {
                 finish()
             },
-            onHelpClick = {
+            onClickFaq = {
                 gotoFAQ()
                 tixEventAnalytics.vip.vipFaQClick(vipStatus)
             },
-            onMSLanding = {
+            onClickGetMoreCoins = {
                 gotoFAQ()
                 tixEventAnalytics.vip.vipGetMoreCoinsClick(vipStatus)
             },
-            onHistoryClick = {
+            onClickHistory = {
                 tixEventAnalytics.vip.vipCoinHistoryClick(vipStatus)
                 Flow.gotoCoinHistory(
                     this,
@@ -103,30 +102,24 @@ class VipActivity : BaseComponentActivity() {
                     viewModel.vipState.pointExpiredDate
                 )
             },
-            onLearnMoreClick = {
+            onClickLearnMore = {
                 tixEventAnalytics.vip.vipLearnMoreClick(vipStatus)
                 Flow.gotoVipDetail(this, vipStatusBundle)
             },
-            onConnectDana = {
+            onTapConnectDana = {
                 Flow.goToDANAPage(this, viewModel.vipState.danaOauthUrl)
             },
-            onConfirmVipOnBoarding = {
+            onOnboardingDismiss = {
                 tixEventAnalytics.vip.vipOnBoardingConfirmClick(vipStatus)
             },
-            onItemBuy = { voucherName, productId ->
-                tixEventAnalytics.vip.clickVipVoucher(voucherName)
-                Flow.VIP.gotoVoucherDetail(this, productId, voucherDetailActivityResultLauncher)
+            onClickRedeem = { data ->
+                tixEventAnalytics.vip.clickVipVoucher(data.voucherName?.bahasa.orEmpty())
+                Flow.VIP.gotoVoucherDetail(this, data.productId.orEmpty(), voucherDetailActivityResultLauncher)
             },
-            onRedeemClick = { data ->
-                tixEventAnalytics.vip.vipRedeemVoucherClick(data.voucherName?.bahasa.orEmpty())
-            },
-            onCancelClick = {
-                tixEventAnalytics.vip.vipCheckVoucherLaterButtonClick(vipStatus)
-            },
-            onChatClick = {
+            onCallCs = {
                 doCall(it)
             },
-            onConfirmClick = {
+            goToVoucherActivity = {
                 tixEventAnalytics.vip.vipCheckVoucherButtonClick(vipStatus)
                 Flow.gotoVoucherActivity(this, userId, false)
             }

@@ -18,16 +18,16 @@ fun Preview() {
     VipContent(
         VipState(
             vipStatus = VIPConstantVariable.VIPStatus.VIP,
-            title = "3 more transactions to be ACME VIP+",
+            message = "3 more transactions to be ACME VIP+",
             coins = 10000,
             pointExpired = 1000,
             pointExpiredDate = 1719705600L,
-            description = "You can redeem vouchers <b>2x</b> each month for being a <b>ACME VIP</b>",
-            isLoading = false,
-            products = arrayListOf(
+            voucherMessage = "You can redeem vouchers <b>2x</b> each month for being a <b>ACME VIP</b>",
+            isShimmer = false,
+            vouchers = arrayListOf(
                 VipLandingPageDomain.Products.Data(
-                    type = 1,
-                    description = TranslationDomain(
+                    status = 1,
+                    voucherDescription = TranslationDomain(
                         "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas asdasdasdasd",
                         "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas asdasdasdas"
                     ),
@@ -35,11 +35,11 @@ fun Preview() {
                         "Voucher ACME VIP Diskon Rp4.000",
                         "Voucher ACME VIP Diskonn Rp4.000"
                     ),
-                    price = 4000
+                    loyaltixPoint = 4000
                 ),
                 VipLandingPageDomain.Products.Data(
-                    type = 0,
-                    description = TranslationDomain(
+                    status = 0,
+                    voucherDescription = TranslationDomain(
                         "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas asdasdasda",
                         "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas asdasdasd"
                     ),
@@ -47,11 +47,11 @@ fun Preview() {
                         "Voucher ACME VIP Diskon Rp5.000",
                         "Voucher ACME VIP Diskonn Rp5.000"
                     ),
-                    price = 5000
+                    loyaltixPoint = 5000
                 ),
                 VipLandingPageDomain.Products.Data(
-                    type = 1,
-                    description = TranslationDomain(
+                    status = 1,
+                    voucherDescription = TranslationDomain(
                         "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas asdasda",
                         "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas asdasd"
                     ),
@@ -59,7 +59,7 @@ fun Preview() {
                         "Voucher ACME VIP Diskon Rp6.000",
                         "Voucher ACME VIP Diskonn Rp6.000"
                     ),
-                    price = 5000
+                    loyaltixPoint = 5000
                 )
             )
         )

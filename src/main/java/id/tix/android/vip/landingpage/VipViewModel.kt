@@ -43,7 +43,7 @@ class VipViewModel @Inject constructor(
             override fun onNext(t: String?) {
                 // Reached only after error -1135; a null number becomes an empty string and the
                 // binding is marked as failed in the same update.
-                vipState = vipState.copy(csPhoneNumber = t.orEmpty(), isBindingFailed = true)
+                vipState = vipState.copy(csPhoneNumber = t.orEmpty(), showAccountFrozenDialog = true)
             }
         })
     }
@@ -78,21 +78,21 @@ class VipViewModel @Inject constructor(
                 override fun onNextProcess(result: VipLandingPageDomain) {
                     vipState = vipState.copy(
                         screenState = ScreenState.IDLE,
-                        tierName = VIPConstantVariable.getVIPStatusById(result.detail?.tier ?: 0),
+                        vipStatus = VIPConstantVariable.getVIPStatusById(result.detail?.tier ?: 0),
                         message = Utils.getTextFromTranslation(result?.detail?.message),
-                        benefitText = Utils.getTextFromTranslation(result?.products?.message),
-                        currentPoint = result?.detail?.point ?: 0,
+                        voucherMessage = Utils.getTextFromTranslation(result?.products?.message),
+                        coins = result?.detail?.point ?: 0,
                         pointExpired = result?.detail?.pointExpired ?: 0,
                         pointExpiredDate = result?.detail?.pointExpiredDate ?: 0,
                         isShimmer = false,
-                        products = result?.products?.data
+                        vouchers = result?.products?.data
                     )
                 }
 
                 override fun onNetworkError(throwable: Throwable?) {
                     vipState = vipState.copy(
                         screenState = ScreenState.ERROR(throwable),
-                        isNetworkError = true
+                        shouldShowError = true
                     )
                 }
             }
@@ -133,7 +133,7 @@ class VipViewModel @Inject constructor(
                     super.onNext(t)
                     // Only a false reply marks a first visit; true leaves the flag as it was.
                     if (!t) {
-                        vipState = vipState.copy(isFirstVisit = true)
+                        vipState = vipState.copy(shouldShowVipWelcome = true)
                     }
                 }
             }
@@ -145,8 +145,8 @@ class VipViewModel @Inject constructor(
         when {
             // An OAuth URL wins over a phone number, meaning the account still needs binding. If
             // neither is present, the state is left unchanged.
-            hasOauthUrl(data) -> vipState = vipState.copy(isBindingDana = false, dashboardUrl = data.oauthURL)
-            hasPhoneNumber(data) -> vipState = vipState.copy(isBindingDana = true)
+            hasOauthUrl(data) -> vipState = vipState.copy(isDanaBinded = false, danaOauthUrl = data.oauthURL)
+            hasPhoneNumber(data) -> vipState = vipState.copy(isDanaBinded = true)
         }
     }
 
@@ -163,22 +163,22 @@ class VipViewModel @Inject constructor(
         merchantId: Int
     ) {
         // Every outcome below returns the screen to IDLE; failures are reported through
-        // redeemError.
+        // errorRedeemVoucher.
         vipState = vipState.copy(screenState = ScreenState.LOADING)
         redeemPoint.executeFlowable(object : TixDefaultSubscriber<Boolean>() {
             override fun onHandleError(throwable: Throwable?) {
-                vipState = vipState.copy(screenState = ScreenState.IDLE, redeemError = throwable)
+                vipState = vipState.copy(screenState = ScreenState.IDLE, errorRedeemVoucher = throwable)
             }
 
             override fun onNetworkError(throwable: Throwable?) {
-                vipState = vipState.copy(screenState = ScreenState.IDLE, redeemError = throwable)
+                vipState = vipState.copy(screenState = ScreenState.IDLE, errorRedeemVoucher = throwable)
             }
 
             override fun onNextProcess(result: Boolean) {
                 // Reloads without the shimmer so the new point balance replaces the old one while
                 // the current content stays on screen.
                 getVipLandingPage(isShimmer = false)
-                vipState = vipState.copy(screenState = ScreenState.IDLE, isRedeemSuccess = true)
+                vipState = vipState.copy(screenState = ScreenState.IDLE, showVoucherRedeemedDialog = true)
             }
         }, RedeemPoint.Params.forRedeemPoint(productId, merchantId))
     }

@@ -239,7 +239,7 @@ class LoyaltyShopActivity : BaseBindingActivity<ActivityLoyaltyShopBinding>(), L
         val printingLayoutParams = binding.cvShopBanner.layoutParams
         printingLayoutParams.height = height.toInt()
 
-        binding.cvShopBanner.setData(carouselViewItemList)
+        binding.cvShopBanner.setData(carouselViewItemList.toMutableList())
     }
 
     override fun onSuccessGetUserLoyaltixDetail(userLoyaltyDetail: UserLoyaltyDetail) {

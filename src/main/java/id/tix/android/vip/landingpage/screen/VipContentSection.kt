@@ -1,6 +1,7 @@
 package id.tix.android.vip.landingpage.screen
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -79,4 +80,38 @@ internal class VipContentSection(
                 } })
     }
 
+}
+
+/**
+ * The landing page body as VipContent composes it. A voucher-row tap shows its message through
+ * onShowMessage, every product tap is reported to onClickVoucher, and a confirmed redeem goes to
+ * onClickProduct. When the section asks for the DANA bind prompt, onTapConnectDana is called once
+ * and the request is cleared; isOpenConnectDanaDialog is the caller's own dialog flag, which the
+ * caller shows.
+ */
+@Composable
+internal fun vipContent(
+    vipState: VipState,
+    onShowMessage: (message: String, actionButtonText: String) -> Unit,
+    onClickFaq: () -> Unit,
+    onClickHistory: () -> Unit,
+    onTapConnectDana: () -> Unit,
+    onClickVoucher: (VipLandingPageDomain.Products.Data) -> Unit,
+    onClickProduct: (VipLandingPageDomain.Products.Data) -> Unit,
+    isOpenConnectDanaDialog: Boolean
+) {
+    val showDanaBindDialog = remember { mutableStateOf(false) }
+    LaunchedEffect(showDanaBindDialog.value) {
+        if (showDanaBindDialog.value && !isOpenConnectDanaDialog) onTapConnectDana()
+        showDanaBindDialog.value = false
+    }
+    VipContentSection(
+        vipState,
+        onShowMessage,
+        onClickFaq,
+        onClickHistory,
+        onClickVoucher,
+        onClickProduct,
+        showDanaBindDialog
+    )()
 }

@@ -99,7 +99,7 @@ fun VipScreen(
     )
 
     WelcomeToVipBottomSheet(
-        show = viewModel.vipState.shouldShowVipWelcome
+        expanded = viewModel.vipState.shouldShowVipWelcome
     ) {
         // The caller is told first, then the flag is cleared in the view model's state so later
         // recompositions keep the sheet hidden.
@@ -139,22 +139,22 @@ fun VipContent(
     var showConnectDanaDialog by remember { mutableStateOf(false) }
 
     CollapsingToolbarCompose(
-        navIcon = painterResource(id = id.tix.android.R.drawable.ic_back_dark),
-        header = {
+        backButtonPainter = painterResource(id = id.tix.android.R.drawable.ic_back_dark),
+        headerContent = {
             VipHeaderContent(
-                message = vipState.message,
+                headerMessage = vipState.message,
                 coins = vipState.coins,
-                pointExpired = pointExpired,
-                vipStatus = vipState.vipStatus,
-                isShimmer = vipState.isShimmer,
+                expiryMessage = pointExpired,
+                status = vipState.vipStatus,
+                isLoading = vipState.isShimmer,
                 onClickLearnMore = onClickLearnMore,
                 onClickGetMoreCoins = onClickGetMoreCoins
             )
         },
-        collapsedHeader = {
+        collapsedHeaderContent = {
             VipCollapsedHeaderContent(vipState.vipStatus)
         },
-        onClick = { onBackPress() }
+        onBackPress = { onBackPress() }
     ) {
         vipContent(
             vipState = vipState,
@@ -177,7 +177,7 @@ fun VipContent(
             onDismiss = {
                 onAccountFrozen(false)
             },
-            onClickCallCs = {
+            onCallCs = {
                 onAccountFrozen(true)
             }
         )
@@ -188,7 +188,7 @@ fun VipContent(
             onDismiss = {
                 showConnectDanaDialog = false
             },
-            onAllowAcess = {
+            onTapConnect = {
                 showConnectDanaDialog = false
                 onTapConnectDana()
             }
@@ -213,7 +213,7 @@ fun VipContent(
                 throwable = throwable,
                 true,
                 errorTitle = stringResource(R.string.tix_vip_landing_page_voucher_pop_up_redeem_failed_general_title),
-                onDismiss = { onErrorDismiss() }
+                shouldHide = { onErrorDismiss() }
             )
         }
     }
@@ -241,10 +241,10 @@ private fun ErrorDialogUsageInfo(
     val desc = message ?: stringResource(R.string.tix_vip_voucher_usage_info_popup_message)
 
     AlertDialogWithCustomIcon(
-        icon = R.drawable.ic_popup_voucher_tixvip_usage_info,
-        buttonPrimaryText = title,
-        descriptionText = desc,
-        onDismiss = { onDismiss() }
+        image = R.drawable.ic_popup_voucher_tixvip_usage_info,
+        title = title,
+        message = desc,
+        onDismissDialog = { onDismiss() }
     )
 }
 
@@ -268,15 +268,15 @@ fun VipErrorView(
         // the last refresh as failed and stops the spinner so the indicator does not stay visible
         // over the error.
         swipeRefreshState.apply {
-            setSuccessMessage(success = false)
-            setRefreshing(false)
+            isSuccessMessage = false
+            isRefreshing = false
         }
     }
 
     ErrorView(
-        icon = id.tix.android.R.drawable.ic_error_search,
-        message = stringResource(R.string.tix_vip_failed_to_load_title),
-        submessage = stringResource(id.tix.android.R.string.voucher_list_error_failed_to_load_message)
+        iconRes = id.tix.android.R.drawable.ic_error_search,
+        title = stringResource(R.string.tix_vip_failed_to_load_title),
+        message = stringResource(id.tix.android.R.string.voucher_list_error_failed_to_load_message)
     )
 }
 
@@ -290,7 +290,7 @@ private fun ErrorTopAppBar(
         TopAppBar(
             title = {
                 TixVIPLogoTextView(
-                    vipStatus = status,
+                    status = status,
                     colorType = VIPConstantVariable.ColorType.DARK
                 )
             },
@@ -330,52 +330,49 @@ fun PreviewVipScreen() {
     // layouts render.
     VipContent(
         VipState(
-            pointExpired = "3 more transactions to be TIX VIP+",
+            voucherMessage = "3 more transactions to be TIX VIP+",
             pointExpiredDate = 1719705600,
             coins = 1000,
-            coinsExpired = 10000,
+            pointExpired = 10000,
             vipStatus = VIPConstantVariable.VIPStatus.VIP,
             message = "You can redeem vouchers <b>2x</b> each month for being a <b>TIX VIP</b>",
             isShimmer = false,
-            vipVouchers = arrayListOf(
+            vouchers = arrayListOf(
                 VipLandingPageDomain.Products.Data(
-                    expiredAt = 1719705600,
-                    price = 4000,
-                    baseCoins = 1,
-                    descriptionTranslation = TranslationDomain(
-bahasa = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas asda",
+                    expiryDate = 1719705600,
+                    loyaltixPoint = 4000,
+                    voucherDescription = TranslationDomain(
+                        bahasa = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas asda",
                         english = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas asdas"
                     ),
-                    nameTranslation = TranslationDomain(
-bahasa = "Voucher TIX VIP Diskonn Rp7.000",
+                    voucherName = TranslationDomain(
+                        bahasa = "Voucher TIX VIP Diskonn Rp7.000",
                         english = "Voucher TIX VIP Diskon Rp7.000"
                     )
                 ),
 
                 VipLandingPageDomain.Products.Data(
-                    expiredAt = 1719705600,
-                    price = 15000,
-                    baseCoins = 1,
-                    descriptionTranslation = TranslationDomain(
-bahasa = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas as",
+                    expiryDate = 1719705600,
+                    loyaltixPoint = 15000,
+                    voucherDescription = TranslationDomain(
+                        bahasa = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas as",
                         english = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas asd"
                     ),
-                    nameTranslation = TranslationDomain(
-bahasa = "Voucher TIX VIP Diskonn Rp8.000",
+                    voucherName = TranslationDomain(
+                        bahasa = "Voucher TIX VIP Diskonn Rp8.000",
                         english = "Voucher TIX VIP Diskon Rp8.000"
                     )
                 ),
 
                 VipLandingPageDomain.Products.Data(
-                    expiredAt = 1719705600,
-                    baseCoins = 1,
-                    coinDiscounted = 5000,
-                    descriptionTranslation = TranslationDomain(
-bahasa = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas",
+                    expiryDate = 1719705600,
+                    loyaltixPoint = 5000,
+                    voucherDescription = TranslationDomain(
+                        bahasa = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas",
                         english = "Voucher only active for 7 days after activated. adadadsdasdadasddasd adasdasdasdas a"
                     ),
-                    nameTranslation = TranslationDomain(
-bahasa = "Voucher TIX VIP Diskonn Rp9.000",
+                    voucherName = TranslationDomain(
+                        bahasa = "Voucher TIX VIP Diskonn Rp9.000",
                         english = "Voucher TIX VIP Diskon Rp9.000"
                     )
                 )

@@ -45,7 +45,7 @@ class LoyaltyEmailVerificationPresenter @Inject constructor(
             // onVerifySuccess sees the new loyalty detail.
             accountPreferences.editCachedAccount(
               Account(
-                loyaltyDetail = loyaltyHistory
+                loyaltix = loyaltyHistory
               )
             )
             view.showProgressBar(false)
