@@ -237,7 +237,7 @@ class FnBCinemaActivity : BaseAppConfigActivity<ActivityFnbCinemaBinding, FnBCin
                 tixEventAnalytics.tapFnbMoreCinema(fnbCinema.name)
 
                 // A null login value counts as logged out and goes to the login page.
-                if (viewModel.isLoggedIn().value == true) {
+                if (viewModel.isLoggedIn.value == true) {
                     navigateToCinemaDetail()
                 } else {
                     navigateToLoginPage(fnbCinema)
@@ -381,7 +381,7 @@ class FnBCinemaActivity : BaseAppConfigActivity<ActivityFnbCinemaBinding, FnBCin
             is ApiResult.SUCCESS -> {
                 binding.rvFnbCinemas.visibility = View.VISIBLE
                 response.data?.results?.let {
-                    if (it.isNotEmpty()) {
+                    if (!it.isEmpty()) {
                         binding.rvFnbCinemas.adapter = fnBCinemaAdapter
                         applyCinemaItemsToAdapter(it)
                     } else {

@@ -48,7 +48,7 @@ class FnBCinemaViewModel @Inject constructor(
                 override fun onError(e: Throwable) {
                     // On failure the city value is replaced by one carrying only the error, so
                     // observers must check for it.
-                    _cityLiveData.postValue(DataWithStates(error = e))
+                    _cityLiveData.postValue(DataWithStates(states = e))
                 }
 
                 override fun onNext(t: City) {

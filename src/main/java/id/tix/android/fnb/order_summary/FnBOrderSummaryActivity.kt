@@ -152,6 +152,9 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
             }
         }
 
+    override val bindingInflater: (LayoutInflater) -> ActivityFnbOrderSummaryBinding
+        get() = ActivityFnbOrderSummaryBinding::inflate
+
     override val toolbarBinding: ViewBinding
         get() = binding.toolbar
 
@@ -670,21 +673,20 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
 
     private fun initDialogFailedGetOrder() {
         dialogFailedGetOrderSummary = createDialog(
-            title = getString(R.string.title_get_detail_failed),
-            message = getString(R.string.message_get_detail_failed),
-            firstActionTitle = getString(R.string.retry),
-            firstActionListener = { d, _ ->
+            getString(R.string.title_get_detail_failed),
+            getString(R.string.message_get_detail_failed),
+            getString(R.string.retry),
+            { d, _ ->
                 d.dismiss()
                 viewModel.getOrder(Utils.getMerchantName(merchantId))
             },
-            secondActionTitle = getString(R.string.cancel),
-            secondActionListener = { d, _ ->
+            getString(R.string.cancel),
+            { d, _ ->
                 d?.dismiss()
                 viewModel.cancelOrder(Utils.getMerchantName(merchantId))
                 setResult(RESULT_OK)
                 finish()
-            },
-            isSwap = false
+            }
         )
     }
 
@@ -926,18 +928,18 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
         tixEventAnalytics.viewPopUpCancelFnB()
         dismissCurrentPickUpTimeTypeDialog()
         createDialog(
-            title = getString(R.string.fnb_cancel_order_popup_title),
-            message = getString(R.string.fnb_cancel_order_popup_message),
-            firstActionTitle = getString(R.string.popup_button_yes),
-            firstActionListener = { d, _ ->
+            getString(R.string.fnb_cancel_order_popup_title),
+            getString(R.string.fnb_cancel_order_popup_message),
+            getString(R.string.popup_button_yes),
+            { d, _ ->
                 tixEventAnalytics.clickFnbPopUpCancelYes()
                 d?.dismiss()
                 viewModel.cancelOrder(Utils.getMerchantName(merchantId))
                 setResult(RESULT_OK)
                 finish()
             },
-            secondActionTitle = getString(R.string.popup_button_no),
-            secondActionListener = { d, _ ->
+            getString(R.string.popup_button_no),
+            { d, _ ->
                 d?.dismiss()
             }
         ).show(this.supportFragmentManager, AlertDialogFragment.TAG)

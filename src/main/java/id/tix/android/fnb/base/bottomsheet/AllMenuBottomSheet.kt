@@ -31,8 +31,8 @@ class AllMenuBottomSheet(
 
             override fun AllMenuContentBinding.onInitContent() {
                 val binding = this
-                setButtonVisible(isVisible = false)
-                setTitle(context.getString(R.string.fnb_menu_all_title))
+                isButtonVisible = false
+                title = context.getString(R.string.fnb_menu_all_title)
 
                 // When menus is null, the adapter from an earlier show() call is reused; on a
                 // first call nothing is attached to the list.

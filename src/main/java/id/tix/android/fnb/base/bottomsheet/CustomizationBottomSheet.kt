@@ -109,14 +109,15 @@ class CustomizationBottomSheet(
     private fun getFinalDish(): DishSelectedData {
         // orderPrice and originalPrice are per-unit prices that include the selected variants; the
         // quantity is passed separately.
-        return FnBMenuMapper.transform(
-            customizations = customizations,
-            menuItem = menuItem,
-            qty = counter?.currentValue ?: 0,
-            orderPrice = getDiscountedPrice(customizations),
-            originalPrice = getPrice(customizations),
-            notes = dvNotes?.notes.orEmpty().trim()
-        )
+        return with(FnBMenuMapper) {
+            customizations.transform(
+                menuItem = menuItem,
+                currentQty = counter?.currentValue ?: 0,
+                price = getDiscountedPrice(customizations),
+                priceBeforeDiscount = getPrice(customizations),
+                notes = dvNotes?.getNotes().orEmpty().trim()
+            )
+        }
     }
 
     private fun updateButtonText(context: Context) {
@@ -129,13 +130,13 @@ class CustomizationBottomSheet(
                 } else {
                     context.getString(
                         R.string.fnb_variant_update_button,
-                        Utils.getNumberBasedOnLocale(postProgram = "", number = calculateFinalSum(customizations))
+                        Utils.getNumberBasedOnLocale("", calculateFinalSum(customizations))
                     )
                 }
             } else {
                 context.getString(
                     R.string.fnb_variant_add_button,
-                    Utils.getNumberBasedOnLocale(postProgram = "", number = calculateFinalSum(customizations))
+                    Utils.getNumberBasedOnLocale("", calculateFinalSum(customizations))
                 )
             }
         }
@@ -207,13 +208,13 @@ class CustomizationBottomSheet(
             false
         ) {
             override fun onShowingDialog() {
-                setTitle(title)
+                this.title = title
 
             }
 
             override fun CustomizationVariantContentBinding.onInitContent() {
                 val binding = this
-                setTitle(menuItem.itemName)
+                title = menuItem.itemName
                 llTooltipMaxQty = binding.llTooltipMaxQty
                 dvNotes = binding.dvNotes
                 binding.tvTooltipMaxQty.text =
@@ -246,7 +247,7 @@ class CustomizationBottomSheet(
 
             override fun CustomizationVariantSubContentBinding.onInitSubContent() {
                 val binding = this
-                button = getDialogButton()
+                button = dialogButton
                 binding.cvCounter.setMaxValue(qtyLeft)
                 if (isUpdate) {
                     dishSelectedData?.let {

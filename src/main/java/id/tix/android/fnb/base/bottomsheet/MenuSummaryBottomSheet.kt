@@ -30,7 +30,7 @@ class MenuSummaryBottomSheet(
     LayoutPromptMenuSummaryBinding::inflate
 ) {
     override fun onShowingDialog() {
-        setTitle(dish.itemName)
+        title = dish.itemName
         setButtonText(R.string.fnb_make_another_variant_button)
     }
 
@@ -60,7 +60,7 @@ class MenuSummaryBottomSheet(
             // Called after the list changes and before the caller is notified.
             selectedDish.refreshQtyPrice()
             onAddVariant.invoke()
-        }.also { setDialog(it.dialog) }
+        }.also { dialog = it.dialog }
     }
 
     override fun LayoutRvMenuSummaryBinding.onInitContent() {
@@ -78,7 +78,7 @@ class MenuSummaryBottomSheet(
                     ).show { newItem ->
                         onUpdate.invoke(oldItem, newItem)
                     }.also {
-                        setDialog(it.dialog)
+                        dialog = it.dialog
                     }
                 }
             }

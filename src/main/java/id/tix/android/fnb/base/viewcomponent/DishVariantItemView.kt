@@ -40,7 +40,7 @@ class DishVariantItemView @JvmOverloads constructor(
         binding.apply {
             item?.let { data ->
                 val totalPrice = data.price * data.qty
-                tvTitleDishVariantItem.text = data.fullName
+                tvTitleDishVariantItem.text = data.getFullName()
                 tvQuantityDishVariantItem.text = "x${data.qty}"
                 tvTotalPriceDishVariantItem.text = totalPrice.toString()
                 tvNotesDishVariantItem.text = data.notes

@@ -60,7 +60,7 @@ class ViewDishVariantSelection @JvmOverloads constructor(
     }
 
     fun getSelectedItem(): VariantFnBData? {
-        return selectionAdapter.getSelected()
+        return selectionAdapter.selected
     }
 
     /**
@@ -69,7 +69,7 @@ class ViewDishVariantSelection @JvmOverloads constructor(
      */
     fun getSelectedItems(): List<VariantFnBData> {
         val selected = mutableListOf<VariantFnBData>()
-        selectionAdapter.getDishVariants().forEach { data ->
+        selectionAdapter.dishVariants.forEach { data ->
             if (data.isSelected) {
                 selected.add(data)
             }

@@ -27,7 +27,7 @@ class ViewDishVariantSelectionItem(context: Context) : LinearLayout(context) {
             // "5000".
             if (charges > 0) {
                 tvCharges.visibility = View.VISIBLE
-                tvCharges.symbol = "+"
+                tvCharges.setSymbol("+")
                 tvCharges.text = charges.toString()
             } else {
                 tvCharges.visibility = View.GONE

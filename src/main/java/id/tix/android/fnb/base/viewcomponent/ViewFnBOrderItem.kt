@@ -198,7 +198,7 @@ class ViewFnBOrderItem @JvmOverloads constructor(
             tvOrderNote.text = data.note
 
             btnOrderFnb.isAllCaps = true
-            btnOrderFnb.buttonShape = TixButtonInterface.Shape.PILL
+            btnOrderFnb.setButtonShape(TixButtonInterface.Shape.PILL)
         }
     }
 
@@ -236,7 +236,7 @@ class ViewFnBOrderItem @JvmOverloads constructor(
             tvOrderNote.text = data.note
 
             btnOrderFnb.isAllCaps = true
-            btnOrderFnb.buttonShape = TixButtonInterface.Shape.PILL
+            btnOrderFnb.setButtonShape(TixButtonInterface.Shape.PILL)
         }
     }
 

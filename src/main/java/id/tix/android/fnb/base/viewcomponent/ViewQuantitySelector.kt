@@ -33,8 +33,8 @@ class ViewQuantitySelector @JvmOverloads constructor(
     private fun setContent() {
         binding.apply {
             tvTitleQty.text = titleQty
-            cvQty.maxValue = maxCounted
-            cvQty.minValue = minCounted
+            cvQty.setMaxValue(maxCounted)
+            cvQty.setMinValue(minCounted)
         }
 
         onCounterChanged()
@@ -43,7 +43,7 @@ class ViewQuantitySelector @JvmOverloads constructor(
     /**
      * @return integer count of counter
      */
-    fun getCount() :Int = binding.cvQty.getCurrentValue()
+    fun getCount() :Int = binding.cvQty.currentValue
 
     /**
      * @return instance counter view
@@ -94,7 +94,7 @@ class ViewQuantitySelector @JvmOverloads constructor(
         // getMaxCount returns this cached field rather than reading cvQty, so both must be updated
         // together.
         maxCounted = max
-        binding.cvQty.maxValue = max
+        binding.cvQty.setMaxValue(max)
     }
 
     /**
@@ -102,7 +102,7 @@ class ViewQuantitySelector @JvmOverloads constructor(
      */
     fun setMinCount(min : Int) {
         minCounted = min
-        binding.cvQty.minValue = min
+        binding.cvQty.setMinValue(min)
     }
 
     override val viewBinding: ViewQuantitySelectorBinding get() = ViewQuantitySelectorBinding.inflate(layoutInflater, this, true)

@@ -118,7 +118,7 @@ class FnBCinemaAdapter(private val fnbCinemaType: FnBCinemaType, private val fnB
                     with(Utils.dpToPx(context, 20)) { setPadding(this, 0, this, 0) }
                     // The active styling is set on every bind, so a recycled view never keeps a
                     // stale flag.
-                    isActive = fnbCinemaAdapter.fnbCinemaType is FnBCinemaType.Active
+                    setActive(fnbCinemaAdapter.fnbCinemaType is FnBCinemaType.Active)
                     setContent(fnbCinema)
                 }
 

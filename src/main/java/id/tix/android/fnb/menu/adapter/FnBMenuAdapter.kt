@@ -223,7 +223,7 @@ class FnBMenuAdapter(private val fnBMenuListener: FnBMenuListener? = null, priva
     fun removeUnavailableSelected() {
         // Does nothing unless a highlight from smoothScrollTo(MenuItemFnBData) is active.
         if (isUnavailableSelected && unavailableCheckedPosition > -1) {
-            itemList.get(unavailableCheckedPosition)?.setSelected(false)
+            itemList.get(unavailableCheckedPosition)?.isSelected = false
             isUnavailableSelected = false
             unavailableCheckedPosition = -1
             checkedPosition = -1
@@ -270,12 +270,12 @@ class FnBMenuAdapter(private val fnBMenuListener: FnBMenuListener? = null, priva
     fun setSelected(position: Int) {
         if (checkedPosition != -1) {
             itemList[checkedPosition]?.run {
-                setSelected(false)
+                isSelected = false
             }
         }
         checkedPosition = position
         itemList[checkedPosition]?.run {
-            setSelected(true)
+            isSelected = true
         }
         notifyDataSetChanged()
     }

@@ -46,7 +46,7 @@ class SelectedMenuVariantAdapter(
             // view always sees it.
             dish.defaultName = baseDish.itemName
             view.setImageUrl(baseDish.image)
-            view.setItem(dish)
+            view.item = dish
             // The lambda reads onMenuItemClick at tap time, so a handler set after binding still
             // applies.
             view.setOnClickListener {

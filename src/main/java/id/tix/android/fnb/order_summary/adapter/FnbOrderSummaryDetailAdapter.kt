@@ -56,14 +56,14 @@ class FnbOrderSummaryDetailAdapter(private val context: Context) : RecyclerView.
             val variantText = if (fnBCinemaItem.variants.isEmpty()) "" else "(${fnBCinemaItem.variants})"
 
             with(view) {
-                setPrice(fnBCinemaItem.price.toInt())
-                setSubtitle(fnBCinemaItem.subtitle)
-                setType(fnBCinemaItem.type)
-                setMultiplier(fnBCinemaItem.multiplier)
-                setTransactionItemType(fnBCinemaItem.itemType)
+                price = fnBCinemaItem.price.toInt()
+                subtitle = fnBCinemaItem.subtitle
+                type = fnBCinemaItem.type
+                multiplier = fnBCinemaItem.multiplier
+                transactionItemType = fnBCinemaItem.itemType
                 // Discount and fee rows take a fixed label and ignore title and variants. Every
                 // other item type shows title plus variants.
-                setTitle(
+                title = (
                     when (fnBCinemaItem.itemType) {
                         TransactionSummaryItemView.TransactionItemType.DISCOUNT ->
                             this@FnbOrderSummaryDetailAdapter.context.getString(R.string.label_discount)

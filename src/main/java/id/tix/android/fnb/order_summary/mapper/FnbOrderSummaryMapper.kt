@@ -49,7 +49,7 @@ class FnbOrderSummaryMapper {
                         messageBody = message.messageBody
                     }
                 }
-                selected = it.isSelected
+                isSelected = it.isSelected
             }
         }
     }
@@ -61,7 +61,7 @@ class FnbOrderSummaryMapper {
         // Changes the given items in place and returns the same list. An item is marked only when
         // its promoId equals the chosen one's.
         promos.map {
-            it.selected = it.promoId == selectedPromos?.promoId
+            it.isSelected = it.promoId == selectedPromos?.promoId
         }
         return promos
     }
@@ -73,7 +73,7 @@ class FnbOrderSummaryMapper {
         // Changes the given vouchers in place by matching voucherId. A null list is returned as
         // null.
         vouchers?.map { eligibleVoucher ->
-            eligibleVoucher.selected = eligibleVoucher.voucherId == selectedVoucher?.voucherId
+            eligibleVoucher.isSelected = eligibleVoucher.voucherId == selectedVoucher?.voucherId
         }
         return vouchers
     }
@@ -91,7 +91,7 @@ class FnbOrderSummaryMapper {
                     messageBody = message.messageBody
                 }
             }
-            selected = promoData.isSelected
+            isSelected = promoData.isSelected
         }
     }
 
