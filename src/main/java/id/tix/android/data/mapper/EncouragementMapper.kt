@@ -21,7 +21,7 @@ class EncouragementMapper @Inject constructor(
     val icons = encouragement?.encouragementIcon
 
     return EncouragementDomain(
-        isEnabled = enable != null && enable == true,
+        isEnable = enable != null && enable == true,
         encouragementMessage = messages?.let { translationMapper.transformTranslations(it) }
             ?: emptyList(),
         encouragementIcon = icons ?: ArrayList()

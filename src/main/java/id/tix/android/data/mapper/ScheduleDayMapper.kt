@@ -17,7 +17,7 @@ class ScheduleDayMapper @Inject constructor() {
       }
 
       entity.isExists?.let {
-        dto.exists = it
+        dto.isExists = it
       }
 
       // A day whose date is still blank maps to null, so the list overload drops it; the remaining

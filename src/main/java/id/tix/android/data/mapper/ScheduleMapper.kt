@@ -439,9 +439,9 @@ constructor() {
             }
 
             return ScheduleWrapperDomain(
-                schedules = scheduleTheatrePerShowDates,
+                scheduleTheatrePerShowDate = scheduleTheatrePerShowDates,
                 promoInfo = promoInfoDomain,
-                isFavorite = isFavorite
+                favorite = isFavorite
             )
         }
         return null
@@ -524,8 +524,8 @@ constructor() {
     private fun transform(translationEntity: TranslationEntity?): TranslationDomain? {
         translationEntity?.let {
             return TranslationDomain(
-                    en = it.english,
-                    id = it.bahasa,
+                    english = it.english,
+                    bahasa = it.bahasa,
             )
         }
         return null
@@ -729,9 +729,9 @@ constructor() {
                 hasNext = merchantSchedule.hasNext,
                 page = merchantSchedule.page,
                 promoInfo = mapTranslation(merchantSchedule.promoInfo),
-                sortByTypes = mapSortFilters(merchantSchedule.sortOptions),
-                merchantFilter = mapMerchantFilters(merchantSchedule.merchantOptions),
-                schedulesByDay = mapSchedulesByDays(merchantSchedule.schedules)
+                sortOptions = mapSortFilters(merchantSchedule.sortOptions),
+                merchantOptions = mapMerchantFilters(merchantSchedule.merchantOptions),
+                schedules = mapSchedulesByDays(merchantSchedule.schedules)
             )
         }
         return null

@@ -23,14 +23,14 @@ class LoginMapper @Inject constructor(private val userLoyaltyDetailMapper: UserL
             account.isReferralCodePeriod = loginEntity.isReferralCodePeriod
             account.isReferralCodeValid = loginEntity.isReferralCodeValid
             account.oauthUrl = loginEntity.oauthUrl
-            account.updatedAt = loginEntity.updatedAt
+            account.updatedAt = loginEntity.updatedAt.toLong()
             account.unreadVoucher = loginEntity.unreadVoucher
             // The loyalty detail is left unset when the entity carries none.
             loginEntity.loyaltix?.let {
                 account.loyaltix = userLoyaltyDetailMapper.transform(it)
             }
             // Set to true for every non-null entity, whatever its contents.
-            account.biometricsRegistered = true
+            account.isBiometricsRegistered = true
         }
         return account
     }

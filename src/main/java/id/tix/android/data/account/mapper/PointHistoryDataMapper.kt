@@ -44,7 +44,7 @@ class PointHistoryDataMapper @Inject constructor() {
             pageCount = pointHistory.pageCount ?: 0,
             totalCount = pointHistory.totalCount ?: 0,
             userId = pointHistory.userId.orEmpty(),
-            data = pointHistory.data?.let { transform(it) } ?: emptyList()
+            pointHistoryItemDomainList = pointHistory.data?.let { transform(it) } ?: emptyList()
         )
     }
 }

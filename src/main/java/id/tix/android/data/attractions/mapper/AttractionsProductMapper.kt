@@ -35,7 +35,7 @@ fun AttractionsProductEntity?.transform(): AttractionsProductDomain {
 
 fun AttractionsAboutThisTicketEntity?.transformAboutThisTicket(): AttractionsAboutThisTicketDomain {
     return AttractionsAboutThisTicketDomain(
-        priceInclude = this?.priceIncludes,
+        priceIncludes = this?.priceIncludes,
         priceExcludes = this?.priceExcludes
     )
 }
@@ -84,9 +84,9 @@ fun AttractionsReservationRequirementEntity?.transformReservationRequirement(): 
 
 fun AttractionsTermAndConditionEntity?.transformTnc(): AttractionsTermAndConditionDomain {
     return AttractionsTermAndConditionDomain(
-        termCondition = this?.termAndCondition,
+        termAndCondition = this?.termAndCondition,
         prohibitedItems = this?.prohibitedItems,
-        freeAdmission = this?.freeAdmissions
+        freeAdmissions = this?.freeAdmissions
     )
 }
 

@@ -12,10 +12,10 @@ class AttractionsPrebookMapper {
     fun transformPrebook(response: AttractionsPrebookResultResponse?): AttractionsPrebookDomain {
         return if (response != null) {
             AttractionsPrebookDomain(
-                prebookToken = response.token,
+                token = response.token,
             )
         } else {
-            AttractionsPrebookDomain(prebookToken = "")
+            AttractionsPrebookDomain(token = "")
         }
     }
 }

@@ -21,10 +21,9 @@ class VipDetailMapper @Inject constructor(){
 
     private fun mapDescriptionEntityListToDomain(
         entity: List<VipDetailEntity.Description>?
-    ): List<VipDetailDomain.Description?>? {
-        // Null elements map to null in place, so the result keeps the input's length and order. A
-        // null list stays null.
-        return entity?.map {
+    ): List<VipDetailDomain.Description>? {
+        // Null elements are dropped (the domain list holds no nulls). A null list stays null.
+        return entity?.mapNotNull {
             mapDescriptionEntityToDomain(it)
         }
     }

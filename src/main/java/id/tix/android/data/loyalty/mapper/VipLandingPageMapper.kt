@@ -42,7 +42,7 @@ class VipLandingPageMapper @Inject constructor() {
     fun transform(entity: VipLandingPageEntity): VipLandingPageDomain {
         return VipLandingPageDomain(
             detail = VipLandingPageDomain.Detail(
-                imageUrl = entity.detail?.imageUrl,
+                imageurl = entity.detail?.imageUrl,
                 message = entity.detail?.message?.transform(),
                 point = entity.detail?.point,
                 pointExpired = entity.detail?.pointExpired,

@@ -92,7 +92,7 @@ class LoyaltyEntityRepository @Inject constructor(
     override fun getActivationExpiredDate(): Flowable<ExpiryResultParam> {
         return Flowable.just(ExpiryResultParam(
             activationLoyaltyPreference.getLoyaltyExpriredTime(),
-            activationLoyaltyPreference.getLoyaltyEmail()
+            activationLoyaltyPreference.getLoyaltyEmail().orEmpty()
         ))
     }
 

@@ -15,7 +15,7 @@ class GetCustomPopupMapper @Inject constructor() {
         return CustomPopup(
             body = TranslationDomain(data.results.body.english, data.results.body.bahasa),
             buttonTitle = TranslationDomain(data.results.buttonTitle.english, data.results.buttonTitle.bahasa),
-            imageURL = data.results.imageUrl,
+            imageUrl = data.results.imageUrl,
             status = data.results.status,
             title = TranslationDomain(data.results.title.english, data.results.title.bahasa),
 

@@ -32,7 +32,7 @@ class MovieDetailAffiliateMapper @Inject constructor() {
     }
 
     private fun transformError(errorResponse: ErrorEntity?): ErrorDomain =
-        ErrorDomain(id = errorResponse?.id, message = transformLanguage(errorResponse?.message))
+        ErrorDomain(errorId = errorResponse?.id, message = transformLanguage(errorResponse?.message))
 
     /**
      * A missing translation becomes empty strings in both languages, so the synopsis and the error
@@ -73,12 +73,12 @@ class MovieDetailAffiliateMapper @Inject constructor() {
         val movieDetailDomain = RentMovieDetailDomain()
         movieDetailDomain.cast = transformCast(rentMovie.result?.cast)
         movieDetailDomain.videos = transformVideo(rentMovie.result?.videos)
-        movieDetailDomain.photos = rentMovie.result?.photos
+        movieDetailDomain.photos = rentMovie.result?.photos?.filterNotNull()
         movieDetailDomain.synopsisDomain = transformLanguage(rentMovie.result?.synopsis)
         movieDetailDomain.title = rentMovie.result?.title
         movieDetailDomain.duration = rentMovie.result?.duration
         movieDetailDomain.director = rentMovie.result?.director
-        movieDetailDomain.genre = rentMovie.result?.genre
+        movieDetailDomain.genre = rentMovie.result?.genre?.filterNotNull()
         movieDetailDomain.affiliatePartner = rentMovie.result?.affiliatePartner
         movieDetailDomain.affiliateLink = rentMovie.result?.affiliateLink
         movieDetailDomain.ageCategory = rentMovie.result?.ageCategory

@@ -28,14 +28,14 @@ class RentMovieMapper @Inject constructor() {
                     trailer = entity.trailer?:"",
                     duration = entity.duration?:0,
                     director = entity.director,
-                    genre = entity.genre,
+                    genre = entity.genre?.filterNotNull(),
                     affiliatePartner = entity.affiliatePartner,
                     ageCategory = entity.ageCategory,
                     movieId = entity.movieId,
                     trailerThumbnail = entity.trailerThumbnail,
                     title = entity.title,
                     poster = entity.poster,
-                    trailer_link = entity.affiliateLink,
+                    affiliateLink = entity.affiliateLink,
                     trailerType = entity.trailerType,
                     trailerKey = entity.trailerKey?:""
             )

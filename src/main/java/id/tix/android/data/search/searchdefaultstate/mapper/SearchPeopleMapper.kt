@@ -18,7 +18,7 @@ class SearchPeopleMapper @Inject constructor(){
         data.results.listPeople.forEach {
             listPeople.add(DataPeople(
                 id = it.id,
-                popularMovie = it.popularMovies,
+                popularMovies = it.popularMovies,
                 profilePath = it.profilePath,
                 title = it.title
             ))

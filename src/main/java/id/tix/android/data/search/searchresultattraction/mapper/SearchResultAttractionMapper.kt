@@ -14,7 +14,7 @@ import id.tix.android.domain.search.searchresultattraction.SearchResultAttractio
 fun SearchResultAttractionEntity?.transform(): SearchResultAttractionDomain {
     return SearchResultAttractionDomain(
         transformAttractionProduct(attractionsProductEntities = this?.attractions),
-        this?.events.toEventListDomain(),
+        this?.events?.filterNotNull().toEventListDomain(),
         this?.page,
         this?.maxLimit,
         this?.hasNextPage

@@ -44,7 +44,7 @@ class SearchResultMovieMapper @Inject constructor() {
 
   private fun elementItemDomain(movieItem: SearchMovieItemEntity?): SearchMovieItemDomain {
     return SearchMovieItemDomain(
-        movieId = movieItem?.movieId,
+        id = movieItem?.movieId,
         posterUrl = movieItem?.posterUrl,
         title = movieItem?.title,
         tmdbId = movieItem?.tmdbId,
@@ -90,7 +90,7 @@ class SearchResultMovieMapper @Inject constructor() {
    * of four empty strings rather than being dropped.
    */
   private fun transform(
-    movieItems: MutableList<TrendingMoviesByProviderResponse.TrendingMoviesByProviderResultResponse.TrendingMovieByProviderResponse?>?
+    movieItems: List<TrendingMoviesByProviderResponse.TrendingMoviesByProviderResultResponse.TrendingMovieByProviderResponse?>?
   ): MutableList<TrendingMoviesByProviderResultDomain.TrendingMovieByProviderDomain> {
     val data: MutableList<TrendingMoviesByProviderResultDomain.TrendingMovieByProviderDomain> = mutableListOf()
     movieItems?.forEach { movieItem ->

@@ -193,12 +193,12 @@ interface AttractionsApi {
         @Query("keyword") keyword: String,
         @Query("page") page: Int,
         @Query("source") source: String
-    ): SearchResultAttractionResponse?
+    ): SearchResultAttractionResponse
 
     @GET("v1/users/{user_id}/tickets/all")
     suspend fun getTicketHistory(
         @Path("user_id") userId: String,
         @Query("page_number") page: Int = 1,
         @Query("limit_per_page") limitPerPage: Int = 10
-    ): AttractionTransactionPaginationEntity?
+    ): AttractionTransactionPaginationEntity
 }

@@ -102,7 +102,7 @@ class NetworkAttractionsEntityData(
   ): Flowable<AttractionsDetailEntity> {
     // Flags are sent as 1/0; a null flag is passed on as null
     return getNetworkService().getProductDetail(
-      id = productId,
+      productId = productId,
       shouldTrack = shouldTrack?.let { if (it) 1 else 0 },
       keyword = keyword,
       isTrending = isTrending?.let { if (it) 1 else 0 },
@@ -197,12 +197,12 @@ class NetworkAttractionsEntityData(
     categoryId: String?,
     tixCinemaIds: String?,
   ): Flowable<List<AttractionProductEntity>> {
-    // Null filters are forwarded as null. The type argument is sent under the typeId name, and the
+    // Null filters are forwarded as null. The type argument is sent as the type query, and the
     // user id is the cached one.
     return getNetworkService().getProducts(
       userId = accountPreferences.cacheUserId,
       cityId = cityId,
-      typeId = type,
+      type = type,
       categoryId = categoryId,
       tixCinemaIds = tixCinemaIds,
     )

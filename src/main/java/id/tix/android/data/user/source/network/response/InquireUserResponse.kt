@@ -8,8 +8,8 @@ import id.tix.android.domain.user.model.InquireUser
 fun InquireUserEntity.toDomain(): InquireUser {
     return with(this) {
         InquireUser(
-            isUserRegistered = registered != null && registered == 1100,
-            isBiometricsSet = biometrics != null && biometrics == 1101
+            registered = registered != null && registered == 1100,
+            biometrics = biometrics != null && biometrics == 1101
         )
     }
 }

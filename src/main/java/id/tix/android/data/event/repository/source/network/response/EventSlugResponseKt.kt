@@ -9,7 +9,7 @@ import id.tix.android.domain.event.model.EventSlugDomain
  */
 fun EventSlugResult.asDomain() = EventSlugDomain(
     externalLink = this.externalLink,
-    deepLinkUrl = this.deeplinkUrl,
+    deeplinkUrl = this.deeplinkUrl,
     title = this.title,
     isParent = this.isParent,
 )

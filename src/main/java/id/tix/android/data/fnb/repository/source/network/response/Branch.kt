@@ -1,6 +1,7 @@
 package id.tix.android.data.fnb.repository.source.network.response
 
 import com.google.gson.annotations.SerializedName
+import id.tix.android.domain.fnb.history.Branch as BranchDomain
 
 data class Branch(
 
@@ -12,10 +13,10 @@ data class Branch(
 ) {
 
 	/**
-	 * Fully qualified because the domain class shares this class's simple name; nulls pass through
-	 * unchanged.
+	 * Imported under an alias because the domain class shares this class's simple name; nulls pass
+	 * through unchanged.
 	 */
-	fun transform() = id.tix.android.domain.fnb.history.Branch(
+	fun transform() = BranchDomain(
 		id = id,
 		name = name
 	)

@@ -54,9 +54,9 @@ data class VipVoucherDetailResponse(
             expiryDate = expiryDate,
             merchantId = merchantId ?: 0,
             productId = productId,
-            status = status == 1,
-            productPointCost = productPointCost,
-            userPoint = userPoint,
+            isEnabled = status == 1,
+            cost = productPointCost,
+            currentPoint = userPoint,
             subsection = subsection.map {
                 // Subsections keep the server's order, since map preserves list order.
                 VipVoucherDetailDomain.Subsection(

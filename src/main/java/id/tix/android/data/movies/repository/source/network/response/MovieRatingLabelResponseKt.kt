@@ -17,7 +17,7 @@ fun MovieRatingLabelEntity.toDomain(): MovieRatingLabel  {
         posterPath = posterPath ?: "",
         description = description?.map { it.toDomain() } ?: emptyList(),
         message =  message?.transform() ?: TranslationDomain("", ""),
-        descriptionInstruction = descriptionInstructions?.transform() ?: TranslationDomain("", "")
+        descriptionInstructions = descriptionInstructions?.transform() ?: TranslationDomain("", "")
     )
 }
 
