@@ -49,13 +49,13 @@ fun AttractionsLandingEntity.transform(): AttractionsLandingDomain {
             backgroundUrl = this@transform.banner?.backgroundUrl
         )
         // A section without an id gets 0, so several id-less sections share the same id.
-        sections = this@transform.sections.map { sections ->
+        sections = ArrayList(this@transform.sections.map { sections ->
             Sections(
                 id = sections.id ?: 0,
-                name = sections.title?.transform(),
-                description = sections.subTitle?.transform()
+                title = sections.title?.transform(),
+                subTitle = sections.subTitle?.transform()
             )
-        }
+        })
     }
 }
 
@@ -80,9 +80,9 @@ fun List<AttractionsCategoryEntity>.transform() = map { category ->
 @JvmName("listAttractionsCity")
 fun List<AttractionsCityEntity>.transform() = map { city ->
     City(
-        id = city.id.orEmpty(),
-        name = city.name.orEmpty(),
-        default = city.isDefault ?: false
+        city.id.orEmpty(),
+        city.name.orEmpty(),
+        city.isDefault ?: false
     )
 }
 
@@ -116,19 +116,19 @@ fun AttractionsDetailEntity.transform(): AttractionsDetailDomain {
                 originalPrice = price.originalPrice
             )
         },
-        onsiteFacilities = onsiteFacilities?.map { facility ->
+        onsiteFacilities = onsiteFacilities?.mapNotNull { facility ->
             facility?.let {
-                // A null facility stays null in the output rather than being removed. The list
-                // keeps the same size and order as the response.
+                // A null facility is dropped (the domain list holds no nulls); the rest keep the
+                // response's order.
                 AttractionsDetailDomain.OnsiteFacilityDomain(
                     name = it.name,
                     iconUrl = it.iconUrl
                 )
             }
         },
-        mainImages = images?.map { image ->
+        images = images?.mapNotNull { image ->
             image?.let {
-                // Null gallery entries are kept as nulls, preserving positions.
+                // Null gallery entries are dropped; the rest keep their order.
                 AttractionsDetailDomain.GalleryDomain(
                     url = it.url,
                     type = it.type,
@@ -136,9 +136,9 @@ fun AttractionsDetailEntity.transform(): AttractionsDetailDomain {
                 )
             }
         },
-        images = galleries?.map { image ->
+        galleries = galleries?.mapNotNull { image ->
             image?.let {
-                // Same null-preserving mapping as mainImages, applied to galleries.
+                // Same null-dropping mapping as images, applied to galleries.
                 AttractionsDetailDomain.GalleryDomain(
                     url = it.url,
                     type = it.type,
@@ -147,18 +147,18 @@ fun AttractionsDetailEntity.transform(): AttractionsDetailDomain {
             }
         },
         operationalHours = operationalHours,
-        additionalInformation = additionalInformation?.map { info ->
+        additionalInformation = additionalInformation?.mapNotNull { info ->
             info?.let {
-                // Null entries stay null, so the output list matches the source length.
+                // Null entries are dropped; the rest keep the source order.
                 AttractionsDetailDomain.AdditionalInformationDomain(
                     description = it.description
                 )
             }
         },
         currentOperationalDay = currentOperationalDay,
-        operationalDays = operationalDays?.map { day ->
+        operationalDays = operationalDays?.mapNotNull { day ->
             day?.let {
-                // Null days stay null. Index positions stay the same as in the response.
+                // Null days are dropped; the rest keep the response's order.
                 AttractionsDetailDomain.OperationalDayDomain(
                     day = it.day,
                     isOpen = it.isOpen,
@@ -173,23 +173,23 @@ fun AttractionsDetailEntity.transform(): AttractionsDetailDomain {
 }
 
 /**
- * Both lists keep null entries and stay null when the response omits them. An empty list and a
+ * Both lists drop null entries and stay null when the response omits them. An empty list and a
  * missing list therefore remain distinguishable.
  */
 fun AttractionsCalendarEntity.transform(): AttractionsCalendarDomain {
     return AttractionsCalendarDomain(
-        calendars = calendars?.map { calendar ->
+        calendars = calendars?.mapNotNull { calendar ->
             calendar?.let {
-                // A null calendar entry is mapped to null, not skipped.
+                // A null calendar entry is skipped.
                 AttractionsCalendarDomain.CalendarDomain(
                     date = it.date,
                     lowestPrice = it.lowestPrice
                 )
             }
         },
-        holidays = holidays?.map { holiday ->
+        holidays = holidays?.mapNotNull { holiday ->
             holiday?.let {
-                // A null holiday entry is mapped to null, not skipped.
+                // A null holiday entry is skipped.
                 AttractionsCalendarDomain.HolidayDomain(
                     date = it.date,
                     name = it.name
@@ -227,7 +227,7 @@ fun AttractionsProductItemsEntity.transform(): AttractionsProductItemsDomain {
                             type = it.type,
                             questionId = it.questionId,
                             title = it.title,
-                            subTitle = it.subtitle,
+                            subtitle = it.subtitle,
                             answerType = it.answerType?.transformAnswerType(),
                             options = it.options?.map { option ->
                                 option?.let { value ->
@@ -247,7 +247,7 @@ fun AttractionsProductItemsEntity.transform(): AttractionsProductItemsDomain {
                             type = it.type,
                             questionId = it.questionId,
                             title = it.title,
-                            subTitle = it.subtitle,
+                            subtitle = it.subtitle,
                             answerType = it.answerType?.transformAnswerType(),
                             options = it.options?.map { option ->
                                 option?.let { value ->
@@ -262,7 +262,7 @@ fun AttractionsProductItemsEntity.transform(): AttractionsProductItemsDomain {
                 }
             )
         },
-        schedules = schedules?.map { schedule ->
+        schedules = schedules?.mapNotNull { schedule ->
             schedule?.let { item ->
                 AttractionsProductItemsDomain.ScheduleDomain(
                     startTime = item.startTime,
@@ -293,7 +293,7 @@ fun AttractionsProductItemsEntity.transform(): AttractionsProductItemsDomain {
         },
         validityType = validityType.transformValidityType(),
         bookingDeadlineInMinutes = bookingDeadlineInMinutes,
-        visitorDetailQuestions = visitorDetailQuestions?.map { question ->
+        visitorDetailQuestions = visitorDetailQuestions?.mapNotNull { question ->
             question?.let {
                 // This is the same question mapping a third time. Keep it in step with perBooking
                 // and perPax.
@@ -301,7 +301,7 @@ fun AttractionsProductItemsEntity.transform(): AttractionsProductItemsDomain {
                     type = it.type,
                     questionId = it.questionId,
                     title = it.title,
-                    subTitle = it.subtitle,
+                    subtitle = it.subtitle,
                     answerType = it.answerType?.transformAnswerType(),
                     options = it.options?.map { option ->
                         option?.let { value ->
@@ -380,8 +380,8 @@ fun AttractionsCreateOrderEntity.PromoDataEntity.toDomain(): AttractionsCreateOr
 }
 
 /**
- * When encouragement is present, isEnable defaults to false and metadata and images default to
- * empty lists. The resulting EncouragementDomain never carries nulls there. When encouragement
+ * When encouragement is present, isEnable defaults to false and the message and icon lists
+ * default to empty lists (null items are dropped). The resulting EncouragementDomain never carries nulls there. When encouragement
  * itself is absent, the field stays null.
  */
 fun AttractionsCreateOrderEntity.transform(): AttractionsCreateOrderDomain {
@@ -390,8 +390,8 @@ fun AttractionsCreateOrderEntity.transform(): AttractionsCreateOrderDomain {
         encouragement = encouragement?.let { encouragement ->
             EncouragementDomain(
                 isEnable = encouragement.isEnable ?: false,
-                metadata = encouragement.encouragementMessage?.map { it.transform() } ?: arrayListOf(),
-                images = encouragement.encouragementIcon ?: arrayListOf()
+                encouragementMessage = encouragement.encouragementMessage?.mapNotNull { it?.transform() } ?: arrayListOf(),
+                encouragementIcon = encouragement.encouragementIcon?.filterNotNull() ?: arrayListOf()
             )
         },
         expiredAt = expiredAt,
@@ -404,7 +404,7 @@ fun AttractionsCreateOrderEntity.transform(): AttractionsCreateOrderDomain {
                         // Null booking questions stay null in the mapped list.
                         AttractionsCreateOrderDomain.ProductDomain.BookingQuestionDomain(
                             answer = it.answer,
-                            optionAnswer = it.optionAnswer,
+                            optionAnswer = it.optionAnswer?.filterNotNull(),
                             questionId = it.questionId,
                         )
                     }
@@ -439,7 +439,7 @@ fun AttractionsCreateOrderEntity.transform(): AttractionsCreateOrderDomain {
                                     // product-level questions above.
                                     AttractionsCreateOrderDomain.ProductDomain.BookingQuestionDomain(
                                         answer = it.answer,
-                                        optionAnswer = it.optionAnswer,
+                                        optionAnswer = it.optionAnswer?.filterNotNull(),
                                         questionId = it.questionId,
                                     )
                                 }
@@ -495,7 +495,7 @@ fun AttractionsCreateOrderEntity.ProductEntity.PriceGroupEntity.transform()
 }
 
 /**
- * detailPage is the only field given a default here: null becomes "". The other fields, including
+ * detailPage (carried as the option's slug) is the only field given a default here: null becomes "". The other fields, including
  * isDisable and isRecommended, stay nullable.
  */
 fun AttractionsCreateOrderEntity.DefaultPaymentMethodEntity.transform(): PaymentOption {
@@ -508,7 +508,7 @@ fun AttractionsCreateOrderEntity.DefaultPaymentMethodEntity.transform(): Payment
         imageUrl = imageUrl,
         isDisable = isDisable,
         isRecommended = isRecommended,
-        detailPage = detailPage.orEmpty()
+        slug = detailPage.orEmpty()
     )
 }
 
@@ -559,7 +559,7 @@ fun AttractionsCheckoutEntity.SelectedPaymentGatewayEntity.transform()
 }
 
 /**
- * The entity's orderRefNumber is exposed as orderRefCode on the domain side.
+ * The entity's orderRefNumber is passed through as the domain's orderRefNumber.
  */
 fun AttractionsActiveTicketDetailEntity.transform(): AttractionsActiveTicketDetailDomain {
     return AttractionsActiveTicketDetailDomain(
@@ -573,7 +573,7 @@ fun AttractionsActiveTicketDetailEntity.transform(): AttractionsActiveTicketDeta
         validFrom = validFrom,
         expiredAt = expiredAt,
         selectedPaymentGateway = selectedPaymentGateway?.transform(),
-        orderRefCode = orderRefNumber,
+        orderRefNumber = orderRefNumber,
         serverTimeNow = serverTimeNow,
         totalQuantity = totalQuantity,
         id = id,
@@ -612,8 +612,8 @@ fun AttractionsActiveTicketDetailEntity.VisitorDetailsItem.transform()
         title = title,
         email = email,
         bookingQuestions = bookingQuestions
-            ?.mapNotNull { it?.transform() },
-        displayFields = displayFields?.map { it.transform() }
+            ?.mapNotNullTo(ArrayList()) { it?.transform() },
+        displayFields = displayFields?.mapTo(ArrayList()) { it.transform() }
     )
 }
 
@@ -776,10 +776,10 @@ fun AttractionsActiveTicketDetailEntity.Product.transform(): AttractionsActiveTi
         phoneNumber = phoneNumber,
         address = address,
         geoLocation = geoLocation?.transform(),
-        priceGroups = priceGroups?.map { it?.transform() },
-        operationalDays = operationalDays?.map { it?.transform() },
+        priceGroups = priceGroups?.mapNotNull { it?.transform() },
+        operationalDays = operationalDays?.mapNotNull { it?.transform() },
         aboutThisTicket = aboutThisTicket?.transform(),
-        bookingQuestions = bookingQuestions?.map { it?.transform() },
-        visitorDetails = visitorDetails?.map { it?.transform() }
+        bookingQuestions = bookingQuestions?.mapNotNull { it?.transform() },
+        visitorDetails = visitorDetails?.mapNotNull { it?.transform() }
     )
 }

@@ -183,14 +183,14 @@ class AttractionsEntityRepository @Inject constructor(
         return attractionEntityDataRepository.createData("network").prebookAttractions(
             AttractionsPrebookRequest(
                 productId = productId,
-                itemId = productItemId,
+                productItemId = productItemId,
                 priceGroups = priceGroups.map {
-                    // The domain price group's id is sent as the request's value field. Quantity,
+                    // The domain price group's id is sent as the request's id field. Quantity,
                     // price and totalPrice are passed through unchanged.
                     AttractionsPrebookRequest.PriceGroup(
                         groupId = it.groupId,
                         quantity = it.quantity,
-                        value = it.id,
+                        id = it.id,
                         price = it.price,
                         totalPrice = it.totalPrice,
                     )
@@ -219,7 +219,7 @@ class AttractionsEntityRepository @Inject constructor(
                 paymentMethod = paymentMethodPreferences.getLastUsedPaymentMethod(PaymentMethodType.ATTRACTIONS),
                 paymentOption = paymentMethodPreferences.getLastUsedPaymentOption(PaymentMethodType.ATTRACTIONS),
                 product = Product(
-                    productId = product.id,
+                    id = product.id,
                     itemId = product.itemId,
                     priceGroups = product.priceGroups.map {
                         // Create-order price groups send only groupId, id and quantity. Prices are
@@ -234,7 +234,7 @@ class AttractionsEntityRepository @Inject constructor(
                         title = product.contactDetail.title,
                         name = product.contactDetail.name,
                         email = product.contactDetail.email,
-                        phoneCountryCode = product.contactDetail.countryCode,
+                        countryCode = product.contactDetail.countryCode,
                         phone = product.contactDetail.phone
                     ),
                     visitorDetails = product.visitorDetails.map { visitorDetail ->
@@ -247,8 +247,8 @@ class AttractionsEntityRepository @Inject constructor(
                                     optionAnswer = bookingQuestion.optionAnswer
                                 )
                             },
-                            visitorDetails = visitorDetail.visitorDetails.associate { visitorDetailAnswer ->
-                                visitorDetailAnswer.questionId to visitorDetailAnswer.visitorDetailAnswer
+                            answers = visitorDetail.visitorDetails.associate { visitorDetailAnswer ->
+                                visitorDetailAnswer.questionId to visitorDetailAnswer.answer
                             }.toMutableMap()
                         )
                     },
@@ -293,10 +293,10 @@ class AttractionsEntityRepository @Inject constructor(
             // must read both, not just results, to tell a failed order apart.
             results?.let { orderDomain ->
                 BaseResponseDomain(
-                    results = orderDomain
+                    result = orderDomain
                 ).apply {
                     // A missing success flag is reported as false, in line with the branch above.
-                    success = it.isSuccess ?: false
+                    isSuccess = it.isSuccess ?: false
                     error = it.error?.transform()
                 }
             }
@@ -393,7 +393,7 @@ class AttractionsEntityRepository @Inject constructor(
 
     override fun dismissCrossSelling(type: CrossSellingDismissType): Flowable<Boolean> {
         return attractionEntityDataRepository.createData("network")
-            .dismissCrossSelling(request = type).map {
+            .dismissCrossSelling(type = type).map {
                 // A null isSuccess is reported as false, so callers see only true or false.
                 it.isSuccess ?: false
             }
