@@ -14,6 +14,7 @@ import id.tix.android.domain.event.model.EventActiveTicketListItemDomain
 import id.tix.android.domain.event.model.EventListDomain
 import id.tix.android.domain.event.model.EventOrderListDomain
 import id.tix.android.domain.event.model.EventSlugDomain
+import id.tix.android.domain.event.model.EventTicketDetail
 import javax.inject.Inject
 
 class EventMapper @Inject constructor() {
@@ -53,38 +54,39 @@ class EventMapper @Inject constructor() {
     }
 
     /**
-     * Every field falls back to a default when results or transactions is null, so a missing
-     * payload yields an empty entity instead of failing.
+     * Every field falls back to a default when results is null, so a missing payload yields an
+     * empty entity instead of failing. The order detail carries no creation time, convenience fee,
+     * discount or installment fee, so those keep their defaults.
      */
     fun transformEventDetailToDomain(response: EventDetailResponse): EventTicketDetailEntity {
         return EventTicketDetailEntity(
-            orderId = response.results?.orderId ?: "",
+            orderId = response.results?.id ?: "",
             status = response.results?.status ?: 0,
             title = response.results?.title ?: "",
-            address = response.results?.address ?: "",
-            date = response.results?.date ?: "",
-            time = response.results?.time ?: "",
-            createdAt = response.results?.createdAt ?: "",
-            transactions = Transactions(
-                actualPayment = response.results?.transactions?.actualPayment ?: 0.0,
-                convenienceFee = response.results?.transactions?.convenienceFee ?: 0.0,
-                totalDiscount = response.results?.transactions?.totalDiscount ?: 0.0,
-                orderItems = response.results?.transactions?.orderItems?.map {
-                    // Null entries are kept as zero-quantity, empty-name items rather than
-                    // dropped, so the list size matches the response.
+            address = response.results?.displayLocation ?: "",
+            date = response.results?.displayDate ?: "",
+            time = response.results?.displayTime ?: "",
+            transaction = Transactions(
+                actualPayment = response.results?.paidAmount ?: 0.0,
+                orderItems = response.results?.items?.map {
                     OrderItem(
-                        quantity = it?.quantity ?: 0,
-                        name = it?.name ?: "",
-                        itemAmount = it?.itemAmount ?: 0,
-                        seatInfo = it?.seatInfo ?: arrayListOf()
+                        quantity = it.itemsQuantity ?: 0,
+                        name = it.displayName ?: "",
+                        itemAmount = it.price?.toInt() ?: 0,
+                        seatInfo = it.seatInfo?.let { seat -> listOf(seat) } ?: arrayListOf()
                     )
                 } ?: arrayListOf(),
-                paymentMethod = response.results?.transactions?.paymentMethod ?: "",
-                installmentFee = response.results?.transactions?.installmentFee ?: 0.0
+                paymentMethod = response.results?.paymentMethod ?: ""
             ),
-            ticketDetails = response.results?.ticketDetails?.map { response ->
-                response.asDomain()
-            } ?: arrayListOf()
+            ticketDetail = response.results?.tickets?.map { ticket ->
+                EventTicketDetail(
+                    firstName = ticket.firstName ?: "",
+                    lastName = ticket.lastName ?: "",
+                    name = ticket.itemName ?: "",
+                    qrCode = ticket.ticketNumber ?: "",
+                    seatInfo = ticket.seatInfo ?: ""
+                )
+            }?.toMutableList() ?: mutableListOf()
         )
     }
 
@@ -94,14 +96,17 @@ class EventMapper @Inject constructor() {
      */
     fun transformEventOrderItemToDomain(list: List<EventOrdersItem>): List<EventOrderListDomain> {
         return list.map {
+            // The list item carries no order number or tickets: those stay empty.
             EventOrderListDomain(
-                address = it.address ?: "",
                 id = it.id ?: "",
                 title = it.title ?: "",
-                ticketQuantity = it.ticketQuantity ?: 0,
+                orderNumber = "",
+                displayLocation = it.address ?: "",
                 status = it.status ?: 0,
-                date = it.date ?: "",
-                time = it.time ?: ""
+                ticketQuantity = it.ticketQuantity ?: 0,
+                displayDate = it.date ?: "",
+                displayTime = it.time ?: "",
+                tickets = listOf()
             )
         }
     }
@@ -119,7 +124,7 @@ class EventMapper @Inject constructor() {
             date = response.date,
             time = response.time,
             createdAt = response.createdAt,
-            transactions = Transactions(
+            transaction = Transactions(
                 actualPayment = 0.0,
                 convenienceFee = 0.0,
                 totalDiscount = 0.0,
@@ -133,7 +138,7 @@ class EventMapper @Inject constructor() {
                     )
                 }
             ),
-            ticketDetails = response.ticketDetails
+            ticketDetail = response.ticketDetails.toMutableList()
         )
     }
 
@@ -141,9 +146,7 @@ class EventMapper @Inject constructor() {
      * results is read without a null check, so it must be present.
      */
     fun transformEventSlug(eventSlugResponse: EventSlugResponse): EventSlugDomain {
-        return EventSlugDomain(
-            externalLink = eventSlugResponse.results.externalLink
-        )
+        return eventSlugResponse.results.asDomain()
     }
 
 }
