@@ -741,8 +741,8 @@ constructor() {
     private fun mapTranslation(translationEntity: TranslationEntity?): TranslationDomain? {
         translationEntity?.let {
             return TranslationDomain(
-                en = it.english,
-                id = it.bahasa
+                english = it.english,
+                bahasa = it.bahasa
             )
         }
         return null

@@ -127,17 +127,17 @@ class MenuFnBMapper @Inject constructor(
       totalPrice = totalPrice,
       expiredAt = expiredAt,
       now = now,
-      venue = venue,
+      branch = venue,
       pickup = pickup,
       menuItems = menuItems,
       promoData = promoData,
-      tnc = tnc,
+      tncNotes = tnc,
       transType = transTypeResponseData,
       encouragement = encouragement,
       defaultPaymentMethod = defaultPaymentMenthod,
       paymentMethodName = paymentMethodName,
       paymentGatewayImageUrl = paymentGatewayImageUrl,
-      paymentMethodId = paymentMethod,
+      paymentMethod = paymentMethod,
       paymentOption = paymentOption,
       checkoutUrl = checkoutUrl,
       paymentCode = paymentCode,
@@ -175,14 +175,14 @@ class MenuFnBMapper @Inject constructor(
           itemCount = it.itemCount,
           orderRefNumber = it.orderRefNumber,
           pickupTime = it.pickupTime,
-          timeZone = it.timezone,
+          timezone = it.timezone,
           partner = it.partner,
           qrCode = it.qrCode,
           refundReason = it.refundReason.transform(),
           status = it.status,
           expiredAt = it.expiredAt ?: 0,
           totalPayment = it.totalPayment ?: 0,
-          paymentMethodId = it.paymentOption ?: ""
+          paymentOption = it.paymentOption ?: ""
         )
       )
     }
@@ -201,7 +201,7 @@ class MenuFnBMapper @Inject constructor(
         FoodHistory(
           bookingCode = it.bookingCode,
           branch = Branch(id = it.branch?.id, name = it.branch?.name),
-          eventDetailId = it.id,
+          id = it.id,
           itemCount = it.itemCount,
           orderRefNumber = it.orderRefNumber,
           qrCode = it.qrCode,
@@ -240,17 +240,17 @@ class MenuFnBMapper @Inject constructor(
       totalPrice = data.totalPrice,
       tnc = data.tnc?.map { it.transform() },
       pickup = data.pickup?.transform(),
-      venue = data.branch?.let { transformVenueResponseToVenueFnbData(it) },
+      branch = data.branch?.let { transformVenueResponseToVenueFnbData(it) },
       orderRefNumber = data.orderRefNumber,
-      totalQty = data.totalQuantity,
+      totalQuantity = data.totalQuantity,
       qrCode = data.qrCode,
       menuItems = transformCreateOrderMenuItemFnBs(data.menuItems ?: arrayListOf()),
       id = data.id,
       totalPromo = data.totalPromo,
       status = data.status,
-      refundInformation = data.refund?.transform(),
+      refund = data.refund?.transform(),
       totalVoucher = data.totalVoucher,
-      paymentMethodId = data.paymentMethod ?: "",
+      paymentMethod = data.paymentMethod ?: "",
       paymentGatewayFee = data.paymentGatewayFee ?: 0L
     )
   }
@@ -354,11 +354,11 @@ class MenuFnBMapper @Inject constructor(
         variant?.id?.let { variantIdsMenuItem.add(it) }
       }
       FnBMenuItemsRequest(
-        menuItemId = menuItem.id,
+        id = menuItem.id,
         quantity = menuItem.quantity,
-        basePrice = if (menuItem.price > menuItem.discountedPrice) menuItem.discountedPrice else menuItem.price,
+        price = if (menuItem.price > menuItem.discountedPrice) menuItem.discountedPrice else menuItem.price,
         notes = menuItem.note,
-        variantIds = variantIdsMenuItem
+        variants = variantIdsMenuItem
       )
     }
   }
@@ -386,8 +386,8 @@ class MenuFnBMapper @Inject constructor(
    */
   private fun transformPromoEntityToDomain(entity: PromoDataEntity?): PromoData {
     return PromoData(
-      id = entity?.promoId.orEmpty(),
-      type = entity?.promoType ?: 0,
+      promoId = entity?.promoId.orEmpty(),
+      promoType = entity?.promoType ?: 0,
       promoTotal = entity?.promoTotal?.toInt() ?: 0,
       maxDiscTicket = entity?.maxDiscTicket ?: 0,
       message = transformPromoMessageResponseToPromoDomain(entity?.message)

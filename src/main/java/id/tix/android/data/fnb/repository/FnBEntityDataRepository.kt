@@ -68,7 +68,7 @@ class FnBEntityDataRepository @Inject constructor(
         ).fnbCheckoutV2(
             orderId = orderId,
             partner = partner,
-            fnbCheckoutBody = FnBCheckoutBody(
+            checkoutRequest = FnBCheckoutBody(
                 requestId = checkoutParam.requestId,
                 userId = accountPreferences.getCacheUserId(),
                 longitude = checkoutParam.longitude,
@@ -97,7 +97,7 @@ class FnBEntityDataRepository @Inject constructor(
                 paymentMethodPreferences.setLastUsedPayment(
                     paymentMethod = it.result.selectedPaymentGateway?.paymentMethod,
                     paymentOption = it.result.selectedPaymentGateway?.paymentOption,
-                    paymentMethodType = PaymentMethodType.FNB
+                    type = PaymentMethodType.FNB
                 )
             }
         }
@@ -143,8 +143,8 @@ class FnBEntityDataRepository @Inject constructor(
                 branchId = branchId,
                 eventDetailId = eventDetailId,
                 menuItems = menuItems,
-                lastPaymentMethod = paymentMethodPreferences.getLastUsedPaymentMethod(PaymentMethodType.FNB),
-                lastPaymentOption = paymentMethodPreferences.getLastUsedPaymentOption(PaymentMethodType.FNB)
+                paymentMethod = paymentMethodPreferences.getLastUsedPaymentMethod(PaymentMethodType.FNB),
+                paymentOption = paymentMethodPreferences.getLastUsedPaymentOption(PaymentMethodType.FNB)
             )
         ).map {
             it.transform(
@@ -181,7 +181,7 @@ class FnBEntityDataRepository @Inject constructor(
 
     override fun getFnBCachedActiveTickets(): Flowable<FnBTicketHistoryDomain> {
         return cachePersistence.getCacheDataByKey(
-            cacheKey = "active-fnb-ticket-history"
+            "active-fnb-ticket-history"
         ).map {
             // An entry that cannot be read back as FnBTicketHistoryDomain becomes an empty history
             // instead of an error.
@@ -196,8 +196,8 @@ class FnBEntityDataRepository @Inject constructor(
     ): Flowable<List<PurchaseStatusDomain>> {
         return fnBDataFactory.createData("network").getPurchaseStatus(
             partner = partner,
-            getStatusRequestBody = GetStatusRequestBody(
-                listOrder = listOrder,
+            bodyRequest = GetStatusRequestBody(
+                orderIds = listOrder,
                 userId = accountPreferences.getCacheUserId()
             )
         ).map {
@@ -218,8 +218,8 @@ class FnBEntityDataRepository @Inject constructor(
             // Paging calls this factory again after each invalidation, so every call must return a
             // new data source rather than a reused one.
             FoodHistoryDataSource(
-                fnbDataFactory = fnBDataFactory,
-                menuFnBMapper = mapper,
+                foodHistoryDataFactory = fnBDataFactory,
+                mapper = mapper,
                 userId = userId
             )
         }.flow

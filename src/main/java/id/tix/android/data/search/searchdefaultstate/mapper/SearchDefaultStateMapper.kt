@@ -32,7 +32,7 @@ class SearchDefaultStateMapper @Inject constructor() {
         return City(city?.id, city?.name)
     }
 
-    private fun transformCinema(responses: MutableList<RecentCinemaItem?>?): MutableList<RecentCinema> {
+    private fun transformCinema(responses: List<RecentCinemaItem?>?): MutableList<RecentCinema> {
         val result = mutableListOf<RecentCinema>()
         // A null item still adds a RecentCinema. Its address and contact become empty strings and
         // its coordinates 0.0, while id, merchantId and title stay null.
@@ -60,26 +60,26 @@ class SearchDefaultStateMapper @Inject constructor() {
     private fun transformMessage(response: MessagesItem?): Messages {
         val messages = Messages()
         messages.trendingMovie = TranslationDomain(
-            en = response?.trendingMovie?.en,
-            id = response?.trendingMovie?.id
+            english = response?.trendingMovie?.en,
+            bahasa = response?.trendingMovie?.id
         )
         messages.recentCinema = TranslationDomain(
-            en = response?.recentCinema?.en,
-            id = response?.recentCinema?.id
+            english = response?.recentCinema?.en,
+            bahasa = response?.recentCinema?.id
         )
         messages.lastSeenVoucher = TranslationDomain(
-            en = response?.lastSeenVoucher?.en,
-            id = response?.lastSeenVoucher?.id
+            english = response?.lastSeenVoucher?.en,
+            bahasa = response?.lastSeenVoucher?.id
         )
         messages.trendingPeople = TranslationDomain(
-            en = response?.trendingPeople?.en,
-            id = response?.trendingPeople?.id
+            english = response?.trendingPeople?.en,
+            bahasa = response?.trendingPeople?.id
         )
         return messages
     }
 
 
-    private fun transformPeople(responses: MutableList<TrendingPeopleItem?>?): MutableList<TrendingPeople> {
+    private fun transformPeople(responses: List<TrendingPeopleItem?>?): MutableList<TrendingPeople> {
         val result = mutableListOf<TrendingPeople>()
         // A null entry adds a TrendingPeople with all fields null, so the output size always
         // equals the input size.
@@ -95,7 +95,7 @@ class SearchDefaultStateMapper @Inject constructor() {
     }
 
 
-    private fun transformTrendingMovie(trendingMovie: MutableList<TrendingMovieItem?>?): MutableList<TrendingMovie> {
+    private fun transformTrendingMovie(trendingMovie: List<TrendingMovieItem?>?): MutableList<TrendingMovie> {
         val result = mutableListOf<TrendingMovie>()
         // Same rule as the other lists: null entries give an all-null TrendingMovie rather than
         // being skipped.
@@ -113,7 +113,7 @@ class SearchDefaultStateMapper @Inject constructor() {
         return result
     }
 
-    private fun transformVoucher(voucherItems: MutableList<LastSeenVoucherItem?>?): MutableList<LastSeenVoucher> {
+    private fun transformVoucher(voucherItems: List<LastSeenVoucherItem?>?): MutableList<LastSeenVoucher> {
         val result = mutableListOf<LastSeenVoucher>()
         // A null voucher item still adds a LastSeenVoucher with null id, logoUrl and title.
         voucherItems?.forEach { lastSeenVouchers ->
