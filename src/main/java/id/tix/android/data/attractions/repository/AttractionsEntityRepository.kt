@@ -322,9 +322,9 @@ class AttractionsEntityRepository @Inject constructor(
     override fun getActiveTickets(): Flowable<AttractionsActiveTicketDomain> {
         return attractionEntityDataRepository.createData("network")
             .getActiveTickets(accountPreferences.cacheUserId).map {
-                // Active tickets are mapped through a static transform on the entity type rather
-                // than an extension function.
-                AttractionsActiveTicketEntity.transform(it)
+                // Active tickets are mapped through the transform declared in the entity type's
+                // companion object rather than a top-level extension function.
+                with(AttractionsActiveTicketEntity) { it.transform() }
             }
     }
 
