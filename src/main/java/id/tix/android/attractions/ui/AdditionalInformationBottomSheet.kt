@@ -129,7 +129,7 @@ fun AdditionalInformationBottomSheet(
 
                     // The colour is passed as a resource id from the core module, not as a Compose
                     // Color.
-                    HtmlText(modifier, message, 14f, color = id.tix.android.R.color.darkest)
+                    HtmlText(modifier, message, 14f, textColor = id.tix.android.R.color.darkest)
                 }
             }
         },

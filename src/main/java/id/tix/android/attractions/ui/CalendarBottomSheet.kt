@@ -82,7 +82,7 @@ fun CalendarBottomSheet(
     val yearMonth = days?.map { YearMonth.parse(it?.date, formatter) }?.toSet()?.toList()
     ModalBottomSheetLayout(
         sheetContent = {
-            CalendarBottomSheetContent(
+            with(CalendarBottomSheetColumnContent(
                 onDateSelected,
                 state,
                 ctgGuid,
@@ -91,7 +91,7 @@ fun CalendarBottomSheet(
                 coroutineScope,
                 sheetState,
                 yearMonth
-            )
+            )) { Content() }
         },
         modifier = Modifier
             .semantics { testTagsAsResourceId = true }
@@ -278,7 +278,7 @@ fun CalendarView(
                     HolidayItem(
                         modifier = Modifier,
                         date = it?.date ?: "",
-                        desc = it?.description ?: ""
+                        desc = it?.name ?: ""
                     )
                 }
             )
@@ -443,23 +443,23 @@ fun PreviewCalendarBottomSheet() {
     val holidayList = arrayListOf(
         AttractionsCalendarDomain.HolidayDomain(
             date = "2024-08-01",
-            description = "Muharram / Islamic New Year"
+            name = "Muharram / Islamic New Year"
         ),
         AttractionsCalendarDomain.HolidayDomain(
             date = "2024-08-03",
-            description = "Muharram / Islamic New Year 2"
+            name = "Muharram / Islamic New Year 2"
         ),
         AttractionsCalendarDomain.HolidayDomain(
             date = "2024-08-07",
-            description = "Muharram / Islamic New Year 3"
+            name = "Muharram / Islamic New Year 3"
         ),
         AttractionsCalendarDomain.HolidayDomain(
             date = "2024-09-08",
-            description = "Muharram / Islamic New Year 4"
+            name = "Muharram / Islamic New Year 4"
         ),
         AttractionsCalendarDomain.HolidayDomain(
             date = "2024-10-09",
-            description = "Muharram / Islamic New Year 5"
+            name = "Muharram / Islamic New Year 5"
         )
     )
     TixThemeCore {

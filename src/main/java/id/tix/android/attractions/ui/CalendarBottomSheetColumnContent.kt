@@ -52,9 +52,9 @@ import org.threeten.bp.YearMonth
 internal class CalendarBottomSheetColumnContent(
     private val onDateSelected: (LocalDate) -> Unit,
     private val pagerState: PagerState,
-    private val selectedDate: String,
-    private val days: List<AttractionsCalendarDomain.CalendarDomain>,
-    private val holidays: List<AttractionsCalendarDomain.HolidayDomain>,
+    private val selectedDate: String?,
+    private val days: List<AttractionsCalendarDomain.CalendarDomain?>?,
+    private val holidays: List<AttractionsCalendarDomain.HolidayDomain?>?,
     private val scope: CoroutineScope,
     private val sheetState: ModalBottomSheetState,
     private val months: List<YearMonth>?
@@ -191,10 +191,10 @@ internal class CalendarBottomSheetColumnContent(
                 {
                     onDateSelected.invoke(it)
                 },
-                pagerState = pagerState,
-                selectedDate = selectedDate,
+                state = pagerState,
+                ctgGuid = selectedDate,
                 days = days,
-                holidays = holidays
+                holidayList = holidays
             )
 
         }

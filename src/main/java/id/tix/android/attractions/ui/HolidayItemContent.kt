@@ -36,7 +36,7 @@ class HolidayItemContent(
                     bottom = 20.dp
                 ),
             date = dayOfMonth.toString(),
-            holidayDescription = holiday?.name ?: ""
+            desc = holiday?.name ?: ""
         )
         // Emitted after every item, so the last item also gets a trailing 8dp gap.
         Spacer(modifier = Modifier.width(8.dp))

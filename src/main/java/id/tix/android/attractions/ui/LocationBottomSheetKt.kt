@@ -72,7 +72,7 @@ internal object `ComposableSingletons$LocationBottomSheetKt` {
      * of the equator.
      */
     internal val lambda_4: @Composable () -> Unit = { LocationBottomSheet(
-        isOpen = true,
+        expanded = true,
         address = "TIMBIS FLYING SITE BALI, Kutuh, Kec. Kuta Sel., Kabupaten Badung, Bali, Indonesia",
         geoLocation = AttractionsDetailDomain.GeoLocationDomain(
             latitude = -8.8422342,

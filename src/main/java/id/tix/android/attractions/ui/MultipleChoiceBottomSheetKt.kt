@@ -22,7 +22,7 @@ internal object `ComposableSingletons$MultipleChoiceBottomSheetKt` {
                 add(AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain.OptionDomain("9", "09:00"))
                 add(AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain.OptionDomain("11", "11:00"))
             },
-            selectedChoices = listOf(
+            selectedChoices = arrayListOf(
                 AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain.OptionDomain("7", "07:00"),
                 AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain.OptionDomain("8", "08:00"),
                 AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain.OptionDomain("9", "09:00"),

@@ -234,7 +234,7 @@ fun SingleChoiceBottomSheet(
                                     modifier = Modifier
                                         .align(Alignment.CenterVertically)
                                         .testTag("custom_radio_${selectedChoice == option}"),
-                                    isSelected = selectedChoice == option
+                                    visible = selectedChoice == option
                                 )
                                 Text(
                                     text = option?.optionText ?: "",

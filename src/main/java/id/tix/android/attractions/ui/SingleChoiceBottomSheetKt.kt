@@ -18,11 +18,11 @@ internal object `ComposableSingletons$SingleChoiceBottomSheetKt` {
     internal val lambda_2: @Composable () -> Unit = {
         SingleChoiceBottomSheet(isExpanded = true,
             bottomSheetTitle = "Pickup Designated by Customer Pickup Time (24 Hour Format, Example : 00:00)",
-            options = AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain.OptionDomain(
+            choice = AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain.OptionDomain(
                 "11",
                 "11:00"
             ),
-            choice = listOf(
+            options = listOf(
                 AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain.OptionDomain(
                     "7",
                     "07:00"

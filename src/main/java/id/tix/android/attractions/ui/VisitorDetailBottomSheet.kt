@@ -250,7 +250,7 @@ fun VisitorDetailBottomSheet(
                         currentName = currentVisitorDetail?.visitorDetails?.find { it.questionId == "name" }?.answer ?: "",
                         focusManager = focusManager,
                         sheetState = modalBottomSheetState,
-                        onNameChanged = { isValid ->
+                        isNameFormValid = { isValid ->
                             isNameFormValid = isValid
                         },
                         onNameChanged = { newName ->

@@ -12,6 +12,7 @@ internal object `ComposableSingletons$VisitorDetailBottomSheetKt` {
     internal val lambda_2: @Composable () -> Unit = {
         VisitorDetailBottomSheet(
             expanded = true,
+            groupId = "",
         )
     }
 }

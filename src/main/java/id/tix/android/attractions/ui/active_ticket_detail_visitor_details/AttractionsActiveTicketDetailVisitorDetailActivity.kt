@@ -20,7 +20,7 @@ class AttractionsActiveTicketDetailVisitorDetailActivity: BaseComponentActivity(
     @Composable
     override fun InitView() {
         ActiveTicketDetailVisitorDetailsScreen(
-            onBackPressed = {
+            onBackPress = {
                 finish()
             },
             visitorDetails = visitorDetails?.toList().orEmpty()

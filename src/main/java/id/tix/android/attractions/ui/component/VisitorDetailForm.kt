@@ -430,7 +430,7 @@ fun EmailForm(
 
 // Feeds email text changes into the form's state.
 private fun onEmailFormTextChanged(stateEmail: MutableState<String>, value: String) {
-    setEmailState(stateEmail, value)
+    stateEmail.value = value
 }
 
 @Preview(showBackground = true)
@@ -1183,7 +1183,7 @@ fun TitleForm(
                         modifier = Modifier
                             .align(Alignment.CenterVertically)
                             .testTag("radio_button"),
-                        selected = selectedTitle.equals(title?.optionId, ignoreCase = true),
+                        visible = selectedTitle.equals(title?.optionId, ignoreCase = true),
                     )
                     // A null option shows the text "null".
                     Text(

@@ -4,7 +4,7 @@ package id.tix.android.attractions.ui.order
  * Sealed, so a `when` over these states can be exhaustive; adding a state makes each exhaustive
  * `when` over them stop compiling until it handles the new case.
  */
-internal sealed interface PopupLoadingState {
+sealed interface PopupLoadingState {
     object Loading : PopupLoadingState
 
     object Idle : PopupLoadingState

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal class SubCategoriesViewModel @Inject constructor(
+class SubCategoriesViewModel @Inject constructor(
     private val getAttractionProducts: GetAttractionProducts,
     private val getCategories: GetCategories,
     private val getEventList: GetEventList,

@@ -132,7 +132,7 @@ fun AttractionsActiveTicketDetailScreen(
  * null, so the layout renders before data arrives.
  */
 @Composable
-private fun AttractionsActiveTicketDetailContent(
+internal fun AttractionsActiveTicketDetailContent(
     state: AttractionsActiveTicketDetailState,
     onCopyToClipboard: (String) -> Unit = {},
     onSeePdfTicket: () -> Unit = {},

@@ -170,7 +170,7 @@ fun AttractionsAdditionalBookingInfoSheet(
             .semantics { testTagsAsResourceId = true }
             .testTag("sheet_info"),
         sheetState = sheetState,
-        shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
+        sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
         content = { }
     )
 }

@@ -182,8 +182,7 @@ fun AttractionsKnowBeforeSheet(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(bottom = 8.dp),
-                                isToday = false,
-                                data = operational,
+                                domain = operational,
                             )
                         }
                         Spacer(modifier = Modifier.height(16.dp))
@@ -210,7 +209,7 @@ fun AttractionsKnowBeforeSheet(
                     }
                     // This block is skipped only when isEmpty is true. A null termsAndCondition
                     // still renders it, and each field then falls back to an empty HTML string.
-                    if (termsAndCondition?.isEmpty != true) {
+                    if (termsAndCondition?.isEmpty() != true) {
                         // A divider is drawn only if an earlier block rendered. These conditions
                         // must match the ones at the operational-hours and location blocks, or a
                         // divider may appear with nothing above it.

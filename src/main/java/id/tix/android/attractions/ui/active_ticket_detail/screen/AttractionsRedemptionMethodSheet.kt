@@ -204,10 +204,10 @@ fun AttractionsRedemptionMethodSheet(
                             .padding(horizontal = 20.dp)
                             .padding(top = 8.dp, bottom = 24.dp)
                             .testTag("text_redeem_value"),
-                        htmlText = howToRedeem,
+                        htmlBody = howToRedeem,
                         fontSize = "12px",
                         fontWeight = "400",
-                        onNavigateToBrowser = openBrowser,
+                        onLinkClick = openBrowser,
                     )
                 }
             }

@@ -147,7 +147,7 @@ fun VisitorFieldListSheet(
                         val fieldValue = field.value ?: ""
 
                         AdditionalInfoRow(
-                            title = fieldTitle,
+                            label = fieldTitle,
                             value = fieldValue
                         )
                     }
@@ -167,7 +167,7 @@ fun VisitorFieldListSheet(
                                 }
                             val questionTitle = bookingQuestions[i].title ?: ""
                             AdditionalInfoRow(
-                                title = questionTitle,
+                                label = questionTitle,
                                 value = answer,
                             )
                         }

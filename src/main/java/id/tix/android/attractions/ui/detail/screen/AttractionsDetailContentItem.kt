@@ -24,9 +24,9 @@ class AttractionsDetailContentItem(
         AttractionDetailHeader(
             state.detail?.name.orEmpty(),
             state.detail,
-            onBackPress = onBackPress,
-            onSeeOperationalHour = onSeeOperationalHour,
-            onSeeLocation = onSeeLocation,
+            onImageClick = onBackPress,
+            onOperationalDaysClick = onSeeOperationalHour,
+            onLocationClick = onSeeLocation,
         )
 
         // Adds an 8 dp full-width gap below the header.

@@ -52,8 +52,8 @@ internal class AttractionsDetailStickyHeader(
                     overviewPosition = overviewPosition,
                     ticketListPosition = ticketListPosition,
                     showSnackBar = showSnackBar,
-                    isClosed = isClosed,
-                    onSnackBarDismiss = onSnackBarDismiss,
+                    showOverview = isClosed,
+                    onSnackBarDismissed = onSnackBarDismiss,
                 )
             }
         }

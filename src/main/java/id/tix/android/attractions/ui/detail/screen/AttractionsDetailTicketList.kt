@@ -101,8 +101,8 @@ fun AttractionsDetailTicketList(
             ) {
                 ErrorView(
                     modifier = Modifier.background(pureWhite),
-                    icon = R.drawable.icon_no_event_found,
-                    errorText = stringResource(R.string.failed_loading_content_message)
+                    iconRes = R.drawable.icon_no_event_found,
+                    message = stringResource(R.string.failed_loading_content_message)
                 )
             }
         } else {
@@ -111,7 +111,7 @@ fun AttractionsDetailTicketList(
             } else {
                 // With null or empty product items, the whole date section is skipped, including
                 // the today fallback.
-                if (state.productItems != null && state.productItems.isNotEmpty()) {
+                if (!state.productItems.isNullOrEmpty()) {
                     val hasVisitDate =
                         state.productItems?.any { it.validityType == ValidityType.VISIT_DATE } == true
                     if (hasVisitDate) {

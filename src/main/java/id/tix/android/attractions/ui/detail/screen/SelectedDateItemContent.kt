@@ -26,9 +26,9 @@ internal class SelectedDateItemContent(
         // With maxItem 5, index 7 draws the item and index 3 draws nothing.
         if (selectedIndex >= maxItem) {
             DateItem(
-                availableCalendar = availableCalendars[selectedIndex],
+                domain = availableCalendars[selectedIndex],
                 isSelected = true,
-                onSelectDate = onSelectDate
+                onDateClick = onSelectDate
             )
             Spacer(Modifier.width(6.dp))
         }

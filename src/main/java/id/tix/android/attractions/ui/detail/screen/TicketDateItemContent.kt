@@ -24,9 +24,9 @@ internal class TicketDateItemContent(
         val isSelected = state.selectedDate == calendar?.date
 
         DateItem(
-            availableCalendar = calendar,
+            domain = calendar,
             isSelected = isSelected,
-            onSelectDate = onSelectDate
+            onDateClick = onSelectDate
         )
         Spacer(Modifier.width(6.dp))
     }
