@@ -13,13 +13,13 @@ internal object `ComposableSingletons$ContactDetailBottomSheetKt` {
      */
     internal val lambda_2: @Composable () -> Unit = {
         ContactDetailBottomSheet(
-            isOpen = true,
-            contactDetail = ContactDetail(
+            visible = true,
+            detail = ContactDetail(
+                title = "",
                 name = "",
+                email = "",
                 countryCode = "",
-                countryName = "",
-                countryCallingCode = "",
-                phoneNumber = "",
+                phone = "",
             ),
         )
     }

@@ -35,8 +35,8 @@ class AttractionsOverviewActivity : BaseComponentActivity() {
             AttractionsOverviewScreen(
                 description = description,
                 lowestPrice = lowestPrice,
-                navigateUp = ::finish,
-                navigateSelectTicket = {
+                onBackPressed = ::finish,
+                onSelectTicket = {
                     setResult(Activity.RESULT_OK, Intent())
                     finish()
                 },

@@ -13,8 +13,8 @@ internal class NotificationCollector(
     override suspend fun emit(value: Boolean) {
         onAction(
             AttractionCreateOrderAction.ShowNotification(
-                isChecked = value,
-                isFromSection = true
+                isApplied = value,
+                isVoucher = true
             )
         )
     }

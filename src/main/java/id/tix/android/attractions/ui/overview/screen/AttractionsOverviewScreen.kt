@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -61,7 +61,7 @@ internal fun AttractionsOverviewScreen(
             .semantics {
                 // This exposes every testTag below as a view resource id, so UI Automator tests
                 // can find these nodes.
-                setTestTagsAsResourceId = true
+                testTagsAsResourceId = true
             },
         topBar = {
             TixToolbar(

@@ -34,9 +34,9 @@ fun SearchToolbarViewComposable(
         Spacer(modifier = Modifier.height(13.dp))
         AndroidView(factory = { context ->
             SearchToolbarView(context).apply {
-                openSearchForCompose = true
+                setOpenSearchForCompose(true)
                 val hint = context.getString(R.string.text_placeholder_search_attractions)
-                this.hint = hint
+                setHint(hint)
                 if (currentSearchKeyword.isNotEmpty()) {
                     setText(currentSearchKeyword, false)
                 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 internal class PriceDetailBottomSheetContent(
     private val itemName: String,
-    private val selectedPriceGroup: Map<AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain, Int>,
+    private val selectedPriceGroup: Map<AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain?, Int>,
     private val scope: CoroutineScope,
     private val sheetState: BottomSheetState,
     private val showSheetScrim: MutableState<Boolean>,
@@ -25,9 +25,9 @@ internal class PriceDetailBottomSheetContent(
         bottomSheetScope: ColumnScope,
     ) = with (bottomSheetScope) {
         PriceDetailBottomSheet(
-            itemName = itemName,
+            ticketName = itemName,
             selectedPriceGroup = selectedPriceGroup,
-            onCollapseClick = {
+            onCloseBottomSheet = {
                 scope.launch {
                     // Cleared first so the dimming goes away before the suspending collapse
                     // animation ends.

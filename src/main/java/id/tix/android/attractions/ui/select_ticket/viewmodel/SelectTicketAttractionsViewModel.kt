@@ -105,7 +105,7 @@ class SelectTicketAttractionsViewModel @Inject constructor(
                         BaseResponse(
                             isSuccess = result.isSuccess,
                             error = ErrorEntity(
-                                errorId = result.error?.errorId,
+                                id = result.error?.errorId,
                                 message = TranslationEntity(
                                     english = result.error?.message?.english,
                                     bahasa = result.error?.message?.bahasa

@@ -22,13 +22,13 @@ internal class AttractionProductItem(
 
         // Uses the same index-based padding as DefaultShimmerItem, so loaded cards sit where their
         // shimmer placeholders were.
-        val cardModifier = setItemPadding(Modifier, index)
+        val cardModifier = with(SubCategoriesContent) { Modifier.setItemPadding(index) }
         // The click passes the selected category's key, or an empty string when that key is null.
         AttractionProductCardView(
             modifier = cardModifier,
             type = AttractionProductCardType.PORTRAIT,
-            attractionsProduct = attractionsProduct,
-            onClickAttractionCard = { product ->
+            domain = attractionsProduct,
+            onClick = { product ->
                 onAttractionItemClick(
                     product,
                     selectedCategory.key.orEmpty(),

@@ -23,7 +23,7 @@ internal object DefaultShimmerItem {
         // Same padding and PORTRAIT type as the real card, so placeholders take the same size and
         // position.
         AttractionProductShimmerCardView(
-            setItemPadding(Modifier, index)
+            with(SubCategoriesContent) { Modifier.setItemPadding(index) }
                 .border(0.5.dp, softGrey, RoundedCornerShape(10.dp))
                 .shimmer(),
             AttractionProductCardType.PORTRAIT,

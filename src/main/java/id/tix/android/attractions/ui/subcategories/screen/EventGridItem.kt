@@ -41,7 +41,7 @@ internal class EventGridItem(
             update = {
                 eventPagingState[index]?.let { event ->
                     binding?.let {
-                        EventV2ViewHolder.bind(it, event)
+                        with(EventV2ViewHolder) { it.bind(event) }
                     }
                     // The listener is set again on each update so a click reports the event
                     // currently at this index.

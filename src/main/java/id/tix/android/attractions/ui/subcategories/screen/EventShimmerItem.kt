@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 internal object EventShimmerItem {
     @Composable
     operator fun invoke(itemScope: LazyGridItemScope) {
-        showEventShimmer()
+        SubCategoriesContent.showEventShimmer()
     }
 }

@@ -24,7 +24,7 @@ data class SubCategoriesState(
         val productsState = SubCategoriesProductsState()
         for (category in categories) {
             // isTixEvents categories get no products entry but still get a promo banner.
-            if (!category.isTixEvents){
+            if (!category.isTixEvents()){
                 // Products are keyed by id and banners by key. A null id or key becomes "", so
                 // such categories share one entry.
                 productsState.products[category.id.orEmpty()] = mutableStateOf(

@@ -159,7 +159,8 @@ fun AboutTicketItem(isIncluded: Boolean, text: String?) {
                 .align(alignment = Alignment.CenterVertically)
                 .testTag("text_include"),
             text = text.orEmpty(),
-)
+            linkClickEnabled = true
+        )
     }
 }
 
@@ -246,7 +247,8 @@ fun AdditionalInfoSection(domain: AttractionsProductItemDetailDomain?) {
                         )
                         .testTag("text_additional_info"),
                     text = description.orEmpty(),
-)
+                    linkClickEnabled = true
+                )
             }
             // The other-info heading is tied to this text, so it never appears without content
             // under it.
@@ -276,7 +278,8 @@ fun AdditionalInfoSection(domain: AttractionsProductItemDetailDomain?) {
                         )
                         .testTag("text_other_info_info"),
                     text = otherInfo.orEmpty(),
-)
+                    linkClickEnabled = true
+                )
             }
         }
     }
@@ -770,7 +773,7 @@ fun RedemptionMethodSection(domain: AttractionsProductItemDetailDomain?) {
     // A requirement with isRequired null or false counts as not required, so its block stays
     // hidden.
     val mustReservation = domain?.redemptionMethod?.reservationRequirement != null &&
-            domain.redemptionMethod?.reservationRequirement?.isRequired == true
+            domain.redemptionMethod?.reservationRequirement?.isRequired() == true
 
     val howToRedeem = domain?.redemptionMethod?.howToRedeem
     // Null and "" both hide the how-to-redeem block.
@@ -1086,10 +1089,12 @@ fun TabBarNavigation(
     domain: AttractionsProductItemDetailDomain?,
     height: Int
 ) {
-    var tabIndex by remember { mutableStateOf(0) }
+    val tabIndexState = remember { mutableStateOf(0) }
+    var tabIndex by tabIndexState
     // Measured pixel height of the tab row, refreshed on every layout, so the row's overlap counts
     // toward the scroll position.
-    var extraOffset by remember { mutableStateOf(0) }
+    val extraOffsetState = remember { mutableStateOf(0) }
+    var extraOffset by extraOffsetState
     val coroutineScope = rememberCoroutineScope()
     val tabs = generateTab(LocalContext.current, domain)
     val isShow = height >= 300
@@ -1121,8 +1126,8 @@ fun TabBarNavigation(
                     tabs,
                     coroutineScope,
                     state,
-                    tabIndex,
-                    extraOffset
+                    tabIndexState,
+                    extraOffsetState
                 )
             }
         )
@@ -1767,7 +1772,7 @@ fun generateTab(
         }
     }
 
-    val isNeedReservation = detail?.redemptionMethod?.reservationRequirement?.isRequired == true
+    val isNeedReservation = detail?.redemptionMethod?.reservationRequirement?.isRequired() == true
     val howToRedeem = detail?.redemptionMethod?.howToRedeem
     val isHaveHowToRedeemContent = if (howToRedeem.isNullOrEmpty()) {
         false

@@ -34,7 +34,7 @@ fun TabBarNavigationTabs(
             onClick = {
                 // Scrolls the list to the section of the tapped tab
                 coroutineScope.launch {
-                    lazyListState.scrollToTab(pair, index, tabIndex, extraOffset)
+                    scrollToTab(lazyListState, pair, index, extraOffset, tabIndex)
                 }
             },
             modifier = Modifier.testTag("tab_item"),

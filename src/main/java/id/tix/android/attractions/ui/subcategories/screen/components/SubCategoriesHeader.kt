@@ -46,7 +46,7 @@ fun AttractionHeaderPreview() {
                 name = "Waterpark",
                 description = TranslationDomain("Get ready for splash-tastic adventures at the waterpark!", "Get ready for splash-tastic adventures at the waterpark!"),
                 id = "",
-                code = "",
+                key = "",
             ),
     )
 }
@@ -148,7 +148,7 @@ fun SubCategoriesHeader(domain: AttractionsCategoryDomain? = null) {
                     // The 150 dp end padding keeps the description on the left side. It is cut to
                     // two lines with an ellipsis.
                     Text(
-                        text = UtilsExt.translate(it.description),
+                        text = with(UtilsExt) { it.description.translate() },
                         color = PureWhite,
                         modifier =
                             Modifier

@@ -87,7 +87,7 @@ class AdditionalBookingInfoFormPageViewModel @Inject constructor() : ViewModel()
 
         // A missing list counts as not filled, an empty one as filled
         if (additionalBookingInfo.isNullOrEmpty()) state =
-            state.copy(isAllDataFilled = additionalBookingInfo != null)
+            state.copy(isAllFormValid = additionalBookingInfo != null)
         else {
             additionalBookingInfo.let { attraction ->
                 val bookingQuestion = attraction.filter { filteredQuestion ->
@@ -113,7 +113,7 @@ class AdditionalBookingInfoFormPageViewModel @Inject constructor() : ViewModel()
                 // Filled only when no entry is left unfilled.
                 state =
                     state.copy(
-                        isAllDataFilled = bookingQuestion.isEmpty(),
+                        isAllFormValid = bookingQuestion.isEmpty(),
                     )
             }
         }

@@ -217,7 +217,7 @@ class VisitorDetailFormPageViewModel @Inject constructor(
         val groupIdFilled = !state.visitorDetail?.groupId.isNullOrEmpty()
         val isAllDataEmpty =
             isAllVisitorDetailQuestionDataFilled() && groupIdFilled && isAllBookingQuestionDataFilled()
-        state = state.copy(isAllVisitorDetailDataFilled = isAllDataEmpty)
+        state = state.copy(isAllFormValid = isAllDataEmpty)
     }
 
     fun setBookingQuestionAnswer(questionId: String, newInput: String, isVisitorForm: Boolean) {

@@ -86,15 +86,15 @@ fun AdditionalBookingInfoFormPageScreen(
         },
         onActionClicked = { questionId, questionTitle, currentAnswer, answerType ->
             viewModel.state = viewModel.state.copy(
-                questionId = questionId,
-                questionTitle = questionTitle,
+                currentQuestionId = questionId,
+                currentQuestionTitle = questionTitle,
                 currentAnswer = currentAnswer,
-                answerType = answerType,
-                isSingleChoice = answerType == AnswerType.SINGLE_CHOICE,
-                isMultipleChoice = answerType == AnswerType.MULTIPLE_CHOICE,
-                isDate = answerType == AnswerType.DATE,
-                isTime = answerType == AnswerType.TIME,
-                isDateTime = answerType == AnswerType.DATE_TIME,
+                currentAnswerType = answerType,
+                shouldShowSingleChoiceBottomSheet = answerType == AnswerType.SINGLE_CHOICE,
+                shouldShowMultipleChoiceBottomSheet = answerType == AnswerType.MULTIPLE_CHOICE,
+                shouldShowPickDateDialog = answerType == AnswerType.DATE,
+                shouldShowPickTimeDialog = answerType == AnswerType.TIME,
+                shouldShowPickDateTimeDialog = answerType == AnswerType.DATE_TIME,
             )
         },
         onClosePressed = onClosePressed,
@@ -292,7 +292,7 @@ fun AdditionalBookingInfoFormPage(
                 ) {
                     // The warning and the button's enabled state both come from isAllFormValid, so
                     // the warning shows exactly when continuing is blocked.
-                    if (!state.isAllFormValid()) {
+                    if (!state.isAllFormValid) {
                         Spacer(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -315,7 +315,7 @@ fun AdditionalBookingInfoFormPage(
                             .height(16.dp)
                     )
                     ButtonContinueSection(
-                        isEnabled = state.isAllFormValid(),
+                        isEnabled = state.isAllFormValid,
                         onContinueClicked = onContinueClicked,
                     )
                 }

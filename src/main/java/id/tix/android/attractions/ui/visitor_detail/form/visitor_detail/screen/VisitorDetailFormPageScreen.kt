@@ -431,8 +431,8 @@ fun VisitorDetailFormPage(
         topBar = {
             TixToolbar(
                 title = stringResource(id = R.string.visitor_detail_title),
-                iconCloseSuccess = painterResource(id = R.drawable.ic_close),
-                onCloseSuccessCLicked = onClosePressed,
+                leftIcon = painterResource(id = R.drawable.ic_close),
+                onBackButton = onClosePressed,
             )
         },
     ) { paddings ->
@@ -536,15 +536,15 @@ fun VisitorDetailFormPageScreen(
         onActionClicked = { questionId, questionTitle, currentAnswer, answerType, isVisitorForm ->
             viewModel.state = viewModel.state.copy(
                 isVisitorForm = isVisitorForm,
-                questionId = questionId,
-                questionTitle = questionTitle,
+                currentQuestionId = questionId,
+                currentQuestionTitle = questionTitle,
                 currentAnswer = currentAnswer,
-                answerType = answerType,
-                isSingleChoice = answerType == AnswerType.SINGLE_CHOICE,
-                isMultipleChoice = answerType == AnswerType.MULTIPLE_CHOICE,
-                isDate = answerType == AnswerType.DATE,
-                isTime = answerType == AnswerType.TIME,
-                isDateTime = answerType == AnswerType.DATE_TIME,
+                currentAnswerType = answerType,
+                shouldShowSingleChoiceBottomSheet = answerType == AnswerType.SINGLE_CHOICE,
+                shouldShowMultipleChoiceBottomSheet = answerType == AnswerType.MULTIPLE_CHOICE,
+                shouldShowPickDateDialog = answerType == AnswerType.DATE,
+                shouldShowPickTimeDialog = answerType == AnswerType.TIME,
+                shouldShowPickDateTimeDialog = answerType == AnswerType.DATE_TIME,
             )
         },
         onClosePressed = onClosePressed,
@@ -679,7 +679,7 @@ private fun VisitorDetailFormPageScreenPreview() {
 
     TixThemeCore {
         val visitorDetail = VisitorDetail(
-            supplierUid = "",
+            groupId = "",
             bookingQuestions = emptyBookingQuestion,
             visitorDetails = emptyBookingQuestion,
         )
