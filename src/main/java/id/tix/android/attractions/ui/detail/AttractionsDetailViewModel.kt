@@ -130,8 +130,8 @@ class AttractionsDetailViewModel @Inject constructor(
           // left untouched.
           if (isManualRefresh) {
             with(smartSwipeRefreshState) {
-              setSuccessMessage(false)
-              setRefreshing(false)
+              isSuccessMessage = false
+              isRefreshing = false
             }
           }
         }
@@ -144,8 +144,8 @@ class AttractionsDetailViewModel @Inject constructor(
           )
           if (isManualRefresh) {
             with(smartSwipeRefreshState) {
-              setSuccessMessage(false)
-              setRefreshing(false)
+              isSuccessMessage = false
+              isRefreshing = false
             }
           }
         }
@@ -159,8 +159,8 @@ class AttractionsDetailViewModel @Inject constructor(
 
           if (isManualRefresh) {
             with(smartSwipeRefreshState) {
-              setSuccessMessage(true)
-              setRefreshing(false)
+              isSuccessMessage = true
+              isRefreshing = false
             }
           }
         }
@@ -176,7 +176,7 @@ class AttractionsDetailViewModel @Inject constructor(
           } else {
             getProductDetailFromSearch(
               productId = state.product?.id ?: "",
-              searchKeyword = searchKeyword ?: ""
+              keyword = searchKeyword ?: ""
             )
           }
         } else

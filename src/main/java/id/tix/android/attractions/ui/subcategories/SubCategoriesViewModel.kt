@@ -65,7 +65,7 @@ class SubCategoriesViewModel @Inject constructor(
             eventFlow.collectLatest { eventPagingValue ->
                 subCategoriesProductState =
                     subCategoriesProductState.copy(
-                        events = MutableStateFlow(value = eventPagingValue)
+                        _events = MutableStateFlow(value = eventPagingValue)
                     )
             }
         }
@@ -115,7 +115,7 @@ class SubCategoriesViewModel @Inject constructor(
                         )
                     }
                 },
-                params = GetAttractionProducts.Params.getProductsByCategoryId(
+                GetAttractionProducts.Params.getProductsByCategoryId(
                     cityId = cityId,
                     categoryId = categoryId
                 )
@@ -164,7 +164,7 @@ class SubCategoriesViewModel @Inject constructor(
                         )
                     }
                 },
-                params = GetAttractionPromoBanners.Params(promoCategory = key)
+                GetAttractionPromoBanners.Params(type = key)
             )
         }
     }
@@ -213,7 +213,7 @@ class SubCategoriesViewModel @Inject constructor(
                             categories = result
                         )
 
-                    tabsState.value = state.getIndex(categories = result, initialCategoriesKey)
+                    tabsState.value = with(state) { result.getIndex(initialCategoriesKey) }
                     // The product state is replaced before loading, because loadProductsByCategory
                     // reads and fills its maps.
                     subCategoriesProductState = state.getSubCategoriesProductsState()
@@ -267,7 +267,7 @@ class SubCategoriesViewModel @Inject constructor(
         selectedCategory: AttractionsCategoryDomain,
         eventPagingState: LazyPagingItems<EventListDomain>? = null,
     ) {
-        if (selectedCategory.isTixEvents) {
+        if (selectedCategory.isTixEvents()) {
             // Events load only after the user lookup completes.
             getCachedUser {
                 // With paging items, events are reloaded only when loading failed or nothing was

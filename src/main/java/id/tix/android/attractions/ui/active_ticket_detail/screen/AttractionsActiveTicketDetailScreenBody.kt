@@ -104,7 +104,7 @@ internal class AttractionsActiveTicketDetailScreenBody(
                     modifier = Modifier
                         .background(pureWhite)
                         .padding(vertical = 150.dp),
-                    icon = R.drawable.icon_no_event_found,
+                    iconRes = R.drawable.icon_no_event_found,
                     message = stringResource(R.string.generic_network_error_message),
                 )
             }
