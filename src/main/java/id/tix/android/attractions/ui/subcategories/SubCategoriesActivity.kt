@@ -68,7 +68,7 @@ class SubCategoriesActivity : BaseComponentActivity() {
                     eventId,
                     eventName,
                     isParent = isParent,
-                    eventImage = eventImage
+                    imageUrl = eventImage
                 )
             }
         }
@@ -95,7 +95,7 @@ class SubCategoriesActivity : BaseComponentActivity() {
                     val category = viewModel.subCategoriesState.categories[index]
 
                     viewModel.loadProductsByCategory(category, eventPagingState)
-                    visitEventList(category.isTixEvents)
+                    visitEventList(category.isTixEvents())
                 },
                 selectedIndex = viewModel.tabsState,
                 categoryState = viewModel.subCategoriesState,
@@ -141,16 +141,16 @@ class SubCategoriesActivity : BaseComponentActivity() {
         )
 
         // A non-null user id counts as logged in.
-        if (viewModel.getAccount()?.userId != null) {
+        if (viewModel.account?.userId != null) {
             EventListCardAttractionRecyclerView.navigateToEventDetail(
                 context = this,
-                id = item.id,
+                eventId = item.id,
                 slug = item.link,
-                name = item.title,
+                title = item.title,
                 isParent = item.isParent,
-                comingFrom = "Event List",
-                deviceDeeplink = item.deepLink,
-                eventImage = item.bannerLink
+                screenName = "Event List",
+                deeplinkUrl = item.deepLink,
+                imageUrl = item.bannerLink
             )
         } else {
             // These are the same keys the login result handler reads back to open the event.
@@ -187,8 +187,8 @@ class SubCategoriesActivity : BaseComponentActivity() {
                 SubCategoriesState(ScreenState.SUCCESS, categoriesResult)
             // The selected tab comes from the initial key and is used below as an index into the
             // same list, so it must fall within its bounds.
-            viewModel.tabsState.value = screenState.getIndex(categoriesResult, initialCategoriesKey)
-            viewModel.subCategoriesProductState = screenState.subCategoriesProductsState
+            viewModel.tabsState.value = with(screenState) { categoriesResult.getIndex(initialCategoriesKey) }
+            viewModel.subCategoriesProductState = screenState.getSubCategoriesProductsState()
             viewModel.subCategoriesState = screenState
 
             viewModel.loadProductsByCategory(categoriesResult[viewModel.tabsState.value])

@@ -63,7 +63,7 @@ internal object `ComposableSingletons$SubCategoriesScreenKt` {
         SubCategoriesScreen(
             selectedIndex = mutableStateOf(value = 0),
             categoryState = SubCategoriesState(
-                status = ScreenState.SUCCESS,
+                state = ScreenState.SUCCESS,
                 categories = listOf(
                     AttractionsCategoryDomain(
                         id = "id1",
@@ -72,12 +72,13 @@ internal object `ComposableSingletons$SubCategoriesScreenKt` {
                 )
             ),
             productsStates = SubCategoriesProductsState(
-                map = hashMapOf(
-                    Pair("id1", mutableStateOf(value = AttractionSectionState.Attractions(status = ScreenState.ERROR(throwable = null)))),
-                    Pair("id2", mutableStateOf(value = AttractionSectionState.Attractions(status = ScreenState.ERROR(throwable = null))))
+                products = hashMapOf(
+                    Pair("id1", mutableStateOf(value = AttractionSectionState.Attractions(state = ScreenState.ERROR(error = null)))),
+                    Pair("id2", mutableStateOf(value = AttractionSectionState.Attractions(state = ScreenState.ERROR(error = null))))
                 )
             ),
             onAttractionItemClick = { _, _ -> },
-)
+            logVisitEvents = {},
+        )
     }
 }

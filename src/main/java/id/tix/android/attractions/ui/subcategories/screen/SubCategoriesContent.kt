@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.aspectRatio
@@ -141,7 +143,7 @@ internal class SubCategoriesContent(
 
             /** Event items take the whole row when the category is a Tix event */
             val itemSpan: LazyGridItemSpanScope.(Int) -> GridItemSpan = {
-                GridItemSpan(if (selectedCategory?.isTixEvents == true) 2 else 1)
+                GridItemSpan(if (selectedCategory?.isTixEvents() == true) 2 else 1)
             }
             LazyVerticalGrid(
                 columns = GridCells.Fixed(2),
@@ -150,10 +152,10 @@ internal class SubCategoriesContent(
             ) {
                 // Both conditions must hold. An event category whose paging state is null falls
                 // through to the product branch.
-                if (selectedCategory?.isTixEvents == true && eventPagingState != null) {
+                if (selectedCategory?.isTixEvents() == true && eventPagingState != null) {
                     // This always passes true, because the branch is only entered when isTixEvents
                     // is true.
-                    logVisitEvents.invoke(selectedCategory.isTixEvents)
+                    logVisitEvents.invoke(selectedCategory.isTixEvents())
 
                     when (eventPagingState.loadState.refresh) {
                         is LoadState.Error -> {
@@ -173,7 +175,7 @@ internal class SubCategoriesContent(
                                 // 2 here.
                                 items(2,
                                     span = itemSpan) {
-                                    LoadingItemsContent()
+                                    EventShimmerItem(this)
                                 }
                             } else if (eventPagingState.itemCount == 0) {
                                 val message = context.getString(R.string.sub_categories_empty_view_event_messages)
@@ -183,7 +185,7 @@ internal class SubCategoriesContent(
                                 showPromoBanners(promoState, context)
 
                                 items(eventPagingState.itemCount, span = itemSpan) {
-                                    EventItemsContent(eventPagingState, onEventItemClick)
+                                    EventGridItem(eventPagingState, onEventItemClick)(this, it)
                                 }
                             }
                         }
@@ -196,13 +198,20 @@ internal class SubCategoriesContent(
                             // The loading footer always spans both columns, whatever the category
                             // type.
                             item(span = { GridItemSpan(2) }) {
-                                AppendLoadingContent()
+                                Box(
+                                    modifier = Modifier
+                                        .fillMaxWidth()
+                                        .padding(vertical = 16.dp),
+                                    contentAlignment = Alignment.Center
+                                ) {
+                                    CircularProgressIndicator()
+                                }
                             }
                         }
 
                         is LoadState.Error -> {
                             item {
-                                AppendErrorContent(append, eventPagingState, canRetryNextPageState, showPaginationErrorDialogState)
+                                PaginationErrorEffect(append, eventPagingState, canRetryNextPageState, showPaginationErrorDialogState)(this)
                             }
                         }
 
@@ -243,11 +252,11 @@ internal class SubCategoriesContent(
                             // These use the default span of 1, which gives two attraction cards
                             // per row.
                             items(selectedCategoriesValue.values.count()) {
-                                AttractionItemsContent(
+                                AttractionProductItem(
                                     selectedCategoriesValue,
                                     onAttractionItemClick,
                                     selectedCategory
-                                )
+                                )(this, it)
                             }
                         }
                     }
@@ -266,7 +275,7 @@ internal class SubCategoriesContent(
          * */
         private fun LazyGridScope.getInitialDivider() {
             item(span = { GridItemSpan(2) }) {
-                InitialDividerContent()
+                `ComposableSingletons$SubCategoriesScreenKt`.`lambda-3`(this)
             }
         }
 
@@ -308,7 +317,7 @@ internal class SubCategoriesContent(
 
             // No span is given, so in product mode these are two half-width cards side by side.
             items(2) {
-                DefaultShimmerContent()
+                DefaultShimmerItem(this, it)
             }
         }
 
@@ -321,11 +330,11 @@ internal class SubCategoriesContent(
             // centres the view in the empty list area.
             item(span = { GridItemSpan(2) }) {
                 ErrorView(
-                    errorMessage = message ?: stringResource(id = R.string.sub_categories_empty_view_messages),
+                    message = message ?: stringResource(id = R.string.sub_categories_empty_view_messages),
                     modifier = Modifier
                         .background(pureWhite)
                         .padding(horizontal = 0.dp, vertical = 150.dp),
-                    resourceId = id.tix.android.R.drawable.icon_no_event_found
+                    iconRes = id.tix.android.R.drawable.icon_no_event_found
                 )
             }
         }
@@ -338,7 +347,7 @@ internal class SubCategoriesContent(
                     .padding(horizontal = 20.dp, vertical = 16.dp)
                     .border(shape = RoundedCornerShape(10.dp), width = 0.5.dp, color = softGrey)
                     .shimmer(),
-                attractionProductCardType = AttractionProductCardType.LANDSCAPE
+                type = AttractionProductCardType.LANDSCAPE
             )
         }
 
@@ -358,8 +367,8 @@ internal class SubCategoriesContent(
                             modifier = Modifier
                                 .aspectRatio(2.6086957f)
                                 .fillMaxWidth(),
-                            listOfPromo = promoState.values,
-                            onItemClickListener = { promo ->
+                            list = promoState.values,
+                            onClick = { promo ->
                                 Flow.gotoCarouselDetailPage(context, promo.uri)
                             },
                         )
