@@ -55,11 +55,11 @@ fun ActiveTicketDetailVisitorDetailsScreen(
             // opens the sheet.
             if (visitorDetails.size == 1) {
                 visitorDetails.first().displayFields?.forEach { detail ->
-                    AdditionalInfoRow(title = detail.title.orEmpty(), value = detail.value.orEmpty())
+                    AdditionalInfoRow(label = detail.title.orEmpty(), value = detail.value.orEmpty())
                 }
                 visitorDetails.first().bookingQuestions?.forEach { detail ->
                     AdditionalInfoRow(
-                        title = detail.title.orEmpty(),
+                        label = detail.title.orEmpty(),
                         value = if (detail.optionAnswer.orEmpty().isEmpty()) {
                             detail.answer.orEmpty()
                         } else {
@@ -86,10 +86,10 @@ fun ActiveTicketDetailVisitorDetailsScreen(
         }
 
         VisitorFieldListSheet(
-            show = selectedField != null,
-            visitorDetailName = "${selectedField?.second?.groupId} ${selectedField?.first ?: 1}",
-            visitorDetailItems = selectedField?.second,
-            onDismissRequest = { selectedField = null }
+            visible = selectedField != null,
+            title = "${selectedField?.second?.groupId} ${selectedField?.first ?: 1}",
+            item = selectedField?.second,
+            onCloseBottomSheet = { selectedField = null }
         )
     }
 }

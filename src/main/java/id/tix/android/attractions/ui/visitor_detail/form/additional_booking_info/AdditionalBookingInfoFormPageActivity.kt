@@ -160,8 +160,8 @@ class AdditionalBookingInfoFormPageActivity : BaseComponentActivity() {
         // Submit returns the answers under the same key this screen reads them from, so the caller
         // can pass them back in to restore them.
         AdditionalBookingInfoFormPageScreen(
-            viewModel = viewModel, onClickBackButton = ::finish,
-            onClickSubmitButton = {
+            viewModel = viewModel, onClosePressed = ::finish,
+            onContinueClicked = {
                 val intent = Intent()
                 intent.putExtra(
                     ATTRACTION_CURRENT_ADDITIONAL_BOOKING_INFO_DATA,
@@ -194,10 +194,10 @@ class AdditionalBookingInfoFormPageActivity : BaseComponentActivity() {
             isExpanded = viewModel.state.shouldShowSingleChoiceBottomSheet,
             bottomSheetTitle = viewModel.state.currentQuestionTitle,
             choice = viewModel.getCurrentSingleChoice(
-                currentQuestionId = viewModel.state.currentQuestionId,
-                value = viewModel.state.currentAnswer
+                questionId = viewModel.state.currentQuestionId,
+                currentAnswer = viewModel.state.currentAnswer
             ),
-            options = viewModel.getQuestionOption(questionId = viewModel.state.currentQuestionId),
+            options = viewModel.getQuestionOption(questionId = viewModel.state.currentQuestionId).filterNotNull(),
             onCloseBottomSheet = {
                 viewModel.state = viewModel.state.copy(
                     shouldShowSingleChoiceBottomSheet = false
@@ -206,15 +206,15 @@ class AdditionalBookingInfoFormPageActivity : BaseComponentActivity() {
             onSaveSingleChoice = {
                 viewModel.setBookingQuestionOptionAnswer(
                     questionId = viewModel.state.currentQuestionId,
-                    selectedChoices = listOf(it)
+                    selectedOptionAnswer = listOf(it)
                 )
             }
         )
         MultipleChoiceBottomSheet(
             isExpanded = viewModel.state.shouldShowMultipleChoiceBottomSheet,
             bottomSheetTitle = viewModel.state.currentQuestionTitle,
-            selectedChoices = viewModel.getCurrentMultipleChoice(viewModel.state.currentQuestionId),
-            options = viewModel.getQuestionOption(questionId = viewModel.state.currentQuestionId),
+            selectedChoices = ArrayList(viewModel.getCurrentMultipleChoice(viewModel.state.currentQuestionId).filterNotNull()),
+            options = viewModel.getQuestionOption(questionId = viewModel.state.currentQuestionId).filterNotNull(),
             onCloseBottomSheet = {
                 viewModel.state = viewModel.state.copy(
                     shouldShowMultipleChoiceBottomSheet = false
@@ -223,7 +223,7 @@ class AdditionalBookingInfoFormPageActivity : BaseComponentActivity() {
             onSaveMultipleChoice = {
                 viewModel.setBookingQuestionOptionAnswer(
                     questionId = viewModel.state.currentQuestionId,
-                    selectedChoices = it
+                    selectedOptionAnswer = it
                 )
             }
         )

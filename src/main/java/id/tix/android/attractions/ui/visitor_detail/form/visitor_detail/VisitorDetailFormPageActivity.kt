@@ -70,7 +70,7 @@ class VisitorDetailFormPageActivity : BaseComponentActivity() {
         viewModel.state = viewModel.state.copy(
             priceGroupId = priceGroupId.orEmpty(),
             visitorDetail = visitorDetail ?: viewModel.generateVisitorDetailData(
-                initialVisitorDetail = visitorDetail,
+                visitorDetail = visitorDetail,
                 priceGroupId = priceGroupId,
                 perPaxBookingQuestion = perPaxBookingQuestion,
                 visitorDetailQuestion = visitorDetailQuestion
@@ -97,11 +97,11 @@ class VisitorDetailFormPageActivity : BaseComponentActivity() {
 
         VisitorDetailFormPageScreen(
             viewModel = viewModel,
-            onBackClick = {
+            onClosePressed = {
                 setResult(RESULT_CANCELED)
                 finish()
             },
-            onSaveVisitorDetailFormClick = {
+            onContinueClicked = {
                 with(Intent()) {
                     // Same key as the input extra, so the caller can pass this value back to
                     // reopen the form prefilled.
@@ -133,10 +133,10 @@ class VisitorDetailFormPageActivity : BaseComponentActivity() {
             bottomSheetTitle = viewModel.state.currentQuestionTitle,
             choice = viewModel.getCurrentSingleChoice(
                 questionId = viewModel.state.currentQuestionId,
-                answer = viewModel.state.currentAnswer,
+                currentAnswer = viewModel.state.currentAnswer,
                 isVisitorForm = viewModel.state.isVisitorForm
             ),
-            options = viewModel.getQuestionOption(viewModel.state.currentQuestionId, viewModel.state.isVisitorForm),
+            options = viewModel.getQuestionOption(viewModel.state.currentQuestionId, viewModel.state.isVisitorForm).filterNotNull(),
             onCloseBottomSheet = {
                 viewModel.state = viewModel.state.copy(shouldShowSingleChoiceBottomSheet = false)
             },
@@ -149,7 +149,7 @@ class VisitorDetailFormPageActivity : BaseComponentActivity() {
             isExpanded = viewModel.state.shouldShowMultipleChoiceBottomSheet,
             bottomSheetTitle = viewModel.state.currentQuestionTitle,
             selectedChoices = viewModel.getCurrentMultipleChoice(viewModel.state.currentQuestionId, viewModel.state.isVisitorForm),
-            options = viewModel.getQuestionOption(viewModel.state.currentQuestionId, viewModel.state.isVisitorForm),
+            options = viewModel.getQuestionOption(viewModel.state.currentQuestionId, viewModel.state.isVisitorForm).filterNotNull(),
             onCloseBottomSheet = {
                 viewModel.state = viewModel.state.copy(shouldShowMultipleChoiceBottomSheet = false)
             },
@@ -225,7 +225,7 @@ class VisitorDetailFormPageActivity : BaseComponentActivity() {
 
                 viewModel.setBookingQuestionAnswer(
                     questionId = viewModel.state.currentQuestionId,
-                    answer = if (selectedDateFormatted != null) {
+                    newInput = if (selectedDateFormatted != null) {
                         // Combined answer is "<date> <time>" separated by one space.
                         val timeSelectedFormatted = DateTimeUtils.convertEpochTimeToHHMM(context, epochTimeSelected)
                         "$selectedDateFormatted $timeSelectedFormatted"

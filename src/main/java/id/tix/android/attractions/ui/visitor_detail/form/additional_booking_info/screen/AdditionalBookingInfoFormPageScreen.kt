@@ -141,7 +141,7 @@ private fun AdditionalBookingInfoFormPagePreview() {
         QuestionDomain(
             questionId = "4",
             title = "Do you have a medical issue?",
-            questionCaption = "Yes, I have a medical issue",
+            subtitle = "Yes, I have a medical issue",
             answerType = AnswerType.BOOLEAN,
         )
 
