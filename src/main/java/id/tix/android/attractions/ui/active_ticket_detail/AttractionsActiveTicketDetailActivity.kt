@@ -45,18 +45,18 @@ class AttractionsActiveTicketDetailActivity : BaseComponentActivity() {
     }
 
     private fun navigateToRefundRequest() {
-        val token = viewModel.getToken()
-        val phoneNumber = viewModel.getPhoneNumber()
+        val token = viewModel.token
+        val phoneNumber = viewModel.phoneNumber
         val orderData = viewModel.state.ticketDetail
         // Falls back to an empty option when the detail has not loaded or has no payment gateway.
         val paymentOption = orderData?.selectedPaymentGateway?.paymentOption ?: ""
         Flow.goToRefundActivity(
-            activity = this,
+            from = this,
             orderId = orderId,
-            paymentOption = paymentOption,
+            paymentMethod = paymentOption,
             token = token,
-            phone = phoneNumber,
-            paymentMethod = PaymentMethodType.ATTRACTIONS.toString()
+            phoneNumber = phoneNumber,
+            paymentMethodType = PaymentMethodType.ATTRACTIONS.toString()
         )
     }
 
@@ -96,10 +96,10 @@ class AttractionsActiveTicketDetailActivity : BaseComponentActivity() {
             onSeePdfTicket = {
                 viewModel.state.ticketDetail.let { data ->
                     Flow.Attraction.gotoSeeTicketActivity(
-                        activity = this,
+                        context = this,
                         orderId = viewModel.state.orderId,
-                        productId = data?.product?.id.orEmpty(),
-                        productName = data?.product?.name.orEmpty()
+                        attractionId = data?.product?.id.orEmpty(),
+                        attractionName = data?.product?.name.orEmpty()
                     )
                 }
             },
@@ -109,9 +109,9 @@ class AttractionsActiveTicketDetailActivity : BaseComponentActivity() {
             },
             onTapContactUs = {
                 Flow.goToContactUsActivity(
-                    activity = this,
-                    phoneNumber = viewModel.account.phone,
-                    orderNumber = viewModel.state.ticketDetail?.orderRefNumber.orEmpty()
+                    from = this,
+                    userPhoneNumber = viewModel.account.phone,
+                    orderId = viewModel.state.ticketDetail?.orderRefNumber.orEmpty()
                 )
             },
             onRequestRefund = {

@@ -173,9 +173,9 @@ private fun AttractionInfoSectionPreviewWithSelectedPriceGroup() {
             itemSubtitle = "Adult entry and children under 3 free",
             priceGroups =
                 mapOf(
-                    AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain.preview to
+                    AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain(groupId = "1238", name = "Adult") to
                         1,
-                    AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain.preview.copy(
+                    AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain(groupId = "1238", name = "Adult").copy(
                         groupId = "1239",
                         name = "Children"
                     ) to

@@ -94,33 +94,33 @@ fun AttractionsActiveTicketDetailScreen(
     // The sheets sit outside the Scaffold and are always composed, and each state flag decides
     // whether it shows. Dismissing one writes a copy of the state with only that flag cleared, so
     // other fields stay as they were.
-    AttractionsAdditionalBookingInfoSheet(isShown = viewModel.state.showAdditionalBookingSheet,
-        questions = viewModel.state.ticketDetail?.product?.bookingQuestions
+    AttractionsAdditionalBookingInfoSheet(isExpanded = viewModel.state.showAdditionalBookingSheet,
+        bookingAnswers = viewModel.state.ticketDetail?.product?.bookingQuestions
             ?: arrayListOf(),
-        onDismiss = {
+        onCloseBottomSheet = {
             viewModel.state = viewModel.state.copy(
                 showAdditionalBookingSheet = false
             )
         }
     )
-    AttractionsRedemptionMethodSheet(isShown = viewModel.state.showRedemptionMethodSheet,
+    AttractionsRedemptionMethodSheet(isOpenBottomSheet = viewModel.state.showRedemptionMethodSheet,
         reservationRequirement = viewModel.state.ticketDetail?.product?.redemptionMethod?.reservationRequirement,
         howToRedeem = viewModel.state.ticketDetail?.product?.redemptionMethod?.howToRedeem.orEmpty(),
-        onDismiss = {
+        onCloseBottomSheet = {
             viewModel.state = viewModel.state.copy(
                 showRedemptionMethodSheet = false
             )
         },
-        onActivityResult = onActivityResult
+        openBrowser = onActivityResult
     )
 
 
-    AttractionsKnowBeforeSheet(isShown = viewModel.state.showKnowBeforeSheet,
-        address = viewModel.state.ticketDetail?.product?.address.orEmpty(),
-        geoLocation = viewModel.state.ticketDetail?.product?.geoLocation,
-        operationalDate = viewModel.state.ticketDetail?.product?.operationalDays,
-        termAndCondition = viewModel.state.ticketDetail?.product?.termAndCondition,
-        onDismiss = {
+    AttractionsKnowBeforeSheet(isExpanded = viewModel.state.showKnowBeforeSheet,
+        attractionsAddress = viewModel.state.ticketDetail?.product?.address.orEmpty(),
+        attractionsGeoLocation = viewModel.state.ticketDetail?.product?.geoLocation,
+        operationalDays = viewModel.state.ticketDetail?.product?.operationalDays.orEmpty(),
+        termsAndCondition = viewModel.state.ticketDetail?.product?.termAndCondition,
+        onCloseBottomSheet = {
             viewModel.state = viewModel.state.copy(
                 showKnowBeforeSheet = false
             )
@@ -203,7 +203,7 @@ internal fun AttractionsActiveTicketDetailContent(
                 // The scalloped edge is drawn over the bottom of the price block, after
                 // InfoTicket, so it stays on top.
                 ScallopedEdge(
-                    modifier = Modifier.align(Alignment.BottomCenter), holeWidth = 5.dp
+                    modifier = Modifier.align(Alignment.BottomCenter), radius = 5.dp
                 )
             }
             Column(
