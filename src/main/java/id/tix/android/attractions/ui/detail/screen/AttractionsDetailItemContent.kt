@@ -34,10 +34,10 @@ internal class AttractionsDetailItemContent(
             state = state,
             overviewPosition = overviewPosition,
             ticketListPosition = ticketListPosition,
-            onSelectDate = onSelectDate,
-            onOpenCalendar = onOpenCalendar,
-            onTapProduct = onTapProduct,
-            onGoToTickets = {
+            onTicketSelect = onSelectDate,
+            onTicketAction = onOpenCalendar,
+            onProductClick = onTapProduct,
+            onMoreInfoClick = {
                 coroutineScope.launch {
                     // scrollBy moves by a pixel distance from the current position, not to an
                     // absolute item: a stored 600 scrolls 600 px further down from wherever the
@@ -45,10 +45,10 @@ internal class AttractionsDetailItemContent(
                     lazyListState.scrollBy(ticketListPosition.intValue.toFloat())
                 }
             },
-            onSeeRedemptionMethod = onSeeRedemptionMethod,
-            onSeeTnC = onSeeTnC,
-            onReadMoreClick = onReadMoreClick,
-            onItemSeeDetailClicked = onItemSeeDetailClicked,
+            onAboutClick = onSeeRedemptionMethod,
+            onFaqClick = onSeeTnC,
+            onOverviewClick = onReadMoreClick,
+            onDetailTap = onItemSeeDetailClicked,
         )
     }
 }

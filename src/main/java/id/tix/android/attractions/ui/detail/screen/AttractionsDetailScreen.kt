@@ -1108,7 +1108,7 @@ fun MoreInfoSection(
 }
 
 @Composable
-private fun Overview(
+internal fun Overview(
     modifier: Modifier = Modifier,
     text: String = "#lorem ipsum",
     onReadMore: () -> Unit = {}

@@ -84,10 +84,10 @@ fun AttractionsDetailBody(
         AttractionsDetailTicketList(
             modifier = Modifier,
             state = state,
-            onTicketSelect = onTicketSelect,
-            onTicketAction = onTicketAction,
-            onProductClick = onProductClick,
-            onDetailTap = onDetailTap
+            onDateSelected = onTicketSelect,
+            onAllDateSelected = onTicketAction,
+            onTicketSelected = onProductClick,
+            onDetailClick = { onDetailTap(it.orEmpty()) }
         )
 
         Spacer(
@@ -105,16 +105,16 @@ fun AttractionsDetailBody(
                         overviewPosition.intValue =
                             coordinates.positionInWindow().y.toInt() - dynamicOffsetGroup
                     },
-                content = state.detail?.description ?: "",
-                onClick = onOverviewClick
+                text = state.detail?.description ?: "",
+                onReadMore = onOverviewClick
             )
         }
 
         MoreInfoSection(
-            detail = state.detail,
-            onMoreInfoClick = onMoreInfoClick,
-            onAboutClick = onAboutClick,
-            onFaqClick = onFaqClick
+            domain = state.detail,
+            onFirstAction = onMoreInfoClick,
+            onSecondAction = onAboutClick,
+            onThirdAction = onFaqClick
         )
     }
 }
@@ -208,7 +208,7 @@ private fun LazyListScope.attractionsDetailLazyColumnContent(
 private fun List<AttractionsDetailDomain.GalleryDomain?>.getImageGallery(): List<String> {
     // A kept item with a null url maps to an empty string, so the result still has exactly one
     // entry per non-video item.
-    return this.filter { it != null && !it.isVideo }
+    return this.filter { it != null && !it.isVideo() }
         .map { it?.url ?: "" }
 }
 
