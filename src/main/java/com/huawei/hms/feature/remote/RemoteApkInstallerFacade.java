@@ -43,7 +43,7 @@ public class RemoteApkInstallerFacade extends RemoteInstallerInterface.RemoteIns
         @Override
         public void onStateUpdate(InstallState state) {
             try {
-                installListener.notifyStateUpdate(InstallState.makeRemoteStateUpdateIntent(state));
+                installListener.onInstallStateUpdate(InstallState.makeRemoteStateUpdateIntent(state));
             } catch (RemoteException e) {
                 Logger.e(TAG, "makeRemoteStateUpdateIntent failed.");
             }
