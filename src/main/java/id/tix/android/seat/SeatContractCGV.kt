@@ -27,13 +27,13 @@ interface SeatContractCGV {
          * createOrderCGV takes OrderCGV entries, while createOrder takes seat-row strings. Both
          * lists may contain null elements.
          */
-        fun createOrderCGV(merchantId: String, eventId: String, seatData: List<OrderCGV?>, userId: String, requestId: String)
+        fun createOrderCGV(merchantId: String, eventId: String, seatData: List<OrderCGV>, userId: String, requestId: String)
         fun getCachedDanaInfo()
         fun createOrder(
             eventDetailId: String,
             userId: String,
             requestId: String,
-            seatRows: List<String?>
+            seatRows: List<String>
         )
     }
 }

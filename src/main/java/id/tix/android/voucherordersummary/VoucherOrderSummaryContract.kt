@@ -18,7 +18,7 @@ interface VoucherOrderSummaryContract : BaseContract {
         fun onSuccessGetVoucherDetail(tixVoucherDetail: TixVoucherDetail)
         fun onFailedGetVoucherDetail()
         fun onErrorVoucherDraft()
-        fun onSuccessGetEligibleVouchers(eligibleVouchers: MutableList<EligibleVoucher>)
+        fun onSuccessGetEligibleVouchers(eligibleVouchers: List<EligibleVoucher>)
         fun onFailedGetEligibleVouchers()
         fun onShowLoadingEligibleVouchers(isLoading: Boolean)
         fun onSuccessCreateOrder(voucherData: VoucherOrder.VoucherTransactionOrder)
@@ -89,13 +89,13 @@ interface VoucherOrderSummaryContract : BaseContract {
             requestId: String,
             longitude: String,
             latitude: String,
-            voucherIds: MutableList<String>?,
+            voucherIds: List<String>?,
         )
 
         /**
          * A single call requests the status of several order references at once.
          */
-        fun getPurchaseStatus(userId: String, requestId: String, orderRef: MutableList<String>)
+        fun getPurchaseStatus(userId: String, requestId: String, orderRef: List<String>)
         fun getCSPhoneNumber()
     }
 }

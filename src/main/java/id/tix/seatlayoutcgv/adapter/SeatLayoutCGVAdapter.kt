@@ -43,7 +43,7 @@ class SeatLayoutCGVAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (viewType == 1) {
             val normalSeatViewHolder = holder as CGVNormalSeatItemView
             normalSeatViewHolder.isSeatMap = isSeatMap
-            normalSeatViewHolder.setMaxHorizontal(seatData.maxHorizontalSeat)
+            normalSeatViewHolder.maxHorizontal = seatData.maxHorizontalSeat
             normalSeatViewHolder.priceGroupList.addAll(seatData.priceGroup)
             normalSeatViewHolder.setRemainingTicket(totalRemainingTicket)
             normalSeatViewHolder.setParentAdapter(this)

@@ -21,7 +21,7 @@ class SeatCGVMapper @Inject constructor() {
         val seatData = SeatData()
         seatData.maxHorizontalSeat = seatLayout.maxHorizontalSeat
         seatData.maxVerticalSeat = seatLayout.mexVerticalSeat
-        seatData.priceGroup.addAll(transformPriceGroup(seatLayout.priceGroupCGVDomain))
+        (seatData.priceGroup as MutableList<PriceGroup>).addAll(transformPriceGroup(seatLayout.priceGroupCGVDomain))
         seatData.userSeatDailyLimit = seatLayout.userSeatDailyLimit
         seatData.userSeatPurchased = seatLayout.userSeatPurchased
         seatData.userSeatTransactionLimit = seatLayout.userSeatTransactionLimit
@@ -99,7 +99,7 @@ class SeatCGVMapper @Inject constructor() {
             seatRowsListZofAds.add(setSeatRow(seatDataFromRemote))
 
             if (checkHorizontalLength(seatMapCGVList, j)) {
-                seatMap.seatRows.addAll(seatRowsListZofAds)
+                (seatMap.seatRows as MutableList<SeatRows>).addAll(seatRowsListZofAds)
                 // The row name comes from the last seat of the row. That name decides whether a
                 // floor separator follows.
                 transformGradeSeatList.addAll(

@@ -89,7 +89,7 @@ abstract class GeneralTicketDetailPresenter(
                 view.onNoInternetConnection()
             }
 
-        }, params = GetTicketDetail.Params.forTicketDetail(userId, orderId)
+        }, GetTicketDetail.Params.forTicketDetail(userId, orderId)
         )
     }
 

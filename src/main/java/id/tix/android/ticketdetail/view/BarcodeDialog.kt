@@ -84,7 +84,7 @@ class BarcodeDialog : DialogFragment(), StoragePermission.StoragePermissionListe
     private fun bindDataForSmallScreen() {
         smallBinding.tvRedeemCode.text = ticket.code
         smallBinding.tvPassKey.text = ticket.passKey
-        bmpQRCode = TixBarcodeUtil.createBarCodeBitmap(ticket.qrCode)
+        bmpQRCode = TixBarcodeUtil.createBarCodeBitmap(ticket.qrCode.orEmpty())
         smallBinding.ivBarcodeSmall.background = BitmapDrawable(resources, bmpQRCode)
         smallBinding.tvBarcodeSmallText.text = ticket.qrCode
     }
@@ -108,7 +108,7 @@ class BarcodeDialog : DialogFragment(), StoragePermission.StoragePermissionListe
         normalBinding.tvBarcodeText.text = ticket.qrCode
         normalBinding.tvTicketsLabel.text = checkTicketCount(ticket)
 
-        bmpQRCode = TixBarcodeUtil.createBarCodeBitmap(ticket.qrCode)
+        bmpQRCode = TixBarcodeUtil.createBarCodeBitmap(ticket.qrCode.orEmpty())
         normalBinding.ivQrcode.background = BitmapDrawable(resources, bmpQRCode)
     }
 
@@ -121,7 +121,7 @@ class BarcodeDialog : DialogFragment(), StoragePermission.StoragePermissionListe
         var ticketList = ticket.seats
         var ticketCt = TextUtils.join(",", ticketList)
         view.tv_tickets.text = ticketCt
-        bmpQRCode = TixBarcodeUtil.createBarCodeBitmap(ticket.qrCode)
+        bmpQRCode = TixBarcodeUtil.createBarCodeBitmap(ticket.qrCode.orEmpty())
         view.iv_barcode_download.background = BitmapDrawable(view.resources, bmpQRCode)
         view.tv_barcode_text_download.text = ticket.qrCode
         view.tv_booking_code_dialog_download.text = ticket.code
@@ -173,7 +173,7 @@ class BarcodeDialog : DialogFragment(), StoragePermission.StoragePermissionListe
                     .load(ticket.posterPath)
                     .apply(setGlideRequestOption())
                     .listener(object : RequestListener<Drawable> {
-                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                             // e may be null; the wrapper Throwable is created either way so
                             // onError always gets a value.
                             emitter.onError(Throwable(e))
@@ -183,7 +183,7 @@ class BarcodeDialog : DialogFragment(), StoragePermission.StoragePermissionListe
                         // Returning false lets Glide still set the drawable into
                         // iv_poster_download. The text fields are bound here so poster and text
                         // are filled before onNext starts the capture.
-                        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             bindDataDownloadAfterLoadImage(view)
                             emitter.onNext(true)
                             emitter.onComplete()

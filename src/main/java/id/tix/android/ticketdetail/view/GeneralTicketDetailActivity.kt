@@ -187,10 +187,10 @@ abstract class GeneralTicketDetailActivity : BaseActivity(), CustomRefreshLayout
 
         // Only the venue is upper-cased in code. isAllCaps below makes the whole line display in
         // capitals.
-        tvCinema?.text = ticketDetail.venueName.toUpperCase(Locale.getDefault()) + ", " + ticketDetail.roomName
+        tvCinema?.text = ticketDetail.venueName.uppercase(Locale.getDefault()) + ", " + ticketDetail.roomName
         // A non-empty category is inserted between venue and room, e.g. "VENUE, Category, Room".
         if (ticketDetail.categoryName.isNotEmpty()) {
-            tvCinema?.text = ticketDetail.venueName.toUpperCase(Locale.getDefault()) + ", " + ticketDetail.categoryName + ", " + ticketDetail.roomName
+            tvCinema?.text = ticketDetail.venueName.uppercase(Locale.getDefault()) + ", " + ticketDetail.categoryName + ", " + ticketDetail.roomName
         }
         tvCinema?.isAllCaps = true
         tvOrderNumber?.text = ticketDetail.orderId
@@ -506,7 +506,7 @@ abstract class GeneralTicketDetailActivity : BaseActivity(), CustomRefreshLayout
         clipboard.setPrimaryClip(clip)
 
         // Skipping while a bar is already showing keeps repeated taps from stacking notifications.
-        if (!notificationBar.isShowing()) {
+        if (!notificationBar.isShowing) {
             notificationBar.show(getString(R.string.order_number_copied))
         }
     }
@@ -527,7 +527,7 @@ abstract class GeneralTicketDetailActivity : BaseActivity(), CustomRefreshLayout
             viewEWalletPromoSection?.visibility = View.GONE
         } else {
             viewEWalletPromoSection?.visibility = View.VISIBLE
-            viewEWalletPromoSection?.setDiscountLabel(paymentGatewayDiscount.title)
+            viewEWalletPromoSection?.discountLabel = paymentGatewayDiscount.title
             viewEWalletPromoSection?.showPromo(paymentGatewayDiscount.value)
         }
         rlDanaVoucher?.visibility = if (detail.danaVoucher > 0.0) View.VISIBLE else View.GONE
@@ -689,7 +689,7 @@ abstract class GeneralTicketDetailActivity : BaseActivity(), CustomRefreshLayout
         // null name never matches.
         merchant?.run {
             setIconMerchant(MerchantState.withMerchantId(merchant_id).whiteIcon)
-            val merchantName = merchant_name?.toUpperCase(Locale.getDefault())
+            val merchantName = merchant_name?.uppercase(Locale.getDefault())
 
             if (merchantName == "CGV") {
                 showPassCode()
@@ -707,7 +707,7 @@ abstract class GeneralTicketDetailActivity : BaseActivity(), CustomRefreshLayout
         merchant?.run {
             // Both "XXI" and any other name get the QR code label. Only "CGV" gets a distinct
             // text.
-            when (merchant.merchant_name?.toUpperCase(Locale.getDefault())) {
+            when (merchant.merchant_name?.uppercase(Locale.getDefault())) {
                 "CGV" -> setBarcodeText(this@GeneralTicketDetailActivity.getString(R.string.text_barcode_cgv))
                 "XXI" -> setBarcodeText(this@GeneralTicketDetailActivity.getString(R.string.qrcode))
                 else -> setBarcodeText(this@GeneralTicketDetailActivity.getString(R.string.qrcode))
@@ -898,8 +898,8 @@ abstract class GeneralTicketDetailActivity : BaseActivity(), CustomRefreshLayout
         tvOrderPayment?.setSymbol(resources.getString(R.string.indonesia_currency_format))
         tvTicketPrice?.setSymbol(resources.getString(R.string.indonesia_currency_format))
         tvConvenienceFee?.setSymbol(resources.getString(R.string.indonesia_currency_format))
-        viewPromoSection?.setCurrency(resources.getString(R.string.indonesia_currency_format))
-        viewEWalletPromoSection?.setCurrency(resources.getString(R.string.indonesia_currency_format))
+        viewPromoSection?.currency = resources.getString(R.string.indonesia_currency_format)
+        viewEWalletPromoSection?.currency = resources.getString(R.string.indonesia_currency_format)
 
         tvDanaVoucher?.setSymbol(resources.getString(R.string.indonesia_currency_format))
         tvHandlingFee?.setSymbol(resources.getString(R.string.indonesia_currency_format))

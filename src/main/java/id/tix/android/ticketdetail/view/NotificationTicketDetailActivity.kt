@@ -84,6 +84,8 @@ class NotificationTicketDetailActivity : GeneralTicketDetailActivity(),
         rlMovieDetail = findViewById(R.id.rl_movie_detail)
     }
 
+    private val csFormRefundView: View? get() = findViewById(R.id.tv_refund_ticket_contact_cs)
+
     override fun clickListener(view: View) {
         super.clickListener(view)
         when (view.id) {
@@ -106,7 +108,7 @@ class NotificationTicketDetailActivity : GeneralTicketDetailActivity(),
         if (this::ticketDetail.isInitialized) {
             // Either the dialog wrapper or its fragment may be null, and then nothing is shown.
             val downloadDialog: TicketCodeDialogInterface? = TicketUtil.getDownloadDialog(this, ticket)
-            downloadDialog?.ticketDialog?.show(supportFragmentManager, downloadDialog.dialogTag)
+            downloadDialog?.getTicketDialog()?.show(supportFragmentManager, downloadDialog.getDialogTag())
         }
     }
 
@@ -328,7 +330,7 @@ class NotificationTicketDetailActivity : GeneralTicketDetailActivity(),
                 Flow.goToFnbMenu(
                     this@NotificationTicketDetailActivity,
                     ticketDetail.getBranchId(),
-                    ticketDetail.getMerchant().getMerchant_id(),
+                    ticketDetail.getMerchant().merchant_id,
                     ticketDetail.getVenueId(),
                     ticketDetail.getVenueName(),
                     ticketDetail.getEventDetailId(),
@@ -587,7 +589,7 @@ class NotificationTicketDetailActivity : GeneralTicketDetailActivity(),
 
         // The XXI success note is turned on only for this one merchant id and is never hidden
         // here.
-        if (ticketDetail.getMerchant().getMerchant_id() == "2224f7e3-da00-4fb9-9de3-2b888d83ac02") {
+        if (ticketDetail.getMerchant().merchant_id == "2224f7e3-da00-4fb9-9de3-2b888d83ac02") {
             binding.tvRefundSuccessNoteXxi.visibility = View.VISIBLE
         }
         binding.btnBuyAgain.visibility = View.VISIBLE
