@@ -360,6 +360,11 @@ public final class DaggerMyHistoryTicketComponent {
     }
 
     @Override
+    public void inject(id.tix.android.myaccount.view.MyHistoryFnBFragment fragment) {
+      BaseViewModelFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+    }
+
+    @Override
     public void inject(MyActiveEventTicketFragmentV2 fragment) {
       injectMyActiveEventTicketFragmentV2(fragment);
     }

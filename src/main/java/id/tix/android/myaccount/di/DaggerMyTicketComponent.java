@@ -173,6 +173,11 @@ public final class DaggerMyTicketComponent {
       injectVoucherTransactionListFragment(fragment);
     }
 
+    @Override
+    public void inject(id.tix.android.myaccount.view.VoucherTransactionListFragment fragment) {
+      id.tix.android.myaccount.view.VoucherTransactionListFragment_MembersInjector.injectPresenter(fragment, voucherTransactionListPresenter());
+    }
+
     /**
      * Injects a new presenter. Injecting the same fragment twice replaces its presenter with a
      * different instance.

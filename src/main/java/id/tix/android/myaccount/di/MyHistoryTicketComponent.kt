@@ -30,6 +30,7 @@ interface MyHistoryTicketComponent {
     fun inject(fragment: MyHistoryMovieTicketV2Fragment)
     fun inject(fragment: MyHistoryEventTicketFragment)
     fun inject(fragment: MyHistoryFnBFragment)
+    fun inject(fragment: id.tix.android.myaccount.view.MyHistoryFnBFragment)
     fun inject(fragment: MyActiveEventTicketFragmentV2)
     fun inject(fragment: MyActiveFnBTicketFragment)
     fun inject(fragment: MyActiveAttractionTicketFragment)

@@ -15,5 +15,6 @@ import id.tix.android.myaccount.view.myticket.activeticket.MyActiveMovieTicketFr
 public interface MyTicketComponent {
     void inject(MyTicketFragment object);
     void inject(VoucherTransactionListFragment object);
+    void inject(id.tix.android.myaccount.view.VoucherTransactionListFragment object);
     void inject(MyActiveMovieTicketFragment object);
 }

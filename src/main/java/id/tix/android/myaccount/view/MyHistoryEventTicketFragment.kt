@@ -124,7 +124,7 @@ class MyHistoryEventTicketFragment : BaseViewModelFragment<FragmentMyHistoryEven
             setEmptyState(tickets)
             // When a manual refresh completes, the offset is reset to 0 with the placeholder
             // allowed.
-            if (viewModel.isManualRefresh.value == true) {
+            if (viewModel.isManualRefresh().value == true) {
                 sendScrollOffsetEvent(0, true)
                 sendEvent(true)
             }
@@ -195,7 +195,7 @@ class MyHistoryEventTicketFragment : BaseViewModelFragment<FragmentMyHistoryEven
             is LoadState.Error -> {
                 // A failed first load during a manual refresh still sends the event, with false
                 // instead of true.
-                if (viewModel.isManualRefresh.value == true) {
+                if (viewModel.isManualRefresh().value == true) {
                     sendEvent(false)
                 }
                 this.showErrorView(refresh.error)
@@ -230,7 +230,7 @@ class MyHistoryEventTicketFragment : BaseViewModelFragment<FragmentMyHistoryEven
         }
         // Offsets are sent only when the flag is exactly false. While a manual refresh is pending
         // (true) or the flag is unset (null), scrolling sends nothing.
-        if (viewModel.isManualRefresh.value == false) {
+        if (viewModel.isManualRefresh().value == false) {
             sendScrollOffsetEvent(yOffset, isHeaderVisible)
         }
     }
@@ -250,7 +250,7 @@ class MyHistoryEventTicketFragment : BaseViewModelFragment<FragmentMyHistoryEven
         // Retries only when the last item, the load-state footer included, is fully visible and
         // the previous append or prepend failed.
         if (lastVisibleItemPosition == adapterItemCount - 1) {
-            if (viewModel.nextErrorPage.value == true) {
+            if (viewModel.getNextErrorPage().value == true) {
                 // onScrolled can fire during a layout pass, and retry() changes the adapter, which
                 // RecyclerView rejects while computing layout.
                 if (binding.rvEventTicketHistory.isComputingLayout.not()) {

@@ -184,7 +184,7 @@ class MyHistoryFnBFragment :
             offset = MyTicketListUtil.getHeaderYPosition(binding.rvFnbHistory)
         }
         // Scroll offsets are not sent while a manual refresh is in progress.
-        if (viewModel.isManualRefresh.value == false) {
+        if (viewModel.isManualRefresh().value == false) {
             sendScrollOffsetEvent(offset, isHeaderVisible)
         }
     }
@@ -202,7 +202,7 @@ class MyHistoryFnBFragment :
         // onScrolled can fire during a layout pass, and RecyclerView does not allow adapter
         // updates then.
         if (layoutManager.findLastCompletelyVisibleItemPosition() == totalItemCount - 1
-            && viewModel.nextErrorPage.value == true
+            && viewModel.getNextErrorPage().value == true
             && !binding.rvFnbHistory.isComputingLayout
         ) {
             // Retry
@@ -289,7 +289,7 @@ class MyHistoryFnBFragment :
         fnBAdapter.addOnPagesUpdatedListener {
             fnBAdapter.updateHeader(headerSize ?: 150)
             setEmptyState(getAllTicket())
-            if (viewModel.isManualRefresh.value == true) {
+            if (viewModel.isManualRefresh().value == true) {
                 sendEvent(true)
             }
             // The flag is cleared after the first update, so later scrolls send offset events

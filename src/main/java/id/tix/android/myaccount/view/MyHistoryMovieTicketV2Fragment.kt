@@ -105,7 +105,7 @@ class MyHistoryMovieTicketV2Fragment :
                     // Scroll offset events are held back while the manual-refresh flag is set, so
                     // after a manual refresh one reset event (offset 0, sticky header) is sent and
                     // the flag is cleared.
-                    if (viewModel.isManualRefresh.value == true) {
+                    if (viewModel.isManualRefresh().value == true) {
                         sendScrollOffsetEvent(0, true)
                         sendEvent(true)
                     }
@@ -305,7 +305,7 @@ class MyHistoryMovieTicketV2Fragment :
 
         // A null flag counts as not false, so offsets are also held back until the flag has been
         // set.
-        if (viewModel.isManualRefresh.value == false) {
+        if (viewModel.isManualRefresh().value == false) {
             sendScrollOffsetEvent(scrollOffsetFinal, isHeaderVisible)
         }
     }
@@ -324,7 +324,7 @@ class MyHistoryMovieTicketV2Fragment :
         if (previousItem == visibleItemCount - 1) {
             // retry() changes the adapter, and RecyclerView throws if the adapter is modified
             // while it is computing a layout, so retry is skipped during a layout pass.
-            if (viewModel.nextErrorPage.value == true && binding.rvTicketHistory.isComputingLayout == false) {
+            if (viewModel.getNextErrorPage().value == true && binding.rvTicketHistory.isComputingLayout == false) {
                 historyAdapter.retry()
             }
         }

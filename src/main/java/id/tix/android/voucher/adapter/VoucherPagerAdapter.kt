@@ -30,7 +30,7 @@ class VoucherPagerAdapter (fm: FragmentManager, ctx: Context, private val userId
 
     override fun getItem(position: Int): Fragment {
         // Only positions 0 and 1 are valid; any other position leaves the fragment uninitialized
-        lateinit var fragment: GeneralVoucherFragment
+        lateinit var fragment: GeneralVoucherFragment<*>
         when (position) {
             0 -> {
                 fragment = ActiveVoucherFragment.newInstance(danaPackageList["active_voucher"],userId)

@@ -28,8 +28,8 @@ class VoucherListViewModel @Inject constructor(
     ): Flow<PagingData<VoucherListItem>> {
         return getVouchersV2(
             providers,
-            this.isManualRefresh(),
-            this.isFirstLoadError()
+            this.isManualRefresh,
+            this.isFirstLoadError
         ).map {
             it.map { voucher ->
                 voucherListMapper.transform(

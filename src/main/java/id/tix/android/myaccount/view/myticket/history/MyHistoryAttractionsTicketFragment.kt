@@ -110,7 +110,7 @@ class MyHistoryAttractionsTicketFragment :
                 this@MyHistoryAttractionsTicketFragment.adapter.updateHeaderSize(headerSize?:150)
                 // A null flag counts as not manual. A manual refresh resets the parent's scroll
                 // offset and reports success, and the flag is cleared after every update.
-                if(viewModel.isManualRefresh.value == true){
+                if(viewModel.isManualRefresh().value == true){
                     sendScrollOffsetEvent(0, true)
                     sendEvent(true)
                 }
@@ -139,7 +139,7 @@ class MyHistoryAttractionsTicketFragment :
         val lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
         // Retries only when the last row is fully visible and the last load state change recorded
         // an append or prepend error.
-        if(lastVisibleItemPosition == totalItemCount-1 && viewModel.nextErrorPage.value == true){
+        if(lastVisibleItemPosition == totalItemCount-1 && viewModel.getNextErrorPage().value == true){
             // RecyclerView rejects adapter changes while it computes layout, so the retry is
             // skipped during a layout pass.
             if(!binding.rvTicketHistory.isComputingLayout){
@@ -175,7 +175,7 @@ class MyHistoryAttractionsTicketFragment :
     private fun setErrorLoadFirst(loadState: CombinedLoadStates) {
         // A manual refresh that fails reports false on the same channel that reports success.
         if(loadState.refresh is LoadState.Error){
-            if(viewModel.isManualRefresh.value == true){
+            if(viewModel.isManualRefresh().value == true){
                 sendEvent(false)
             }
             showErrorView((loadState.refresh as LoadState.Error).error)
@@ -280,7 +280,7 @@ class MyHistoryAttractionsTicketFragment :
         else
             scrollPosition
         // A null flag also suppresses the event, as does an ongoing manual refresh.
-        if (viewModel.isManualRefresh.value == false)
+        if (viewModel.isManualRefresh().value == false)
             sendScrollOffsetEvent(scrollOffset, isHeaderShow)
     }
 

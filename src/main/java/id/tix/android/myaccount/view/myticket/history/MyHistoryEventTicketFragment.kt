@@ -102,7 +102,7 @@ class MyHistoryEventTicketFragment : BaseViewModelFragment<FragmentMyHistoryEven
                 setEmptyState(allItems)
                 // After a manual refresh, the first page update resets the header offset and
                 // reports success. The flag is then cleared so later appends do not report again.
-                if (viewModel.isManualRefresh.value == true) {
+                if (viewModel.isManualRefresh().value == true) {
                     sendScrollOffsetEvent(offset = 0, isHeaderVisible = true)
                     sendEvent(true)
                 }
@@ -139,7 +139,7 @@ class MyHistoryEventTicketFragment : BaseViewModelFragment<FragmentMyHistoryEven
     private fun setErrorLoadFirst(loadStates: CombinedLoadStates) {
         if (loadStates.refresh is LoadState.Error) {
             // Failure is reported to the tickets page only for a refresh that the user started.
-            if (viewModel.isManualRefresh.value == true) {
+            if (viewModel.isManualRefresh().value == true) {
                 sendEvent(false)
             }
             val loadStateError = loadStates.refresh as LoadState.Error
@@ -254,7 +254,7 @@ class MyHistoryEventTicketFragment : BaseViewModelFragment<FragmentMyHistoryEven
         }
         // Scroll offsets are not sent while a manual refresh is pending, so stale offsets do not
         // override the reset sent after the refresh.
-        if (viewModel.isManualRefresh.value == false) {
+        if (viewModel.isManualRefresh().value == false) {
             sendScrollOffsetEvent(offset, isHeaderVisible)
         }
     }
@@ -271,7 +271,7 @@ class MyHistoryEventTicketFragment : BaseViewModelFragment<FragmentMyHistoryEven
             // Retry runs only while a page error is flagged and the last item is fully visible. It
             // is skipped while the RecyclerView is computing layout, because changing adapter
             // contents during layout makes RecyclerView throw.
-            if (viewModel.nextErrorPage.value == true && !binding.rvEventTicketHistory.isComputingLayout) myEventTicketHistoryAdapter.retry()
+            if (viewModel.getNextErrorPage().value == true && !binding.rvEventTicketHistory.isComputingLayout) myEventTicketHistoryAdapter.retry()
         }
     }
 

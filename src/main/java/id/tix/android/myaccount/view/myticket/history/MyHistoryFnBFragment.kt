@@ -104,7 +104,7 @@ class MyHistoryFnBFragment :
 
             // The success event goes out only for the first page update after a manual refresh.
             // The flag is then cleared, so later updates send nothing.
-            if (viewModel.isManualRefresh.value == true) {
+            if (viewModel.isManualRefresh().value == true) {
                 sendEvent(true)
             }
             viewModel.setManualRefresh(false)
@@ -282,7 +282,7 @@ class MyHistoryFnBFragment :
         }
 
         // A null flag also suppresses the event, because only an explicit false sends it.
-        if (viewModel.isManualRefresh.value == false) {
+        if (viewModel.isManualRefresh().value == false) {
             sendScrollOffsetEvent(
                 dyPosition,
                 isVisible
@@ -301,7 +301,7 @@ class MyHistoryFnBFragment :
         // The last item must be fully visible. For example, with 10 items, a retry needs position
         // 9 completely on screen.
         val isLastItem = (lastVisibleItem == totalItemCount - 1)
-        val nextLoadStateError = viewModel.nextErrorPage.value ?: false
+        val nextLoadStateError = viewModel.getNextErrorPage().value ?: false
 
         when {
             // No retry while RecyclerView is computing layout, because adapter changes during a

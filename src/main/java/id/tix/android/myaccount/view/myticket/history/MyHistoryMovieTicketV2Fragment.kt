@@ -416,7 +416,7 @@ class MyHistoryMovieTicketV2Fragment : BaseViewModelFragment<FragmentMyTicketHis
         val lastItemVisible = manager.findLastCompletelyVisibleItemPosition()
         // Retries only when the last row is fully visible and the previous append or prepend
         // failed, so scrolling to the bottom after an error acts as the retry.
-        if (lastItemVisible == totalItemCount - 1 && viewModel.nextErrorPage.value == true &&
+        if (lastItemVisible == totalItemCount - 1 && viewModel.getNextErrorPage().value == true &&
             !binding.rvTicketHistory.isComputingLayout
         ) {
             historyAdapter.retry()
