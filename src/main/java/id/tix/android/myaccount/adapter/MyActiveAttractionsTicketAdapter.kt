@@ -225,7 +225,7 @@ class MyActiveAttractionsTicketAdapter(
             view.setTicket(ticket, listener)
             // Tickets with status 6 get no progress actions, except the order that just succeeded
             if (ticket.id == listener.getCurrentSuccessOrderId() || ticket.status != 6) {
-                view.viewTicketProgressInfo.progressInfoListener =
+                view.viewTicketProgressInfo.setProgressInfoListener(
                     object : UpcomingTicketProgressInfoView.ProgressInfoListener {
                         override fun onClickFinishPayment() {
                             listener.onClickFinishPayment(ticket)
@@ -236,7 +236,7 @@ class MyActiveAttractionsTicketAdapter(
                                 listener.onClickRefundRequest(
                                     orderId = id,
                                     paymentMethod = paymentMethod.orEmpty(),
-                                    transactionStatusId = status
+                                    orderStatus = status
                                 )
                             }
                         }
@@ -254,7 +254,7 @@ class MyActiveAttractionsTicketAdapter(
                                 itemCount - adapterPosition
                             )
                         }
-                    }
+                    })
             }
         }
     }

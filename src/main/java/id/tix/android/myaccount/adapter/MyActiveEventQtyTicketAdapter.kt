@@ -5,8 +5,9 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import id.tix.android.databinding.LayoutEventTicketTransactionItemBinding
+import id.tix.android.databinding.LayoutActiveTicketQuantityItemBinding
 import id.tix.android.domain.event.model.EventActiveTicketListItemDomain
+import id.tix.android.domain.utils.common.TitleValueString
 import id.tix.android.myaccount.viewholder.MyActiveEventTicketQtyViewHolder
 
 /**
@@ -17,14 +18,14 @@ class MyActiveEventQtyTicketAdapter(val items: List<EventActiveTicketListItemDom
     RecyclerView.Adapter<MyActiveEventTicketQtyViewHolder>() {
 
     override fun onBindViewHolder(holder: MyActiveEventTicketQtyViewHolder, position: Int) {
-        holder.bindData(items[position])
+        holder.bindData(items[position].let { TitleValueString(it.name, it.quantity) })
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyActiveEventTicketQtyViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         // attachToParent is false because RecyclerView adds the item view to the parent itself.
         return MyActiveEventTicketQtyViewHolder(
-            LayoutEventTicketTransactionItemBinding.inflate(
+            LayoutActiveTicketQuantityItemBinding.inflate(
                 layoutInflater,
                 parent,
                 false

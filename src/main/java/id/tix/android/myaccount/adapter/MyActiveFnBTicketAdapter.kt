@@ -400,9 +400,9 @@ class MyActiveFnBTicketAdapter(private val listener: MyActiveFnBTicketAdapterLis
             val oop = onProgressItem[ticket.id]
             view.setTicket(
                 ticket = if (oop != null && oop.isTargetedItem) oop.ticket else ticket,
-                isShowProgress = onProgressItem[ticket.id] != null,
+                isDisplayStatus = onProgressItem[ticket.id] != null,
                 // Whether the current progress animation loops infinitely
-                isShowSuccessAnimation = onProgressItem[ticket.id]?.lottie?.takeIf { it.repeatCount == ValueAnimator.INFINITE } != null
+                useAnimation = onProgressItem[ticket.id]?.lottie?.takeIf { it.repeatCount == ValueAnimator.INFINITE } != null
             )
             // Stored so the refresh loop can wait on this row's animation before rebinding it.
             oop?.lottie = this.view.viewTicketProgressInfo.lottieActiveTicketStateInfo

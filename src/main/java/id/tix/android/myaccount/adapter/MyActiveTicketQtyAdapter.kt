@@ -35,6 +35,6 @@ class MyActiveTicketQtyAdapter(val items: List<TitleValueString<Int>>) :
 
     override fun onBindViewHolder(holder: MyActiveEventTicketQtyViewHolder, position: Int) {
         // One row per entry, in list order.
-        holder.bindData(data = items[position])
+        holder.bindData(items[position])
     }
 }

@@ -133,7 +133,7 @@ class MyActiveAttractionTicketViewModel @Inject constructor(
         with(ViewModelExt) {
             getActiveTickets.executeFlowableV3(
                 _activeTickets,
-                errorTag = if (isManualRefresh) "flag-manual-refresh" else null
+                flag = if (isManualRefresh) "flag-manual-refresh" else null
             )
         }
     }

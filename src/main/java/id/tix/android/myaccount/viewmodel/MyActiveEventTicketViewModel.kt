@@ -51,7 +51,7 @@ class MyActiveEventTicketViewModel @Inject constructor(
             // shown. The "flag-from-local" error tag marks failures of the cached read.
             getCachedEventActiveTickets.executeFlowableV3(
                 _activeTickets,
-                errorTag = "flag-from-local"
+                flag = "flag-from-local"
             )
         }
     }
@@ -66,7 +66,7 @@ class MyActiveEventTicketViewModel @Inject constructor(
         with(ViewModelExt) {
             getEventActiveTickets.executeFlowableV3(
                 _activeTickets,
-                errorTag = if (isManualRefresh) "flag-manual-refresh" else null
+                flag = if (isManualRefresh) "flag-manual-refresh" else null
             )
         }
     }

@@ -160,7 +160,7 @@ class MyActiveFnBTicketViewModel @Inject constructor(
      */
     fun getPurchaseStatus(onProgressIds: List<String>, attemptCount: Int = 1) {
         getFnBPurchaseStatusInteractor.executeFlowable(object : TixDefaultSubscriberV3<List<PurchaseStatusDomain>>(){
-            override fun onError(throwable: Throwable) {
+            override fun onError(throwable: Throwable?) {
                 super.onError(throwable)
                 // Retry up to three attempts in total
                 if (attemptCount < 3) getPurchaseStatus(onProgressIds, attemptCount + 1)

@@ -148,8 +148,7 @@ class VoucherRefundTransactionActivity :
 
     override val bindingInflater: (LayoutInflater) -> ActivityVoucherRefundTransactionBinding
         get() = { ActivityVoucherRefundTransactionBinding.inflate(it) }
-    override val csForm: TextView
-        get() = binding.tvRefundTicketContactCs
+    override fun getCSForm(): TextView = binding.tvRefundTicketContactCs
     override val context: Context
         get() = this
     override val paymentDetailBinding: LayoutVoucherTransactionPaymentDetailBinding

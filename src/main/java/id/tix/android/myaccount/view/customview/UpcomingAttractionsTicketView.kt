@@ -136,7 +136,7 @@ class UpcomingAttractionsTicketView @JvmOverloads constructor(
         // listener's current success order. That order always starts in the progress view and is
         // subscribed for in-progress updates, so it can switch over later through
         // updateProgressStatus.
-        if (ticket.id != listener.currentSuccessOrderId && ticket.status == 6) {
+        if (ticket.id != listener.getCurrentSuccessOrderId() && ticket.status == 6) {
             viewTicketProgressInfo.binding.root.isVisible = false
             viewActiveTicketInfo.llTransaction.isVisible = true
             renderTicketContent(ticket)
@@ -146,7 +146,7 @@ class UpcomingAttractionsTicketView @JvmOverloads constructor(
             viewTicketProgressInfo.binding.root.isVisible = true
             // A final refund is shown at once only for tickets other than the current success
             // order, and such tickets are not subscribed for updates.
-            if (ticket.id != listener.currentSuccessOrderId && ticket.isRefundFinal()) {
+            if (ticket.id != listener.getCurrentSuccessOrderId() && ticket.isRefundFinal()) {
                 viewTicketProgressInfo.showRefundResult(
                     ticket.id,
                     ticket.refundReason,

@@ -444,8 +444,8 @@ class UpcomingFnBTicketView
                     showStatus(
                         preloadedFailedAnimation,
                         useAnimation,
-                        ticket.refundReason.title?.let { TextExt.getLocalized(it) } ?: "",
-                        ticket.refundReason.body?.let { TextExt.getLocalized(it) } ?: ""
+                        ticket.refundReason.title?.let { with(TextExt) { it.getLocalized() } } ?: "",
+                        ticket.refundReason.body?.let { with(TextExt) { it.getLocalized() } } ?: ""
                     )
                 }
                 11 -> {
@@ -458,8 +458,8 @@ class UpcomingFnBTicketView
                     showStatus(
                         preloadedFailedAnimation,
                         useAnimation,
-                        ticket.refundReason.title?.let { TextExt.getLocalized(it) } ?: "",
-                        ticket.refundReason.body?.let { TextExt.getLocalized(it) } ?: ""
+                        ticket.refundReason.title?.let { with(TextExt) { it.getLocalized() } } ?: "",
+                        ticket.refundReason.body?.let { with(TextExt) { it.getLocalized() } } ?: ""
                     )
                     // This must run after the indicator is made visible above. For QRIS or VA
                     // payments it swaps the indicator for the refund request button; otherwise it
@@ -510,7 +510,7 @@ class UpcomingFnBTicketView
                     // last had. The progress animation is only set up when setPreloadedAnimation
                     // has run before setTicket.
                     animComposition ?: return
-                    composition = animComposition
+                    setComposition(animComposition)
                     // This compares against the stored loading composition, so only that one loops
                     // forever. Every other composition plays once, or jumps straight to its end
                     // frame.

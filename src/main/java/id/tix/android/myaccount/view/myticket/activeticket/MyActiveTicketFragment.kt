@@ -299,7 +299,7 @@ class MyActiveTicketFragment : BaseBindingFragment<FragmentMyActiveTicketBinding
     fun updateCurrentOrderType(orderType: Int) {
         this.orderType = orderType
         // Before the binding exists only the type is stored; initView applies it during setup.
-        if (isBindingInitialized()) {
+        if (isBindingInitialized) {
             initCheckOrderType(orderType)
         }
     }
