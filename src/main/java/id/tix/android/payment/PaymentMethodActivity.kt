@@ -1,5 +1,6 @@
 package id.tix.android.payment
 
+import id.tix.android.domain.paymentmethod.PaymentMethodType
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.runtime.Composable
@@ -33,7 +34,7 @@ class PaymentMethodActivity : BaseComponentActivity() {
                 {
                     // A null name is logged as an empty string. The choice goes back under
                     // "payment_option", the same key used to read the preselected option.
-                    tixEventAnalytics.clickChoosePaymentButton(it.name ?: "")
+                    tixEventAnalytics.clickChoosePaymentButton(it.name ?: "", PaymentMethodType.MOVIE)
                     val intent = Intent()
                     intent.putExtra("payment_option", it)
                     setResult(Activity.RESULT_OK, intent)

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import id.tix.android.payment.di.PaymentComponent
 
-class PaymentMethodActivityInitViewDaggerViewModelFactory(private val component: PaymentComponent): ViewModelProvider.Factory{
+internal class PaymentMethodActivityInitViewDaggerViewModelFactory(private val component: PaymentComponent): ViewModelProvider.Factory{
 
     /**
      * This is an unchecked cast because modelClass is ignored. Use this factory only where

@@ -54,8 +54,8 @@ class PaymentMethodActivity : BaseComponentActivity() {
         PaymentMethodScreen(
             merchantId = merchantId,
             viewModel = viewModel,
-            goBack = { finish() },
-            onChoosePaymentButtonClick = { chosenPayment: PaymentOption ->
+            onBack = { finish() },
+            onSelectedPaymentOption = { chosenPayment: PaymentOption ->
                 if (paymentMethodType != PaymentMethodType.ATTRACTIONS) {
                     // No click event is logged for ATTRACTIONS, and a null type is reported as
                     // MOVIE.

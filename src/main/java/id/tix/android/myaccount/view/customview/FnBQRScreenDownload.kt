@@ -325,7 +325,7 @@ fun FnBQRScreenDownloadScreen(
                             // colour or alpha changes, change both circles to match.
                             CircleShape(
                                 modifier = Modifier.offset(x = (-15).dp),
-                                size = 27.dp,
+                                size = 27,
                                 color = Color.Black.copy(
                                     alpha = 0.7f
                                 )
@@ -334,7 +334,7 @@ fun FnBQRScreenDownloadScreen(
                             // must stay equal and opposite, or the notches become lopsided.
                             CircleShape(
                                 modifier = Modifier.offset(x = (15).dp),
-                                size = 27.dp,
+                                size = 27,
                                 color = Color.Black.copy(
                                     alpha = 0.7f
                                 )

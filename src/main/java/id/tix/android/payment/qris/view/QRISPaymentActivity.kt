@@ -73,7 +73,7 @@ class QRISPaymentActivity : BaseComponentActivity() {
     }
 
     private fun saveBitmapToStorage(mActivity: QRISPaymentActivity, view: Bitmap) {
-        PermissionUtils.requestStoragePermissionThen(mActivity) {
+        with(PermissionUtils) { mActivity.requestStoragePermissionThen {
             FileUtil.saveBitmapToDefaultFolder(
                 mActivity,
                 view,
@@ -83,7 +83,7 @@ class QRISPaymentActivity : BaseComponentActivity() {
                 mActivity,
                 mActivity.getString(R.string.download_QR_success_toast)
             )
-        }
+        } }
     }
 
     @Composable
@@ -172,7 +172,7 @@ class QRISPaymentActivity : BaseComponentActivity() {
             }, {
                 viewModel.checkPurchaseStatus(orderType, orderId)
             }) {
-                Flow.gotoActiveTicketsPage(this@QRISPaymentActivity, orderId, true, viewModel.account.id_3, orderType)
+                Flow.gotoActiveTicketsPage(this@QRISPaymentActivity, orderId, true, viewModel.account.userId, orderType)
                 // Clears every activity in this task after opening the active tickets page.
                 finishAffinity()
             }
@@ -183,7 +183,7 @@ class QRISPaymentActivity : BaseComponentActivity() {
     override fun init() {
         // Timeout arrives in seconds and the countdown takes milliseconds, e.g. 900 becomes
         // 900000.
-        viewModel.paymentCountdownState = viewModel.paymentCountdownState.copy(totalTime = orderTimeout * 1000, startTime = startTime)
+        viewModel.paymentCountdownState = viewModel.paymentCountdownState.copy(orderTimeout = orderTimeout * 1000, startTime = startTime)
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
     }
 }
