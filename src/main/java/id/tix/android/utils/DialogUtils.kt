@@ -30,7 +30,7 @@ import id.tix.utilities.utils.Utils
 
 object DialogUtils {
 
-    interface MyDialogActionListener {
+    fun interface MyDialogActionListener {
         fun action()
     }
 
