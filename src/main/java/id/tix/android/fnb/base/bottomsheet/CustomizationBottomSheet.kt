@@ -109,14 +109,15 @@ class CustomizationBottomSheet(
     private fun getFinalDish(): DishSelectedData {
         // orderPrice and originalPrice are per-unit prices that include the selected variants; the
         // quantity is passed separately.
-        return FnBMenuMapper.transform(
-            customizations = customizations,
-            menuItem = menuItem,
-            qty = counter?.currentValue ?: 0,
-            orderPrice = getDiscountedPrice(customizations),
-            originalPrice = getPrice(customizations),
-            notes = dvNotes?.notes.orEmpty().trim()
-        )
+        return with(FnBMenuMapper) {
+            customizations.transform(
+                menuItem = menuItem,
+                currentQty = counter?.currentValue ?: 0,
+                price = getDiscountedPrice(customizations),
+                priceBeforeDiscount = getPrice(customizations),
+                notes = dvNotes?.getNotes().orEmpty().trim()
+            )
+        }
     }
 
     private fun updateButtonText(context: Context) {
@@ -129,13 +130,13 @@ class CustomizationBottomSheet(
                 } else {
                     context.getString(
                         R.string.fnb_variant_update_button,
-                        Utils.getNumberBasedOnLocale(postProgram = "", number = calculateFinalSum(customizations))
+                        Utils.getNumberBasedOnLocale("", calculateFinalSum(customizations))
                     )
                 }
             } else {
                 context.getString(
                     R.string.fnb_variant_add_button,
-                    Utils.getNumberBasedOnLocale(postProgram = "", number = calculateFinalSum(customizations))
+                    Utils.getNumberBasedOnLocale("", calculateFinalSum(customizations))
                 )
             }
         }
@@ -207,12 +208,13 @@ class CustomizationBottomSheet(
             false
         ) {
             override fun onShowingDialog() {
-                setTitle(title)
+                this.title = title
 
             }
 
-            override fun onInitContent(binding: CustomizationVariantContentBinding) {
-                setTitle(menuItem.itemName)
+            override fun CustomizationVariantContentBinding.onInitContent() {
+                val binding = this
+                title = menuItem.itemName
                 llTooltipMaxQty = binding.llTooltipMaxQty
                 dvNotes = binding.dvNotes
                 binding.tvTooltipMaxQty.text =
@@ -243,8 +245,9 @@ class CustomizationBottomSheet(
                 binding.rvCustomization.setAdapter(adapter)
             }
 
-            override fun onInitSubContent(binding: CustomizationVariantSubContentBinding) {
-                button = getDialogButton()
+            override fun CustomizationVariantSubContentBinding.onInitSubContent() {
+                val binding = this
+                button = dialogButton
                 binding.cvCounter.setMaxValue(qtyLeft)
                 if (isUpdate) {
                     dishSelectedData?.let {
