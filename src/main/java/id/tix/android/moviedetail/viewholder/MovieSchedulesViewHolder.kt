@@ -22,7 +22,7 @@ import id.tix.android.richview.model.StudioShowTimeItem
 class MovieSchedulesViewHolder(
     private val binding: ItemMovieDetailBinding,
     recycledViewPool: RecyclerView.RecycledViewPool,
-    private val listener: (MovieShowTimeItem, MovieShowTimePerCategoryItem, Int, Int) -> Unit,
+    private val listener: (MovieShowTimeItem, MovieShowTimePerCategoryItem?, Int, Int) -> Unit,
     private val favoriteListener: (StudioShowTimeItem) -> Unit
 ): RecyclerView.ViewHolder(binding.root) {
 

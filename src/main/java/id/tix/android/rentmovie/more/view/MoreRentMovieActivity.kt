@@ -1,5 +1,6 @@
 package id.tix.android.rentmovie.more.view
 
+import id.tix.android.utils.DialogUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -272,9 +273,12 @@ class MoreRentMovieActivity : BaseBindingActivity<ActivityMoreRentMovieBinding>(
 
     private fun showErrorDialog() {
         showAlertWithLottieAnimation(this, getString(R.string.label_failed), R.raw.animation_popup_error,
-            getString(R.string.generic_network_error_message), getString(R.string.btn_ok)){
-            isCanLoadMore = true
-        }
+            getString(R.string.generic_network_error_message), getString(R.string.btn_ok),
+            object : DialogUtils.MyDialogActionListener {
+                override fun action() {
+                    isCanLoadMore = true
+                }
+            })
     }
 
     private fun stopRefresh() {

@@ -25,7 +25,7 @@ class MoreRentMovieViewHolder(val binding: ItemRentMovieMoreBinding) : RecyclerV
     fun bind(affiliateMovie: AffiliateMovie, onButtonClickListener: MoreRentMovieAdapter.OnButtonClickListener?) {
         with(binding) {
             tvRentMovieMoreTitle.text = affiliateMovie.title
-            tvRentMovieMoreGenre.text = TixTextUtils.genreInString(affiliateMovie.genre)
+            tvRentMovieMoreGenre.text = TixTextUtils.genreInString(affiliateMovie.genre.orEmpty())
             acvRentMovieCategory.setAgeCategory(affiliateMovie.ageCategory)
             Glide.with(itemView.context)
                     .load(affiliateMovie.poster)
