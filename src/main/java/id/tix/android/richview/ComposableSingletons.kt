@@ -14,7 +14,7 @@ import id.tix.android.core.ui.theme.pureWhite
  * The nested object name ends in "Kt", which the ClassName lint check would otherwise flag.
  */
 @Suppress("ClassName")
-internal object ComposableSingletons {
+internal object ComposableSingletonsRichView {
 
     //region INTERNAL COMPOSABLES
     object AttractionListPagerKt {

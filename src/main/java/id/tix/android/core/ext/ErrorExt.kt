@@ -111,10 +111,12 @@ fun Throwable?.isNetworkError(): Boolean {
 }
 
 /** The same test, read as a property. */
+@get:JvmName("isNetworkErrorProperty")
 val Throwable?.isNetworkError: Boolean
     get() = isNetworkError()
 
 /** The same test, called with the throwable as argument. */
+@JvmName("isNetworkErrorOf")
 fun isNetworkError(throwable: Throwable?): Boolean = throwable.isNetworkError()
 
 /**

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.sp
 import id.tix.android.core.R
 import id.tix.android.core.ui.theme.robotoBold
 
-object `ComposableSingletons$AlertDialogWithCustomIconKt` {
+object ComposableSingletonsAlertDialogWithCustomIconKt {
 
   /**
    * Label comes from a string resource, so it follows the device locale, unlike the hardcoded

@@ -18,7 +18,7 @@ import id.tix.android.core.ui.theme.pureWhite
 import id.tix.android.core.ui.theme.robotoMedium
 import id.tix.android.core.ui.theme.secondaryBlue
 
-object `ComposableSingletons$AlertDialogWithCustomIconAndButtonKt` {
+object ComposableSingletonsAlertDialogWithCustomIconAndButtonKt {
 
   internal val lambda_1: @Composable () -> Unit = {}
 

@@ -20,7 +20,7 @@ import id.tix.android.core.ui.theme.pureWhite
 import id.tix.android.core.ui.theme.robotoMedium
 import id.tix.android.core.ui.theme.secondaryBlue
 
-object `ComposableSingletons$AlertDialogWithLottieAnimationCustomButtonKt` {
+object ComposableSingletonsAlertDialogWithLottieAnimationCustomButtonKt {
   internal val lambda_1: @Composable () -> Unit = { }
 
   internal val lambda_2: @Composable RowScope.() -> Unit = {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import id.tix.android.core.R
 
-object `ComposableSingletons$AlertDialogWithLottieAnimationKt` {
+object ComposableSingletonsAlertDialogWithLottieAnimationKt {
   internal val lambda_1: @Composable RowScope.() -> Unit = { }
 
   /**

@@ -9,7 +9,7 @@ import id.tix.android.core.ui.theme.green
 /**
  * Each sample is an object-level val, so each lambda is built once and reused on every access.
  */
-object `ComposableSingletons$CustomSwitchKt` {
+object ComposableSingletonsCustomSwitchKt {
   /**
    * Unchecked with the default style; lambda_2 covers the checked, green-styled state.
    */

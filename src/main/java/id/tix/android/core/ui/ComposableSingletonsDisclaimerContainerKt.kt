@@ -2,7 +2,7 @@ package id.tix.android.core.ui
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$DisclaimerContainerKt` {
+object ComposableSingletonsDisclaimerContainerKt {
   /**
    * Short case: a single sentence of description text.
    */

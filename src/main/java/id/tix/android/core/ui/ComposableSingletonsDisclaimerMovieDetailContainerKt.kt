@@ -2,7 +2,7 @@ package id.tix.android.core.ui
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$DisclaimerMovieDetailContainerKt` {
+object ComposableSingletonsDisclaimerMovieDetailContainerKt {
   /**
    * onBottomDisclaimerClick is a no-op, so tapping the bottom label does nothing here.
    */

@@ -3,7 +3,7 @@ package id.tix.android.core.ui
 import androidx.compose.runtime.Composable
 import id.tix.android.core.R
 
-object `ComposableSingletons$ErrorViewKt` {
+object ComposableSingletonsErrorViewKt {
   internal val lambda_1: @Composable () -> Unit = {
     ErrorView(
       iconRes = R.drawable.ic_error_event,

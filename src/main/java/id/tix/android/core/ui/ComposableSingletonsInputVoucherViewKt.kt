@@ -2,7 +2,7 @@ package id.tix.android.core.ui
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$InputVoucherViewKt` {
+object ComposableSingletonsInputVoucherViewKt {
   /**
    * Both callbacks are no-ops; the bare false fills the fourth parameter by position.
    */

@@ -84,26 +84,48 @@ val defaultShadowAmbientColor = faintBlueText
 /**
  * The same values under the capitalised names that other files read.
  */
+@get:JvmName("getDarkestAlias")
 val Darkest = darkest
+@get:JvmName("getBlueAlias")
 val Blue = blue
+@get:JvmName("getFaintBlueAlias")
 val FaintBlue = faintBlue
+@get:JvmName("getLightGreyAlias")
 val LightGrey = lightGrey
+@get:JvmName("getPureWhiteAlias")
 val PureWhite = pureWhite
+@get:JvmName("getTertiaryGreyAlias")
 val TertiaryGrey = tertiaryGrey
+@get:JvmName("getSecondaryGreyAlias")
 val SecondaryGrey = secondaryGrey
+@get:JvmName("getSoftGreyAlias")
 val SoftGrey = softGrey
+@get:JvmName("getSoftGreyTextAlias")
 val SoftGreyText = softGreyText
+@get:JvmName("getSecondaryBlueAlias")
 val SecondaryBlue = secondaryBlue
+@get:JvmName("getThirdBlueAlias")
 val ThirdBlue = thirdBlue
+@get:JvmName("getGreenAlias")
 val Green = green
+@get:JvmName("getBoldGreenAlias")
 val BoldGreen = boldGreen
+@get:JvmName("getGreyAlias")
 val Grey = grey
+@get:JvmName("getGoldLightToneAlias")
 val GoldLightTone = goldLightTone
+@get:JvmName("getGoldDarkToneAlias")
 val GoldDarkTone = goldDarkTone
+@get:JvmName("getSoftRedAlias")
 val SoftRed = softRed
+@get:JvmName("getDarkRedAlias")
 val DarkRed = darkRed
+@get:JvmName("getFaintPurpleAlias")
 val FaintPurple = faintPurple
+@get:JvmName("getMarigoldAlias")
 val Marigold = marigold
+@get:JvmName("getCoolGreyAlias")
 val CoolGrey = coolGrey
+@get:JvmName("getTransparentAlias")
 val Transparent = transparent
 val whiteLightest = pureWhite

@@ -39,10 +39,17 @@ val Typography = Typography(
 /**
  * The same families under the capitalised names that other files read.
  */
+@get:JvmName("getRobotoRegularAlias")
 val RobotoRegular = robotoRegular
+@get:JvmName("getRobotoMediumAlias")
 val RobotoMedium = robotoMedium
+@get:JvmName("getRobotoBoldAlias")
 val RobotoBold = robotoBold
+@get:JvmName("getRobotoBlackAlias")
 val RobotoBlack = robotoBlack
+@get:JvmName("getSfUiRegularAlias")
 val SfUiRegular = sfUiRegular
+@get:JvmName("getSfUiSemiboldAlias")
 val SfUiSemibold = sfUiSemibold
+@get:JvmName("getSfUiBoldAlias")
 val SfUiBold = sfUiBold

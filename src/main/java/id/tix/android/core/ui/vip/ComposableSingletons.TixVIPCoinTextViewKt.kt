@@ -6,7 +6,7 @@ import id.tix.utilities.constants.vip.VIPConstantVariable
 /**
  * Each lambda is a single shared instance that pairs a fixed point count with one color type.
  */
-internal object `ComposableSingletons$TixVIPCoinTextViewKt` {
+internal object ComposableSingletonsTixVIPCoinTextViewKt {
   internal val `lambda-1`: @Composable () -> Unit = {
     TixVIPCoinTextView(
       coins = 10000,

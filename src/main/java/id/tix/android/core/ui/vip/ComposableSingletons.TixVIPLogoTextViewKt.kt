@@ -7,7 +7,7 @@ import id.tix.utilities.constants.vip.VIPConstantVariable
  * Covers every pairing of VIP and VIP_PLUS status with LIGHT and DARK color type, one shared
  * lambda for each.
  */
-internal object `ComposableSingletons$TixVIPLogoTextViewKt` {
+internal object ComposableSingletonsTixVIPLogoTextViewKt {
   internal val `lambda-1`: @Composable () -> Unit = {
     TixVIPLogoTextView(
       status = VIPConstantVariable.VIPStatus.VIP,

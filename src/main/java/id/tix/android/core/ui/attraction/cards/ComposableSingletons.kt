@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The Int item index is ignored, so every item draws the same 161.dp-wide portrait placeholder.
  */
-object `ComposableSingletons$AttractionProductCardKt` {
+object ComposableSingletonsAttractionProductCardKt {
     // Lazy list item showing a portrait shimmer placeholder card
     internal val lambda_1: @Composable LazyItemScope.(Int) -> Unit = {
         AttractionProductShimmerCardView(

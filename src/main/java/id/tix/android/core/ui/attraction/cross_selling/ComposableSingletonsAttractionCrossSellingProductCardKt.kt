@@ -16,7 +16,7 @@ import id.tix.android.domain.attractions.product.AttractionsProductLowestPriceDo
  * Holds a fixed composable that draws one product card on a grey, padded backdrop. It is kept as a
  * val, so the same lambda instance is reused each time it is read.
  */
-object `ComposableSingletons$AttractionCrossSellingProductCardKt` {
+object ComposableSingletonsAttractionCrossSellingProductCardKt {
     // Sample product card shown on a grey, padded background
     internal val lambda_1: @Composable () -> Unit = @Composable {
         // Modifier order matters here. Background is applied before padding, so the grey fills the

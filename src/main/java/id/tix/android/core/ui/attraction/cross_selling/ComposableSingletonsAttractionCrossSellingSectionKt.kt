@@ -11,7 +11,7 @@ import id.tix.android.domain.attractions.product.AttractionsProductLowestPriceDo
  * Holds fixed composables for the cross-selling list and for the section that wraps it. The
  * section lambda reads the list lambda, so the list one must be declared first.
  */
-object `ComposableSingletons$AttractionCrossSellingSectionKt` {
+object ComposableSingletonsAttractionCrossSellingSectionKt {
     // Sample list of five products for the cross-selling list
     internal val lambda_1: @Composable () -> Unit = @Composable {
         // The five sample products are identical except for their ids, "1" to "5". Any visible
