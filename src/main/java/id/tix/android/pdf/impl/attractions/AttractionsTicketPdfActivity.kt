@@ -31,7 +31,7 @@ class AttractionsTicketPdfActivity : BasePdfViewerActivity<AttractionsTicketPdfV
     override fun init() {
         viewModel.seeTicket(this, getOrderId())
         viewModel.isSuccessGetTicket.observe(this) { isOk ->
-            if (isOk) getPdfs(viewModel.ticketsContentType, filesUrl)
+            if (isOk) getPdfs(viewModel.ticketsContentType, getFilesUrl())
         }
     }
 
@@ -44,7 +44,7 @@ class AttractionsTicketPdfActivity : BasePdfViewerActivity<AttractionsTicketPdfV
         return "TIX Fun - ${viewModel.bookingCode}"
     }
 
-    override fun getFilesUrl(): List<String>? =
+    override fun getFilesUrl(): List<String> =
         viewModel.tickets
 
     @Composable
