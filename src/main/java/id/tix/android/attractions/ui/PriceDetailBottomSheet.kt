@@ -46,7 +46,7 @@ import id.tix.android.utils.text.TixTextUtils
 @Composable
 internal fun PriceDetailBottomSheet(
     ticketName: String,
-    selectedPriceGroup: Map<AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain?, Int>,
+    selectedPriceGroup: Map<AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain, Int>,
     onCloseBottomSheet: () -> Unit
 ) {
     // testTagsAsResourceId exposes the testTag values below as resource ids, so UiAutomator-based

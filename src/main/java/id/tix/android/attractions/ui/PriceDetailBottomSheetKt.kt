@@ -12,34 +12,34 @@ internal object `ComposableSingletons$PriceDetailBottomSheetKt` {
      */
     internal val lambda_1: @Composable () -> Unit = {
         PriceDetailBottomSheet(
-            promoText = "[PROMO] Top Up Kartu Rp150.000 Dapat 2.000.000 Tizo",
-            priceThresholds = mapOf(
+            ticketName = "[PROMO] Top Up Kartu Rp150.000 Dapat 2.000.000 Tizo",
+            selectedPriceGroup = mapOf(
                 AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain(
                     id = "0191da33-223c-7dd5-af97-071eb0a14901",
-                    code = "ADULT",
+                    groupId = "ADULT",
                     name = "Adult",
-                    type = "Group for Adult",
-                    minPax = 0,
-                    maxPax = 10,
+                    description = "Group for Adult",
+                    minSize = 0,
+                    maxSize = 10,
                     lowestPrice = AttractionsProductItemsDomain.LowestPriceDomain(
-                        currencyCode = 250000,
-                        valueCurrency = 250000
+                        price = 250000,
+                        originalPrice = 250000
                     )
                 ) to 2,
                 AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain(
                     id = "0191da33-223c-7dd5-af97-071eb0a14902",
-                    code = "CHILD",
+                    groupId = "CHILD",
                     name = "Child",
-                    type = "Group for Child",
-                    minPax = 0,
-                    maxPax = 10,
+                    description = "Group for Child",
+                    minSize = 0,
+                    maxSize = 10,
                     lowestPrice = AttractionsProductItemsDomain.LowestPriceDomain(
-                        currencyCode = 200000,
-                        valueCurrency = 200000
+                        price = 200000,
+                        originalPrice = 200000
                     )
                 ) to 3
             ),
-            onDismiss = {},
+            onCloseBottomSheet = {},
         )
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 internal class PriceDetailBottomSheetContent(
     private val itemName: String,
-    private val selectedPriceGroup: Map<AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain?, Int>,
+    private val selectedPriceGroup: Map<AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain, Int>,
     private val scope: CoroutineScope,
     private val sheetState: BottomSheetState,
     private val showSheetScrim: MutableState<Boolean>,

@@ -69,21 +69,23 @@ internal class SelectTicketAttractionsContent(
             itemName = itemName,
             itemDesc = itemDesc,
             validFrom = validFrom,
-            validTo = validTo,
+            validUntil = validTo,
             schedules = schedules,
             selectedPreferredTime = selectedPreferredTime,
             onPreferredTimeSelected = onPreferredTimeSelected,
-            showSnackBarInsufficientQuota = {
+            showInsufficientQtyErrorBanner = {
                 showSnackBarTooltip.value = true
                 snackBarMessage.value =
                     R.string.select_ticket_toast_message_insufficient_quota
             },
-            showSnackBarMaximumQuantity = {
+            showMaxQtyErrorBanner = {
                 showSnackBarTooltip.value = true
                 snackBarMessage.value =
                     R.string.select_ticket_toast_message_maximum_quantity
             },
-            onSelectedPriceGroupChange = onSelectedPriceGroupChange,
+            onSelectedPriceGroupChange = { groups ->
+                onSelectedPriceGroupChange(groups.mapNotNull { (group, quantity) -> group?.let { it to quantity } }.toMap())
+            },
             onSeeDetailClicked = onSeeDetailClicked,
             resetSelectedPriceGroupAfterOutOfStockState = resetSelectedPriceGroupAfterOutOfStockState,
             resetSelectedPriceGroupAfterOutOfStock = resetSelectedPriceGroupAfterOutOfStock,
@@ -106,8 +108,8 @@ internal class SelectTicketAttractionsContent(
             // snackBarMessage must always hold a valid string resource id.
             SnackBarToolbar(
                 modifier = Modifier,
-                showSnackBar = showSnackBarTooltip.value,
-                tooltipText = stringResource(id = snackBarMessage.intValue)
+                visible = showSnackBarTooltip.value,
+                message = stringResource(id = snackBarMessage.intValue)
             ) {
                 // This is the only place here that sets the flag back to false. The two snackbar
                 // callbacks above only ever set it to true.
@@ -132,12 +134,12 @@ internal class SelectTicketAttractionsContent(
                 }
             )
         ) {
-            SelectTicketAttractionsSheetContent(
+            SheetScrimContent(
                 innerPadding,
                 scope = scope,
                 sheetState = sheetState,
                 showSheetScrim = showSheetScrim
-            )
+            ).ScrimComposable(this)
         }
 
 

@@ -76,7 +76,7 @@ fun SelectTicketAttractionsComponent(
     val bottomSheetScaffoldState = rememberBottomSheetScaffoldState(
         bottomSheetState = rememberBottomSheetState(
             initialValue = BottomSheetValue.Collapsed,
-            confirmValueChange = {
+            confirmStateChange = {
                 if (it == BottomSheetValue.Collapsed && showSheetScrim.value) {
                     // Collapsing by any means, including a drag, also hides the scrim. The lambda
                     // returns true, so no state change is ever vetoed.
@@ -122,13 +122,13 @@ fun SelectTicketAttractionsComponent(
             // SelectTicketBottomSection is aligned into that strip below.
             BottomSheetScaffold(
                 sheetContent = {
-                    SelectTicketAttractionsSheetContent(
+                    PriceDetailBottomSheetContent(
                         itemName = itemName,
                         selectedPriceGroup = selectedPriceGroup,
-                        coroutineScope = coroutineScope,
-                        bottomSheetState = bottomSheetScaffoldState.bottomSheetState,
+                        scope = coroutineScope,
+                        sheetState = bottomSheetScaffoldState.bottomSheetState,
                         showSheetScrim = showSheetScrim
-                    )
+                    ).ContentComposable(this)
                 },
                 modifier = Modifier
                     .fillMaxSize()
@@ -139,7 +139,7 @@ fun SelectTicketAttractionsComponent(
             ) {
                 // These arguments are positional, so their order must match the body's parameter
                 // list exactly. Swapping two lambdas or two booleans would still compile.
-                SelectTicketAttractionsBodyContent(
+                SelectTicketAttractionsContent(
                     onBackPressed,
                     itemImage,
                     itemName,
@@ -159,16 +159,16 @@ fun SelectTicketAttractionsComponent(
                     showSheetScrim,
                     coroutineScope,
                     bottomSheetScaffoldState.bottomSheetState,
-                )
+                )(it)
             }
 
             //Bottom Section
             SelectTicketBottomSection(
                 modifier = Modifier.align(Alignment.BottomCenter),
-                selectedStartTime = selectedPreferredTime.startTime.orEmpty(),
+                selectedPreferredTime = selectedPreferredTime.startTime.orEmpty(),
                 selectedPriceGroup = selectedPriceGroup,
                 schedules = schedules,
-                onBookNowClick = onBookNowClick
+                onCLickBookNow = onBookNowClick
             )
         }
     }
@@ -203,7 +203,7 @@ fun SelectTicketAttractionsScreen(
     // composition.
     val onDismissPopup: () -> Unit = {
         viewModel.state = viewModel.state.copy(
-                loadingState = ScreenState.IDLE,
+                screenState = ScreenState.IDLE,
                 popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.Idle
             )
     }
