@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -120,10 +120,10 @@ class SelectTicketAttractionsActivity : BaseComponentActivity() {
                 // rather than kept against stale data. If the intent had no schedules, this stores
                 // an empty list.
                 viewModel.state = viewModel.state.copy(
-                    selectedSchedule = AttractionsProductItemsDomain.ScheduleDomain(),
+                    selectedPreferredTime = AttractionsProductItemsDomain.ScheduleDomain(),
                     selectedPriceGroup = emptyMap(),
                     schedules = updatedSchedules?.let { ArrayList(it) } ?: arrayListOf(),
-                    isScheduleUpdated = true
+                    resetSelectedPriceGroupAfterOutOfStock = true
                 )
             }
         } else if (it.resultCode == 712) {
@@ -208,9 +208,9 @@ class SelectTicketAttractionsActivity : BaseComponentActivity() {
             ?: ""
         TixThemeCore {
             SelectTicketAttractionsScreen(
-                modifier = Modifier.semantics { setTestTagsAsResourceId = true },
+                modifier = Modifier.semantics { testTagsAsResourceId = true },
                 viewModel = viewModel,
-                attractionPrimaryImageUrl = attractionPrimaryImageUrl,
+                itemImage = attractionPrimaryImageUrl,
                 itemName = itemName ?: "",
                 itemDesc = itemDesc ?: "",
                 validFrom = validFrom,
@@ -218,14 +218,14 @@ class SelectTicketAttractionsActivity : BaseComponentActivity() {
                 // Intent schedules are used until the state holds its own
                 schedules = schedules.takeIf { viewModel.state.schedules.isEmpty() }
                     ?: viewModel.state.schedules,
-                onSelectSchedule = {
-                    viewModel.state = viewModel.state.copy(selectedSchedule = it)
+                onPreferredTimeSelected = {
+                    viewModel.state = viewModel.state.copy(selectedPreferredTime = it)
                 },
-                onSelectPriceGroup = {
+                onSelectedPriceGroupChange = {
                     viewModel.state = viewModel.state.copy(selectedPriceGroup = emptyMap())
                     viewModel.state = viewModel.state.copy(selectedPriceGroup = it)
                 },
-                navigateToEditItem = {
+                onSeeDetailClicked = {
                     Flow.Attraction.goToAttractionTicketDetail(
                         this@SelectTicketAttractionsActivity,
                         productImages ?: arrayListOf(),
@@ -234,16 +234,16 @@ class SelectTicketAttractionsActivity : BaseComponentActivity() {
                         selectedDate
                     )
                 },
-                backToAttractionDetail = {
+                onBackPressed = {
                     finish()
                 },
-                navigateToCart = {
+                onBackEntryPoint = {
                     setResult(711)
                     finish()
                 },
-                bookNow = {
+                onCLickBookNow = {
                     tixEventAnalytics.attractions.clickBookNowOnSelectTicketPage(
-                        productId = productId ?: "",
+                        attractionId = productId ?: "",
                         attractionName = attractionsName ?: ""
                     )
                     viewModel.prebookTickets(
