@@ -29,9 +29,10 @@ class AllMenuBottomSheet(
 
             }
 
-            override fun onInitContent(binding: AllMenuContentBinding) {
-                setButtonVisible(isVisible = false)
-                setTitle(context.getString(R.string.fnb_menu_all_title))
+            override fun AllMenuContentBinding.onInitContent() {
+                val binding = this
+                isButtonVisible = false
+                title = context.getString(R.string.fnb_menu_all_title)
 
                 // When menus is null, the adapter from an earlier show() call is reused; on a
                 // first call nothing is attached to the list.
