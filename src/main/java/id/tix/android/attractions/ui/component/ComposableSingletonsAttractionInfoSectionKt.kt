@@ -20,7 +20,7 @@ object `ComposableSingletons$AttractionInfoSectionKt` {
             itemImage = "https://blablabla",
             itemTitle = "[PROMO] Top Up Kartu Rp150.000 Dapat 2.000.000 Tizo",
             itemSubtitle = "Includes access to 50 games",
-)
+        )
     }
 
     /**
@@ -34,10 +34,10 @@ object `ComposableSingletons$AttractionInfoSectionKt` {
             itemTitle = "TIMEZONE SUPERMALL KARAWACI",
             itemSubtitle = "[PROMO] Top Up Kartu Rp300.000 Dapat 6.000.000 Tizo",
             priceGroups = mapOf(
-                AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain(priceGroupId = "12138bef-9613-489c-afea-665056e6f090", name = "PAX") to 10,
-                AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain(priceGroupId = "12138bef-9613-489c-afea-665056e6f090", name = "ADULT") to 5,
-                AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain(priceGroupId = "12138bef-9613-489c-afea-665056e6f089", name = "CHILD") to 2
+                AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain(groupId = "12138bef-9613-489c-afea-665056e6f090", name = "PAX") to 10,
+                AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain(groupId = "12138bef-9613-489c-afea-665056e6f090", name = "ADULT") to 5,
+                AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain(groupId = "12138bef-9613-489c-afea-665056e6f089", name = "CHILD") to 2
             ),
-)
+        )
     }
 }
