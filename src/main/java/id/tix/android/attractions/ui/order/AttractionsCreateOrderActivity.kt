@@ -120,7 +120,7 @@ class AttractionsCreateOrderActivity : BaseComponentActivity() {
                 // shown first.
                 viewModel.state = viewModel.state.copy(
                     selectedPaymentOption = paymentOption,
-                    paymentOptionList = getPaymentOptionList(
+                    paymentOptions = getPaymentOptionList(
                         attractionsCreateOrderDomain?.recommendedPaymentMethod.orEmpty(),
                         paymentOption
                     )
@@ -363,7 +363,7 @@ class AttractionsCreateOrderActivity : BaseComponentActivity() {
         if (isOrderDetail) {
             // Order-detail mode loads the order first. The countdown starts from InitView once the
             // state reaches SUCCESS.
-            viewModel.state = viewModel.state.copy(state = ScreenState.LOADING, isRefreshing = true)
+            viewModel.state = viewModel.state.copy(state = ScreenState.LOADING)
             viewModel.getOrderDetail(orderId.orEmpty(), true)
         } else {
             val paymentOption = getDefaultPaymentOption(
@@ -378,7 +378,7 @@ class AttractionsCreateOrderActivity : BaseComponentActivity() {
                 attractionCreateOrderDomain = attractionsCreateOrderDomain,
                 selectedPriceGroup = getSelectedPriceGroup(),
                 selectedPaymentOption = paymentOption,
-                paymentOptionList = getPaymentOptionList(
+                paymentOptions = getPaymentOptionList(
                     attractionsCreateOrderDomain?.recommendedPaymentMethod.orEmpty(),
                     paymentOption
                 )
@@ -430,7 +430,7 @@ class AttractionsCreateOrderActivity : BaseComponentActivity() {
         // expired popup shows at once, with no timer started.
         if (remain <= 0) {
             viewModel.state = viewModel.state.copy(
-                timerSeconds = 0,
+                timeLeft = 0,
                 popupLoadingState = PopupLoadingState.PopupTimeExpired
             )
         } else {
@@ -442,13 +442,13 @@ class AttractionsCreateOrderActivity : BaseComponentActivity() {
             object : CountDownTimer(remain, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     viewModel.state = viewModel.state.copy(
-                        timerSeconds = (millisUntilFinished / 1000).toInt()
+                        timeLeft = (millisUntilFinished / 1000).toInt()
                     )
                 }
 
                 override fun onFinish() {
                     viewModel.state = viewModel.state.copy(
-                        timerSeconds = 0,
+                        timeLeft = 0,
                         popupLoadingState = PopupLoadingState.PopupTimeExpired
                     )
                 }
