@@ -11,14 +11,14 @@ private fun selectPriceGroup(
 ) {
     // Name and id are set in one copy, so they always stay paired.
     model.state = model.state.copy(
-        selectedPriceGroupName = priceGroupName,
-        selectedPriceGroupId = priceGroupId
+        currentVisitorDetailPriceGroupName = priceGroupName,
+        currentVisitorDetailPriceGroupId = priceGroupId
     )
     onConfirm()
 }
 
 private fun dismissOrderSheet(model: VisitorDetailViewModel) {
-    model.state = model.state.copy(showOrderSheet = false)
+    model.state = model.state.copy(showConfirmationDialog = false)
 }
 
 private fun confirmOrder(
@@ -27,7 +27,7 @@ private fun confirmOrder(
 ) {
     onConfirm()
     // The sheet is closed before createOrder starts, and after the caller's onConfirm has run.
-    model.state = model.state.copy(showOrderSheet = false)
+    model.state = model.state.copy(showConfirmationDialog = false)
     model.createOrder()
 }
 
@@ -35,7 +35,7 @@ private fun noOp() = Unit
 
 private fun dismissDetailFailure(model: VisitorDetailViewModel) {
     // Null means no failure message.
-    model.state = model.state.copy(detailFailureMessage = null)
+    model.state = model.state.copy(createOrderError = null)
 }
 
 private fun reloadDetail(model: VisitorDetailViewModel) {
