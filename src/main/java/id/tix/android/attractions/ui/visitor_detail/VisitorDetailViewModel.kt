@@ -110,15 +110,15 @@ class VisitorDetailViewModel @Inject constructor(
 
         // This is the same map instance the current state holds, so the write below changes it in
         // place; the copy afterwards passes that same instance on.
-        val showSnackBarPlsCompleteQuestion = state.showSnackBarPleaseCompleteAllRequiredForm
+        val showSnackBarPlsCompleteQuestion = state.showSnackBarPleaseCompleteAllRequiredForm.toMutableMap()
 
         // The contact detail only fills title, name, phone and email, so the prompt stays on when
         // per-pax questions or any other visitor question are still unanswered.
         showSnackBarPlsCompleteQuestion[firstPriceGroupName] = isPerPaxQuestion || hasAdditionalQuestion
 
         state = state.copy(
-            firstPriceGroupName = firstPriceGroupName,
-            firstPriceGroupId = firstPriceGroupId,
+            currentVisitorDetailPriceGroupName = firstPriceGroupName,
+            currentVisitorDetailPriceGroupId = firstPriceGroupId,
             visitorDetail = currentVisitorDetail,
             showSnackBarPleaseCompleteAllRequiredForm = showSnackBarPlsCompleteQuestion
         )
@@ -132,7 +132,7 @@ class VisitorDetailViewModel @Inject constructor(
         firstPriceGroupName: String,
         currentVisitorDetail: MutableMap<String, VisitorDetail>
     ) {
-        val shouldShowSnackBar = state.showSnackBarPleaseCompleteAllRequiredForm
+        val shouldShowSnackBar = state.showSnackBarPleaseCompleteAllRequiredForm.toMutableMap()
 
         shouldShowSnackBar[firstPriceGroupName] = true
 
@@ -157,7 +157,7 @@ class VisitorDetailViewModel @Inject constructor(
                 BookingQuestion(
                     questionId = question?.questionId ?: "",
                     answer = if (question?.answerType == AnswerType.BOOLEAN) "false" else "",
-                    optionIds = emptyList(),
+                    optionAnswer = emptyList(),
                     answerType = question?.answerType
                 )
             )
@@ -176,7 +176,7 @@ class VisitorDetailViewModel @Inject constructor(
         val bookingQuestions = generateEmptyBookingQuestion(perPaxBookingQuestion)
         val visitDetailQuestions = generateEmptyBookingQuestion(visitorDetailQuestion)
         return VisitorDetail(
-            priceGroupId = priceGroupId ?: "",
+            groupId = priceGroupId ?: "",
             visitorDetails = visitDetailQuestions,
             bookingQuestions = bookingQuestions
         )
@@ -311,7 +311,7 @@ class VisitorDetailViewModel @Inject constructor(
                 override fun onNextProcess(result: BaseResponseDomain<AttractionsCreateOrderDomain>) {
                     if (result.isSuccess) {
                         state = state.copy(
-                            orderResult = result.result,
+                            attractionsCreateOrderDomain = result.result,
                             isLoading = false,
                         )
                         // LiveData.setValue must run on the main thread, so this callback is
@@ -321,7 +321,7 @@ class VisitorDetailViewModel @Inject constructor(
                         val errorResponse = BaseResponse(
                             result.isSuccess,
                             ErrorEntity(
-                                errorId = result.error?.errorId,
+                                id = result.error?.errorId,
                                 message = TranslationEntity(
                                     result.error?.message?.english,
                                     result.error?.message?.bahasa
@@ -330,7 +330,7 @@ class VisitorDetailViewModel @Inject constructor(
                         )
                         state = state.copy(
                             isLoading = false,
-                            error = BaseNetworkException(errorResponse),
+                            createOrderError = BaseNetworkException(errorResponse),
                             updatedItems = result.result.updatedItems
                         )
                     }
@@ -339,7 +339,7 @@ class VisitorDetailViewModel @Inject constructor(
                 override fun onError(throwable: Throwable?) {
                     state = state.copy(
                         isLoading = false,
-                        error = throwable
+                        createOrderError = throwable
                     )
                 }
             },
@@ -347,11 +347,11 @@ class VisitorDetailViewModel @Inject constructor(
                 state.prebookToken,
                 Utils.getUUID(),
                 AttractionsCreateOrderProduct(
-                    productId = state.productId,
-                    productItemId = state.productItemId,
+                    id = state.productId,
+                    itemId = state.productItemId,
                     priceGroups = state.selectedPriceGroup.map { (pg, q) ->
                         PriceGroup(
-                            priceGroupId = pg.id ?: "",
+                            id = pg.id ?: "",
                             groupId = pg.groupId ?: "",
                             quantity = q
                         )
@@ -364,7 +364,7 @@ class VisitorDetailViewModel @Inject constructor(
                         phone = state.contactDetail?.phone ?: ""
                     ),
                     visitorDetails = state.visitorDetail.values.toList(),
-                    additionalBookingInfo = state.additionalBookingInfo?.toList() ?: emptyList()
+                    bookingQuestions = state.additionalBookingInfo?.toList() ?: emptyList()
                 )
             )
         )
@@ -374,11 +374,11 @@ class VisitorDetailViewModel @Inject constructor(
         getDefaultContactDetail.executeFlowable(
             object : TixDefaultSubscriber<AttractionsDefaultContactDetailDomain>() {
                 override fun onHandleError(throwable: Throwable?) {
-                    state = state.copy(screenState = ScreenState.ERROR(throwable))
+                    state = state.copy(contactDetailSectionState = ScreenState.ERROR(throwable))
                 }
 
                 override fun onNetworkError(throwable: Throwable?) {
-                    state = state.copy(screenState = ScreenState.ERROR(throwable))
+                    state = state.copy(contactDetailSectionState = ScreenState.ERROR(throwable))
                 }
 
                 override fun onNextProcess(result: AttractionsDefaultContactDetailDomain) {
@@ -403,9 +403,9 @@ class VisitorDetailViewModel @Inject constructor(
                             && !result.phone.isNullOrEmpty()
 
                     state = state.copy(
-                        screenState = ScreenState.SUCCESS,
+                        contactDetailSectionState = ScreenState.SUCCESS,
                         contactDetail = contactDetail,
-                        isContactDetailFilled = isFilled
+                        isContactDetailDataComplete = isFilled
                     )
                     // Recomputed here because the contact detail is part of the overall
                     // completeness check.
@@ -439,7 +439,7 @@ class VisitorDetailViewModel @Inject constructor(
             object :
                 TixDefaultSubscriber<List<AttractionsProductItemsDomain>>() {
                 override fun onHandleError(throwable: Throwable?) {
-                    state = state.copy(isLoading = false, error = throwable)
+                    state = state.copy(isLoading = false, createOrderError = throwable)
                 }
 
                 override fun onNetworkError(throwable: Throwable?) {
@@ -490,7 +490,7 @@ class VisitorDetailViewModel @Inject constructor(
         }
 
         val isAlreadyOpenVisitorFormOrToggle = state
-            .isAlreadyOpenVisitorFormOrToggle
+            .isAlreadyOpenVisitorFormOrToggle.toMutableMap()
         // Mutated in place like the snackbar map; the copy below only republishes the same
         // instance.
         isAlreadyOpenVisitorFormOrToggle[firstPriceGroupName] = true
