@@ -176,23 +176,23 @@ class VisitorDetailActivity : BaseComponentActivity() {
         // fields. Missing strings become empty, while the time values and the time zone fall back
         // to 0.
         viewModel.state = viewModel.state.copy(
-                primaryImageUrl = attractionPrimaryImageUrl.orEmpty(),
+                attractionPrimaryImageUrl = attractionPrimaryImageUrl.orEmpty(),
                 attractionsName = attractionsName.orEmpty(),
                 itemName = itemName.orEmpty(),
                 selectedPriceGroup = selectedPriceGroupMap,
                 validFrom = validFrom,
                 validTo = validTo,
                 selectedPreferredTime = selectedPreferredTime,
-                attractionsTimeZone = attractionsTimeZoneCode,
+                attractionsTimeZoneCode = attractionsTimeZoneCode,
                 productItemBookingQuestion = productItemBookingQuestion,
                 visitorDetailQuestion = visitorDetailQuestion,
-                address = attractionsAddress.orEmpty(),
+                attractionsAddress = attractionsAddress.orEmpty(),
                 attractionsGeoLocation = attractionsGeoLocation,
                 productId = productId.orEmpty(),
-                itemId = itemId.orEmpty(),
+                productItemId = itemId.orEmpty(),
                 selectedDate = selectedDate.orEmpty(),
                 prebookToken = prebookToken.orEmpty(),
-                isShowSameAsContact = isShowSameAsContact,
+                isShowToggleSameAsContactDetail = isShowSameAsContact,
                 isMultiGuest = isMultiGuest
             )
 
@@ -206,12 +206,12 @@ class VisitorDetailActivity : BaseComponentActivity() {
                 val savedVisitorDetail =
                     viewModel.state.visitorDetail[viewModel.state.currentVisitorDetailPriceGroupName]
                 Flow.Attraction.goToVisitorDetailFormPage(
-                    from = this,
-                    currentVisitorDetailPriceGroupId = viewModel.state.currentVisitorDetailPriceGroupId,
-                    perGuestQuestion = ArrayList(perGuestQuestion),
+                    activity = this,
+                    priceGroupId = viewModel.state.currentVisitorDetailPriceGroupId,
+                    perPaxBookingQuestion = ArrayList(perGuestQuestion),
                     visitorDetailQuestion = ArrayList(visitorQuestion),
-                    savedVisitorDetail = savedVisitorDetail,
-                    visitorDetailFormResultLauncher = visitorDetailFormResultLauncher
+                    currentVisitorDetailData = savedVisitorDetail,
+                    startForResult = visitorDetailFormResultLauncher
                 )
             },
             goBack = {
@@ -226,7 +226,7 @@ class VisitorDetailActivity : BaseComponentActivity() {
                 val intent = Intent()
                 intent.putExtra(
                     "BUNDLE_ATTRACTIONS_UPDATED_ITEM",
-                    AttractionsProductItemsDomain.ScheduleDomain(updatedItems = viewModel.state.updatedItems)
+                    AttractionsProductItemsDomain.ScheduleDomain(priceGroups = viewModel.state.updatedItems)
                 )
                 setResult(2, intent)
                 finish()
@@ -236,10 +236,10 @@ class VisitorDetailActivity : BaseComponentActivity() {
                     viewModel.state.productItemBookingQuestion?.perBooking.orEmpty()
                 val savedAdditionalBookingInfoData = viewModel.state.additionalBookingInfo
                 Flow.Attraction.goToAdditionalBookingInfoFormPage(
-                    from = this,
-                    perBookingQuestion = ArrayList(perBookingQuestion),
-                    savedAdditionalBookingInfoData = savedAdditionalBookingInfoData,
-                    resultLauncher = additionalBookingInfoFormResultLauncher
+                    activity = this,
+                    bookingQuestion = ArrayList(perBookingQuestion),
+                    currentAdditionalBookingInfoData = savedAdditionalBookingInfoData,
+                    startForResult = additionalBookingInfoFormResultLauncher
                 )
             },
             clickCheckout = {
@@ -257,15 +257,15 @@ class VisitorDetailActivity : BaseComponentActivity() {
         )
         //contact detail
         ContactDetailBottomSheet(
-            shouldShowContactDetailBottomSheet = viewModel.state.shouldShowContactDetailBottomSheet,
-            contactDetail = viewModel.state.contactDetail,
-            onDismissRequest = {
+            visible = viewModel.state.shouldShowContactDetailBottomSheet,
+            detail = viewModel.state.contactDetail,
+            onCloseBottomSheet = {
                 viewModel.state = viewModel.state.copy(shouldShowContactDetailBottomSheet = false)
             },
-            okay = {
+            onSaveContactDetail = {
                 viewModel.state = viewModel.state.copy(
                         contactDetail = it,
-                        isContactDetailFilled = true,
+                        isContactDetailDataComplete = true,
                         shouldShowContactDetailBottomSheet = false
                     )
                 viewModel.isAllFormFilled()
@@ -307,7 +307,7 @@ class VisitorDetailActivity : BaseComponentActivity() {
                     productId = productId,
                     attractionsName = attractionsName,
                     entryPoint = entryPoint,
-                    resultLauncher = startForResult
+                    startForResult = startForResult
                 )
             }
         }
