@@ -139,14 +139,14 @@ class AttractionsDetailActivity : BaseComponentActivity() {
     ) {
         tixEventAnalytics.attractions.visitAttractionsDetailPage(
             attractionId = attractionProduct.id.orEmpty(),
-            attractionsName = attractionProduct.name.orEmpty(),
+            attractionName = attractionProduct.name.orEmpty(),
             entryPoint = entryPoint
         )
     }
 
     private fun trackClickBuyNow(attractionProduct: AttractionsProductDomain, ticketClassName: String){
         tixEventAnalytics.attractions.clickBuyNowOnDetailPage(
-            attractionID = attractionProduct.id.orEmpty(),
+            attractionId = attractionProduct.id.orEmpty(),
             attractionName = attractionProduct.name.orEmpty(),
             ticketClassName = ticketClassName
         )
@@ -316,11 +316,11 @@ class AttractionsDetailActivity : BaseComponentActivity() {
                     },
                     onMapLocationClick = { attractionName ->
                         Flow.Attraction.goToAttractionTicketDetail(
-                            activity = this@AttractionsDetailActivity,
-                            galleries = ArrayList(viewModel.state.detail?.images ?: emptyList()),
+                            from = this@AttractionsDetailActivity,
+                            productImages = ArrayList(viewModel.state.detail?.images ?: emptyList()),
                             productId = viewModel.state.product?.id.orEmpty(),
-                            attractionName = attractionName.orEmpty(),
-                            date = viewModel?.state?.selectedDate.takeIf { it?.isNotEmpty() == true }
+                            itemId = attractionName.orEmpty(),
+                            selectedDate = viewModel?.state?.selectedDate.takeIf { it?.isNotEmpty() == true }
                         )
                     }
                 )
@@ -330,7 +330,7 @@ class AttractionsDetailActivity : BaseComponentActivity() {
 
         if (showNoNetworkDialog) {
             NoInternetConnectionDialog(
-                onDismissClick = {
+                onDismissRequest = {
                     showNoNetworkDialog = false
                 }
             )
@@ -350,12 +350,12 @@ class AttractionsDetailActivity : BaseComponentActivity() {
         // The calendar sheet is composed only once at least one entry exists.
         if ((availableYears?.size ?: 0) > 0) {
             CalendarBottomSheet(
-                pagerState = pagerState,
-                calendars = viewModel.state.calendar?.calendars,
-                holidays = viewModel.state.calendar?.holidays,
-                calendarBottomSheetState = calendarSheetState,
-                selectedDateString = viewModel.state.selectedDate,
-                onApplyDateClick = { newDate ->
+                state = pagerState,
+                days = viewModel.state.calendar?.calendars,
+                holidayList = viewModel.state.calendar?.holidays,
+                sheetState = calendarSheetState,
+                ctgGuid = viewModel.state.selectedDate,
+                onDateSelected = { newDate ->
                     viewModel.state = viewModel.state.copy(
                         selectedDate = newDate.toString()
                     )
@@ -366,10 +366,10 @@ class AttractionsDetailActivity : BaseComponentActivity() {
         }
 
         OperationalHoursBottomSheet(
-            shouldShowOperationalHoursBottomSheet = viewModel.state.shouldShowOperationalHoursBottomSheet,
+            expanded = viewModel.state.shouldShowOperationalHoursBottomSheet,
             operationalHours = viewModel.state.detail?.operationalHours.orEmpty(),
             operationalDays = viewModel.state.detail?.operationalDays ?: emptyList(),
-            onDismissOperationalHoursBottomSheet = {
+            onCloseBottomSheet = {
                 viewModel.state = viewModel.state.copy(
                     shouldShowOperationalHoursBottomSheet = false
                 )
@@ -401,10 +401,10 @@ class AttractionsDetailActivity : BaseComponentActivity() {
         )
 
         LocationBottomSheet(
-            shouldShowLocationBottomSheet = viewModel.state.shouldShowLocationBottomSheet,
-            location = viewModel.state.detail?.address,
+            expanded = viewModel.state.shouldShowLocationBottomSheet,
+            address = viewModel.state.detail?.address,
             geoLocation = viewModel.state.detail?.geoLocation,
-            onDismissLocationBottomSheet = {
+            onCloseBottomSheet = {
                 viewModel.state = viewModel.state.copy(
                     shouldShowLocationBottomSheet = false
                 )
@@ -433,10 +433,10 @@ class AttractionsDetailActivity : BaseComponentActivity() {
         // state.product is already set at this point, including any deep-link override. The visit
         // tracking below also uses that product.
         viewModel.getDetail(
-            isFromPTR = false,
+            isManualRefresh = false,
             isFromSearch = isFromSearch,
             searchKeyword = getSearchKeyword(),
-            isTrendingAttraction = isTrendingAttraction
+            isTrending = isTrendingAttraction
         )
         viewModel.getUserAccount()
 
