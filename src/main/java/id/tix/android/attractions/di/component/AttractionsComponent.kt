@@ -6,6 +6,7 @@ import id.tix.android.attractions.di.modules.AttractionsModules
 import id.tix.android.attractions.ui.active_ticket_detail.AttractionsActiveTicketDetailActivity
 import id.tix.android.attractions.ui.active_ticket_detail.AttractionsActiveTicketDetailViewModel
 import id.tix.android.attractions.ui.order.AttractionsCreateOrderActivity
+import id.tix.android.attractions.ui.detail.AttractionsDetailViewModel
 import id.tix.android.attractions.ui.order.AttractionsCreateOrderViewModel
 import id.tix.android.attractions.ui.select_ticket.view.SelectTicketAttractionsActivity
 import id.tix.android.attractions.ui.select_ticket.viewmodel.SelectTicketAttractionsViewModel
@@ -46,6 +47,8 @@ public interface AttractionsComponent {
   public fun activeTicketDetailViewModel(): AttractionsActiveTicketDetailViewModel
 
   public fun attractionsTicketDetailViewModel(): AttractionsTicketDetailViewModel
+
+  public fun attractionsDetailViewModel(): AttractionsDetailViewModel
 
   public fun inject(acctivity: AttractionsActiveTicketDetailActivity)
 

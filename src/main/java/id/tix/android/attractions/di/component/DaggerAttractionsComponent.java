@@ -8,6 +8,7 @@ import dagger.internal.Preconditions;
 import id.tix.android.attractions.ui.active_ticket_detail.AttractionsActiveTicketDetailActivity;
 import id.tix.android.attractions.ui.active_ticket_detail.AttractionsActiveTicketDetailViewModel;
 import id.tix.android.attractions.ui.order.AttractionsCreateOrderActivity;
+import id.tix.android.attractions.ui.detail.AttractionsDetailViewModel;
 import id.tix.android.attractions.ui.order.AttractionsCreateOrderViewModel;
 import id.tix.android.attractions.ui.select_ticket.view.SelectTicketAttractionsActivity;
 import id.tix.android.attractions.ui.select_ticket.viewmodel.SelectTicketAttractionsViewModel;
@@ -33,6 +34,8 @@ import id.tix.android.domain.attractions.interactor.GetAttractionProducts;
 import id.tix.android.domain.attractions.interactor.GetAttractionPromoBanners;
 import id.tix.android.domain.attractions.interactor.GetAttractionsOrderDetail;
 import id.tix.android.domain.attractions.interactor.GetAttractionsProductItemDetail;
+import id.tix.android.domain.attractions.interactor.GetAttractionsCalendar;
+import id.tix.android.domain.attractions.interactor.GetAttractionsDetail;
 import id.tix.android.domain.attractions.interactor.GetAttractionsProductItems;
 import id.tix.android.domain.attractions.interactor.GetCategories;
 import id.tix.android.domain.attractions.interactor.GetDefaultContactDetail;
@@ -152,6 +155,14 @@ public final class DaggerAttractionsComponent {
 
     public GetAttractionsProductItems getAttractionsProductItems() {
       return new GetAttractionsProductItems(Preconditions.checkNotNullFromComponent(applicationComponent.attractionsRepository()));
+    }
+
+    public GetAttractionsDetail getAttractionsDetail() {
+      return new GetAttractionsDetail(Preconditions.checkNotNullFromComponent(applicationComponent.attractionsRepository()));
+    }
+
+    public GetAttractionsCalendar getAttractionsCalendar() {
+      return new GetAttractionsCalendar(Preconditions.checkNotNullFromComponent(applicationComponent.attractionsRepository()));
     }
 
     public GetCacheDanaAccount getCacheDanaAccount() {
@@ -362,6 +373,11 @@ public final class DaggerAttractionsComponent {
     @Override
     public AdditionalBookingInfoFormPageViewModel additionalBookingInfoFormPageViewModel() {
       return new AdditionalBookingInfoFormPageViewModel();
+    }
+
+    @Override
+    public AttractionsDetailViewModel attractionsDetailViewModel() {
+      return new AttractionsDetailViewModel(getAttractionsDetail(), getAttractionsCalendar(), getAttractionsProductItems(), getUserAccount());
     }
 
     @Override

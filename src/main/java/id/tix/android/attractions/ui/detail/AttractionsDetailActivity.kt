@@ -127,7 +127,7 @@ class AttractionsDetailActivity : BaseComponentActivity() {
                 visitorDetailQuestions = attractionProductItem.visitorDetailQuestions,
                 isSameAsShowVisitorTicketDetail = attractionProductItem.showSameAsToggle ?: false,
                 isMultiGuest = attractionProductItem.isMultiGuest ?: false,
-                entryPoint = getEntryPoint().orEmpty().mapTransactionsEntryPoint(),
+                entryPoint = mapTransactionsEntryPoint(getEntryPoint().orEmpty()),
                 startForResult = startForResult
             )
         }
@@ -274,7 +274,7 @@ class AttractionsDetailActivity : BaseComponentActivity() {
             SmartSwipeRefresh(onRefresh = {
                 viewModel.getDetail(true)
             }, state = smartSwipeRefreshState,
-                indicator = {
+                loadingIndicator = {
                     AttractionPTRLoadingIndicator(
                         state = smartSwipeRefreshState
                     )
