@@ -8,27 +8,27 @@ import id.tix.android.domain.attractions.product.AttractionsProductDomain
 
 /**
  * Renders AttractionsDetailContent with fixed sample state: one selected product and one tag.
- * usageTime carries <b> markup inside the string, and the tag colour is a hex string.
+ * operationalHours carries <b> markup inside the string, and the tag colour is a hex string.
  */
 internal val ComposableSingletonsAttractionsDetailScreenKt3: @Composable () -> kotlin.Unit = {
     val attractionsProductDomain = AttractionsProductDomain(
-        title = "LEGOND DANCE SHOW TICKET AT UBUD PALACE BALI",
+        name = "LEGOND DANCE SHOW TICKET AT UBUD PALACE BALI",
     )
 
     val tags = AttractionsProductCustomTagDomain(
-        tag = "SAVE UP TO 50%",
+        message = "SAVE UP TO 50%",
         color = "#222222"
     )
 
     val attractionsDetailDomain = AttractionsDetailDomain(
         address = "Taman Impian Jaya Ancol. Jl. Lodan Timur No.7, Jakarta Utara Indonesia",
-        usageTime = "<b>Open</b> | Thu, 10:00 - 22:00",
-        tags = tags,
+        operationalHours = "<b>Open</b> | Thu, 10:00 - 22:00",
+        customTag = tags,
     )
 
     val attractionDetailState = AttractionsDetailState(
-        data = attractionsDetailDomain,
-        selectedProduct = attractionsProductDomain
+        detail = attractionsDetailDomain,
+        product = attractionsProductDomain
     )
 
     AttractionsDetailContent(
