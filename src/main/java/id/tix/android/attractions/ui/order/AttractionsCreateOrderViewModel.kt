@@ -147,7 +147,7 @@ class AttractionsCreateOrderViewModel @Inject constructor(
                 if (orderId != null &&
                     totalPrice != null &&
                     userId != null &&
-                    state.isOrderDetail().not()
+                    state.isOrderDetail.not()
                 ) {
                     getEligibleVouchers(orderId, totalPrice.toInt(), userId)
                 }
@@ -180,35 +180,35 @@ class AttractionsCreateOrderViewModel @Inject constructor(
                                 selectedPromoVoucher.data
                             ).orEmpty()
                             state = state.copy(
-                                promoVoucherState = if (state.isOrderDetail()) {
+                                promoVoucherState = if (state.isOrderDetail) {
                                     PromoVoucherState.Selected(
-                                        promoVoucherName = applied,
+                                        label = applied,
                                         isVoucher = false
                                     )
                                 } else {
                                     PromoVoucherState.PromoApplied(
-                                        promoName = applied,
-                                        combinedList = combinedList
+                                        label = applied,
+                                        data = combinedList
                                     )
                                 },
-                                voucherPriceAmount = selectedPromoVoucher.data.promoTotal
+                                discountValue = selectedPromoVoucher.data.promoTotal
                             )
                         }
 
                         is SelectedPromoVoucherModel.Voucher -> {
                             state = state.copy(
-                                promoVoucherState = if (state.isOrderDetail()) {
+                                promoVoucherState = if (state.isOrderDetail) {
                                     PromoVoucherState.Selected(
-                                        promoVoucherName = selectedPromoVoucher.data.voucherName,
+                                        label = selectedPromoVoucher.data.voucherName,
                                         isVoucher = true
                                     )
                                 } else {
                                     PromoVoucherState.VoucherApplied(
-                                        voucherName = selectedPromoVoucher.data.voucherName,
-                                        combinedList = combinedList
+                                        label = selectedPromoVoucher.data.voucherName,
+                                        data = combinedList
                                     )
                                 },
-                                voucherPriceAmount = selectedPromoVoucher.data.voucherValue
+                                discountValue = selectedPromoVoucher.data.voucherValue
                             )
                         }
                     }
@@ -224,12 +224,12 @@ class AttractionsCreateOrderViewModel @Inject constructor(
         // selection.
         when (combinedList.size) {
             0 -> state = state.copy(
-                promoVoucherState = if (state.isOrderDetail()) {
+                promoVoucherState = if (state.isOrderDetail) {
                     PromoVoucherState.AvailableCreteNewOrder
                 } else {
                     PromoVoucherState.Empty
                 },
-                voucherPriceAmount = 0
+                discountValue = 0
             )
 
             // With exactly one option and nothing ever selected, a promo or a general voucher is
@@ -243,13 +243,13 @@ class AttractionsCreateOrderViewModel @Inject constructor(
                     // again.
                     state = state.copy(
                         promoVoucherState = PromoVoucherState.Available(combinedList),
-                        voucherPriceAmount = 0
+                        discountValue = 0
                     )
                 } else {
-                    if (state.isOrderDetail()) {
+                    if (state.isOrderDetail) {
                         state = state.copy(
                             promoVoucherState = PromoVoucherState.AvailableCreteNewOrder,
-                            voucherPriceAmount = 0
+                            discountValue = 0
                         )
                     } else {
                         when (val selectedPromoVoucherModel = combinedList.first()) {
@@ -267,7 +267,7 @@ class AttractionsCreateOrderViewModel @Inject constructor(
 
                                 // A voucher that is not general is only listed and never
                                 // auto-applied.
-                                if (selectedPromoVoucherModel.data.isGeneralVoucher()) {
+                                if (selectedPromoVoucherModel.data.isGeneralVoucher) {
                                     _notificationEvents.emit(true)
 
                                     // Auto select with voucher general
@@ -280,7 +280,7 @@ class AttractionsCreateOrderViewModel @Inject constructor(
                                         promoVoucherState = PromoVoucherState.Available(
                                             combinedList
                                         ),
-                                        voucherPriceAmount = 0
+                                        discountValue = 0
                                     )
                                 }
                             }
@@ -292,13 +292,13 @@ class AttractionsCreateOrderViewModel @Inject constructor(
             else -> {
                 // There are multiple available promo/voucher
                 state = state.copy(
-                    promoVoucherState = if (state.isOrderDetail()) {
+                    promoVoucherState = if (state.isOrderDetail) {
                         // Several options are listed and none is auto-applied.
                         PromoVoucherState.AvailableCreteNewOrder
                     } else {
                         PromoVoucherState.Available(combinedList)
                     },
-                    voucherPriceAmount = 0
+                    discountValue = 0
                 )
             }
         }
