@@ -781,7 +781,7 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
         checkBundlePromo(data)
     }
 
-    private fun orderErrorFromRomi(message: String, isCreateOrder: Boolean) {
+    private fun orderErrorFromRomi(message: String?, isCreateOrder: Boolean) {
         showPopUpFromRomi(message) {
             if (isCreateOrder) finish()
         }
@@ -1190,7 +1190,7 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
         )
     }
 
-    private fun showPopUpFromRomi(message: String, positiveListener: DialogUtils.MyDialogActionListener?) {
+    private fun showPopUpFromRomi(message: String?, positiveListener: DialogUtils.MyDialogActionListener?) {
         this.showAlertWithLottieAnimation(
             this,
             getString(R.string.title_error_message_placeholder),

@@ -136,10 +136,10 @@ class FnBTicketDetailActivity : BaseViewModelActivity<ActivityFnbRefundDetailBin
         binding.refreshLayout.setOnRefreshListener { initListenerRefreshLayout() }
         binding.refreshLayout.setRefreshHeader(CustomRefreshLayout(this, this))
         refreshResultAnimationHelper = RefreshResultAnimationHelper(
-            context = this,
-            customRefreshLayout = binding.refreshLayout,
-            icRefreshResult = binding.refreshResult.ivIcon,
-            tvRefreshResult = binding.refreshResult.tvResult
+            this,
+            binding.refreshLayout,
+            binding.refreshResult.ivIcon,
+            binding.refreshResult.tvResult
         )
     }
 
@@ -200,20 +200,20 @@ class FnBTicketDetailActivity : BaseViewModelActivity<ActivityFnbRefundDetailBin
             when (data.status) {
                 10, 11 -> {
                     FnBRefundDetailScreen(
-                        ticketDetail = fnbTicketDetail,
-                        copyToClipboard = ::copyToClipboard,
-                        openCSForm = { openCSForm(viewModel.account.value?.phone.orEmpty(), orderId) },
-                        navigateToRefundRequest = { navigateToRefundRequest(fnbTicketDetail.paymentMethod) }
+                        data = fnbTicketDetail,
+                        onCopyOrderNumber = ::copyToClipboard,
+                        onOpenCsForm = { openCSForm(viewModel.account.value?.phone.orEmpty(), orderId) },
+                        onRequestRefund = { navigateToRefundRequest(fnbTicketDetail.paymentMethod) }
                     )
                 }
                 else -> {
                     TicketDetailScreen(
-                        ticketDetail = fnbTicketDetail,
-                        copyToClipboard = ::copyToClipboard,
-                        detailItemsVisible = viewModel.detailItemsVisible,
-                        setVisibilityDetailItem = viewModel::setVisibilityDetailItem,
-                        openCSForm = { openCSForm(viewModel.account.value?.phone.orEmpty(), orderId) },
-                        showQrCode = {
+                        data = fnbTicketDetail,
+                        onCopyOrderNumber = ::copyToClipboard,
+                        expanded = viewModel.detailItemsVisible,
+                        onShowDetailItem = viewModel::setVisibilityDetailItem,
+                        onOpenCsForm = { openCSForm(viewModel.account.value?.phone.orEmpty(), orderId) },
+                        onShowQrCode = {
                             showQrCode(
                                 date = data.pickup?.pickupTime ?: 0L,
                                 cinemaName = data.branch?.name.orEmpty(),
@@ -262,22 +262,22 @@ class FnBTicketDetailActivity : BaseViewModelActivity<ActivityFnbRefundDetailBin
 
     private fun navigateToRefundRequest(paymentMethod: String?) {
         Flow.goToRefundActivity(
-            activity = this,
+            from = this,
             orderId = orderId,
-            partnerId = paymentMethod,
+            paymentMethod = paymentMethod.orEmpty(),
             token = viewModel.token,
             phoneNumber = viewModel.phoneNumber,
-            orderType = PaymentMethodType.FNB.toString()
+            paymentMethodType = PaymentMethodType.FNB.toString()
         )
     }
 
     private fun showQrCode(date: Long, timeZone: Int, cinemaName: String, bookingCode: String, qrCode: String) {
         FnBQRDialog.newInstance(
-            time = date,
-            branchName = cinemaName,
+            date = date,
+            cinemaName = cinemaName,
             bookingCode = bookingCode,
             qrCode = qrCode,
-            timezone = timeZone
+            timeZone = timeZone
         ).show(supportFragmentManager, "FnBQRDialog")
     }
 
