@@ -38,7 +38,7 @@ class CoinHistoryActivity : BaseComponentActivity() {
         })
         CoinHistoryScreen(
             viewModel,
-            onBackClick = { finish() }
+            onBackPress = { finish() }
         )
     }
 

@@ -28,7 +28,7 @@ class CoinHistoryViewModel @Inject constructor(
         currentPage: Int = 1,
         currentList: List<PointHistoryItem> = mutableListOf()
     ) {
-        state = state.copy(isLoading = true)
+        state = state.copy(isShimmer = true)
         getCoinHistory.executeFlowable(object :
             TixDefaultSubscriber<PointHistoryDomain>() {
             override fun onNextProcess(t: PointHistoryDomain) {
@@ -50,9 +50,9 @@ class CoinHistoryViewModel @Inject constructor(
                     // list in a single update.
                     state = state.copy(
                         screenState = ScreenState.IDLE,
-                        isLoading = false,
-                        isLastPage = true,
-                        pointHistoryItems = finalList
+                        isShimmer = false,
+                        isCollapsingEnabled = true,
+                        pointHistoryItems = ArrayList(finalList)
                     )
                 }
             }
@@ -60,15 +60,15 @@ class CoinHistoryViewModel @Inject constructor(
             override fun onHandleError(t: Throwable?) {
                 state = state.copy(
                     screenState = ScreenState.ERROR(t),
-                    isLoading = true
+                    isShimmer = true
                 )
             }
 
             override fun onNetworkError(t: Throwable?) {
                 state = state.copy(
                     screenState = ScreenState.ERROR(t),
-                    isLoading = true,
-                    isNetworkError = true
+                    isShimmer = true,
+                    shouldShowErrorDialog = true
                 )
             }
         }, GetPointHistory.Params.forGetPointHistory(currentPage, 10))

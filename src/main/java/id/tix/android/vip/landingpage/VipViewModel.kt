@@ -85,7 +85,7 @@ class VipViewModel @Inject constructor(
                         pointExpired = result?.detail?.pointExpired ?: 0,
                         pointExpiredDate = result?.detail?.pointExpiredDate ?: 0,
                         isShimmer = false,
-                        vouchers = result?.products?.data
+                        vouchers = result?.products?.data?.filterNotNull()
                     )
                 }
 

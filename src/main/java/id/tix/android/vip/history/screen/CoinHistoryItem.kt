@@ -93,9 +93,9 @@ fun PreviewCoinHistoryItem() {
   CoinHistoryItem(
     item =
       PointHistoryItem(
-        amount = 30,
+        point = 30,
         time = 1527261400,
-        code = "Invitation",
+        activity = "Invitation",
         type = "earn",
         wording = translationModel,
       ),

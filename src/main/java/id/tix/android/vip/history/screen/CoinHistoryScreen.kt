@@ -114,9 +114,9 @@ fun PreviewShimmerCoinHistoryScreen() {
 @Composable
 fun CoinHistoryScreen(coinHistoryState: CoinHistoryState = CoinHistoryState(), onDismissErrorDialog: () -> Unit = {}, onBackPress: () -> Unit = {}){
     CollapsingToolbarCompose(
-        backIcon = painterResource(id = id.tix.android.R.drawable.ic_back_dark),
-        header = { Header(coinHistoryState.totalCoin, coinHistoryState.expiredCoin, coinHistoryState.expiredCoinDate) },
-        description = {
+        backButtonPainter = painterResource(id = id.tix.android.R.drawable.ic_back_dark),
+        headerContent = { Header(coinHistoryState.totalCoin, coinHistoryState.expiredCoin, coinHistoryState.expiredCoinDate) },
+        bodyContent = {
             when(coinHistoryState.screenState){
                 is ScreenState.IDLE -> Body(pointHistoryItems = coinHistoryState.pointHistoryItems, isShimmer = coinHistoryState.isShimmer)
                 is ScreenState.ERROR -> {
@@ -125,9 +125,9 @@ fun CoinHistoryScreen(coinHistoryState: CoinHistoryState = CoinHistoryState(), o
                     // The explicit cast repeats the type check already made by the `when` branch.
                     if ((coinHistoryState.screenState as ScreenState.ERROR).error.isNetworkError()) {
                         TixGeneralErrorDialog(
-                            error = (coinHistoryState.screenState as ScreenState.ERROR).error,
-                            isOpen = coinHistoryState.shouldShowErrorDialog,
-                            onDismiss = onDismissErrorDialog
+                            throwable = (coinHistoryState.screenState as ScreenState.ERROR).error,
+                            shouldShowErrorState = coinHistoryState.shouldShowErrorDialog,
+                            shouldHide = onDismissErrorDialog
                         )
                     }
 
@@ -135,7 +135,7 @@ fun CoinHistoryScreen(coinHistoryState: CoinHistoryState = CoinHistoryState(), o
                 else -> {}
             }
         },
-        expandable = coinHistoryState.isCollapsingEnabled, toolbar = {
+        enabled = coinHistoryState.isCollapsingEnabled, collapsedHeaderContent = {
             Text(
                 stringResource(id = R.string.tix_vip_history_coin_title),
                 modifier = Modifier
@@ -200,7 +200,7 @@ private fun Header(totalCoin: Int = 0, expiredCoin: Int = 0, expiredCoinDate: Lo
             )
             TixVIPCoinTextView(
                 Modifier.padding(top = 6.dp), totalCoin, VIPConstantVariable.ColorType.DARK,
-                fontSize = 18
+                textSize = 18
             )
 
             HtmlText(
@@ -208,8 +208,9 @@ private fun Header(totalCoin: Int = 0, expiredCoin: Int = 0, expiredCoinDate: Lo
                     .fillMaxWidth(0.75f)
                     .padding(top = 8.dp).testTag("text_expiry"),
                 // The expiry info is only shown while the user holds coins
-                htmlText = if (totalCoin != 0) expireText else stringResource(id = R.string.tix_vip_history_label_no_coins),
-                fontSize = 13f
+                text = if (totalCoin != 0) expireText else stringResource(id = R.string.tix_vip_history_label_no_coins),
+                textSize = 13f,
+                onClick = {}
             )
         }
     }
@@ -229,7 +230,7 @@ private fun Body(pointHistoryItems: List<PointHistoryItem>?, isShimmer: Boolean)
         content = {
             if (!isShimmer && !pointHistoryItems.isNullOrEmpty()) {
                 item {
-                    CoinHistoryTntText()
+                    CoinHistoryPageLabel()
                 }
 
                 // Every real row, including the last one, is followed by a 24dp gap.
@@ -241,13 +242,13 @@ private fun Body(pointHistoryItems: List<PointHistoryItem>?, isShimmer: Boolean)
                 }
             } else if (isShimmer) {
                 item {
-                    CoinHistoryTntText(isShimmeringActive = true)
+                    CoinHistoryPageLabel()
                 }
 
                 // Five placeholder rows stand in for data. Only index 4 is marked as the last
                 // item, and no spacers are added here.
                 items(5) {
-                    CoinHistoryItem(isShimmeringActive = true, isLastItem = it == 4)
+                    CoinHistoryShimmerItem(it)
                 }
             } else if(pointHistoryItems.isNullOrEmpty()){
                 item {
@@ -259,13 +260,13 @@ private fun Body(pointHistoryItems: List<PointHistoryItem>?, isShimmer: Boolean)
 }
 
 @Composable
-private fun ErrorScreen() {
+internal fun ErrorScreen() {
    // The title is left blank, so only the image and the empty-state message carry meaning.
    ErrorView(
         modifier = Modifier
             .fillMaxSize()
             .padding(bottom = 100.dp),
-        image = id.tix.android.R.drawable.icon_no_event_found,
+        iconRes = id.tix.android.R.drawable.icon_no_event_found,
         title = "",
         message = stringResource(id = R.string.tix_vip_history_empty_state))
 }

@@ -107,9 +107,9 @@ fun VipBodyContent(
                         // id, not as a Compose Color.
                         HtmlText(
                             modifier = Modifier.testTag("html_info_voucher_reward"),
-                            html = voucherMessage,
-                            fontSize = 12.toFloat(),
-                            color = id.tix.android.R.color.black
+                            text = voucherMessage,
+                            textSize = 12.toFloat(),
+                            textColor = id.tix.android.R.color.black
                         )
                     }
                 }
@@ -129,10 +129,10 @@ fun VipBodyContent(
 
                             VipVoucherCard(
                                 modifier = Modifier.padding(vertical = paddingVoucherCardVertical, horizontal = paddingVoucherCardHorizontal),
-                                isEnough = isEnough,
-                                data = data,
-                                onClickVoucher = onClickVoucher,
-                                onClickRedeem = { onClickRedeem(it) }
+                                isCoinEnough = isEnough,
+                                voucher = data,
+                                onVoucherClick = onClickVoucher,
+                                onRedeemClick = { onClickRedeem(it) }
                             )
                         }
                     }

@@ -127,7 +127,7 @@ private fun CoinInfoBox(
                             bottom = 0.dp
                         )
                         .testTag("layout_current_coin"),
-                    coin = coins,
+                    coins = coins,
                     colorType = VIPConstantVariable.ColorType.DARK
                 )
                 // Zero coins swaps the expiry message for the no-coins string. Any other value,
@@ -144,7 +144,7 @@ private fun CoinInfoBox(
                         )
                         .testTag("text_expiry"),
                     text = if (coins != 0) expiryMessage else stringResource(R.string.tix_vip_history_label_no_coins),
-                    fontSize = 12f,
+                    textSize = 12f,
                     textColor = id.tix.android.R.color.black,
                     maxLines = 2
                 )
@@ -298,9 +298,8 @@ private fun HeaderMessage(
             modifier = Modifier
                 .testTag("html_text_header_message"),
             text = if (isLoading) "" else headerMessage,
-            fontSize = 11f,
+            textSize = 11f,
             textColor = if (status == VIPConstantVariable.VIPStatus.VIP) id.tix.android.R.color.darkest else id.tix.android.R.color.white,
-            lineHeight = 17,
         )
     }
 }

@@ -265,7 +265,7 @@ fun VipVoucherCard(
             ) {
                 TixVIPCoinTextView(
                     modifier = Modifier.testTag("layout_card_coin"),
-                    coinAmount = voucher.loyaltixPoint ?: 0,
+                    coins = voucher.loyaltixPoint ?: 0,
                     colorType = VIPConstantVariable.ColorType.DARK,
                 )
                 // Uses the same rule as the card dimming, so a dimmed card never has an active
@@ -341,18 +341,18 @@ fun VipVoucherCard(
                     // cutouts.
                     HalfCircleShape(
                         color = PureWhite,
-                        radius = 14,
+                        size = 14,
                         direction = Direction.RIGHT,
                         strokeWidth = 1.dp,
-                        borderColor = SoftGrey,
+                        strokeColor = SoftGrey,
                         modifier = Modifier.offset(x = (-8).dp),
                     )
                     HalfCircleShape(
                         color = PureWhite,
-                        radius = 14,
+                        size = 14,
                         direction = Direction.LEFT,
                         strokeWidth = 1.dp,
-                        borderColor = SoftGrey,
+                        strokeColor = SoftGrey,
                         modifier = Modifier.offset(x = 8.dp),
                     )
                 }

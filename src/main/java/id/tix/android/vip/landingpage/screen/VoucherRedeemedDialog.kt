@@ -44,16 +44,16 @@ fun VoucherRedeemedDialog(
             .padding(horizontal = 15.dp)
             .fillMaxWidth()
             .wrapContentHeight(),
-        animationRawResource = id.tix.android.R.raw.animation_popup_success,
+        lottieAnimation = id.tix.android.R.raw.animation_popup_success,
         title = stringResource(R.string.tix_vip_landing_page_voucher_pop_up_redeem_success_title),
-        onDismissRequest = onDismiss,
+        onDismissDialog = onDismiss,
         properties = DialogProperties(
             dismissOnBackPress = false,
             dismissOnClickOutside = false,
             usePlatformDefaultWidth = false,
         ),
-        content = stringResource(R.string.tix_vip_landing_page_voucher_pop_up_redeem_success_body),
-        bottomContent = {
+        message = stringResource(R.string.tix_vip_landing_page_voucher_pop_up_redeem_success_body),
+        customButtonContent = {
             Row(
                 modifier = Modifier
                     .padding(top = 20.dp)

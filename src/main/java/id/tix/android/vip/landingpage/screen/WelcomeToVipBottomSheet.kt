@@ -143,7 +143,7 @@ internal fun WelcomeToVipBottomSheet(
                     HtmlText(
                         text = stringResource(id = R.string.tix_vip_onboarding_body_msg_3),
                         textColor = id.tix.android.R.color.labelTextColor,
-                        fontSize = 15f
+                        textSize = 15f
                     )
                 }
                 // Padding comes before fillMaxWidth, so the button fills what remains inside the
