@@ -105,9 +105,9 @@ fun VipDetailScreen(viewModel: VipDetailViewModel, onBackPress: () -> Unit) {
             // The error view stays underneath. The dialog only shows while shouldShowError is
             // true.
             TixGeneralErrorDialog(
-                error = (viewModel.state.screenState as ScreenState.ERROR).error,
-                shouldShow = viewModel.state.shouldShowError,
-                onDismiss = remember(viewModel) {{ viewModel.state = viewModel.state.copy(shouldShowError = false) }}
+                throwable = (viewModel.state.screenState as ScreenState.ERROR).error,
+                shouldShowErrorState = viewModel.state.shouldShowError,
+                shouldHide = remember(viewModel) {{ viewModel.state = viewModel.state.copy(shouldShowError = false) }}
             )
         }
         else -> {}
@@ -160,13 +160,13 @@ private fun VipDetailErrorScreen(error: Throwable? = null, onBackPress: () -> Un
     ) {
         TixToolbar(
             title = stringResource(id = id.tix.android.R.string.title_vip).uppercase(),
-            onNavigateBack = { onBackPress() }
+            onBackButton = { onBackPress() }
         )
         ErrorView(
-            resId = id.tix.android.R.drawable.ic_error_search,
-            error = error,
-            errorTitle = stringResource(id = R.string.tix_vip_failed_to_load_title),
-            errorBody = stringResource(id = R.string.tix_vip_landing_page_voucher_pop_up_redeem_failed_general_body)
+            iconRes = id.tix.android.R.drawable.ic_error_search,
+            e = error,
+            title = stringResource(id = R.string.tix_vip_failed_to_load_title),
+            message = stringResource(id = R.string.tix_vip_landing_page_voucher_pop_up_redeem_failed_general_body)
         )
     }
 }
@@ -187,7 +187,7 @@ fun VipDetailScreen(state: VipDetailState = VipDetailState(), onBackPress: () ->
     ) {
         TixToolbar(
             title = stringResource(id = id.tix.android.R.string.title_vip).uppercase(),
-            onNavigateBack = { onBackPress() }
+            onBackButton = { onBackPress() }
         )
         VipDetailBody(state)
     }
@@ -376,8 +376,7 @@ fun VipDetailPager(modifier: Modifier = Modifier, currentLevel: VIPStatus, state
             totalDots = 2,
             selectedIndex = state.currentPage,
             selectedColor = marigold,
-            selectedSize = 6.dp,
-            unSelectedSize = 3.dp,
+            dotsSize = 6.dp,
             unSelectedColor = faintPurple
         )
     }
@@ -415,7 +414,7 @@ private fun PageVIP(modifier: Modifier, status: VIPStatus) {
                     .height(26.dp)
                     .testTag("ic_text_vip"),
                 status = VIPStatus.VIP,
-                type = ColorType.DARK
+                colorType = ColorType.DARK
             )
             CurrentLevel(
                 modifier = Modifier
@@ -517,7 +516,7 @@ private fun PageVIPPlus(modifier: Modifier, status: VIPStatus) {
                     .height(26.dp)
                     .testTag("ic_text_vip"),
                 status = currentVIPStatus,
-                type = ColorType.LIGHT
+                colorType = ColorType.LIGHT
             )
             CurrentLevel(
                 modifier = Modifier
@@ -584,8 +583,8 @@ private fun VipDetailInfo(
 
                     HtmlText(
                         text = Utils.getTextFromTranslation(info?.description?.get(index)?.message) ?: "",
-                        fontSize = 14f,
-                        color = id.tix.android.R.color.darkest,
+                        textSize = 14f,
+                        textColor = id.tix.android.R.color.darkest,
                     )
                 }
             }
