@@ -191,7 +191,7 @@ internal fun VipVoucherDetailScreen(
                 testTagsAsResourceId = true
             }
     ) {
-        TixToolbar(title = stringResource(id.tix.android.R.string.title_vip_voucher_detail).uppercase(), listener = onBack)
+        TixToolbar(title = stringResource(id.tix.android.R.string.title_vip_voucher_detail).uppercase(), onBackButton = onBack)
         when (state.state) {
             // IDLE gets the same spinner as LOADING, so nothing from the detail shows before a
             // result arrives.
@@ -204,6 +204,8 @@ internal fun VipVoucherDetailScreen(
             is ScreenState.ERROR ->
                 ErrorView((state.state as ScreenState.ERROR).error, onBack)
 
+            ScreenState.FINISH -> {}
+
             ScreenState.SUCCESS ->
                 if (state.data == null) {
                     // SUCCESS with no data falls through to the general error dialog with a null
@@ -215,9 +217,9 @@ internal fun VipVoucherDetailScreen(
                         // nothing else. On purchase, the dialog is hidden before onRedeem runs, so
                         // it never stays open on top of the loading button.
                         RedeemConfirmationDialog(
-                            selectedPackage = VipLandingPageDomain.Products.Data(cost = state.data!!.cost),
+                            voucher = VipLandingPageDomain.Products.Data(loyaltixPoint = state.data!!.cost),
                             onDismiss = { showRedeemDialog = false },
-                            onPurchase = {
+                            onClickYes = {
                                 showRedeemDialog = false
                                 onRedeem.invoke(state.data!!)
                             }
@@ -231,7 +233,7 @@ internal fun VipVoucherDetailScreen(
                     // The button is disabled while a redeem is in flight, so a second confirmation
                     // cannot start before the first finishes. It also needs the voucher to be
                     // enabled and the user to have enough points.
-                    val enabled = state.state is ScreenState.SUCCESS && redeemState.value !is ScreenState.LOADING && state.data!!.isEnabled && state.data!!.isHaveEnoughPoint
+                    val enabled = state.state is ScreenState.SUCCESS && redeemState.value !is ScreenState.LOADING && state.data!!.isEnabled && state.data!!.isHaveEnoughPoint()
 
                     Button(
                         onClick = { showRedeemDialog = true },
@@ -255,9 +257,9 @@ internal fun VipVoucherDetailScreen(
                             // The cost is grouped by NumberUtils and filled into the string's
                             // format placeholder.
                             Text(
-                                color = if (state.state is ScreenState.SUCCESS && state.data!!.isEnabled && state.data!!.isHaveEnoughPoint) marigold else softGreyText,
+                                color = if (state.state is ScreenState.SUCCESS && state.data!!.isEnabled && state.data!!.isHaveEnoughPoint()) marigold else softGreyText,
                                 text = stringResource(id.tix.android.vip.R.string.redeem_vip_coins)
-                                    .format(NumberUtils.getFormattedNumbers(state.data!!.cost))
+                                    .format(with(NumberUtils) { state.data!!.cost.getFormattedNumbers() })
                                     .uppercase(),
                                 modifier = Modifier.testTag("text_button_redeem"),
                                 fontFamily = robotoBold,
@@ -332,8 +334,8 @@ internal fun ErrorView(e: Throwable?, onDismiss: () -> Unit = {}) {
     when (e) {
         is VipVoucherDetailViewModel.DanaNotBindThrowable ->
             ConnectDanaDialog(
-                onCancel = onDismiss,
-                onOpenDana = {
+                onDismiss = onDismiss,
+                onTapConnect = {
                     onDismiss()
                     if (context is Activity)
                         Flow.goToDANAPage(context, e.danaOAuthUrl)
@@ -341,7 +343,7 @@ internal fun ErrorView(e: Throwable?, onDismiss: () -> Unit = {}) {
             )
 
         is VipVoucherDetailViewModel.DanaFrozenThrowable ->
-            AccountFrozenDialog(onCancel = onDismiss, oncallCS = {
+            AccountFrozenDialog(onDismiss = onDismiss, onCallCs = {
                 onDismiss()
                 if (context is Activity)
                     DeviceUtil.doCall(context, e.csPhoneNumber)
@@ -351,7 +353,7 @@ internal fun ErrorView(e: Throwable?, onDismiss: () -> Unit = {}) {
             ErrorDialogUsageInfo(ErrorFactory.getErrorMessageOrNull(context, e.throwable), onDismiss)
 
         else ->
-            TixGeneralErrorDialog(e, true, onExist = onDismiss)
+            TixGeneralErrorDialog(e, true, shouldHide = onDismiss)
     }
 }
 
@@ -362,10 +364,10 @@ private fun ErrorDialogUsageInfo(message: String?, onDismiss: () -> Unit) {
     // A null or unresolved error message falls back to the default usage-info text.
     val msg = message ?: stringResource(id.tix.android.vip.R.string.tix_vip_voucher_usage_info_popup_message)
     AlertDialogWithCustomIcon(
-        icon = id.tix.android.vip.R.drawable.ic_popup_voucher_tixvip_usage_info,
+        image = id.tix.android.vip.R.drawable.ic_popup_voucher_tixvip_usage_info,
         title = title,
         message = msg,
-        onDismissRequest = onDismiss
+        onDismissDialog = onDismiss
     )
 }
 
@@ -397,7 +399,7 @@ private fun VoucherDetailView(modifier: Modifier, domain: VipVoucherDetailDomain
         )
 
         Text(
-            text = UtilsExt.translate(domain.voucherName),
+            text = with(UtilsExt) { domain.voucherName.translate() },
             modifier = Modifier
                 .fillMaxSize()
                 .padding(20.dp),
@@ -447,7 +449,7 @@ private fun VoucherDetailView(modifier: Modifier, domain: VipVoucherDetailDomain
             Divider(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp))
 
             Text(
-                text = UtilsExt.translate(domain.voucherDescription),
+                text = with(UtilsExt) { domain.voucherDescription.translate() },
                 fontSize = 14.sp,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -487,7 +489,7 @@ private fun SubsectionView(subsection: VipVoucherDetailDomain.Subsection) {
         ) {
             Text(
                 modifier = Modifier.weight(1f),
-                text = UtilsExt.translate(subsection.title),
+                text = with(UtilsExt) { subsection.title.translate() },
                 fontSize = 16.sp,
                 style = TextStyle(fontWeight = FontWeight.Medium),
                 color = darkest
@@ -516,8 +518,9 @@ private fun SubsectionView(subsection: VipVoucherDetailDomain.Subsection) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp, vertical = 16.dp),
-                text = UtilsExt.translate(subsection.content),
-                fontSize = 14f
+                text = with(UtilsExt) { subsection.content.translate() },
+                textSize = 14f,
+                onClick = {}
             )
         }
     }

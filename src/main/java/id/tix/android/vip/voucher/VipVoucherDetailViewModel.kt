@@ -35,14 +35,13 @@ constructor(
     private val danaMapper: DanaAccountMapper
 ) : ViewModel() {
 
-    // Compose state, so a composable that reads it through getVoucherDetail() recomposes on every
+    // Compose state, so a composable that reads it through voucherDetail recomposes on every
     // change.
     private val voucherDetailState: MutableState<VoucherDetailState> =
         mutableStateOf(VoucherDetailState())
 
-    fun getVoucherDetail(): VoucherDetailState {
-        return voucherDetailState.value
-    }
+    val voucherDetail: VoucherDetailState
+        get() = voucherDetailState.value
 
     fun getVoucherDetail(productId: String) {
         // Replaces the whole state, so any earlier result is dropped while loading.
