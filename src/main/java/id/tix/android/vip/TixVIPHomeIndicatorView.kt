@@ -125,7 +125,7 @@ fun TixVIPHomeIndicatorView(
                     if (status != VIPConstantVariable.VIPStatus.GUEST) {
                         TixVIPCoinTextView(
                             modifier = Modifier.testTag("text_coin"),
-                            value = point,
+                            coins = point,
                             colorType = if (type == TixVIPHomeIndicatorType.ACCOUNT && status == VIPConstantVariable.VIPStatus.VIP_PLUS) {
                                 ColorType.LIGHT
                             } else {
@@ -140,9 +140,9 @@ fun TixVIPHomeIndicatorView(
                     modifier = Modifier
                         .clickable { onClick() }
                         .testTag("btn_vip"),
-                    shimmer = shimmer,
-                    promptMessage = promptMessage,
-                    colorType = if (type == TixVIPHomeIndicatorType.ACCOUNT && status == VIPConstantVariable.VIPStatus.VIP_PLUS) {
+                    isLoading = shimmer,
+                    text = promptMessage,
+                    textColor = if (type == TixVIPHomeIndicatorType.ACCOUNT && status == VIPConstantVariable.VIPStatus.VIP_PLUS) {
                         ColorType.LIGHT
                     } else {
                         ColorType.DARK
@@ -184,7 +184,7 @@ fun TixVIPHomeIndicatorView(
             data.status,
             data.tier
         ),
-        promptMessage = TextExt.INSTANCE.getLocalized(data.message),
+        promptMessage = with(TextExt) { data.message.getLocalized() },
         shimmer = data.shimmer,
         onClick = onClick
     )
@@ -214,7 +214,7 @@ fun TixVIPHomeIndicatorView(
             data.status,
             data.tier
         ),
-        promptMessage = TextExt.INSTANCE.getLocalized(data.message),
+        promptMessage = with(TextExt) { data.message.getLocalized() },
         shimmer = data.shimmer,
         onClick = onClick
     )

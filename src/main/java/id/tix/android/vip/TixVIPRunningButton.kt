@@ -110,8 +110,8 @@ fun TixVIPRunningButtonView(
                 // weight(1f) keeps the chevron pinned at the end. The start padding sits inside
                 // the marquee, so it scrolls with the text.
                 Text(
-                    text = htmlParser.getAnnotatedString(),
-                    inlineContent = htmlParser.getInlineContentMap(),
+                    text = htmlParser.annotatedString,
+                    inlineContent = htmlParser.inlineContentMap,
                     modifier = Modifier
                         .weight(1f)
                         .basicMarquee()

@@ -57,10 +57,10 @@ object FnBTicketDetailParameterData {
         actualPayment = actualPayment,
         year = year,
         menuItems = menuItems,
-        imageStampId = 0,
+        stamp = 0,
         bookingCode = bookingCode,
         totalQuantity = totalQuantity,
-        pickUpTime = pickupTime,
+        pickupTime = pickupTime,
         tnc = tnc,
     )
     val ticketExpired = FnBTicketDetailState(
@@ -73,10 +73,10 @@ object FnBTicketDetailParameterData {
         actualPayment = actualPayment,
         year = year,
         menuItems = menuItems,
-        imageStampId = 0,
+        stamp = 0,
         bookingCode = bookingCode,
         totalQuantity = totalQuantity,
-        pickUpTime = pickupTime,
+        pickupTime = pickupTime,
         tnc = tnc,
     )
     /**
@@ -92,10 +92,10 @@ object FnBTicketDetailParameterData {
         actualPayment = actualPayment,
         year = year,
         menuItems = menuItems,
-        imageStampId = R.drawable.ic_stamp_redeemed,
+        stamp = R.drawable.ic_stamp_redeemed,
         bookingCode = bookingCode,
         totalQuantity = totalQuantity,
-        pickUpTime = pickupTime,
+        pickupTime = pickupTime,
         tnc = tnc,
     )
     val ticketWaiting = FnBTicketDetailState(
@@ -108,10 +108,10 @@ object FnBTicketDetailParameterData {
         actualPayment = actualPayment,
         year = year,
         menuItems = menuItems,
-        imageStampId = 0,
+        stamp = 0,
         bookingCode = bookingCode,
         totalQuantity = totalQuantity,
-        pickUpTime = pickupTime,
+        pickupTime = pickupTime,
         tnc = tnc,
     )
     /**
@@ -120,9 +120,9 @@ object FnBTicketDetailParameterData {
      */
     val refundSuccess = FnBTicketDetailState(
         10,
-        refundTime = "24 Sept 2022, 12:30",
+        refundDateTime = "24 Sept 2022, 12:30",
         refundAmount = "Rp35.000",
-        refundReason = "Item not available",
+        refundTag = "Item not available",
         day = day,
         date = date,
         cinemaName = cinemaName,
@@ -131,8 +131,8 @@ object FnBTicketDetailParameterData {
         actualPayment = actualPayment,
         year = year,
         menuItems = menuItems,
-        imageStampId = R.drawable.ic_refund_success_id,
-        pickUpTime = pickupTime,
+        stamp = R.drawable.ic_refund_success_id,
+        pickupTime = pickupTime,
         tnc = tnc,
     )
     /**
@@ -141,9 +141,9 @@ object FnBTicketDetailParameterData {
      */
     val refundFailed = FnBTicketDetailState(
         11,
-        refundTime = "24 Sept 2022, 12:30",
+        refundDateTime = "24 Sept 2022, 12:30",
         refundAmount = "Rp35.000",
-        refundReason = "Item not available",
+        refundTag = "Item not available",
         paymentMethod = "Virtual Account",
         day = day,
         date = date,
@@ -153,8 +153,8 @@ object FnBTicketDetailParameterData {
         actualPayment = actualPayment,
         year = year,
         menuItems = menuItems,
-        imageStampId = R.drawable.ic_refund_failed_id,
-        pickUpTime = pickupTime,
+        stamp = R.drawable.ic_refund_failed_id,
+        pickupTime = pickupTime,
         tnc = tnc,
     )
 

@@ -112,16 +112,16 @@ class FnbTicketDetailViewModel @Inject constructor(
         menuItems.forEach {
             menuItem.add(
                 FnBTicketDetailItemState(
-                    title = it.itemName,
+                    itemName = it.itemName,
                     quantity = it.quantity,
-                    subtotal = TixTextUtils.convertIntegerToRupiah(
+                    price = TixTextUtils.convertIntegerToRupiah(
                         if (it.price > it.discountedPrice) {
                             it.discountedPrice
                         } else {
                             it.price
                         }
                     ),
-                    note = it.note,
+                    notes = it.note,
                     variants = it.variants?.map { data -> data?.variantName ?: "" } ?: arrayListOf(),
                     isDiscount = false
                 )
@@ -131,10 +131,10 @@ class FnbTicketDetailViewModel @Inject constructor(
         if (paymentGatewayFee != 0L) {
             menuItem.add(
                 FnBTicketDetailItemState(
-                    title = "payment_gateway_fee",
+                    itemName = "payment_gateway_fee",
                     quantity = 0,
-                    subtotal = TixTextUtils.convertIntegerToRupiah(paymentGatewayFee),
-                    note = "",
+                    price = TixTextUtils.convertIntegerToRupiah(paymentGatewayFee),
+                    notes = "",
                     variants = arrayListOf(),
                     isDiscount = false
                 )
@@ -144,10 +144,10 @@ class FnbTicketDetailViewModel @Inject constructor(
         if (totalPromo != 0L) {
             menuItem.add(
                 FnBTicketDetailItemState(
-                    title = "discount",
+                    itemName = "discount",
                     quantity = 0,
-                    subtotal = "- ${TixTextUtils.convertIntegerToRupiah(totalPromo)}",
-                    note = "",
+                    price = "- ${TixTextUtils.convertIntegerToRupiah(totalPromo)}",
+                    notes = "",
                     variants = arrayListOf(),
                     isDiscount = true
                 )
@@ -157,10 +157,10 @@ class FnbTicketDetailViewModel @Inject constructor(
         if (totalDanaVoucher != 0L) {
             menuItem.add(
                 FnBTicketDetailItemState(
-                    title = "dana_discount",
+                    itemName = "dana_discount",
                     quantity = 0,
-                    subtotal = "- ${TixTextUtils.convertIntegerToRupiah(totalDanaVoucher)}",
-                    note = "",
+                    price = "- ${TixTextUtils.convertIntegerToRupiah(totalDanaVoucher)}",
+                    notes = "",
                     variants = arrayListOf(),
                     isDiscount = true
                 )
@@ -169,10 +169,10 @@ class FnbTicketDetailViewModel @Inject constructor(
 
         menuItem.add(
             FnBTicketDetailItemState(
-                title = "payment_method",
+                itemName = "payment_method",
                 quantity = 0,
-                subtotal = paymentMethod,
-                note = "",
+                price = paymentMethod,
+                notes = "",
                 variants = arrayListOf(),
                 isDiscount = false
             )
