@@ -389,7 +389,7 @@ fun TicketSection(
                     itemName = it.itemName + (if (it.variants.isEmpty()) "" else " (${it.variants.joinToString(
                             separator = " + ")})"),
                     price = it.price,
-                    color = if (it.isDiscount) blue else darkest
+                    priceColor = if (it.isDiscount) blue else darkest
                 )
             }
 

@@ -144,10 +144,10 @@ fun TicketDetailScreen(
             FnBTicketDetailHeader(
                 day = data.day,
                 date = data.date,
-                brandOrCinema = data.cinemaName,
+                cinemaName = data.cinemaName,
                 time = data.time,
                 year = data.year,
-                zone = data.timeZone
+                timezone = data.timeZone
             )
             Box(modifier = Modifier
                 .fillMaxWidth()
@@ -159,11 +159,11 @@ fun TicketDetailScreen(
                 // banner.
                 if (data.orderStatus == 6 || data.orderStatus == 12 || data.orderStatus == 13) {
                     InfoFnBTicket(
-                        orderStatus = data.orderStatus,
+                        status = data.orderStatus,
                         bookingCode = data.bookingCode,
-                        totalQuantity = data.totalQuantity,
-                        onClick = onShowQrCode,
-                        stamp = data.stamp
+                        totalItems = data.totalQuantity,
+                        onShowQrCode = onShowQrCode,
+                        imageRes = data.stamp
                     )
                 } else {
                     WaitingFnBTicket()
@@ -184,10 +184,10 @@ fun TicketDetailScreen(
                     it.quantity != 0
                 }) {
                     TicketItem(
-                        itemQuantity = item.quantity.toString() + "x",
-                        itemNote = item.notes,
+                        quantity = item.quantity.toString() + "x",
+                        notes = item.notes,
                         itemName = item.itemName,
-                        itemVariant = item.variants.joinToString(" + "),
+                        variants = item.variants.joinToString(" + "),
                     )
                     Spacer(modifier = Modifier.height(20.dp))
                 }
@@ -196,7 +196,7 @@ fun TicketDetailScreen(
                 Spacer(modifier = Modifier.height(17.dp))
                 TicketOrderNumberView(
                     orderNumber = data.orderNumber,
-                    onCopy = onCopyOrderNumber
+                    onCopyOrderNumber = onCopyOrderNumber
                 )
                 Spacer(modifier = Modifier.height(17.dp))
                 Divider(color = softGrey)
@@ -213,10 +213,10 @@ fun TicketDetailScreen(
                         // them apart.
                         for (menu in data.menuItems) {
                             SubTicketItem(
-                                itemQuantity = menu.quantity,
+                                quantity = menu.quantity,
                                 itemName = getSubTicketItemName(menu),
-                                itemPrice = menu.price,
-                                color = if (menu.isDiscount) blue else darkest,
+                                price = menu.price,
+                                priceColor = if (menu.isDiscount) blue else darkest,
                             )
                         }
                         Spacer(modifier = Modifier.height(7.dp))
@@ -267,8 +267,7 @@ fun TicketDetailScreen(
         }
         Spacer(modifier = Modifier.height(24.dp))
         TixTicketDetailFooter(
-            toOpenCsForm = onOpenCsForm,
-            showChatIcon = true
+            onOpenCsForm = onOpenCsForm
         )
     }
 }
