@@ -22,9 +22,9 @@ public object `ComposableSingletons$ViewPickupTimeSelectorItemKt` {
         false,
         "",
         PickupItem.NOW,
-        onClick = {},
-        onInfoClick = {},
-        pickupTime = null
+        onSelect = {},
+        onChooseTime = {},
+        formState = null
       )
     }
   ) as (Composer, Int) -> Unit

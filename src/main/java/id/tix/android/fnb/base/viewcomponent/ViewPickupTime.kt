@@ -44,7 +44,7 @@ fun ViewPickupTime(
         // This runs during composition, so it repeats on every recomposition while pickup later is
         // disabled. onSelectPickupNow must tolerate repeated calls.
         localPickupState.value = localPickupState.value.copy(
-            selectedChoice = Pickup.PICKUP_NOW
+            selectedType = Pickup.PICKUP_NOW
         )
         onSelectPickupNow()
     }
@@ -58,19 +58,18 @@ fun ViewPickupTime(
         horizontalAlignment = Alignment.Start
     ) {
         ViewPickupTimeSelectorItem(
-            state = localPickupState.value.isSelected(PickupItem.NOW),
-            time = "",
+            isSelected = localPickupState.value.isSelected(PickupItem.NOW),
+            pickupTime = "",
             pickupItem = PickupItem.NOW,
-            drawableName = null,
-            onSelected = {
+            onSelect = {
                 localPickupState.value = localPickupState.value.copy(
-                    selectedChoice = Pickup.PICKUP_NOW
+                    selectedType = Pickup.PICKUP_NOW
                 )
                 onSelectPickupNow()
             },
-            onPickupLater = {
+            onChooseTime = {
             },
-            localPickupState.value
+            formState = localPickupState.value
         )
 
         Spacer(
@@ -81,28 +80,27 @@ fun ViewPickupTime(
         )
 
         ViewPickupTimeSelectorItem(
-            state = localPickupState.value.isSelected(PickupItem.LATER),
-            time = localPickupState.value.pickupTime,
+            isSelected = localPickupState.value.isSelected(PickupItem.LATER),
+            pickupTime = localPickupState.value.pickupTime,
             pickupItem = if (!pickupFormState.isPickUpLaterDisabled()) {
                 PickupItem.LATER
             } else {
                 PickupItem.LATER_DISABLED
             },
-            drawableName = null,
-            onSelected = {
+            onSelect = {
                 if (!pickupFormState.isPickUpLaterDisabled()) {
                     localPickupState.value = localPickupState.value.copy(
-                        selectedChoice = Pickup.PICKUP_LATER
+                        selectedType = Pickup.PICKUP_LATER
                     )
                     onSelectPickupLater()
                 } else {
                     localPickupState.value = localPickupState.value.copy(
-                        selectedChoice = Pickup.PICKUP_NOW
+                        selectedType = Pickup.PICKUP_NOW
                     )
                     onSelectPickupNow()
                 }
             },
-            onPickupLater = {
+            onChooseTime = {
                 activity?.let { activity ->
                     if (!pickupFormState.isPickUpLaterDisabled()) {
                         // Only one picker may be open at a time. A null timePickerDialog counts as
@@ -111,18 +109,18 @@ fun ViewPickupTime(
                             val dialog = PickUpTimePickerDialog(
                                 activity,
                                 localPickupState.value,
-                                onPickupLaterTimeSet = { time ->
+                                onSubmit = { time ->
                                     if (pickupFormState.isPickUpLaterDisabled()) {
                                         localPickupState.value = localPickupState.value.copy(
-                                            selectedChoice = Pickup.PICKUP_NOW
+                                            selectedType = Pickup.PICKUP_NOW
                                         )
                                         onSelectPickupNow()
                                     } else {
                                         // The chosen time is kept in pumperRuleType locally and
                                         // also reported through onTimeChoosed.
                                         localPickupState.value = localPickupState.value.copy(
-                                            selectedChoice = Pickup.PICKUP_LATER,
-                                            pumperRuleType = time
+                                            selectedType = Pickup.PICKUP_LATER,
+                                            pickupTime = time
                                         )
                                         onTimeChoosed(time)
                                     }
@@ -171,7 +169,7 @@ fun ViewPickupTime(
                     }
                 }
             },
-            localPickupState.value
+            formState = localPickupState.value
         )
     }
 }
@@ -185,10 +183,9 @@ fun ViewPickupTimePreview() {
             pickUpTimeDialog = null,
             activity = null,
             pickupFormState = PickupFormState(
-                selectedChoice = Pickup.PICKUP_NOW,
-                deliveryTime = -1L,
-                deliveryType = "",
-                pumperRuleType = "",
+                selectedType = Pickup.PICKUP_NOW,
+                showTime = -1L,
+                pickupTime = "",
             ),
             onSelectPickupNow = {
             },

@@ -153,7 +153,7 @@ fun ViewPickupTimeSelectorItem(
             if (pickupTime.isNotEmpty()) {
                 // Once a time is set, the subtitle shows TimeUtils.currentDate instead of the
                 // prompt text.
-                TimeUtils.currentDate
+                TimeUtils.getCurrentDate()
             } else {
                 stringResource(id = R.string.fnb_pickup_later_subtitle)
             }

@@ -69,7 +69,7 @@ class PickUpTimePickerDialog(
     override fun onShowingDialog() {
         super.onShowingDialog()
         setTitle(FnbR.string.fnb_pickup_later_subtitle)
-        dialogButton?.allCaps = true
+        dialogButton?.isAllCaps = true
         setButtonText(FnbR.string.fnb_pickup_later_set_time_indicator)
         // Drag gestures no longer move the sheet.
         dialog.behavior.isDraggable = false
@@ -85,7 +85,7 @@ class PickUpTimePickerDialog(
         // The picker starts from the current timestamp.
         val currentTimestamp = DateTimeUtils.getCurrentTimestamps()
 
-        setEpochDate(currentTimestamp)
+        epochDate = currentTimestamp
         // Without a venue, timezone, interval and hour limits are left unset and the picker keeps
         // its own defaults.
         pickupFormState.venue?.also {
@@ -106,11 +106,11 @@ class PickUpTimePickerDialog(
         setContent {
             TixThemeCore {
                 ViewIconTextInfo(
-                    text = context.getString(FnbR.string.fnb_pickup_later_time_picker_info),
-                    iconRes = R.drawable.ic_info_i_circular_16,
+                    title = context.getString(FnbR.string.fnb_pickup_later_time_picker_info),
+                    icon = R.drawable.ic_info_i_circular_16,
                     iconSize = 16,
                     textColor = R.color.primary_grey,
-                    iconColor = R.color.primary_grey
+                    iconTint = R.color.primary_grey
                 )
             }
         }

@@ -90,18 +90,18 @@ class PickUpTimeTypeDialog(
         setContent {
             TixThemeCore {
                 ViewPickupTime(
-                    contentView = this@PickUpTimeTypeDialog,
+                    pickUpTimeDialog = this@PickUpTimeTypeDialog,
                     activity = activity,
-                    pickUpState = tempPickUpFormState,
-                    onClickNow = {
+                    pickupFormState = tempPickUpFormState,
+                    onSelectPickupNow = {
                         tempPickUpFormState.selectedType = Pickup.PICKUP_NOW
                         refreshSubmitButton()
                     },
-                    onClickChooseTime = {
+                    onSelectPickupLater = {
                         tempPickUpFormState.selectedType = Pickup.PICKUP_LATER
                         refreshSubmitButton()
                     },
-                    onSubmitTime = { pickupTime ->
+                    onTimeChoosed = { pickupTime ->
                         tempPickUpFormState.also {
                             it.selectedType = Pickup.PICKUP_LATER
                             it.pickupTime = pickupTime
