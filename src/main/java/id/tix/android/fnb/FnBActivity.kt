@@ -99,24 +99,22 @@ class FnBActivity : BaseBindingActivity<ActivityFnbMainBinding>() {
 
             btnMenuA.setOnClickListener {
                 val text = btnMenuA.text.toString()
-                // Named and positional arguments are mixed here. The unnamed 0, "" and false only
-                // compile while they sit at their own constructor positions, so reordering the
-                // MenuItemFnBData parameters breaks this call.
+                // Sample dish built with named MenuItemFnBData fields; the button text goes into
+                // the description.
                 val data = MenuItemFnBData(
-                    totalSelected = 1,
-                    menuType = 0,
-                    menuName = "",
-                    menuPrice = 50000,
+                    quantity = 1,
+                    type = 0,
+                    itemName = "",
+                    price = 50000,
                     id = "21312312313",
-                    menuImage = "https://upload.wikimedia.org/wikipedia/commons/6/6d/Good_Food_Display_-_NCI_Visuals_Online.jpg",
-                    isAvailable = true,
-                    menuCategory = text,
-                    menuOriPrice = 50000,
-                    0,
-                    variantType = 9,
-                    "",
-                    false,
-                    customizationsList = getCustomizationsList()
+                    image = "https://upload.wikimedia.org/wikipedia/commons/6/6d/Good_Food_Display_-_NCI_Visuals_Online.jpg",
+                    inStock = true,
+                    description = text,
+                    discountedPrice = 50000,
+                    maxQuantity = 9,
+                    note = "",
+                    isSelected = false,
+                    variantCategories = getCustomizationsList()
                 )
                 val dialog = CustomizationBottomSheet(this@FnBActivity, data)
                 dialog.show {
@@ -124,10 +122,10 @@ class FnBActivity : BaseBindingActivity<ActivityFnbMainBinding>() {
                     // replaces the entry, so the dish then holds only the newest model and earlier
                     // quantities are not added on.
                     selectedItems[it.id] = DishSelectedModel(
-                        qty = it.qty,
-                        overallPrice = it.price,
-                        overallOriginalPrice = it.originalPrice,
-                        dishParentName = text,
+                        totalQty = it.qty,
+                        totalPrice = it.price,
+                        totalPriceBeforeDiscount = it.originalPrice,
+                        menuName = text,
                         items = mutableListOf(
                             it
                         )
@@ -148,30 +146,29 @@ class FnBActivity : BaseBindingActivity<ActivityFnbMainBinding>() {
                 // Same layout as the first item, but with a different id, so each button writes
                 // its own key in selectedItems.
                 val data = MenuItemFnBData(
-                    totalSelected = 1,
-                    menuType = 0,
-                    menuName = "WAW",
-                    menuPrice = 50000,
+                    quantity = 1,
+                    type = 0,
+                    itemName = "WAW",
+                    price = 50000,
                     id = "121312312313",
-                    menuImage = "https://upload.wikimedia.org/wikipedia/commons/6/6d/Good_Food_Display_-_NCI_Visuals_Online.jpg",
-                    isAvailable = true,
-                    menuCategory = text,
-                    menuOriPrice = 50000,
-                    0,
-                    variantType = 9,
-                    "",
-                    false,
-                    customizationsList = getCustomizationsList()
+                    image = "https://upload.wikimedia.org/wikipedia/commons/6/6d/Good_Food_Display_-_NCI_Visuals_Online.jpg",
+                    inStock = true,
+                    description = text,
+                    discountedPrice = 50000,
+                    maxQuantity = 9,
+                    note = "",
+                    isSelected = false,
+                    variantCategories = getCustomizationsList()
                 )
                 // This button passes an extra true argument to the sheet; otherwise it matches the
                 // first button's flow.
                 val dialog = CustomizationBottomSheet(this@FnBActivity, data, true)
                 dialog.show {
                     selectedItems[it.id] = DishSelectedModel(
-                        qty = it.qty,
-                        overallPrice = it.price,
-                        overallOriginalPrice = it.originalPrice,
-                        dishParentName = text,
+                        totalQty = it.qty,
+                        totalPrice = it.price,
+                        totalPriceBeforeDiscount = it.originalPrice,
+                        menuName = text,
                         items = mutableListOf(
                             it
                         )
@@ -375,23 +372,23 @@ class FnBActivity : BaseBindingActivity<ActivityFnbMainBinding>() {
         return arrayListOf<MenuFnBData>(
             MenuFnBData(
                 menuItems = null,
-                menuCategory = "All menu"
+                menuName = "All menu"
             ),
             MenuFnBData(
                 menuItems = null,
-                menuCategory = "Paket"
+                menuName = "Paket"
             ),
             MenuFnBData(
                 menuItems = null,
-                menuCategory = "Popcorn Snack"
+                menuName = "Popcorn Snack"
             ),
             MenuFnBData(
                 menuItems = null,
-                menuCategory = "Beverage"
+                menuName = "Beverage"
             ),
             MenuFnBData(
                 menuItems = null,
-                menuCategory = "Gourmet"
+                menuName = "Gourmet"
             )
         )
     }
@@ -406,19 +403,19 @@ class FnBActivity : BaseBindingActivity<ActivityFnbMainBinding>() {
                 this.id = "2321414214124"
                 this.variantName = "Coca Cola"
                 this.price = 3000
-                this.selected = false
+                this.isSelected = false
             },
             VariantFnBData().apply {
                 this.id = "125215"
                 this.variantName = "Aqua"
                 this.price = 0
-                this.selected = false
+                this.isSelected = false
             },
             VariantFnBData().apply {
                 this.id = "12512342132"
                 this.variantName = "Mixue"
                 this.price = 0
-                this.selected = false
+                this.isSelected = false
                 // Set explicitly to false. Variants that never set inStock keep whatever default
                 // VariantFnBData gives them.
                 this.inStock = false
@@ -427,7 +424,7 @@ class FnBActivity : BaseBindingActivity<ActivityFnbMainBinding>() {
                 this.id = "124125123213123"
                 this.variantName = "Pop Corn"
                 this.price = 5000
-                this.selected = false
+                this.isSelected = false
                 this.inStock = true
             }
         )
@@ -436,26 +433,26 @@ class FnBActivity : BaseBindingActivity<ActivityFnbMainBinding>() {
                 this.id = "12452151251234123123"
                 this.variantName = "Coca Cola"
                 this.price = 3000
-                this.selected = false
+                this.isSelected = false
             },
             VariantFnBData().apply {
                 this.id = "1242141234123123123232"
                 this.variantName = "Aqua"
                 this.price = 0
-                this.selected = false
+                this.isSelected = false
             },
             VariantFnBData().apply {
                 this.id = "1231241245125"
                 this.variantName = "Mixue"
                 this.price = 0
-                this.selected = false
+                this.isSelected = false
                 this.inStock = false
             },
             VariantFnBData().apply {
                 this.id = "1231241252145124213213"
                 this.variantName = "Pop Corn"
                 this.price = 5000
-                this.selected = false
+                this.isSelected = false
                 this.inStock = true
             }
         )
@@ -464,20 +461,20 @@ class FnBActivity : BaseBindingActivity<ActivityFnbMainBinding>() {
                 this.id = "124123123412434224242"
                 this.variantName = "Aqua"
                 this.price = 0
-                this.selected = false
+                this.isSelected = false
             },
             VariantFnBData().apply {
                 this.id = "123123412412424241242"
                 this.variantName = "Mixue"
                 this.price = 0
-                this.selected = false
+                this.isSelected = false
                 this.inStock = false
             },
             VariantFnBData().apply {
                 this.id = "123124124242423232"
                 this.variantName = "Pop Corn"
                 this.price = 5000
-                this.selected = false
+                this.isSelected = false
                 this.inStock = true
             }
         )
@@ -488,28 +485,28 @@ class FnBActivity : BaseBindingActivity<ActivityFnbMainBinding>() {
                 id = "1",
                 variantCategoryName = "Paket 1",
                 variantRules = VariantRulesData(
-                    min = 1,
-                    max = 1
+                    minQuantity = 1,
+                    maxQuantity = 1
                 ),
-                variantItems = bun1
+                variants = bun1
             ),
             VariantCategoryData(
                 id = "2",
                 variantCategoryName = "Paket 2",
                 variantRules = VariantRulesData(
-                    min = 3,
-                    max = 2
+                    minQuantity = 3,
+                    maxQuantity = 2
                 ),
-                variantItems = bun2
+                variants = bun2
             ),
             VariantCategoryData(
                 id = "3",
                 variantCategoryName = "Paket 3",
                 variantRules = VariantRulesData(
-                    min = 1,
-                    max = 0
+                    minQuantity = 1,
+                    maxQuantity = 0
                 ),
-                variantItems = bun3
+                variants = bun3
             )
         )
     }
