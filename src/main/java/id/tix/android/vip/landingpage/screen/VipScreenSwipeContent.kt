@@ -49,56 +49,56 @@ internal class VipScreenSwipeContent(
                 // This runs during composition. A pull-to-refresh that lands in IDLE or LOADING is
                 // reported as successful, and the spinner is stopped.
                 if (viewModel.vipState.isPullToRefresh) {
-                    swipeRefreshState.setSuccessMessage(true)
-                    swipeRefreshState.setRefreshing(false)
+                    swipeRefreshState.isSuccessMessage = true
+                    swipeRefreshState.isRefreshing = false
                 }
 
                 // Content stays on screen during LOADING. The progress dialog below is drawn over
                 // it.
                 VipContent(
                     vipState = viewModel.vipState,
-                    onTapRedeem = remember(viewModel){  {
+                    onClickProduct = remember(viewModel){  {
                         // A missing productId is sent as an empty string, and a missing merchantId
                         // is sent as 0.
                         viewModel.redeemPoint(it.productId.orEmpty(), it.merchantId?.toInt() ?: 0)
                     } },
                     onBackPress = onBackPress,
-                    onResetDialog = remember(viewModel){  {
+                    onVoucherRedeemedUse = remember(viewModel){  {
                         // Each dialog callback clears only its own flag through copy, so the rest
                         // of the state is kept.
                         viewModel.vipState = viewModel.vipState.copy(
-                            isSuccessDialogActivated = false,
+                            showVoucherRedeemedDialog = false,
                         )
                     } },
-                    onClickLaterVoucherRedeemedDialog = onClickLaterVoucherRedeemedDialog,
-                    onClickGoToMyVoucherActivityVoucherRedeemedDialog = remember(viewModel, goToVoucherActivity){ {
+                    onVoucherRedeemedDismiss = onClickLaterVoucherRedeemedDialog,
+                    onVoucherRedeemedDetail = remember(viewModel, goToVoucherActivity){ {
                         viewModel.vipState = viewModel.vipState.copy(
-                            isSuccessDialogActivated = false,
+                            showVoucherRedeemedDialog = false,
                         )
                         goToVoucherActivity()
                     } },
                     onTapConnectDana = onTapConnectDana,
                     onClickLearnMore = onClickLearnMore,
-                    onClickHistory,
-                    onClickVoucher,
-                    onClickRedeem = onClickRedeem,
-                    onDismissFailedDialog = remember(viewModel){  {
+                    onClickHistory = onClickHistory,
+                    onShowMessage = onClickVoucher,
+                    onClickVoucher = onClickRedeem,
+                    onErrorDismiss = remember(viewModel){  {
                         viewModel.vipState = viewModel.vipState.copy(
-                            failedMessage = null
+                            errorRedeemVoucher = null
                         )
                     } },
-                    onTapRevokeConfirmDialog = remember(viewModel, onCallCs){  {
+                    onAccountFrozen = remember(viewModel, onCallCs){  {
                         // The revoke dialog closes whatever the answer. Only true calls support,
                         // using csPhoneNumber, which copy carries over unchanged.
                         viewModel.vipState = viewModel.vipState.copy(
-                            showDialogRevokeDanaBind = false
+                            showAccountFrozenDialog = false
                         )
                         if(it){
                             onCallCs(viewModel.vipState.csPhoneNumber)
                         }
                     } },
-                    onClickFaq,
-                    onClickGetMoreCoins,
+                    onClickFaq = onClickFaq,
+                    onClickGetMoreCoins = onClickGetMoreCoins,
                 )
 
                 // The overlay is shown only for LOADING, not for IDLE.
@@ -124,9 +124,9 @@ internal class VipScreenSwipeContent(
                 // Shown together with the error view. Closing it clears only shouldShowError, so
                 // the screen stays in ERROR.
                 TixGeneralErrorDialog(
-                    error = screenState.error,
-                    shouldShowError = viewModel.vipState.shouldShowError,
-                    onUpdateCloseState = remember(viewModel) { {
+                    throwable = screenState.error,
+                    shouldShowErrorState = viewModel.vipState.shouldShowError,
+                    shouldHide = remember(viewModel) { {
                         viewModel.vipState = viewModel.vipState.copy(
                             shouldShowError = false
                         )
