@@ -24,7 +24,7 @@ class VoucherInfoRichView @JvmOverloads constructor(
      * bindData, or those states get the default 0.
      */
     private var selectedVoucherNumber: Int = 0
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewVoucherInfoBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewVoucherInfoBinding get() {
         return ViewVoucherInfoBinding::inflate
     }
     override fun onInitView(context: Context, attrs: AttributeSet?) {
@@ -101,7 +101,7 @@ class VoucherInfoRichView @JvmOverloads constructor(
         if (statusVoucher == 2){
             binding.tvTitleVoucherRemainingCount.text = context.getString(R.string.text_voucher_stock_empty)
         } else if (serverVoucherQuota > 0) {
-            binding.tvTitleVoucherRemainingCount.text = String.format(context.getString(R.string.text_voucher_remaining),Utils.getNumberBasedOnLocale(UtilsCore.getCurrentLocale(), localVoucherQuota))
+            binding.tvTitleVoucherRemainingCount.text = String.format(context.getString(R.string.text_voucher_remaining),Utils.getNumberBasedOnLocale(UtilsCore.getCurrentLocale(), localVoucherQuota.toLong()))
         } else { // dari serverVoucherQuota == 0 || quota < 0
             binding.tvTitleVoucherRemainingCount.text = context.getString(R.string.text_voucher_stock_empty)
         }

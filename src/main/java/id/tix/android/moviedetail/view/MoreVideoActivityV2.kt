@@ -89,7 +89,7 @@ class MoreVideoActivityV2 : BaseViewModelActivity<ActivityMoreVideoV2Binding, Mo
     override val bindingInflater: (LayoutInflater) -> ActivityMoreVideoV2Binding
         get() = ActivityMoreVideoV2Binding::inflate
 
-    override fun getToolbarBinding(): ViewBinding {
+    override val toolbarBinding: ViewBinding get() {
         return binding.toolbarVideo
     }
 
@@ -249,7 +249,7 @@ class MoreVideoActivityV2 : BaseViewModelActivity<ActivityMoreVideoV2Binding, Mo
         binding.pvFullscreen.enableAutomaticInitialization = false
 
         val iFramePlayerOptions: IFramePlayerOptions =
-            IFramePlayerOptions.Builder(this).fullscreen(1).controls(1).build()
+            IFramePlayerOptions.Builder().fullscreen(1).controls(1).build()
         val listener = object : AbstractYouTubePlayerListener() {
             override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
                 super.onCurrentSecond(youTubePlayer, second)

@@ -54,11 +54,11 @@ class SinglePlayerActivityV2 :
     return trailerUrl.trimYoutubeId()
   }
 
-  override fun getBindingInflater(): (LayoutInflater) -> ActivitySinglePlayerV2Binding {
+  override val bindingInflater: (LayoutInflater) -> ActivitySinglePlayerV2Binding get() {
     return ActivitySinglePlayerV2Binding::inflate
   }
 
-  override fun getToolbarBinding(): ViewBinding {
+  override val toolbarBinding: ViewBinding get() {
     return binding
   }
 
@@ -84,11 +84,11 @@ class SinglePlayerActivityV2 :
   }
 
   private fun initPlayer() {
-    val options = IFramePlayerOptions.Builder(this).controls(1).build()
+    val options = IFramePlayerOptions.Builder().controls(1).build()
 
     // Automatic initialization is off so the player starts only through the initialize call below,
     // with these options.
-    binding.youtubePlayerView.setEnableAutomaticInitialization(false)
+    binding.youtubePlayerView.enableAutomaticInitialization = false
 
     // Init full screen listener
     binding.youtubePlayerView.addFullscreenListener(object : FullscreenListener {

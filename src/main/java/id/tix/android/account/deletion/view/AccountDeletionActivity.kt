@@ -28,6 +28,7 @@ import id.tix.android.databinding.ActivityAccountDeletionBinding
 import id.tix.android.domain.account.Account
 import id.tix.android.order.model.DanaAccountModel
 import id.tix.android.utils.EncryptUtils
+import id.tix.android.utils.DialogUtils
 import id.tix.android.utils.Flow
 import id.tix.utilities.utils.Utils
 import io.reactivex.subjects.PublishSubject
@@ -83,9 +84,9 @@ class AccountDeletionActivity : BaseBindingActivity<ActivityAccountDeletionBindi
         const val BUNDLE_DELETION_FEEDBACK = "bundle-deletion-feedback"
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityAccountDeletionBinding = ActivityAccountDeletionBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityAccountDeletionBinding get() = ActivityAccountDeletionBinding::inflate
 
-    override fun getToolbarBinding(): ViewBinding = binding.toolbarAccountDeletion
+    override val toolbarBinding: ViewBinding get() = binding.toolbarAccountDeletion
 
     override fun configToolbar() {
         setTitle(getString(R.string.delete_account_title), ContextCompat.getColor(this, R.color.black))
@@ -144,7 +145,7 @@ class AccountDeletionActivity : BaseBindingActivity<ActivityAccountDeletionBindi
     override fun onSuccessGetCachedAccount(account: Account) {
         userId = account.userId
 
-        isRedeemCodePeriod = account.isReferralCodePeriod()
+        isRedeemCodePeriod = account.isReferralCodePeriod
         presenter.checkBindingStatus(account.userId, Utils.getUUID())
         presenter.checkEligibleReferral()
     }
@@ -174,12 +175,12 @@ class AccountDeletionActivity : BaseBindingActivity<ActivityAccountDeletionBindi
 
     override fun onFailedRequestDeletion(message: String) {
         createDialog(
-            title = getString(R.string.general_error),
-            message = message,
-            positiveButton = getString(R.string.ok),
-            onPositiveButtonClickListener = { dialog: DialogInterface, _: Int -> dialog.dismiss() },
-            negativeButton = getString(R.string.popup_button_no),
-            onNegativeButtonClickListener = { dialog: DialogInterface, _: Int -> dialog.cancel() }
+             getString(R.string.general_error),
+             message,
+             getString(R.string.ok),
+             { dialog: DialogInterface, _: Int -> dialog.dismiss() },
+             getString(R.string.popup_button_no),
+             { dialog: DialogInterface, _: Int -> dialog.cancel() }
         ).show(supportFragmentManager, FAILED_DELETION_TAG)
     }
 
@@ -190,10 +191,10 @@ class AccountDeletionActivity : BaseBindingActivity<ActivityAccountDeletionBindi
         toggleProgressOnButton(false)
 
         createPositiveDialog(
-            title = getString(R.string.delete_account_wrong_credential_popup_title),
-            message = message,
-            positiveButton = getString(R.string.maintenance_page_btn_try_again),
-            onPositiveButtonClickListener = { dialog: DialogInterface, _: Int -> dialog.dismiss() },
+             getString(R.string.delete_account_wrong_credential_popup_title),
+             message,
+             getString(R.string.maintenance_page_btn_try_again),
+             { dialog: DialogInterface, _: Int -> dialog.dismiss() },
         ).show(supportFragmentManager, FAILED_VERIFY_TAG)
     }
 
@@ -204,12 +205,14 @@ class AccountDeletionActivity : BaseBindingActivity<ActivityAccountDeletionBindi
         toggleProgressOnButton(false)
         tixEventAnalytics.accountDeletionSuccess()
         showNewAlertWithCustomIcon(
-            activity = this,
-            title = getString(R.string.account_deleted_popup_title),
-            iconRes = R.drawable.ic_account_deleted_success,
-            message = getString(R.string.account_deleted_popup_message),
-            positiveButtonText = getString(R.string.btn_ok),
-            onButtonActionClick = { processLogout() }
+            this,
+            getString(R.string.account_deleted_popup_title),
+            R.drawable.ic_account_deleted_success,
+            getString(R.string.account_deleted_popup_message),
+            getString(R.string.btn_ok),
+            object : DialogUtils.MyDialogActionListener {
+                override fun action() { processLogout() }
+            }
         )
     }
 
@@ -249,14 +252,14 @@ class AccountDeletionActivity : BaseBindingActivity<ActivityAccountDeletionBindi
      */
     private fun showCancelDeletionDialog() {
         val cancelDialog1 = createDialog(
-            title = getString(R.string.cancel_delete_account_popup_title),
-            message = getString(R.string.cancel_delete_account_popup_message_1),
-            positiveButton = getString(R.string.popup_button_yes),
-            onPositiveButtonClickListener = { _: DialogInterface, _: Int ->
+             getString(R.string.cancel_delete_account_popup_title),
+             getString(R.string.cancel_delete_account_popup_message_1),
+             getString(R.string.popup_button_yes),
+             { _: DialogInterface, _: Int ->
                 Flow.goToAccountActivity(this, true)
             },
-            negativeButton = getString(R.string.popup_button_no),
-            onNegativeButtonClickListener = { dialog: DialogInterface, _: Int -> dialog.cancel() }
+             getString(R.string.popup_button_no),
+             { dialog: DialogInterface, _: Int -> dialog.cancel() }
         )
         cancelDialog1.show(supportFragmentManager, CANCEL_DIALOG_1_TAG)
     }
@@ -267,20 +270,20 @@ class AccountDeletionActivity : BaseBindingActivity<ActivityAccountDeletionBindi
      */
     private fun showContactUsCancelDialog() {
         val cancelDialog2 = createDialog(
-            title = getString(R.string.cancel_delete_account_popup_title),
-            message = getString(R.string.cancel_delete_account_popup_message_2),
-            positiveButton = getString(R.string.popup_button_yes),
-            onPositiveButtonClickListener = { _: DialogInterface, _: Int ->
+             getString(R.string.cancel_delete_account_popup_title),
+             getString(R.string.cancel_delete_account_popup_message_2),
+             getString(R.string.popup_button_yes),
+             { _: DialogInterface, _: Int ->
                 Flow.goToContactUsFromDeleteAccount(
-                    context = this,
+                    from = this,
                     isDanaBound = isDanaBound,
-                    isEligibleForReferral = isEligibleReferral,
-                    isRedeemCodePeriod = isRedeemCodePeriod,
+                    isEligibleReferral = isEligibleReferral,
+                    isRedeemPeriod = isRedeemCodePeriod,
                     csNumber = csNumber
                 )
             },
-            negativeButton = getString(R.string.popup_button_no),
-            onNegativeButtonClickListener = { dialog: DialogInterface, _: Int -> dialog.cancel() }
+             getString(R.string.popup_button_no),
+             { dialog: DialogInterface, _: Int -> dialog.cancel() }
         )
         cancelDialog2.show(supportFragmentManager, CANCEL_DIALOG_2_TAG)
     }

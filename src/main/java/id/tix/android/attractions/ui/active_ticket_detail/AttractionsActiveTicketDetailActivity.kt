@@ -45,18 +45,18 @@ class AttractionsActiveTicketDetailActivity : BaseComponentActivity() {
     }
 
     private fun navigateToRefundRequest() {
-        val token = viewModel.getToken()
-        val phoneNumber = viewModel.getPhoneNumber()
+        val token = viewModel.token
+        val phoneNumber = viewModel.phoneNumber
         val orderData = viewModel.state.ticketDetail
         // Falls back to an empty option when the detail has not loaded or has no payment gateway.
         val paymentOption = orderData?.selectedPaymentGateway?.paymentOption ?: ""
         Flow.goToRefundActivity(
-            activity = this,
+            from = this,
             orderId = orderId,
-            paymentOption = paymentOption,
+            paymentMethod = paymentOption,
             token = token,
-            phone = phoneNumber,
-            paymentMethod = PaymentMethodType.ATTRACTIONS.toString()
+            phoneNumber = phoneNumber,
+            paymentMethodType = PaymentMethodType.ATTRACTIONS.toString()
         )
     }
 
@@ -84,46 +84,46 @@ class AttractionsActiveTicketDetailActivity : BaseComponentActivity() {
         })
         AttractionsActiveTicketDetailScreen(
             viewModel = viewModel,
-            goToTicketList = {
-                viewModel.state = viewModel.state.copy(statusSuccessChecking = true)
+            onTapAdditionalBookingInfo = {
+                viewModel.state = viewModel.state.copy(showAdditionalBookingSheet = true)
             },
-            goToSuccessPayment = {
-                viewModel.state = viewModel.state.copy(isSuccessPayment = true)
+            onTapRedemptionMethod = {
+                viewModel.state = viewModel.state.copy(showRedemptionMethodSheet = true)
             },
-            goToCheckRefund = {
-                viewModel.state = viewModel.state.copy(isCheckRefund = true)
+            onTapKnowBeforeYouGo = {
+                viewModel.state = viewModel.state.copy(showKnowBeforeSheet = true)
             },
-            onClickSeeTicket = {
+            onSeePdfTicket = {
                 viewModel.state.ticketDetail.let { data ->
                     Flow.Attraction.gotoSeeTicketActivity(
-                        activity = this,
+                        context = this,
                         orderId = viewModel.state.orderId,
-                        productId = data?.product?.id.orEmpty(),
-                        productName = data?.product?.name.orEmpty()
+                        attractionId = data?.product?.id.orEmpty(),
+                        attractionName = data?.product?.name.orEmpty()
                     )
                 }
             },
-            copyToClipboard = {
+            onCopyToClipboard = {
                 showNotificationBar()
                 copyToClipboard(it)
             },
-            navigateToContactUs = {
+            onTapContactUs = {
                 Flow.goToContactUsActivity(
-                    activity = this,
-                    phoneNumber = viewModel.account.phone,
-                    orderNumber = viewModel.state.ticketDetail?.orderRefNumber.orEmpty()
+                    from = this,
+                    userPhoneNumber = viewModel.account.phone,
+                    orderId = viewModel.state.ticketDetail?.orderRefNumber.orEmpty()
                 )
             },
-            onClickRequestRefund = {
+            onRequestRefund = {
                 navigateToRefundRequest()
             },
-            navigateToHome = {
+            onBackPress = {
                 finish()
             },
-            dialPhoneNumber = { intent ->
+            onActivityResult = { intent ->
                 startActivity(intent)
             },
-            onClickSeeAllVisitors = {
+            onTapVisitorDetails = {
                 val listVisitors = viewModel.state.ticketDetail?.product?.visitorDetails?.filterNotNull() ?: emptyList()
                 Flow.Attraction.goToActiveTicketDetailVisitorDetails(this, listVisitors)
             },

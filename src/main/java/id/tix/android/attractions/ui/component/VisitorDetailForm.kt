@@ -430,7 +430,7 @@ fun EmailForm(
 
 // Feeds email text changes into the form's state.
 private fun onEmailFormTextChanged(stateEmail: MutableState<String>, value: String) {
-    setEmailState(stateEmail, value)
+    stateEmail.value = value
 }
 
 @Preview(showBackground = true)
@@ -443,7 +443,7 @@ private fun EmailFormPreview() {
     TixThemeCore {
         // An empty email previews the form before anything has been typed.
         EmailForm(
-            email = "",
+            currentEmail = "",
             state = state,
         )
     }
@@ -573,9 +573,9 @@ private fun NameFormPreview() {
     val focusManager = LocalFocusManager.current
     TixThemeCore {
         NameForm(
-            currentInput = "",
-            manager = focusManager,
-            modalBottomSheetState = modalBottomSheetState
+            currentName = "",
+            focusManager = focusManager,
+            sheetState = modalBottomSheetState
         )
     }
 }
@@ -1183,7 +1183,7 @@ fun TitleForm(
                         modifier = Modifier
                             .align(Alignment.CenterVertically)
                             .testTag("radio_button"),
-                        selected = selectedTitle.equals(title?.optionId, ignoreCase = true),
+                        visible = selectedTitle.equals(title?.optionId, ignoreCase = true),
                     )
                     // A null option shows the text "null".
                     Text(
@@ -1214,9 +1214,9 @@ private fun TitleFormPreview() {
 
     TixThemeCore {
         TitleForm(
-            label = "",
+            currentTitle = "",
             state = sheetState,
-            onSelect = { }
+            onSelectedTitle = { }
         )
     }
 }

@@ -61,24 +61,24 @@ class AttractionsDetailViewModel @Inject constructor(
     // Both flags go up because a calendar success goes on to load product items. Only the
     // product-items result or an error lowers them.
     state = state.copy(
-      isLoadingCalendar = true,
-      isLoadingProductItems = true,
+      isLoadDate = true,
+      isLoadProductItem = true,
     )
 
     getAttractionsCalendar.executeFlowable(
       object : TixDefaultSubscriber<AttractionsCalendarDomain>() {
         // Clearing both flags here matters because the product-items request is never started on
         // failure.
-        override fun onHandleError(throwable: Throwable) {
+        override fun onHandleError(throwable: Throwable?) {
           state = state.copy(
-            isLoadingCalendar = false,
-            isLoadingProductItems = false,
-            isError = true,
-            error = throwable,
+            isLoadDate = false,
+            isLoadProductItem = false,
+            showPopupErrorTicket = true,
+            errorLoadTicket = throwable,
           )
         }
 
-        override fun onNetworkError(throwable: Throwable) {
+        override fun onNetworkError(throwable: Throwable?) {
           onHandleError(throwable)
         }
 
@@ -86,7 +86,7 @@ class AttractionsDetailViewModel @Inject constructor(
           // selectedDate must be written to state before the next call reads it. A date missing
           // from the new calendar becomes "", and "" is then passed as the product-items date.
           state = state.copy(
-            calendarData = result,
+            calendar = result,
             selectedDate = checkAndSetDate(state.selectedDate, result.calendars)
           )
           getProductItems(state.selectedDate)
@@ -122,7 +122,7 @@ class AttractionsDetailViewModel @Inject constructor(
           }
         }
 
-        override fun onHandleError(throwable: Throwable) {
+        override fun onHandleError(throwable: Throwable?) {
           state = state.copy(
             screenState = ScreenState.ERROR(throwable),
           )
@@ -130,38 +130,37 @@ class AttractionsDetailViewModel @Inject constructor(
           // left untouched.
           if (isManualRefresh) {
             with(smartSwipeRefreshState) {
-              setSuccessMessage(false)
-              setRefreshing(false)
+              isSuccessMessage = false
+              isRefreshing = false
             }
           }
         }
 
-        override fun onNetworkError(throwable: Throwable) {
+        override fun onNetworkError(throwable: Throwable?) {
           // Unlike onHandleError, this also sets isNetworkError so the screen can tell a
           // connectivity failure apart.
           state = state.copy(
             screenState = ScreenState.ERROR(throwable),
-            isNetworkError = true,
           )
           if (isManualRefresh) {
             with(smartSwipeRefreshState) {
-              setSuccessMessage(false)
-              setRefreshing(false)
+              isSuccessMessage = false
+              isRefreshing = false
             }
           }
         }
 
         override fun onNextProcess(result: AttractionsDetailDomain) {
           state = state.copy(
-            detailData = result,
+            detail = result,
             screenState = ScreenState.SUCCESS,
           )
           getCalendar()
 
           if (isManualRefresh) {
             with(smartSwipeRefreshState) {
-              setSuccessMessage(true)
-              setRefreshing(false)
+              isSuccessMessage = true
+              isRefreshing = false
             }
           }
         }
@@ -177,7 +176,7 @@ class AttractionsDetailViewModel @Inject constructor(
           } else {
             getProductDetailFromSearch(
               productId = state.product?.id ?: "",
-              searchKeyword = searchKeyword ?: ""
+              keyword = searchKeyword ?: ""
             )
           }
         } else
@@ -190,20 +189,20 @@ class AttractionsDetailViewModel @Inject constructor(
 
   fun getProductItems(date: String = "") {
     state = state.copy(
-      isLoadingProductItems = true,
+      isLoadProductItem = true,
     )
     getAttractionsProductItems.executeFlowable(
       object : TixDefaultSubscriber<List<AttractionsProductItemsDomain>>() {
-        override fun onHandleError(throwable: Throwable) {
+        override fun onHandleError(throwable: Throwable?) {
           state = state.copy(
-            isLoadingCalendar = false,
-            isLoadingProductItems = false,
-            isError = true,
-            error = throwable,
+            isLoadDate = false,
+            isLoadProductItem = false,
+            showPopupErrorTicket = true,
+            errorLoadTicket = throwable,
           )
         }
 
-        override fun onNetworkError(throwable: Throwable) {
+        override fun onNetworkError(throwable: Throwable?) {
           onHandleError(throwable)
         }
 
@@ -211,10 +210,10 @@ class AttractionsDetailViewModel @Inject constructor(
         // point.
         override fun onNextProcess(result: List<AttractionsProductItemsDomain>) {
           state = state.copy(
-            productItemsData = result,
-            isLoadingCalendar = false,
-            isLoadingProductItems = false,
-            error = null,
+            productItems = result,
+            isLoadDate = false,
+            isLoadProductItem = false,
+            errorLoadTicket = null,
           )
         }
       },

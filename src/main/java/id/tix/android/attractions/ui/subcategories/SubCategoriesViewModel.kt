@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal class SubCategoriesViewModel @Inject constructor(
+class SubCategoriesViewModel @Inject constructor(
     private val getAttractionProducts: GetAttractionProducts,
     private val getCategories: GetCategories,
     private val getEventList: GetEventList,
@@ -65,7 +65,7 @@ internal class SubCategoriesViewModel @Inject constructor(
             eventFlow.collectLatest { eventPagingValue ->
                 subCategoriesProductState =
                     subCategoriesProductState.copy(
-                        events = MutableStateFlow(value = eventPagingValue)
+                        _events = MutableStateFlow(value = eventPagingValue)
                     )
             }
         }
@@ -89,13 +89,13 @@ internal class SubCategoriesViewModel @Inject constructor(
         if (isEmpty || stateIsError) {
             getAttractionProducts.executeFlowable(
                 object : TixDefaultSubscriber<List<AttractionsProductDomain>>() {
-                    override fun onHandleError(throwable: Throwable) {
+                    override fun onHandleError(throwable: Throwable?) {
                         state.value = AttractionSectionState.Attractions(
                             state = ScreenState.ERROR(throwable),
                         )
                     }
 
-                    override fun onNetworkError(throwable: Throwable) {
+                    override fun onNetworkError(throwable: Throwable?) {
                         onHandleError(throwable = throwable)
                     }
 
@@ -115,7 +115,7 @@ internal class SubCategoriesViewModel @Inject constructor(
                         )
                     }
                 },
-                params = GetAttractionProducts.Params.getProductsByCategoryId(
+                GetAttractionProducts.Params.getProductsByCategoryId(
                     cityId = cityId,
                     categoryId = categoryId
                 )
@@ -138,13 +138,13 @@ internal class SubCategoriesViewModel @Inject constructor(
         if (isEmpty || stateIsError) {
             getPromoBanners.executeFlowable(
                 object : TixDefaultSubscriber<List<Promo>>() {
-                    override fun onHandleError(throwable: Throwable) {
+                    override fun onHandleError(throwable: Throwable?) {
                         state.value = AttractionSectionState.Promo(
                             state = ScreenState.ERROR(throwable),
                         )
                     }
 
-                    override fun onNetworkError(throwable: Throwable) {
+                    override fun onNetworkError(throwable: Throwable?) {
                         state.value = AttractionSectionState.Promo(
                             state = ScreenState.ERROR(throwable),
                         )
@@ -164,7 +164,7 @@ internal class SubCategoriesViewModel @Inject constructor(
                         )
                     }
                 },
-                params = GetAttractionPromoBanners.Params(promoCategory = key)
+                GetAttractionPromoBanners.Params(type = key)
             )
         }
     }
@@ -195,14 +195,14 @@ internal class SubCategoriesViewModel @Inject constructor(
     fun getCategories(initialCategoriesKey: String?) {
         getCategories.executeFlowable(
             object : TixDefaultSubscriber<List<AttractionsCategoryDomain>>() {
-                override fun onHandleError(throwable: Throwable) {
+                override fun onHandleError(throwable: Throwable?) {
                     // On failure the per-category caches are reset as well, so a retry fetches
                     // every section again.
                     subCategoriesState = SubCategoriesState(state = ScreenState.ERROR(throwable))
                     subCategoriesProductState = SubCategoriesProductsState()
                 }
 
-                override fun onNetworkError(throwable: Throwable) {
+                override fun onNetworkError(throwable: Throwable?) {
                     onHandleError(throwable = throwable)
                 }
 
@@ -213,7 +213,7 @@ internal class SubCategoriesViewModel @Inject constructor(
                             categories = result
                         )
 
-                    tabsState.value = state.getIndex(categories = result, initialCategoriesKey)
+                    tabsState.value = with(state) { result.getIndex(initialCategoriesKey) }
                     // The product state is replaced before loading, because loadProductsByCategory
                     // reads and fills its maps.
                     subCategoriesProductState = state.getSubCategoriesProductsState()
@@ -231,7 +231,7 @@ internal class SubCategoriesViewModel @Inject constructor(
 
                 // A failed city lookup still counts as success with the default city, so
                 // categories always load after it.
-                override fun onHandleError(throwable: Throwable) {
+                override fun onHandleError(throwable: Throwable?) {
                     cityState = cityState.copy(
                         state = ScreenState.SUCCESS,
                         city = GetLastAttractionCityLocation.getDefaultCity()
@@ -246,7 +246,7 @@ internal class SubCategoriesViewModel @Inject constructor(
                     cityState = SubCategoryCityState(state = ScreenState.LOADING)
                 }
 
-                override fun onNetworkError(throwable: Throwable) {
+                override fun onNetworkError(throwable: Throwable?) {
                     onHandleError(throwable = throwable)
                 }
 
@@ -267,7 +267,7 @@ internal class SubCategoriesViewModel @Inject constructor(
         selectedCategory: AttractionsCategoryDomain,
         eventPagingState: LazyPagingItems<EventListDomain>? = null,
     ) {
-        if (selectedCategory.isTixEvents) {
+        if (selectedCategory.isTixEvents()) {
             // Events load only after the user lookup completes.
             getCachedUser {
                 // With paging items, events are reloaded only when loading failed or nothing was

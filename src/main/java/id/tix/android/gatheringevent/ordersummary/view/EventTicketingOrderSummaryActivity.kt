@@ -1,5 +1,8 @@
 package id.tix.android.gatheringevent.ordersummary.view
 
+import id.tix.android.richview.CurrencyTextView
+import android.widget.TextView
+import android.widget.ImageView
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -142,6 +145,17 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
     }
 
     private lateinit var binding: ActivityEventOrderSummaryBinding
+
+    // Views of the included event-info, payment-detail and purchase-info layouts, read by id.
+    private val ctvConvenienceFee get() = findViewById<CurrencyTextView>(R.id.ctvConvenienceFee)
+    private val ctvDiscountPrice get() = findViewById<CurrencyTextView>(R.id.ctvDiscountPrice)
+    private val ctvTicketTotalPrice get() = findViewById<CurrencyTextView>(R.id.ctvTicketTotalPrice)
+    private val ivHeader get() = findViewById<ImageView>(R.id.ivHeader)
+    private val tvEventTitle get() = findViewById<TextView>(R.id.tvEventTitle)
+    private val tvEventSubTitle get() = findViewById<TextView>(R.id.tvEventSubTitle)
+    private val tvDate get() = findViewById<TextView>(R.id.tvDate)
+    private val tvTime get() = findViewById<TextView>(R.id.tvTime)
+    private val llPurchaseInfo get() = findViewById<View>(R.id.llPurchaseInfo)
 
     override fun bindViews() {
         binding = ActivityEventOrderSummaryBinding.inflate(layoutInflater)
@@ -360,11 +374,11 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
         userId = account.id
     }
 
-    override fun onAccountIsBind(model: DanaAccountModel?) {
+    override fun onAccountIsBind(model: DanaAccountModel) {
         presenter.getCacheCashierUrl()
     }
 
-    override fun onAccountNotBind(model: DanaAccountModel?) {
+    override fun onAccountNotBind(model: DanaAccountModel) {
         // Without a binding model no prompt is shown and the loading state is left as it is.
         model?.let {
             showNewConfirmationDialog(getString(R.string.event_order_summary_dana_unbind_message), getString(R.string.bind), getString(R.string.back),
@@ -590,7 +604,7 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
                             endDate = it[0].endDate,
                             time = it[0].time,
                             price = it[0].price,
-                            quantity = 1,
+                            ticketQuantity = 1,
                             allowRefundable = it[0].allowRefundable))
                 }
                 2 -> {

@@ -31,7 +31,7 @@ class AttractionsTicketPdfActivity : BasePdfViewerActivity<AttractionsTicketPdfV
     override fun init() {
         viewModel.seeTicket(this, getOrderId())
         viewModel.isSuccessGetTicket.observe(this) { isOk ->
-            if (isOk) getPdfs(viewModel.ticketsContentType, filesUrl)
+            if (isOk) getPdfs(viewModel.ticketsContentType, getFilesUrl())
         }
     }
 
@@ -44,8 +44,8 @@ class AttractionsTicketPdfActivity : BasePdfViewerActivity<AttractionsTicketPdfV
         return "TIX Fun - ${viewModel.bookingCode}"
     }
 
-    override val filesUrl: List<String>
-        get() = viewModel.tickets
+    override fun getFilesUrl(): List<String> =
+        viewModel.tickets
 
     @Composable
     override fun getViewModel(): AttractionsTicketPdfViewModel {

@@ -182,8 +182,7 @@ fun AttractionsKnowBeforeSheet(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(bottom = 8.dp),
-                                isToday = false,
-                                data = operational,
+                                domain = operational,
                             )
                         }
                         Spacer(modifier = Modifier.height(16.dp))
@@ -210,7 +209,7 @@ fun AttractionsKnowBeforeSheet(
                     }
                     // This block is skipped only when isEmpty is true. A null termsAndCondition
                     // still renders it, and each field then falls back to an empty HTML string.
-                    if (termsAndCondition?.isEmpty != true) {
+                    if (termsAndCondition?.isEmpty() != true) {
                         // A divider is drawn only if an earlier block rendered. These conditions
                         // must match the ones at the operational-hours and location blocks, or a
                         // divider may appear with nothing above it.
@@ -401,8 +400,8 @@ fun TermsAndConditionSection(
                     .fillMaxWidth()
                     .padding(top = 8.dp, bottom = 22.dp)
                     .testTag("text_tnc_value"),
-                html = termsAndCondition?.termAndCondition ?: "",
-                fontSize = 12f,
+                text = termsAndCondition?.termAndCondition ?: "",
+                textSize = 12f,
             )
         }
         if (termsAndCondition?.prohibitedItems?.isNotEmpty() != false) {
@@ -420,8 +419,8 @@ fun TermsAndConditionSection(
                     .fillMaxWidth()
                     .padding(top = 8.dp, bottom = 22.dp)
                     .testTag("text_prohibited_value"),
-                html = termsAndCondition?.prohibitedItems ?: "",
-                fontSize = 12f,
+                text = termsAndCondition?.prohibitedItems ?: "",
+                textSize = 12f,
             )
         }
         if (termsAndCondition?.freeAdmissions?.isNotEmpty() != false) {
@@ -439,8 +438,8 @@ fun TermsAndConditionSection(
                     .fillMaxWidth()
                     .padding(top = 8.dp, bottom = 22.dp)
                     .testTag("text_admission_value"),
-                html = termsAndCondition?.freeAdmissions ?: "",
-                fontSize = 12f,
+                text = termsAndCondition?.freeAdmissions ?: "",
+                textSize = 12f,
             )
         }
     }

@@ -40,7 +40,7 @@ fun ActiveTicketDetailVisitorDetailsScreen(
         topBar = {
             TixToolbar(
                 title = stringResource(id = R.string.visitor_detail_title),
-                onBackPress = onBackPress
+                onBackButton = onBackPress
             )
         }
     ) { innerPadding ->
@@ -55,11 +55,11 @@ fun ActiveTicketDetailVisitorDetailsScreen(
             // opens the sheet.
             if (visitorDetails.size == 1) {
                 visitorDetails.first().displayFields?.forEach { detail ->
-                    AdditionalInfoRow(title = detail.title.orEmpty(), value = detail.value.orEmpty())
+                    AdditionalInfoRow(label = detail.title.orEmpty(), value = detail.value.orEmpty())
                 }
                 visitorDetails.first().bookingQuestions?.forEach { detail ->
                     AdditionalInfoRow(
-                        title = detail.title.orEmpty(),
+                        label = detail.title.orEmpty(),
                         value = if (detail.optionAnswer.orEmpty().isEmpty()) {
                             detail.answer.orEmpty()
                         } else {
@@ -76,7 +76,7 @@ fun ActiveTicketDetailVisitorDetailsScreen(
                 grouped.forEach { (item, groupIndex) ->
                     TicketDetailActionRow(
                         title = "${item.groupId} $groupIndex",
-                        onClick = {
+                        onTap = {
                             selectedField = groupIndex to item
                         }
                     )
@@ -86,10 +86,10 @@ fun ActiveTicketDetailVisitorDetailsScreen(
         }
 
         VisitorFieldListSheet(
-            show = selectedField != null,
-            visitorDetailName = "${selectedField?.second?.groupId} ${selectedField?.first ?: 1}",
-            visitorDetailItems = selectedField?.second,
-            onDismissRequest = { selectedField = null }
+            visible = selectedField != null,
+            title = "${selectedField?.second?.groupId} ${selectedField?.first ?: 1}",
+            item = selectedField?.second,
+            onCloseBottomSheet = { selectedField = null }
         )
     }
 }

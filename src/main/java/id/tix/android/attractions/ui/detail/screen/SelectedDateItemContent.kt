@@ -17,18 +17,18 @@ internal class SelectedDateItemContent(
     private val maxItem: Int,
     private val onSelectDate: (String) -> Unit,
     private val state: AttractionsDetailState
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun LazyItemScope.invoke() {
+    operator fun LazyItemScope.invoke() {
         // Gives -1 when no entry has the selected date, so nothing is drawn then.
         val selectedIndex = availableCalendars.indexOfFirst { it?.date == state.selectedDate }
 
         // With maxItem 5, index 7 draws the item and index 3 draws nothing.
         if (selectedIndex >= maxItem) {
             DateItem(
-                availableCalendar = availableCalendars[selectedIndex],
+                domain = availableCalendars[selectedIndex],
                 isSelected = true,
-                onSelectDate = onSelectDate
+                onDateClick = onSelectDate
             )
             Spacer(Modifier.width(6.dp))
         }

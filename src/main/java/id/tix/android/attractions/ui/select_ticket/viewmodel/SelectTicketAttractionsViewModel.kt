@@ -70,7 +70,7 @@ class SelectTicketAttractionsViewModel @Inject constructor(
         }
 
         prebookAttractions.executeFlowable(object : TixDefaultSubscriberV4<BaseResponseDomain<AttractionsPrebookDomain>>() {
-            override fun onError(throwable: Throwable) {
+            override fun onError(throwable: Throwable?) {
                 super.onError(throwable)
                 // The popup goes back to Idle on every failure path, so the loading dialog never
                 // stays open after an error.
@@ -105,7 +105,7 @@ class SelectTicketAttractionsViewModel @Inject constructor(
                         BaseResponse(
                             isSuccess = result.isSuccess,
                             error = ErrorEntity(
-                                errorId = result.error?.errorId,
+                                id = result.error?.errorId,
                                 message = TranslationEntity(
                                     english = result.error?.message?.english,
                                     bahasa = result.error?.message?.bahasa

@@ -13,22 +13,22 @@ internal class AttractionProductItem(
     private val currentProduct: AttractionSectionState.Attractions,
     private val onAttractionItemClick: (AttractionsProductDomain, String) -> Unit,
     private val selectedCategory: AttractionsCategoryDomain,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(lazyGridItemScope: LazyGridItemScope, index: Int) {
+    operator fun invoke(lazyGridItemScope: LazyGridItemScope, index: Int) {
         // Index must lie within currentProduct.values, or this throws IndexOutOfBoundsException.
         val attractionsProduct = currentProduct.values[index]
 
         // Uses the same index-based padding as DefaultShimmerItem, so loaded cards sit where their
         // shimmer placeholders were.
-        val cardModifier = setItemPadding(Modifier, index)
+        val cardModifier = with(SubCategoriesContent) { Modifier.setItemPadding(index) }
         // The click passes the selected category's key, or an empty string when that key is null.
         AttractionProductCardView(
             modifier = cardModifier,
             type = AttractionProductCardType.PORTRAIT,
-            attractionsProduct = attractionsProduct,
-            onClickAttractionCard = { product ->
+            domain = attractionsProduct,
+            onClick = { product ->
                 onAttractionItemClick(
                     product,
                     selectedCategory.key.orEmpty(),

@@ -61,9 +61,9 @@ internal object `ComposableSingletons$SubCategoriesScreenKt` {
      */
     internal val `lambda-4`: @Composable () -> Unit = {
         SubCategoriesScreen(
-            stateSelector = mutableStateOf(value = 0),
-            stateCategories = SubCategoriesState(
-                status = ScreenState.SUCCESS,
+            selectedIndex = mutableStateOf(value = 0),
+            categoryState = SubCategoriesState(
+                state = ScreenState.SUCCESS,
                 categories = listOf(
                     AttractionsCategoryDomain(
                         id = "id1",
@@ -71,14 +71,14 @@ internal object `ComposableSingletons$SubCategoriesScreenKt` {
                     )
                 )
             ),
-            stateProducts = SubCategoriesProductsState(
-                map = hashMapOf(
-                    Pair("id1", mutableStateOf(value = AttractionSectionState.Attractions(status = ScreenState.ERROR(throwable = null)))),
-                    Pair("id2", mutableStateOf(value = AttractionSectionState.Attractions(status = ScreenState.ERROR(throwable = null))))
+            productsStates = SubCategoriesProductsState(
+                products = hashMapOf(
+                    Pair("id1", mutableStateOf(value = AttractionSectionState.Attractions(state = ScreenState.ERROR(error = null)))),
+                    Pair("id2", mutableStateOf(value = AttractionSectionState.Attractions(state = ScreenState.ERROR(error = null))))
                 )
             ),
-            onProductWishlist = { _, _ -> },
-            onRetryCategories = { }
+            onAttractionItemClick = { _, _ -> },
+            logVisitEvents = {},
         )
     }
 }

@@ -14,16 +14,16 @@ import id.tix.android.core.ui.theme.softGrey
 /**
  * The index is used only to pick padding matching AttractionProductItem.
  */
-internal object DefaultShimmerItem : @Composable LazyGridItemScope.(Int) -> Unit {
+internal object DefaultShimmerItem {
     @Composable
-    override operator fun invoke(
+    operator fun invoke(
         itemScope: LazyGridItemScope,
         index: Int,
     ) {
         // Same padding and PORTRAIT type as the real card, so placeholders take the same size and
         // position.
         AttractionProductShimmerCardView(
-            setItemPadding(Modifier, index)
+            with(SubCategoriesContent) { Modifier.setItemPadding(index) }
                 .border(0.5.dp, softGrey, RoundedCornerShape(10.dp))
                 .shimmer(),
             AttractionProductCardType.PORTRAIT,

@@ -19,10 +19,10 @@ import id.tix.android.home.viewholder.EventV2ViewHolder
 internal class EventGridItem(
     private val eventPagingState: LazyPagingItems<EventListDomain>,
     private val onEventItemClick: (EventListDomain) -> Unit,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         lazyGridItemScope: LazyGridItemScope,
         index: Int,
     ) {
@@ -41,7 +41,7 @@ internal class EventGridItem(
             update = {
                 eventPagingState[index]?.let { event ->
                     binding?.let {
-                        EventV2ViewHolder.bind(it, event)
+                        with(EventV2ViewHolder) { it.bind(event) }
                     }
                     // The listener is set again on each update so a click reports the event
                     // currently at this index.

@@ -158,8 +158,8 @@ fun AboutTicketItem(isIncluded: Boolean, text: String?) {
                 .fillMaxWidth()
                 .align(alignment = Alignment.CenterVertically)
                 .testTag("text_include"),
-            source = text.orEmpty(),
-            useDefaultList = false
+            text = text.orEmpty(),
+            linkClickEnabled = true
         )
     }
 }
@@ -246,8 +246,8 @@ fun AdditionalInfoSection(domain: AttractionsProductItemDetailDomain?) {
                             bottom = 22.dp
                         )
                         .testTag("text_additional_info"),
-                    source = description.orEmpty(),
-                    useDefaultList = false
+                    text = description.orEmpty(),
+                    linkClickEnabled = true
                 )
             }
             // The other-info heading is tied to this text, so it never appears without content
@@ -277,8 +277,8 @@ fun AdditionalInfoSection(domain: AttractionsProductItemDetailDomain?) {
                             end = 20.dp
                         )
                         .testTag("text_other_info_info"),
-                    source = otherInfo.orEmpty(),
-                    useDefaultList = true
+                    text = otherInfo.orEmpty(),
+                    linkClickEnabled = true
                 )
             }
         }
@@ -555,14 +555,13 @@ fun CarouselImageWithIndicator(productImages: ArrayList<AttractionsDetailDomain.
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 23.dp),
-            dotCount = productImages?.size ?: 0,
+            totalDots = productImages?.size ?: 0,
             selectedIndex = pagerState.currentPage,
             selectedColor = pureWhite,
-            selectedSize = 6.dp,
-            unselectedSize = 3.dp,
-            unselectedColor = white35,
+            dotsSize = 6.dp,
+            unSelectedColor = white35,
             selectedBorderColor = darkest,
-            unSelectedBorderColor = darkest25
+            unselectedBorderColor = darkest25
         )
     }
 
@@ -774,7 +773,7 @@ fun RedemptionMethodSection(domain: AttractionsProductItemDetailDomain?) {
     // A requirement with isRequired null or false counts as not required, so its block stays
     // hidden.
     val mustReservation = domain?.redemptionMethod?.reservationRequirement != null &&
-            domain.redemptionMethod?.reservationRequirement?.isRequired == true
+            domain.redemptionMethod?.reservationRequirement?.isRequired() == true
 
     val howToRedeem = domain?.redemptionMethod?.howToRedeem
     // Null and "" both hide the how-to-redeem block.
@@ -893,7 +892,7 @@ fun RedemptionMethodSection(domain: AttractionsProductItemDetailDomain?) {
                                 .padding(top = 8.dp, start = 20.dp, end = 20.dp)
                                 .testTag("tex_how_to_redeem_info"),
                             text = domain?.redemptionMethod?.howToRedeem ?: "",
-                            clickable = true
+                            linkClickEnabled = true
                         )
                     }
 
@@ -921,7 +920,7 @@ fun RedemptionMethodSection(domain: AttractionsProductItemDetailDomain?) {
                                 .padding(top = 8.dp, start = 20.dp, end = 20.dp)
                                 .testTag("tex_how_to_use_info"),
                             text = domain?.redemptionMethod?.howToUse ?: "",
-                            clickable = true
+                            linkClickEnabled = true
                         )
                     }
                 }
@@ -1090,10 +1089,12 @@ fun TabBarNavigation(
     domain: AttractionsProductItemDetailDomain?,
     height: Int
 ) {
-    var tabIndex by remember { mutableStateOf(0) }
+    val tabIndexState = remember { mutableStateOf(0) }
+    var tabIndex by tabIndexState
     // Measured pixel height of the tab row, refreshed on every layout, so the row's overlap counts
     // toward the scroll position.
-    var extraOffset by remember { mutableStateOf(0) }
+    val extraOffsetState = remember { mutableStateOf(0) }
+    var extraOffset by extraOffsetState
     val coroutineScope = rememberCoroutineScope()
     val tabs = generateTab(LocalContext.current, domain)
     val isShow = height >= 300
@@ -1125,8 +1126,8 @@ fun TabBarNavigation(
                     tabs,
                     coroutineScope,
                     state,
-                    tabIndex,
-                    extraOffset
+                    tabIndexState,
+                    extraOffsetState
                 )
             }
         )
@@ -1254,7 +1255,7 @@ fun TermsAndConditionsSection (
                                 end = 20.dp,
                                 bottom = 22.dp
                             ).testTag("text_tnc_info"),
-                        htmlText = domain?.termAndCondition?.termAndCondition ?: "",
+                        text = domain?.termAndCondition?.termAndCondition ?: "",
                         false
                     )
                 }
@@ -1281,7 +1282,7 @@ fun TermsAndConditionsSection (
                                 end = 20.dp,
                                 bottom = 22.dp
                             ).testTag("text_prohibited_info"),
-                        htmlText = domain?.termAndCondition?.prohibitedItems ?: "",
+                        text = domain?.termAndCondition?.prohibitedItems ?: "",
                         false)
                 }
                 if (isFreeAdmission) {
@@ -1303,7 +1304,7 @@ fun TermsAndConditionsSection (
                                 end = 20.dp,
                                 bottom = 22.dp
                             ).testTag("text_admission_info"),
-                        htmlText = domain?.termAndCondition?.freeAdmissions ?: "",
+                        text = domain?.termAndCondition?.freeAdmissions ?: "",
                         false
                     )
                 }
@@ -1771,7 +1772,7 @@ fun generateTab(
         }
     }
 
-    val isNeedReservation = detail?.redemptionMethod?.reservationRequirement?.isRequired == true
+    val isNeedReservation = detail?.redemptionMethod?.reservationRequirement?.isRequired() == true
     val howToRedeem = detail?.redemptionMethod?.howToRedeem
     val isHaveHowToRedeemContent = if (howToRedeem.isNullOrEmpty()) {
         false

@@ -33,7 +33,7 @@ class MyActiveTicketFragment : BaseBindingFragment<FragmentMyActiveTicketBinding
     private lateinit var myActiveEventTicketFragment: MyActiveEventTicketFragmentV2
     private lateinit var myActiveMovieTicketFragment: MyActiveMovieTicketFragment
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyActiveTicketBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyActiveTicketBinding get() {
         return FragmentMyActiveTicketBinding::inflate
     }
 
@@ -299,7 +299,7 @@ class MyActiveTicketFragment : BaseBindingFragment<FragmentMyActiveTicketBinding
     fun updateCurrentOrderType(orderType: Int) {
         this.orderType = orderType
         // Before the binding exists only the type is stored; initView applies it during setup.
-        if (isBindingInitialized()) {
+        if (isBindingInitialized) {
             initCheckOrderType(orderType)
         }
     }

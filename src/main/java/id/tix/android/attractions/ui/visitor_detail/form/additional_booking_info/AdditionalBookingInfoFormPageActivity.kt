@@ -160,8 +160,8 @@ class AdditionalBookingInfoFormPageActivity : BaseComponentActivity() {
         // Submit returns the answers under the same key this screen reads them from, so the caller
         // can pass them back in to restore them.
         AdditionalBookingInfoFormPageScreen(
-            viewModel = viewModel, onClickBackButton = ::finish,
-            onClickSubmitButton = {
+            viewModel = viewModel, onClosePressed = ::finish,
+            onContinueClicked = {
                 val intent = Intent()
                 intent.putExtra(
                     ATTRACTION_CURRENT_ADDITIONAL_BOOKING_INFO_DATA,
@@ -191,39 +191,39 @@ class AdditionalBookingInfoFormPageActivity : BaseComponentActivity() {
         }
 
         SingleChoiceBottomSheet(
-            shouldShow = viewModel.state.shouldShowSingleChoiceBottomSheet,
-            title = viewModel.state.currentQuestionTitle,
-            singleChoiceAnswer = viewModel.getCurrentSingleChoice(
-                currentQuestionId = viewModel.state.currentQuestionId,
-                value = viewModel.state.currentAnswer
+            isExpanded = viewModel.state.shouldShowSingleChoiceBottomSheet,
+            bottomSheetTitle = viewModel.state.currentQuestionTitle,
+            choice = viewModel.getCurrentSingleChoice(
+                questionId = viewModel.state.currentQuestionId,
+                currentAnswer = viewModel.state.currentAnswer
             ),
-            options = viewModel.getQuestionOption(questionId = viewModel.state.currentQuestionId),
-            onClose = {
+            options = viewModel.getQuestionOption(questionId = viewModel.state.currentQuestionId).filterNotNull(),
+            onCloseBottomSheet = {
                 viewModel.state = viewModel.state.copy(
                     shouldShowSingleChoiceBottomSheet = false
                 )
             },
-            onSelect = {
+            onSaveSingleChoice = {
                 viewModel.setBookingQuestionOptionAnswer(
                     questionId = viewModel.state.currentQuestionId,
-                    selectedChoices = listOf(it)
+                    selectedOptionAnswer = listOf(it)
                 )
             }
         )
         MultipleChoiceBottomSheet(
-            shouldShow = viewModel.state.shouldShowMultipleChoiceBottomSheet,
-            title = viewModel.state.currentQuestionTitle,
-            currentSelectedChoice = viewModel.getCurrentMultipleChoice(viewModel.state.currentQuestionId),
-            options = viewModel.getQuestionOption(questionId = viewModel.state.currentQuestionId),
-            onClose = {
+            isExpanded = viewModel.state.shouldShowMultipleChoiceBottomSheet,
+            bottomSheetTitle = viewModel.state.currentQuestionTitle,
+            selectedChoices = ArrayList(viewModel.getCurrentMultipleChoice(viewModel.state.currentQuestionId).filterNotNull()),
+            options = viewModel.getQuestionOption(questionId = viewModel.state.currentQuestionId).filterNotNull(),
+            onCloseBottomSheet = {
                 viewModel.state = viewModel.state.copy(
                     shouldShowMultipleChoiceBottomSheet = false
                 )
             },
-            onSelect = {
+            onSaveMultipleChoice = {
                 viewModel.setBookingQuestionOptionAnswer(
                     questionId = viewModel.state.currentQuestionId,
-                    selectedChoices = it
+                    selectedOptionAnswer = it
                 )
             }
         )

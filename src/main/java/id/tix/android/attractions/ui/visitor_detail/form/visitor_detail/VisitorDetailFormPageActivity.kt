@@ -70,7 +70,7 @@ class VisitorDetailFormPageActivity : BaseComponentActivity() {
         viewModel.state = viewModel.state.copy(
             priceGroupId = priceGroupId.orEmpty(),
             visitorDetail = visitorDetail ?: viewModel.generateVisitorDetailData(
-                initialVisitorDetail = visitorDetail,
+                visitorDetail = visitorDetail,
                 priceGroupId = priceGroupId,
                 perPaxBookingQuestion = perPaxBookingQuestion,
                 visitorDetailQuestion = visitorDetailQuestion
@@ -97,11 +97,11 @@ class VisitorDetailFormPageActivity : BaseComponentActivity() {
 
         VisitorDetailFormPageScreen(
             viewModel = viewModel,
-            onBackClick = {
+            onClosePressed = {
                 setResult(RESULT_CANCELED)
                 finish()
             },
-            onSaveVisitorDetailFormClick = {
+            onContinueClicked = {
                 with(Intent()) {
                     // Same key as the input extra, so the caller can pass this value back to
                     // reopen the form prefilled.
@@ -129,31 +129,31 @@ class VisitorDetailFormPageActivity : BaseComponentActivity() {
         }
 
         SingleChoiceBottomSheet(
-            shouldShowSingleChoiceBottomSheet = viewModel.state.shouldShowSingleChoiceBottomSheet,
-            questionTitle = viewModel.state.currentQuestionTitle,
-            currentSingleChoice = viewModel.getCurrentSingleChoice(
+            isExpanded = viewModel.state.shouldShowSingleChoiceBottomSheet,
+            bottomSheetTitle = viewModel.state.currentQuestionTitle,
+            choice = viewModel.getCurrentSingleChoice(
                 questionId = viewModel.state.currentQuestionId,
-                answer = viewModel.state.currentAnswer,
+                currentAnswer = viewModel.state.currentAnswer,
                 isVisitorForm = viewModel.state.isVisitorForm
             ),
-            choices = viewModel.getQuestionOption(viewModel.state.currentQuestionId, viewModel.state.isVisitorForm),
-            onDismiss = {
+            options = viewModel.getQuestionOption(viewModel.state.currentQuestionId, viewModel.state.isVisitorForm).filterNotNull(),
+            onCloseBottomSheet = {
                 viewModel.state = viewModel.state.copy(shouldShowSingleChoiceBottomSheet = false)
             },
-            onConfirm = {
+            onSaveSingleChoice = {
                 viewModel.setBookingQuestionOptionAnswer(viewModel.state.currentQuestionId, listOf(it), viewModel.state.isVisitorForm)
             }
         )
 
         MultipleChoiceBottomSheet(
-            shouldShowMultipleChoiceBottomSheet = viewModel.state.shouldShowMultipleChoiceBottomSheet,
-            questionTitle = viewModel.state.currentQuestionTitle,
-            currentMultipleChoice = viewModel.getCurrentMultipleChoice(viewModel.state.currentQuestionId, viewModel.state.isVisitorForm),
-            choices = viewModel.getQuestionOption(viewModel.state.currentQuestionId, viewModel.state.isVisitorForm),
-            onDismiss = {
+            isExpanded = viewModel.state.shouldShowMultipleChoiceBottomSheet,
+            bottomSheetTitle = viewModel.state.currentQuestionTitle,
+            selectedChoices = viewModel.getCurrentMultipleChoice(viewModel.state.currentQuestionId, viewModel.state.isVisitorForm),
+            options = viewModel.getQuestionOption(viewModel.state.currentQuestionId, viewModel.state.isVisitorForm).filterNotNull(),
+            onCloseBottomSheet = {
                 viewModel.state = viewModel.state.copy(shouldShowMultipleChoiceBottomSheet = false)
             },
-            onConfirm = { selectedChoices ->
+            onSaveMultipleChoice = { selectedChoices ->
                 viewModel.setBookingQuestionOptionAnswer(viewModel.state.currentQuestionId, selectedChoices, viewModel.state.isVisitorForm)
             }
         )
@@ -225,7 +225,7 @@ class VisitorDetailFormPageActivity : BaseComponentActivity() {
 
                 viewModel.setBookingQuestionAnswer(
                     questionId = viewModel.state.currentQuestionId,
-                    answer = if (selectedDateFormatted != null) {
+                    newInput = if (selectedDateFormatted != null) {
                         // Combined answer is "<date> <time>" separated by one space.
                         val timeSelectedFormatted = DateTimeUtils.convertEpochTimeToHHMM(context, epochTimeSelected)
                         "$selectedDateFormatted $timeSelectedFormatted"
