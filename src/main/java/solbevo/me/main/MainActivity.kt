@@ -70,7 +70,7 @@ class MainActivity : AppCompatActivity() {
     /**
      * A null intent leaves the views unchanged; null extras fill every field with "".
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
 

@@ -18,43 +18,33 @@ class OrderItemActivity : BaseBindingActivity<ActivityOrderItemBinding>() {
 
             val cocktailImage =
                 "https://img.lovepik.com/background/20211021/large/lovepik-blue-banner-background-image_500452484.jpg"
-            // data, data2 and data3 differ only in position (0 to 2), menuID (1 to 3), variantName
-            // and qty (5, 5, 34).
+            // data, data2 and data3 differ only in id (1 to 3) and quantity (5, 5, 34).
             val data = MenuItemFnBData(
-                position = 0,
                 itemName = "Popcorn S Asin + Coca cola",
                 price = 34000,
-                menuID = "1",
-                variantName = "Paket Combo A",
-                variantPrice = 40000,
-                items = "Popcorn S Asin + Coca cola tanpa sedotan, plus garam, plus gula plus plus",
-                images = cocktailImage,
-                selected = true,
-                qty = 5,
+                id = "1",
+                description = "Popcorn S Asin + Coca cola tanpa sedotan, plus garam, plus gula plus plus",
+                image = cocktailImage,
+                isSelected = true,
+                quantity = 5,
             )
             val data2 = MenuItemFnBData(
-                position = 1,
                 itemName = "Popcorn S Asin + Coca cola",
                 price = 34000,
-                menuID = "2",
-                variantName = "Paket Combo B",
-                variantPrice = 40000,
-                items = "Popcorn S Asin + Coca cola tanpa sedotan, plus garam, plus gula plus plus",
-                images = cocktailImage,
-                selected = true,
-                qty = 5,
+                id = "2",
+                description = "Popcorn S Asin + Coca cola tanpa sedotan, plus garam, plus gula plus plus",
+                image = cocktailImage,
+                isSelected = true,
+                quantity = 5,
             )
             val data3 = MenuItemFnBData(
-                position = 2,
                 itemName = "Popcorn S Asin + Coca cola",
                 price = 34000,
-                menuID = "3",
-                variantName = "Paket Combo C",
-                variantPrice = 40000,
-                items = "Popcorn S Asin + Coca cola tanpa sedotan, plus garam, plus gula plus plus",
-                images = cocktailImage,
-                selected = true,
-                qty = 34,
+                id = "3",
+                description = "Popcorn S Asin + Coca cola tanpa sedotan, plus garam, plus gula plus plus",
+                image = cocktailImage,
+                isSelected = true,
+                quantity = 34,
             )
 
             this.orderItem1.setContent(data)

@@ -27,18 +27,18 @@ internal object ComposableSingletonsVIPRunningButtonActivity {
             horizontalAlignment = Alignment.Start
         ) {
             TixVIPRunningButtonView(
-                htmlText = "\uD83E\uDD70   Kamu punya <img src=\"https://images.example/assets/coin36.png\" style=\"height: 1em;\"> 8000 coins. Aktifkan sekarang!",
+                text = "\uD83E\uDD70   Kamu punya <img src=\"https://images.example/assets/coin36.png\" style=\"height: 1em;\"> 8000 coins. Aktifkan sekarang!",
                 status = VIPConstantVariable.VIPStatus.VIP,
-                colorType = VIPConstantVariable.ColorType.LIGHT,
+                textColor = VIPConstantVariable.ColorType.LIGHT,
                 opacity = TixVIPRunningButtonViewOpacity.OPACITY_25
             )
 
             Spacer(modifier = Modifier.height(10.dp))
 
             TixVIPRunningButtonView(
-                htmlText = "<b>Kamu</b> punya <img src=\"https://images.example/assets/coin36.png\" style=\"height: 1em;\"> 8000 <i>coins</i>. <u>Aktifkan</u> sekarang!",
+                text = "<b>Kamu</b> punya <img src=\"https://images.example/assets/coin36.png\" style=\"height: 1em;\"> 8000 <i>coins</i>. <u>Aktifkan</u> sekarang!",
                 status = VIPConstantVariable.VIPStatus.VIP_PLUS,
-                colorType = VIPConstantVariable.ColorType.LIGHT,
+                textColor = VIPConstantVariable.ColorType.LIGHT,
                 opacity = TixVIPRunningButtonViewOpacity.OPACITY_25
             )
 
@@ -47,9 +47,9 @@ internal object ComposableSingletonsVIPRunningButtonActivity {
             // This is the only sample using the DARK colour type. Every row keeps OPACITY_25, so
             // colour type and status are the only visual differences.
             TixVIPRunningButtonView(
-                htmlText = "\uD83E\uDD70    <b>Kamu</b> punya <img src=\"https://images.example/assets/coin36.png\" style=\"height: 1em;\"> 8000 <i>coins</i>. <u>Aktifkan</u> sekarang! sekarang! sekarang! sekarang! sekarang! sekarang! sekarang! sekarang! sekarang!",
+                text = "\uD83E\uDD70    <b>Kamu</b> punya <img src=\"https://images.example/assets/coin36.png\" style=\"height: 1em;\"> 8000 <i>coins</i>. <u>Aktifkan</u> sekarang! sekarang! sekarang! sekarang! sekarang! sekarang! sekarang! sekarang! sekarang!",
                 status = VIPConstantVariable.VIPStatus.VIP,
-                colorType = VIPConstantVariable.ColorType.DARK,
+                textColor = VIPConstantVariable.ColorType.DARK,
                 opacity = TixVIPRunningButtonViewOpacity.OPACITY_25
             )
         }

@@ -119,12 +119,12 @@ class EventTicketOrderSummaryViewHolder(view: View) : RecyclerView.ViewHolder(vi
       val startDateLocal =
           DateTimeUtils.convertEpochToDateTimeLocalTimezone(
               screenings.startDate,
-              selectedTimezone = timezone
+              timezone
           )
       val endDateLocal =
           DateTimeUtils.convertEpochToDateTimeLocalTimezone(
               screenings.endDate,
-              selectedTimezone = timezone
+              timezone
           )
       // A single date is shown when the start and end fall on one day; otherwise the start–end
       // range is shown.

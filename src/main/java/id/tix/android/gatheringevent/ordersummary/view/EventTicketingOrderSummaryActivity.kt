@@ -442,7 +442,7 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
 
     override fun onFailedGetPurchaseOrderStatus(message: String) {
         showNewAlertWithCustomIcon(this, getString(R.string.label_failed),
-                R.drawable.ic_failed_alert_popup, message, object : Utils.MyDialogActionListener{
+                R.drawable.ic_failed_alert_popup, message, null, object : Utils.MyDialogActionListener{
             // Acknowledging the failure retries the status query. It repeats for as long as the
             // query keeps failing.
             override fun action() {
@@ -487,7 +487,7 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
         showLoadingBar(false)
         showMaskLayer(false)
         // The pay button stays hidden until the failure dialog is acknowledged.
-        showNewAlertWithCustomIcon(this, getString(R.string.purchase_failed), R.drawable.ic_failed_alert_popup, getString(R.string.generic_network_error_message), object  : Utils.MyDialogActionListener{
+        showNewAlertWithCustomIcon(this, getString(R.string.purchase_failed), R.drawable.ic_failed_alert_popup, getString(R.string.generic_network_error_message), null, object  : Utils.MyDialogActionListener{
             override fun action() {
                 showPayNowButton(true)
                 binding.btnPayNow.isEnabled = true
@@ -505,7 +505,7 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
     override fun onOrderTimeExpired(message: String) {
         binding.btnPayNow.isEnabled = false
 
-        showNewAlertWithCustomIcon(this,  getString(R.string.alert_title_order_timeout), R.drawable.ic_timeout_alert_popup, getString(R.string.message_order_timeout), object :Utils.MyDialogActionListener{
+        showNewAlertWithCustomIcon(this,  getString(R.string.alert_title_order_timeout), R.drawable.ic_timeout_alert_popup, getString(R.string.message_order_timeout), null, object :Utils.MyDialogActionListener{
             override fun action() {
                 goToEventDetailPage()
             }
@@ -761,7 +761,7 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
         }
         val message = getString(R.string.alert_message_payment_failed)
         val title = getString(R.string.alert_title_payment_failed)
-        showNewAlertWithCustomIcon(this,title, R.drawable.ic_failed_alert_popup, message, object : Utils.MyDialogActionListener{
+        showNewAlertWithCustomIcon(this,title, R.drawable.ic_failed_alert_popup, message, null, object : Utils.MyDialogActionListener{
             override fun action() {
                 goToEventDetailPage()
             }

@@ -144,7 +144,7 @@ class EventOrderTicketActivity : BaseActivity(), EventOrderTicketContract.View {
             // the failure alert.
             if (totalCheckBinding > 0) {
                 showNewAlertWithCustomIcon(this, getString(R.string.activate_dana_failed_alert_title),
-                        R.drawable.ic_failed_alert_popup, getString(R.string.activate_dana_failed_alert_message), null)
+                        R.drawable.ic_failed_alert_popup, getString(R.string.activate_dana_failed_alert_message), null, null)
                 totalCheckBinding = 0
             }
         }

@@ -95,18 +95,18 @@ class SelectEventTicketViewHolder(itemView: View,
         itemView.findViewById<RelativeLayout>(R.id.rlItemSelectTicketMore).setOnClickListener {
             AnalyticsHelper.logEvent("click_selectticket_tooltips")
             val builder = Tooltip.Builder(itemView.findViewById<ImageView>(R.id.ivItemSelectTicketMore))
-            builder.R(gatheringTicketInfo.additionalService)
-            builder.H(R.drawable.ic_tooltip_triangle)
+            builder.setText(gatheringTicketInfo.additionalService)
+            builder.setArrow(R.drawable.ic_tooltip_triangle)
             // Sizes are given in dp and converted to pixels for the current display density.
-            builder.P(Utils.dpToPx(itemView.context, TOOLTIP_PADDING))
-            builder.J(Utils.dpToPx(itemView.context, TOOLTIP_ARROW_HEIGHT))
-            builder.L(true)
-            builder.N(true)
-            builder.K(ContextCompat.getColor(itemView.context, R.color.pale_grey_two))
-            builder.S(ContextCompat.getColor(itemView.context, R.color.warm_grey))
-            builder.M(Utils.dpToPx(itemView.context, TOOLTIP_CORNER))
-            builder.T(TOOLTIP_TEXT_SIZE)
-            builder.V()
+            builder.setPadding(Utils.dpToPx(itemView.context, TOOLTIP_PADDING))
+            builder.setArrowHeight(Utils.dpToPx(itemView.context, TOOLTIP_ARROW_HEIGHT).toFloat())
+            builder.setCancelable(true)
+            builder.setDismissOnClick(true)
+            builder.setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.pale_grey_two))
+            builder.setTextColor(ContextCompat.getColor(itemView.context, R.color.warm_grey))
+            builder.setCornerRadius(Utils.dpToPx(itemView.context, TOOLTIP_CORNER).toFloat())
+            builder.setTextSize(TOOLTIP_TEXT_SIZE)
+            builder.show()
         }
         // Start and end are both formatted in the ticket's own timezone, not the device's.
         itemView.findViewById<TextView>(R.id.tvItemSelectTicketTime).text = String.format(itemView.context.getString(R.string.event_list_time_format),

@@ -43,15 +43,14 @@ class AlertWithCustomIconDemoActivity :
                     R.drawable.ic_failed_alert_popup,
                     newAlertWithCustomIcon.title,
                     newAlertWithCustomIcon.subtitle ?: "",
-                    onDismissRequest = remember(this) { { composeDialogState.value = false } }
+                    onDismissDialog = remember(this) { { composeDialogState.value = false } }
                 )
             }
         }
     }
 
-    override fun getItems(): Array<ViewCatalogueConstant.NewAlertWithCustomIcon> {
-        return ViewCatalogueConstant.NewAlertWithCustomIcon.values()
-    }
+    override val items: Array<ViewCatalogueConstant.NewAlertWithCustomIcon>
+        get() = ViewCatalogueConstant.NewAlertWithCustomIcon.values()
 
     /**
      * Each menu item shows the same dialog. The variants differ only in subtitle form, button

@@ -43,15 +43,14 @@ class AlertWithLottieAnimationDemoActivity :
                     R.raw.animation_popup_success,
                     alertWithLottieAnimation.title,
                     alertWithLottieAnimation.subtitle ?: "",
-                    onDismissRequest = remember(this) { { composeDialogState.value = false } }
+                    onDismissDialog = remember(this) { { composeDialogState.value = false } }
                 )
             }
         }
     }
 
-    override fun getItems(): Array<ViewCatalogueConstant.AlertWithLottieAnimation> {
-        return ViewCatalogueConstant.AlertWithLottieAnimation.values()
-    }
+    override val items: Array<ViewCatalogueConstant.AlertWithLottieAnimation>
+        get() = ViewCatalogueConstant.AlertWithLottieAnimation.values()
 
     /**
      * Every item shows the same Lottie dialog. The variants differ in animation resource, subtitle

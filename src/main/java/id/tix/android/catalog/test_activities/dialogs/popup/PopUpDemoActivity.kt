@@ -74,6 +74,6 @@ class PopUpDemoActivity : BaseMenuContentActivity<PopupDialogComponents>() {
     /**
      * All enum values are listed, in declaration order.
      */
-    override fun getItems(): Array<PopupDialogComponents> = PopupDialogComponents.values()
+    override val items: Array<PopupDialogComponents> get() = PopupDialogComponents.values()
 
 }
