@@ -5,6 +5,6 @@ import androidx.appcompat.app.AlertDialog
 /**
  * Called with the dialog once it is built, so the caller can adjust it.
  */
-interface CustomDialogListener {
+fun interface CustomDialogListener {
     fun onDialogCreated(alertDialog: AlertDialog)
 }

@@ -65,9 +65,9 @@ class AlertWithCustomIconDemoActivity :
                     component.title,
                     R.drawable.ic_success_alert_popup,
                     component.subtitle ?: "",
-                    positiveButtonText = null,
-                    onDialogCreated = null,
-                    positiveActionListener = {
+                    positiveText = null,
+                    customDialogListener = null,
+                    positiveListener = {
                         DialogUtils.showDefaultToast(this, "Positive Action")
                     }
                 )
@@ -81,11 +81,11 @@ class AlertWithCustomIconDemoActivity :
                     component.title,
                     R.drawable.ic_success_alert_popup,
                     SpannableString("<b>${component.subtitle}</b>"),
-                    positiveButtonText = null,
-                    onDialogCreated = {
+                    positiveText = null,
+                    customDialogListener = {
                         DialogUtils.showDefaultToast(this, "On Dialog Created Action")
                     },
-                    positiveActionListener = {
+                    positiveListener = {
                         DialogUtils.showDefaultToast(this, "On Positive Action")
                     }
                 )
@@ -97,9 +97,9 @@ class AlertWithCustomIconDemoActivity :
                     this, component.title,
                     R.drawable.ic_success_alert_popup,
                     SpannableString("<b>${component.subtitle}</b>"),
-                    positiveButtonText = null,
-                    positiveActionListener = null,
-                    onDialogCreated = {
+                    positiveText = null,
+                    positiveListener = null,
+                    customDialogListener = {
                         DialogUtils.showDefaultToast(this, "On Dialog Created Action")
                     }
                 )
@@ -113,9 +113,9 @@ class AlertWithCustomIconDemoActivity :
                     component.title,
                     R.drawable.ic_success_alert_popup,
                     component.subtitle,
-                    positiveButtonText = "Yups",
-                    onDialogCreated = null,
-                    positiveActionListener = {
+                    positiveText = "Yups",
+                    customDialogListener = null,
+                    positiveListener = {
                         DialogUtils.showDefaultToast(this, "On Positive Action")
                     }
                 )

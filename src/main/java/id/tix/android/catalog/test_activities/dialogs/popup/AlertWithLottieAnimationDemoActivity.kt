@@ -65,9 +65,9 @@ class AlertWithLottieAnimationDemoActivity :
                     component.title,
                     R.raw.animation_popup_success,
                     component.subtitle ?: "",
-                    positiveButtonText = null,
-                    onDialogCreated = null,
-                    positiveActionListener = {
+                    positiveText = null,
+                    customDialogListener = null,
+                    positiveListener = {
                         DialogUtils.showDefaultToast(this, "Positive Action")
                     }
                 )
@@ -81,11 +81,11 @@ class AlertWithLottieAnimationDemoActivity :
                     component.title,
                     R.raw.animation_popup_error,
                     SpannableString("<b>${component.subtitle}</b>"),
-                    positiveButtonText = null,
-                    onDialogCreated = {
+                    positiveText = null,
+                    customDialogListener = {
                         DialogUtils.showDefaultToast(this, "On Dialog Created Action")
                     },
-                    positiveActionListener = {
+                    positiveListener = {
                         DialogUtils.showDefaultToast(this, "On Positive Action")
                     }
                 )
@@ -98,9 +98,9 @@ class AlertWithLottieAnimationDemoActivity :
                     this, component.title,
                     R.raw.animation_popup_success,
                     SpannableString("<b>${component.subtitle}</b>"),
-                    positiveButtonText = null,
-                    positiveActionListener = null,
-                    onDialogCreated = {
+                    positiveText = null,
+                    positiveListener = null,
+                    customDialogListener = {
                         DialogUtils.showDefaultToast(this, "On Dialog Created Action")
                     }
                 )
@@ -114,9 +114,9 @@ class AlertWithLottieAnimationDemoActivity :
                     component.title,
                     R.raw.animation_popup_error,
                     component.subtitle,
-                    positiveButtonText = "Yups",
-                    onDialogCreated = null,
-                    positiveActionListener = {
+                    positiveText = "Yups",
+                    customDialogListener = null,
+                    positiveListener = {
                         DialogUtils.showDefaultToast(this, "On Positive Action")
                     }
                 )

@@ -31,7 +31,7 @@ class PopUpDemoActivity : BaseMenuContentActivity<PopupDialogComponents>() {
             }
             // Toast text and the 3_000 ms delay must stay in step: 3_000 ms is 3 seconds.
             PopupDialogComponents.ALERT_WITH_GIF_ITEM -> {
-                DialogUtils.showAlertWithGifIcon(layoutInflater, this, onInflate = { dialog ->
+                DialogUtils.showAlertWithGifIcon(layoutInflater, this, listener = { dialog ->
                     DialogUtils.showDefaultToast(
                         this,
                         "On Dialog Created, auto close in 3 seconds"
