@@ -21,9 +21,9 @@ class MoEFireBaseHelper private constructor() {
     }
 
     companion object {
-        private val instance by lazy { MoEFireBaseHelper() }
+        private val sharedInstance by lazy { MoEFireBaseHelper() }
 
         @JvmStatic
-        fun getInstance(): MoEFireBaseHelper = instance
+        fun getInstance(): MoEFireBaseHelper = sharedInstance
     }
 }

@@ -12,9 +12,9 @@ class MoEInAppHelper private constructor() {
     fun showNudge(context: Context) {}
 
     companion object {
-        private val instance by lazy { MoEInAppHelper() }
+        private val sharedInstance by lazy { MoEInAppHelper() }
 
         @JvmStatic
-        fun getInstance(): MoEInAppHelper = instance
+        fun getInstance(): MoEInAppHelper = sharedInstance
     }
 }

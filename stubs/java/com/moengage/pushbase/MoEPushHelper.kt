@@ -36,9 +36,9 @@ class MoEPushHelper private constructor() {
     companion object {
         private const val PUSH_FROM = "push_from"
         private const val MOENGAGE = "moengage"
-        private val instance by lazy { MoEPushHelper() }
+        private val sharedInstance by lazy { MoEPushHelper() }
 
         @JvmStatic
-        fun getInstance(): MoEPushHelper = instance
+        fun getInstance(): MoEPushHelper = sharedInstance
     }
 }

@@ -93,9 +93,9 @@ class MoEInboxHelper private constructor() {
         internal const val KEY_CAMPAIGN_ID = "gcm_campaign_id"
         private const val KEY_RECEIVED_TIME = "MOE_MSG_RECEIVED_TIME"
         private const val KEY_INBOX_EXPIRY = "inbox_expiry"
-        private val instance by lazy { MoEInboxHelper() }
+        private val sharedInstance by lazy { MoEInboxHelper() }
 
         @JvmStatic
-        fun getInstance(): MoEInboxHelper = instance
+        fun getInstance(): MoEInboxHelper = sharedInstance
     }
 }
