@@ -108,27 +108,27 @@ class AttractionsDetailActivity : BaseComponentActivity() {
         // is sent as null, and a missing validFrom, validTo or timezone is sent as 0.
         if (viewModel.accountState != null) {
             Flow.Attraction.goToSelectTicketAttractions(
-                context = this,
+                activity = this,
                 isLoggedIn = isLoggedIn,
-                galleries = galleries,
-                attractionId = viewModel?.state?.product?.id.orEmpty(),
-                slug = attractionProductItem.id.orEmpty(),
-                date = viewModel?.state?.selectedDate.takeIf { it?.isNotEmpty() == true },
-                attractionName = attractionProductItem.name.orEmpty(),
-                attractionProductName = attractionProductItem.subtitle.orEmpty(),
-                attractionStartDate = attractionProductItem.validFrom ?: 0,
-                attractionEndDate = attractionProductItem.validTo ?: 0,
-                attractionSchedule = attractionProductItem.schedules ?: emptyList(),
-                attractionAddress = viewModel?.state?.detail?.name.orEmpty(),
-                attractionLocation = viewModel?.state?.detail?.address.orEmpty(),
-                geoLocation = viewModel?.state?.detail?.geoLocation,
-                timeZone = viewModel?.state?.detail?.timezone ?: 0,
-                bookingQuestions = attractionProductItem.bookingQuestions,
-                visitorDetailQuestions = attractionProductItem.visitorDetailQuestions,
-                isSameAsShowVisitorTicketDetail = attractionProductItem.showSameAsToggle ?: false,
+                productImages = galleries,
+                productId = viewModel?.state?.product?.id.orEmpty(),
+                productItemId = attractionProductItem.id.orEmpty(),
+                selectedDate = viewModel?.state?.selectedDate.takeIf { it?.isNotEmpty() == true },
+                itemName = attractionProductItem.name.orEmpty(),
+                itemSubtitle = attractionProductItem.subtitle.orEmpty(),
+                validFrom = attractionProductItem.validFrom ?: 0,
+                validTo = attractionProductItem.validTo ?: 0,
+                schedules = attractionProductItem.schedules ?: emptyList(),
+                attractionsName = viewModel?.state?.detail?.name.orEmpty(),
+                attractionsAddress = viewModel?.state?.detail?.address.orEmpty(),
+                attractionsGeoLocation = viewModel?.state?.detail?.geoLocation,
+                attractionsTimeZoneCode = viewModel?.state?.detail?.timezone ?: 0,
+                productItemBookingQuestion = attractionProductItem.bookingQuestions,
+                visitorDetailQuestion = attractionProductItem.visitorDetailQuestions,
+                isShowSameAsContact = attractionProductItem.showSameAsToggle ?: false,
                 isMultiGuest = attractionProductItem.isMultiGuest ?: false,
                 entryPoint = mapTransactionsEntryPoint(getEntryPoint().orEmpty()),
-                startForResult = startForResult
+                loginResultLauncher = startForResult
             )
         }
     }

@@ -208,7 +208,7 @@ class VisitorDetailActivity : BaseComponentActivity() {
                 Flow.Attraction.goToVisitorDetailFormPage(
                     activity = this,
                     priceGroupId = viewModel.state.currentVisitorDetailPriceGroupId,
-                    perPaxBookingQuestion = ArrayList(perGuestQuestion),
+                    perPaxBookingQuestion = ArrayList(perGuestQuestion.filterNotNull()),
                     visitorDetailQuestion = ArrayList(visitorQuestion),
                     currentVisitorDetailData = savedVisitorDetail,
                     startForResult = visitorDetailFormResultLauncher
@@ -237,7 +237,7 @@ class VisitorDetailActivity : BaseComponentActivity() {
                 val savedAdditionalBookingInfoData = viewModel.state.additionalBookingInfo
                 Flow.Attraction.goToAdditionalBookingInfoFormPage(
                     activity = this,
-                    bookingQuestion = ArrayList(perBookingQuestion),
+                    bookingQuestion = ArrayList(perBookingQuestion.filterNotNull()),
                     currentAdditionalBookingInfoData = savedAdditionalBookingInfoData,
                     startForResult = additionalBookingInfoFormResultLauncher
                 )
