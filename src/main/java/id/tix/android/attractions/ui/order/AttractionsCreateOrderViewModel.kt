@@ -402,7 +402,7 @@ class AttractionsCreateOrderViewModel @Inject constructor(
                 // observer can read it.
                 override fun onNextProcess(result: AttractionsCheckoutDomain) {
                     state = state.copy(
-                        attractionsCheckoutDomain = result,
+                        attractionCheckoutDomain = result,
                         popupLoadingState = PopupLoadingState.Idle
                     )
                     _navigateToCashier.value = true
@@ -423,18 +423,18 @@ class AttractionsCreateOrderViewModel @Inject constructor(
             },
             with(state) {
                 CheckoutAttractions.Params.checkout(
-                    transactionId = Utils.getUUID(),
+                    requestId = Utils.getUUID(),
                     orderId = attractionCreateOrderDomain?.id ?: "",
                     promoId = promoId,
                     voucherId = voucherId,
-                    voucherValue = attractionCreateOrderDomain?.transtypeData?.id ?: 0,
-                    lat = lat.toString(),
-                    long = longitude.toString(),
+                    transtypeId = attractionCreateOrderDomain?.transtypeData?.id ?: 0,
+                    latitude = lat.toString(),
+                    longitude = longitude.toString(),
                     paymentMethod = selectedPaymentOption?.paymentMethod ?: "",
                     paymentOption = selectedPaymentOption?.paymentOption ?: "",
                     entryPoint = entryPoint,
-                    appInstanceId = instanceId,
-                    appSessionId = sessionId
+                    instanceId = instanceId,
+                    sessionId = sessionId
                 )
             }
         )
@@ -448,15 +448,15 @@ class AttractionsCreateOrderViewModel @Inject constructor(
 
     fun getFirebaseAppInstanceID() {
         FirebaseAnalyticsHelper.getAppInstanceID(
-            failure = { instanceId = "" },
-            success = { instanceId = it ?: "" }
+            onFailed = { instanceId = "" },
+            onSuccess = { instanceId = it }
         )
     }
 
     fun getFirebaseSessionID() {
         FirebaseAnalyticsHelper.getFirebaseSessionID(
-            failure = { sessionId = "" },
-            success = { sessionId = it.toString() }
+            onFailed = { sessionId = "" },
+            onSuccess = { sessionId = it.toString() }
         )
     }
 
@@ -478,9 +478,8 @@ class AttractionsCreateOrderViewModel @Inject constructor(
                             item[
                                 AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain(
                                     id = it.id,
-                                    groupName = it.name,
                                     name = it.name,
-                                    infoPrice = AttractionsProductItemsDomain.LowestPriceDomain(
+                                    lowestPrice = AttractionsProductItemsDomain.LowestPriceDomain(
                                         it.price,
                                         it.price
                                     )
@@ -490,9 +489,9 @@ class AttractionsCreateOrderViewModel @Inject constructor(
                     }
 
                     state = state.copy(
-                        screenState = ScreenState.SUCCESS,
+                        state = ScreenState.SUCCESS,
                         attractionCreateOrderDomain = result,
-                        selectedItem = item,
+                        selectedPriceGroup = item,
                         selectedPaymentOption = result.selectedPaymentMethod,
                         popupLoadingState = PopupLoadingState.Idle
                     )
@@ -527,7 +526,7 @@ class AttractionsCreateOrderViewModel @Inject constructor(
                 // Replaces the whole state, so earlier order, selection and payment data are
                 // dropped.
                 state = AttractionsCreateOrderState(
-                    screenState = ScreenState.ERROR(throwable)
+                    state = ScreenState.ERROR(throwable)
                 )
             }
 
