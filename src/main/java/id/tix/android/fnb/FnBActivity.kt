@@ -328,9 +328,9 @@ class FnBActivity : BaseBindingActivity<ActivityFnbMainBinding>() {
         if (dish != null) {
             // The update-success callback is left empty; only quantity changes modify
             // selectedItems.
-            val dialog = MenuSummaryBottomSheet(this@FnBActivity, data, dish, onUpdateOrderSuccess = {
+            val dialog = MenuSummaryBottomSheet(this@FnBActivity, data, dish, onAddVariant = {
 
-            }, onUpdateQty = { modelBefore, modelAfter ->
+            }, onUpdate = { modelBefore, modelAfter ->
                 if (modelAfter.qty == 0) {
                     // A quantity of zero removes the model itself, not a copy, so modelBefore must
                     // be the same instance that is held in dish.items.

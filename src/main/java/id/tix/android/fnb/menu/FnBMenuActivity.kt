@@ -60,10 +60,10 @@ class FnBMenuActivity :
       R.layout.item_loading_header,
       1
     ).setPadding(
-      paddingStartInDp = 20,
-      paddingTopInDp = 18,
-      paddingEndInDp = 20,
-      paddingBottomInDp = 16
+      paddingLeft = 20,
+      paddingTop = 18,
+      paddingRight = 20,
+      paddingBottom = 16
     )
 
   private val shimmerItemAdapter: ShimmerRecyclerViewAdapter =
@@ -71,8 +71,10 @@ class FnBMenuActivity :
       R.layout.item_loading_big_img_two_lines,
       3
     ).setPadding(
-      paddingStartInDp = 20,
-      paddingTopInDp = 4
+      paddingLeft = 20,
+      paddingTop = 4,
+      paddingRight = 0,
+      paddingBottom = 0
     )
 
   private val shimmerAdapter: ConcatAdapter = ConcatAdapter(shimmerHeaderAdapter, shimmerItemAdapter)
