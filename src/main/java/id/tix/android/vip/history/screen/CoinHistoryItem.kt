@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import id.tix.android.account.model.PointHistoryItem
+import id.tix.android.account.model.Wording
 import id.tix.android.core.ui.theme.coolGrey
 import id.tix.android.core.ui.theme.darkest
 import id.tix.android.core.ui.theme.robotoRegular
@@ -52,7 +53,7 @@ fun CoinHistoryItem(
     // The description and date split the width left after the icon 3:1. For example, 200dp of free
     // width gives the description 150dp and the date 50dp.
     Text(
-      text = Utils.getTextFromTranslation(item.wording),
+      text = Utils.getTextFromTranslation(item.wording?.let { TranslationModel().apply { bahasa = it.id; english = it.en } }),
       modifier =
         Modifier
           .padding(start = 8.dp)
@@ -86,10 +87,10 @@ fun CoinHistoryItem(
 @Preview(showBackground = true)
 fun PreviewCoinHistoryItem() {
   val translationModel =
-    TranslationModel().apply {
-      bahasa = "Kamu dapat 30 Point Dari Kode Refferal "
-      english = "You Got 30 Points from Invitaion Code!"
-    }
+    Wording(
+      id = "Kamu dapat 30 Point Dari Kode Refferal ",
+      en = "You Got 30 Points from Invitaion Code!"
+    )
   CoinHistoryItem(
     item =
       PointHistoryItem(

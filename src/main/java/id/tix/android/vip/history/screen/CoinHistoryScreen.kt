@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import id.tix.android.account.model.PointHistoryItem
+import id.tix.android.account.model.Wording
 import id.tix.android.core.base.ScreenState
 import id.tix.android.core.ext.isNetworkError
 import id.tix.android.core.ui.CollapsingToolbarCompose
@@ -59,16 +60,16 @@ fun PreviewCoinHistoryScreen() {
     val pointHistorys = arrayListOf(
         PointHistoryItem(10, 1_527_161_400L, "Invitation Code",
             "earn",
-        TranslationModel().apply {
-            bahasa = "Kamu dapat 10 Point Dari Kode Refferal "
-            english = "You Got 10 Points from Invitaion Code!"
-        }
+        Wording(
+            id = "Kamu dapat 10 Point Dari Kode Refferal ",
+            en = "You Got 10 Points from Invitaion Code!"
+        )
     ),
         PointHistoryItem(20, 1_527_181_400L, "Redeem Point Success", "spent",
-            TranslationModel().apply {
-                bahasa = "Kamu dapat 20 Point Dari Kode Refferal "
-                english = "You Got 20 Points from Invitaion Code!"
-            }
+            Wording(
+                id = "Kamu dapat 20 Point Dari Kode Refferal ",
+                en = "You Got 20 Points from Invitaion Code!"
+            )
         )
     )
 
@@ -90,16 +91,16 @@ fun PreviewShimmerCoinHistoryScreen() {
     val pointHistorys = arrayListOf(
         PointHistoryItem(10, 1_527_161_400L, "Invitation Code",
             "earn",
-            TranslationModel().apply {
-                bahasa = "Kamu dapat 10 Point Dari Kode Refferal "
-                english = "You Got 10 Points from Invitaion Code!"
-            }
+            Wording(
+                id = "Kamu dapat 10 Point Dari Kode Refferal ",
+                en = "You Got 10 Points from Invitaion Code!"
+            )
         ),
         PointHistoryItem(20, 1_527_181_400L, "Redeem Point Success", "spent",
-            TranslationModel().apply {
-                bahasa = "Kamu dapat 20 Point Dari Kode Refferal "
-                english = "You Got 20 Points from Invitaion Code!"
-            }
+            Wording(
+                id = "Kamu dapat 20 Point Dari Kode Refferal ",
+                en = "You Got 20 Points from Invitaion Code!"
+            )
         )
     )
 

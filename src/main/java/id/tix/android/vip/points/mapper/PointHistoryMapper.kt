@@ -1,12 +1,12 @@
 package id.tix.android.vip.points.mapper
 
 import androidx.compose.runtime.internal.StabilityInferred
+import id.tix.android.account.model.Wording
 import id.tix.android.account.model.PointHistory
 import id.tix.android.account.model.PointHistoryItem
 import id.tix.android.domain.account.PointHistoryDomain
 import id.tix.android.domain.account.PointHistoryItemDomain
 import id.tix.android.domain.account.PointWordingDomain
-import id.tix.utilities.models.TranslationModel
 import javax.inject.Inject
 
 /**
@@ -32,13 +32,10 @@ class PointHistoryMapper @Inject constructor() {
   }
 
   /**
-   * The id field becomes bahasa and en becomes english.
+   * The id and en fields are copied as they are.
    */
-  private fun transform(wordingDomain: PointWordingDomain): TranslationModel {
-    return TranslationModel().apply {
-      bahasa = wordingDomain.id
-      english = wordingDomain.en
-    }
+  private fun transform(wordingDomain: PointWordingDomain): Wording {
+    return Wording(wordingDomain.id, wordingDomain.en)
   }
 
   fun transform(historyDomain: PointHistoryDomain): PointHistory {
