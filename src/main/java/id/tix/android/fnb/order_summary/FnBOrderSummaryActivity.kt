@@ -1194,8 +1194,8 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
         this.showAlertWithLottieAnimation(
             this,
             getString(R.string.title_error_message_placeholder),
-            message,
             R.raw.animation_popup_error,
+            message,
             getString(R.string.btn_ok),
             positiveListener
         )
@@ -1216,8 +1216,8 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
             ),
-            positiveText = getString(R.string.btn_ok),
-            positiveButtonListener = positiveListener
+            getString(R.string.btn_ok),
+            positiveListener
         )
     }
 
