@@ -139,7 +139,7 @@ abstract class BaseSeatActivity<V : ViewBinding> : BaseActivity(),
     val price
         get() = bundle?.getString("price", "0")?.toInt() ?: 0
 
-    fun getUserId(): String = bundle?.getString("user-id") ?: ""
+    fun getBundleUserId(): String = bundle?.getString("user-id") ?: ""
 
     fun getBundleEventId(): String = bundle?.getString("event-id") ?: ""
 
@@ -226,8 +226,8 @@ abstract class BaseSeatActivity<V : ViewBinding> : BaseActivity(),
                     this@BaseSeatActivity.timeShowSeatView = timeShowSeatView
                     timeSeatCinemaNameToolbar = toolbarSeatView.toolbarTitleSeat
                     ivScheduleToolbar = toolbarSeatView.tvToolbarRightImageSeat
-                    rlBlackCover = timeShowSeatView.blackCoverSeatToolbar
-                    rvTimeShowToolbar = timeShowSeatView.timeShowSeatView
+                    rlBlackCover = timeShowSeatView.getBlackCoverSeatToolbar()
+                    rvTimeShowToolbar = timeShowSeatView.getTimeShowSeatView()
                     timeSeatToolbar = toolbarSeatView.tvTimeShowSeatToolbar
                 }
             }
@@ -236,8 +236,8 @@ abstract class BaseSeatActivity<V : ViewBinding> : BaseActivity(),
                     this@BaseSeatActivity.timeShowSeatView = timeShowSeatView
                     timeSeatCinemaNameToolbar = toolbarSeatView.toolbarTitleSeat
                     ivScheduleToolbar = toolbarSeatView.tvToolbarRightImageSeat
-                    rlBlackCover = timeShowSeatView.blackCoverSeatToolbar
-                    rvTimeShowToolbar = timeShowSeatView.timeShowSeatView
+                    rlBlackCover = timeShowSeatView.getBlackCoverSeatToolbar()
+                    rvTimeShowToolbar = timeShowSeatView.getTimeShowSeatView()
                     timeSeatToolbar = toolbarSeatView.tvTimeShowSeatToolbar
                 }
             }
@@ -246,8 +246,8 @@ abstract class BaseSeatActivity<V : ViewBinding> : BaseActivity(),
                     this@BaseSeatActivity.timeShowSeatView = timeShowSeatView
                     timeSeatCinemaNameToolbar = toolbarSeatView.toolbarTitleSeat
                     ivScheduleToolbar = toolbarSeatView.tvToolbarRightImageSeat
-                    rlBlackCover = timeShowSeatView.blackCoverSeatToolbar
-                    rvTimeShowToolbar = timeShowSeatView.timeShowSeatView
+                    rlBlackCover = timeShowSeatView.getBlackCoverSeatToolbar()
+                    rvTimeShowToolbar = timeShowSeatView.getTimeShowSeatView()
                     timeSeatToolbar = toolbarSeatView.tvTimeShowSeatToolbar
                 }
             }
@@ -257,7 +257,7 @@ abstract class BaseSeatActivity<V : ViewBinding> : BaseActivity(),
     private fun logSeatSelectionVisit() {
         tixEventAnalytics.seatSelectionUserVisit(
             movieId = movieId,
-            merchantName = merchantName,
+            cinemaName = merchantName,
             movieTitle = movieTitle,
             categoryName = categoryName,
             moviePoster = moviePoster,
@@ -274,7 +274,7 @@ abstract class BaseSeatActivity<V : ViewBinding> : BaseActivity(),
 
     private fun logTapBack() {
         tixEventAnalytics.seatSelectionBack(
-            merchantName = merchantName,
+            cinemaName = merchantName,
             movieTitle = movieTitle,
             categoryName = categoryName
         )
@@ -282,9 +282,9 @@ abstract class BaseSeatActivity<V : ViewBinding> : BaseActivity(),
 
     private fun logTapOrderSummary(summaryOrder: SummaryOrder) {
         tixEventAnalytics.seatSelectionOrderSummary(
-            theaterName = theaterName,
-            squad_movie = summaryOrder.movieName,
-            squad_category = summaryOrder.categoryName
+            cinemaName = theaterName,
+            movieTitle = summaryOrder.movieName,
+            categoryName = summaryOrder.categoryName
         )
     }
 
@@ -316,15 +316,14 @@ abstract class BaseSeatActivity<V : ViewBinding> : BaseActivity(),
         else
             errorMessage
         showAlertWithLottieAnimation(
-            context = this,
-            title = title,
-            image = R.raw.animation_popup_error,
-            message = message,
-            textPositiveButton = null,
-            onPositiveClicked = {
-                finish()
-            }
-        )
+            this,
+            title,
+            R.raw.animation_popup_error,
+            message,
+            null
+        ) {
+            finish()
+        }
     }
 
     override fun onSuccessCreateOrder(summaryOrder: SummaryOrder) {
@@ -351,7 +350,7 @@ abstract class BaseSeatActivity<V : ViewBinding> : BaseActivity(),
         putLong("show-date-epoch", dateShow)
         putLong("time-show-epoch", timeShow)
         putString("price", price.toString())
-        putString("user-id", getUserId())
+        putString("user-id", getBundleUserId())
         putString("event-id", getBundleEventId())
         putString("movie-id", movieId)
         putString("movie-type", movieType)
@@ -377,12 +376,11 @@ abstract class BaseSeatActivity<V : ViewBinding> : BaseActivity(),
             popupTitle,
             R.drawable.img_popup_alert_waitingseats,
             popupContentMsg,
-            textPositiveButton = null,
-            action = {
-                setToolbarSeatSessionExpired()
-                onHandleSessionExpired()
-            }
-        )
+            null
+        ) {
+            setToolbarSeatSessionExpired()
+            onHandleSessionExpired()
+        }
     }
 
     private fun checkDialogChangeGrade() {

@@ -99,7 +99,7 @@ class SeatActivityCGV : BaseSeatActivity<ActivitySeatCgvBinding>(),
 
     override fun init() {
         binding?.tvTotalPrice?.setSymbol(getString(R.string.rp))
-        eventId = bundleEventId
+        eventId = getBundleEventId()
         presenter.getTheaterLayout(eventId, userId, merchantId)
         initTimeShowToolbar()
         initWarnMsgMaxSelectionCountDownTimer()
@@ -530,9 +530,9 @@ class SeatActivityCGV : BaseSeatActivity<ActivitySeatCgvBinding>(),
         // computed from its maxHorizontalSeat and maxVerticalSeat.
         restoreSeatData = seatGCVMapper.mapperSeatData(seatLayout)
         val currentSeatData = seatGCVMapper.mapperSeatData(seatLayout)
-        adapterCGV.data = currentSeatData
+        adapterCGV.setData(currentSeatData)
         initSeatMapLayout()
-        adapterSmallSeatMap.data = currentSeatData
+        adapterSmallSeatMap.setData(currentSeatData)
     }
 
     private fun initSeatMapLayout() {
@@ -540,7 +540,7 @@ class SeatActivityCGV : BaseSeatActivity<ActivitySeatCgvBinding>(),
         layoutParams.width = calculateSeatMapWidth()
         layoutParams.height = calculateSeatMapHeight()
         binding.rlSeatMap.layoutParams = layoutParams
-        adapterSmallSeatMap.setSeatMap(true)
+        adapterSmallSeatMap.isSeatMap = true
         binding?.rvSeatMap?.layoutManager = CGVLayoutManager()
         binding?.rvSeatMap?.itemAnimator = null
         binding?.rvSeatMap?.adapter = adapterSmallSeatMap
@@ -821,9 +821,9 @@ class SeatActivityCGV : BaseSeatActivity<ActivitySeatCgvBinding>(),
 
     private fun setViewColor(isCoupleSeatSelected: Boolean) {
         if (isCoupleSeatSelected) {
-            getCoupleSeatAdapter().setSeatColor(backgroundColor)
+            coupleSeatAdapter.setSeatColor(backgroundColor)
         } else {
-            getSelectedSeatAdapter().setSeatColor(backgroundColor)
+            selectedSeatAdapter.setSeatColor(backgroundColor)
         }
     }
 
@@ -834,11 +834,11 @@ class SeatActivityCGV : BaseSeatActivity<ActivitySeatCgvBinding>(),
         if (isCoupleSeat) {
             binding?.rvGridSelectedSeatCgv?.layoutManager =
                 GridLayoutManager(this, 2, RecyclerView.VERTICAL, false)
-            binding?.rvGridSelectedSeatCgv?.adapter = getCoupleSeatAdapter()
+            binding?.rvGridSelectedSeatCgv?.adapter = coupleSeatAdapter
         } else {
             binding?.rvGridSelectedSeatCgv?.layoutManager =
                 GridLayoutManager(this, 4, RecyclerView.VERTICAL, false)
-            binding?.rvGridSelectedSeatCgv?.adapter = getSelectedSeatAdapter()
+            binding?.rvGridSelectedSeatCgv?.adapter = selectedSeatAdapter
         }
         isAdapterInitialized = true
     }
@@ -898,8 +898,8 @@ class SeatActivityCGV : BaseSeatActivity<ActivitySeatCgvBinding>(),
         seatRowSelectedList.clear()
         // limitTicketPerday holds the remaining-plus-selected count saved after the last seat tap.
         // It is the full allowance to restore when nothing is selected.
-        adapterCGV.setTotalRemainingTicket(limitTicketPerday)
-        adapterCGV.setTotalSelectedLimitTicket(0)
+        adapterCGV.totalRemainingTicket = limitTicketPerday
+        adapterCGV.totalSelectedLimitTicket = 0
         resetStatusSeat()
         adapterCGV.updateData(restoreSeatData.seatMap)
         adapterSmallSeatMap.updateData(restoreSeatData.seatMap)

@@ -60,7 +60,7 @@ class SeatXXIActivity : BaseSeatActivity<ActivitySeatXxiBinding>(), SeatContract
         get() = binding
 
     override fun init() {
-        eventId = bundleEventId
+        eventId = getBundleEventId()
         initView()
         initWarnMsgMaxSelectionCountDownTimer()
         if (isFromRefundResult) {
@@ -531,7 +531,7 @@ class SeatXXIActivity : BaseSeatActivity<ActivitySeatXxiBinding>(), SeatContract
      */
     private val isFromRefundResult: Boolean
         get() {
-            if (isBundleExist) {
+            if (isBundleExist()) {
                 val bundle = bundle
                 if (bundle != null && bundle.containsKey("is-refund-success")) {
                     return true
@@ -542,7 +542,7 @@ class SeatXXIActivity : BaseSeatActivity<ActivitySeatXxiBinding>(), SeatContract
 
     private val isRefundSuccess: Boolean
         get() {
-            if (isBundleExist) {
+            if (isBundleExist()) {
                 val bundle = bundle
                 if (bundle != null && bundle.getBoolean("is-refund-success")) {
                     return true

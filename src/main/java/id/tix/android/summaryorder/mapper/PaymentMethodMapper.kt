@@ -18,12 +18,12 @@ class PaymentMethodMapper @Inject constructor(
     fun transform(paymentMethodModel: PaymentMethodModel): PaymentOption =
         PaymentOption(
             name = paymentMethodModel.name,
-            descriptionTranslation = TranslationDomain(paymentMethodModel.description?.english, paymentMethodModel.description?.bahasa ),
+            description = TranslationDomain(paymentMethodModel.description?.english, paymentMethodModel.description?.bahasa ),
             paymentMethod = paymentMethodModel.paymentMethod,
             paymentOption = paymentMethodModel.paymentOption,
             paymentFee = paymentMethodModel.paymentFee.toInt(),
             imageUrl = paymentMethodModel.imageUrl,
-            promoTagTranslation = TranslationDomain(paymentMethodModel.promoTag?.english, paymentMethodModel.promoTag?.bahasa),
+            promoTag = TranslationDomain(paymentMethodModel.promoTag?.english, paymentMethodModel.promoTag?.bahasa),
             isDisable = paymentMethodModel.isDisable,
             isPromoAvailable = paymentMethodModel.isPromoAvailable,
             isDefault = paymentMethodModel.isDefault,

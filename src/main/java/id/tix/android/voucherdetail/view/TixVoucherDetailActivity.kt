@@ -86,7 +86,7 @@ class TixVoucherDetailActivity : BaseActivityGetAppConfig(),
         showLoading()
         setTotalPriceText("0")
         notificationBar = NotificationBar(this)
-        binding.viewVoucherInfo.voucherCounterView.registerListener(this)
+        binding.viewVoucherInfo.getVoucherCounterView().registerListener(this)
         setAdapter()
         initListener()
         trackVisitScreen()
@@ -290,7 +290,7 @@ class TixVoucherDetailActivity : BaseActivityGetAppConfig(),
             )
             binding.composeDisclaimerContainer?.setContent {
                 DisclaimerContainer(
-                    text = Utils.getTextFromTranslation(
+                    string = Utils.getTextFromTranslation(
                         trendingMovies.disclaimerMessage
                     )
                 )

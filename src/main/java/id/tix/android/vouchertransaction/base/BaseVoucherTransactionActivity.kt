@@ -109,7 +109,7 @@ abstract class BaseVoucherTransactionActivity<V : ViewBinding> : BaseBindingActi
         clipboard.setPrimaryClip(clip)
 
         // Repeated taps copy again but do not stack a second notification.
-        if (!notificationBar.isShowing()) {
+        if (!notificationBar.isShowing) {
             notificationBar.show(
                 getString(R.string.order_number_copied)
             )
@@ -127,7 +127,7 @@ abstract class BaseVoucherTransactionActivity<V : ViewBinding> : BaseBindingActi
         paymentDetailBinding.tvVoucherPrice.setSymbol(resources.getString(R.string.indonesia_currency_format))
         paymentDetailBinding.tvConvenienceFee.setSymbol(resources.getString(R.string.indonesia_currency_format))
         paymentDetailBinding.tvOrderPayment.setSymbol(resources.getString(R.string.indonesia_currency_format))
-        paymentDetailBinding.viewPromoSection.setCurrency(resources.getString(R.string.indonesia_currency_format))
+        paymentDetailBinding.viewPromoSection.currency = resources.getString(R.string.indonesia_currency_format)
     }
 
     /**
@@ -164,10 +164,10 @@ abstract class BaseVoucherTransactionActivity<V : ViewBinding> : BaseBindingActi
         )
 
         refreshResultAnimationHelper = RefreshResultAnimationHelper(
-            context = context,
-            refreshLayout = refreshLayout,
-            imageView = refreshLayoutBinding.ivIcon,
-            textView = refreshLayoutBinding.tvResult
+            context,
+            refreshLayout,
+            refreshLayoutBinding.ivIcon,
+            refreshLayoutBinding.tvResult
         )
     }
 
@@ -266,10 +266,12 @@ abstract class BaseVoucherTransactionActivity<V : ViewBinding> : BaseBindingActi
             // show error pop up
             val message = getErrorFromThrowable(throwable)
             showAlertWithLottieAnimation(
-                context = this,
-                title = getString(R.string.title_error_message_placeholder),
-                lottieResId = R.raw.animation_popup_error,
-                subTitle = message
+                this,
+                getString(R.string.title_error_message_placeholder),
+                R.raw.animation_popup_error,
+                message,
+                getString(R.string.ok),
+                null
             )
             setEmptyViewText(
                 getString(R.string.title_error_message_placeholder),
@@ -318,8 +320,8 @@ abstract class BaseVoucherTransactionActivity<V : ViewBinding> : BaseBindingActi
                 R.string.voucher_active_period,
                 voucherTransactionDetail.activePeriod.toString(),
                 TixTextUtils.getPluralForm(
-                    singular = getString(R.string.text_day_voucher_period),
-                    amount = voucherTransactionDetail.activePeriod
+                    getString(R.string.text_day_voucher_period),
+                    voucherTransactionDetail.activePeriod
                 )
             )
 
@@ -336,10 +338,10 @@ abstract class BaseVoucherTransactionActivity<V : ViewBinding> : BaseBindingActi
         // update imageview banner heights
         paymentDetailBinding.ivVoucherTransactionBanner.layoutParams.height =
             Utils.getHeightBasedOnAspectRatio(
-                context = this,
-                widthRatio = DEFAULT_WIDTH,
-                heightRatio = DEFAULT_HEIGHT,
-                widthMargin = Utils.dpToPx(this, WIDTH_MARGIN)
+                this,
+                DEFAULT_WIDTH,
+                DEFAULT_HEIGHT,
+                Utils.dpToPx(this, WIDTH_MARGIN)
             ).toInt()
     }
 

@@ -99,10 +99,11 @@ class ContactUsWebActivity : CommonWebActivity() {
     override fun onBackPressed() {
         showNewConfirmationDialog(
             getString(R.string.cs_back_popup_title),
-            textMessage = getString(R.string.cs_back_popup_message),
-            positiveButton = getString(R.string.cs_back_popup_positive),
-            negativeButton = getString(R.string.cs_back_popup_negative),
-            confirmationDialogListener = object : ConfirmationDialogListener {
+            0,
+            getString(R.string.cs_back_popup_message),
+            getString(R.string.cs_back_popup_positive),
+            getString(R.string.cs_back_popup_negative),
+            object : ConfirmationDialogListener {
                 override fun positiveAction() {
                     super@ContactUsWebActivity.onBackPressed()
                 }
@@ -142,10 +143,12 @@ class ContactUsWebActivity : CommonWebActivity() {
 
     private fun showCanNotCallAlert() {
         showNewAlertWithCustomIcon(
-            context = this,
-            textTitle = getString(R.string.cs_call_outside_working_hours_popup_title),
-            textMessage = getString(R.string.cs_call_outside_working_hours_popup_message)
-        )
+            this,
+            getString(R.string.cs_call_outside_working_hours_popup_title),
+            R.drawable.ic_failed_alert_popup,
+            getString(R.string.cs_call_outside_working_hours_popup_message),
+            getString(R.string.ok)
+        ) { }
     }
 
     @JavascriptInterface

@@ -101,8 +101,8 @@ fun PaymentInstructionItem(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp),
-                htmlText = howToPay,
-                textSize = 13f
+                howToHtml = howToPay,
+                fontSize = 13f
             )
         }
     }

@@ -193,7 +193,7 @@ class MyHistoryFnBFragment :
     private fun sendScrollOffsetEvent(dyPosition: Int, isHeaderVisible: Boolean) {
         val msg = Message()
         msg.messageId = 44
-        msg.`object` = ScrollEventModel(dyPosition = dyPosition, isHeaderVisible = isHeaderVisible)
+        msg.`object` = ScrollEventModel(dyPosition, isHeaderVisible)
         sendEventMessage(
             getEventByChannelName("all_transaction_page"),
             msg

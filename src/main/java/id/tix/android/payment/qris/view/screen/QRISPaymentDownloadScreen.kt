@@ -150,10 +150,10 @@ fun QrisPaymentDownloadScreen(
             Spacer(modifier = Modifier.height(12.dp))
             // howToPay is passed on unchanged. The preview feeds it HTML list markup.
             PaymentHowToView(
-                mod = Modifier.fillMaxWidth(),
-                text = howToPay,
-                lineHeight = 13f,
-                onClick = onClick,
+                modifier = Modifier.fillMaxWidth(),
+                howToHtml = howToPay,
+                fontSize = 13f,
+                onPageFinished = onClick,
             )
         }
     }

@@ -269,8 +269,8 @@ fun QRISPaymentContent(
                     .testTag("webview_instruction")
                     .fillMaxWidth()
                     .padding(start = 22.dp, end = 20.dp),
-                content = howToPay,
-                textSize = 13f
+                howToHtml = howToPay,
+                fontSize = 13f
             )
             Spacer(modifier = Modifier.height(60.dp))
         }
