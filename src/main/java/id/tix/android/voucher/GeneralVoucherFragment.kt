@@ -57,13 +57,13 @@ abstract class GeneralVoucherFragment<V : ViewBinding> : BaseBindingFragment<V>(
 
     private var loadMoreIndex = 0
 
-    abstract fun getVoucherPage(): Int
+    abstract val voucherPage: Int
 
-    abstract fun getDataListVoucher(): MutableList<VoucherResponseDomain>
+    abstract val dataListVoucher: MutableList<VoucherResponseDomain>
 
-    abstract fun getVoucherListView(): VoucherView
+    abstract val voucherListView: VoucherView
 
-    abstract fun getRegisterListenerClass(): GeneralVoucherListener
+    abstract val registerListenerClass: GeneralVoucherListener
 
     /**
      * Null when no activity is attached; false when the extra is absent.
@@ -76,15 +76,15 @@ abstract class GeneralVoucherFragment<V : ViewBinding> : BaseBindingFragment<V>(
      * Resolved once on first use, so later returns of getDataListVoucher are not seen here.
      */
     private val dataVoucher: MutableList<VoucherResponseDomain> by lazy {
-        getDataListVoucher()
+        dataListVoucher
     }
 
     private val voucherView: VoucherView by lazy {
-        getVoucherListView()
+        voucherListView
     }
 
     private val listener: GeneralVoucherListener by lazy {
-        getRegisterListenerClass()
+        registerListenerClass
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -104,15 +104,15 @@ abstract class GeneralVoucherFragment<V : ViewBinding> : BaseBindingFragment<V>(
      */
     private fun addLoadMore(): VoucherResponseDomain {
         return VoucherResponseDomain(
-            id = "",
-            isProgressBar = null,
-            priority = 0L,
-            note = "",
-            linkedUserId = "",
-            providerVoucherCode = "",
-            voucherConfigId = "",
-            voucherUsageId = "",
-            batchRedeemId = ""
+            banner = "",
+            danaVoucherDetail = null,
+            expiryDate = 0L,
+            partnerLogo = "",
+            voucherId = "",
+            voucherName = "",
+            voucherType = null,
+            voucherStatus = null,
+            couponType = ""
         )
     }
 
@@ -128,17 +128,17 @@ abstract class GeneralVoucherFragment<V : ViewBinding> : BaseBindingFragment<V>(
 
     private fun removeLoadMoreView() {
         // Only a list of at least 10 items past page 1 can end in the load-more row.
-        if ((dataVoucher.size / 10) >= 1 && getVoucherPage() > 1) {
+        if ((dataVoucher.size / 10) >= 1 && voucherPage > 1) {
             removeIndexLoadMore(dataVoucher)
         }
     }
 
     fun initRefreshLayout() {
         refreshResultAnimationHelper = RefreshResultAnimationHelper(
-            context = context,
-            smartRefreshLayout = refreshLayout,
-            refreshIcon = refreshIcon,
-            refreshResultTextView = refreshResult
+            context,
+            refreshLayout,
+            refreshIcon,
+            refreshResult
         )
 
         // Must run before any result arrives, since updateRefreshLayoutResult uses these lateinit
@@ -158,10 +158,10 @@ abstract class GeneralVoucherFragment<V : ViewBinding> : BaseBindingFragment<V>(
     private fun resetList(isFromPullRefresh: Boolean) {
         // A pull refresh of page 1 replaces the list, so old items go before the new page is
         // added.
-        if (isFromPullRefresh && getVoucherPage() == 1 && dataVoucher.isNotEmpty()) {
+        if (isFromPullRefresh && voucherPage == 1 && dataVoucher.isNotEmpty()) {
             dataVoucher.clear()
             updateRefreshLayoutResult(true)
-        } else if (isFromPullRefresh && getVoucherPage() == 1 && dataVoucher.isEmpty()) {
+        } else if (isFromPullRefresh && voucherPage == 1 && dataVoucher.isEmpty()) {
             updateRefreshLayoutResult(true)
         }
     }
@@ -204,7 +204,7 @@ abstract class GeneralVoucherFragment<V : ViewBinding> : BaseBindingFragment<V>(
                 resetList(isShowingPullRefresh)
                 return
             }
-            if (isShowingPullRefresh && getVoucherPage() == 1) {
+            if (isShowingPullRefresh && voucherPage == 1) {
                 updateRefreshLayoutResult(true)
             }
             listener.showPlaceHolderEmptyVoucher()
@@ -219,11 +219,11 @@ abstract class GeneralVoucherFragment<V : ViewBinding> : BaseBindingFragment<V>(
     fun resetListOnError(isFromPullRefresh: Boolean, message: String, title: String) {
         // Pull-refresh failures finish the animation as failed; other failures drop the load-more
         // row and stop paging.
-        if (isFromPullRefresh && getDataListVoucher().isNotEmpty()) {
+        if (isFromPullRefresh && dataListVoucher.isNotEmpty()) {
             updateRefreshLayoutResult(false) // Pull refresh
             listener.onResetListDataNotEmpty(message, title)
 
-        } else if (isFromPullRefresh && getDataListVoucher().isEmpty()) {
+        } else if (isFromPullRefresh && dataListVoucher.isEmpty()) {
             updateRefreshLayoutResult(false)
             listener.onResetListDataEmpty(message, title)
         } else {

@@ -139,7 +139,10 @@ abstract class BaseSeatActivity<V : ViewBinding> : BaseActivity(),
     val price
         get() = bundle?.getString("price", "0")?.toInt() ?: 0
 
-    fun getBundleUserId(): String = bundle?.getString("user-id") ?: ""
+    // Named apart from ContextWrapper.getUserId() (an int) on the JVM; Kotlin callers read userId.
+    @get:JvmName("getBundleUserId")
+    val userId: String
+        get() = bundle?.getString("user-id") ?: ""
 
     fun getBundleEventId(): String = bundle?.getString("event-id") ?: ""
 
@@ -350,7 +353,7 @@ abstract class BaseSeatActivity<V : ViewBinding> : BaseActivity(),
         putLong("show-date-epoch", dateShow)
         putLong("time-show-epoch", timeShow)
         putString("price", price.toString())
-        putString("user-id", getBundleUserId())
+        putString("user-id", userId)
         putString("event-id", getBundleEventId())
         putString("movie-id", movieId)
         putString("movie-type", movieType)

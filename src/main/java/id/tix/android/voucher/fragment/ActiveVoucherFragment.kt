@@ -94,7 +94,7 @@ class ActiveVoucherFragment : GeneralVoucherFragment<FragmentActiveVoucherBindin
    * The getter builds a new CustomRefreshLayout on every access.
    */
   override val customRefreshLayout: CustomRefreshLayout
-    get() = CustomRefreshLayout(context = context, listener = this)
+    get() = CustomRefreshLayout(context, this)
 
   override val voucherListView: VoucherView
     get() = binding.activeVoucherView
@@ -102,7 +102,7 @@ class ActiveVoucherFragment : GeneralVoucherFragment<FragmentActiveVoucherBindin
   override val refreshLayout: SmartRefreshLayout
     get() = binding.voucherActiveRefreshLayout
 
-  override val dataListVoucher: List<VoucherResponseDomain>
+  override val dataListVoucher: MutableList<VoucherResponseDomain>
     get() = dataVoucher
 
   override val registerListenerClass: GeneralVoucherListener
@@ -244,18 +244,18 @@ class ActiveVoucherFragment : GeneralVoucherFragment<FragmentActiveVoucherBindin
           // Submit is enabled from 6 characters; onValueChange caps input at 20. isRequesting
           // stays true until a redeem or network callback resets it.
           InputVoucherView(
-            code =  voucherCode,
+            value = voucherCode,
             onValueChange = { code ->
               // Keeps only letters and digits, at most 20 of them, in upper case
               voucherCode = code.filter { it.isLetterOrDigit() }.take(20).uppercase()
             },
-            onClick = {
+            onClickSubmit = {
               isRequesting = true
               presenter.redeemPromoCode(voucherCode)
             },
-            isEnabled = voucherCode.length >= 6,
-            isRequesting = isRequesting,
-            placeholderText = getString(R.string.promotion_code_text_field_placeholder),
+            isValid = voucherCode.length >= 6,
+            isLoading = isRequesting,
+            placeHolder = getString(R.string.promotion_code_text_field_placeholder),
             buttonText = getString(R.string.btn_submit_promo),
           )
 
@@ -336,9 +336,9 @@ class ActiveVoucherFragment : GeneralVoucherFragment<FragmentActiveVoucherBindin
   override fun onItemVoucherClicked(entity: VoucherResponseDomain) {
     context?.let {
       Flow.goToTransactionVoucherDetail(
-        context = it,
+        from = it,
         voucherId = entity.voucherId,
-        voucherStatus = entity.voucherStatus,
+        status = entity.voucherStatus,
         voucherType = entity.voucherType,
         bundleFlag = bundleFlag ?: false,
         couponType = entity.couponType
@@ -426,7 +426,7 @@ class ActiveVoucherFragment : GeneralVoucherFragment<FragmentActiveVoucherBindin
   }
 
   override fun onSuccessGetActiveVoucher(result: List<VoucherResponseDomain>) {
-    onHandleDataVoucher(data = result)
+    onHandleDataVoucher(result)
   }
 
   override fun setupLoadMoreListener() {

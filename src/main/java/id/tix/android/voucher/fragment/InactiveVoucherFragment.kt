@@ -108,7 +108,7 @@ class InactiveVoucherFragment : GeneralVoucherFragment<FragmentInactiveVoucherBi
         get() = binding.viewRefreshResult.ivIcon
 
     override fun onRefreshing() {
-        showingPullRefresh = true
+        isShowingPullRefresh = true
         // A refresh always restarts from the first page.
         voucherPage = 1
         getInactiveVoucherData(voucherPage)
@@ -137,9 +137,8 @@ class InactiveVoucherFragment : GeneralVoucherFragment<FragmentInactiveVoucherBi
     /**
      * Returns the backing list itself, so callers see later additions and clears.
      */
-    override fun getDataListVoucher(): List<VoucherResponseDomain> {
-        return dataInactiveVoucher
-    }
+    override val dataListVoucher: MutableList<VoucherResponseDomain>
+        get() = dataInactiveVoucher
 
     override fun onGeneralResetList(message: String, title: String) {
         onEmptyActiveVoucher(dataListVoucher, message, title)
@@ -168,8 +167,8 @@ class InactiveVoucherFragment : GeneralVoucherFragment<FragmentInactiveVoucherBi
     }
 
     override fun setup() {
-        binding.inActiveVoucherView.voucherViewListener = this
-        binding.inActiveVoucherView.itemClickListener = this
+        binding.inActiveVoucherView.setVoucherViewListener(this)
+        binding.inActiveVoucherView.setItemClickListener(this)
         initRefreshLayout()
 
         // Listeners and the refresh layout are set before the base setup, which may rely on them.
@@ -177,7 +176,7 @@ class InactiveVoucherFragment : GeneralVoucherFragment<FragmentInactiveVoucherBi
     }
 
     override fun setupLoadMoreListener() {
-        binding.inActiveVoucherView.recyclerView.addOnScrollListener(object :
+        binding.inActiveVoucherView.getRecyclerView().addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -200,7 +199,7 @@ class InactiveVoucherFragment : GeneralVoucherFragment<FragmentInactiveVoucherBi
         // The page is advanced before the request. showingPullRefresh is false so a failure is
         // handled as a load-more error, not a refresh error.
         voucherPage++
-        showingPullRefresh = false
+        isShowingPullRefresh = false
         getInactiveVoucherData(voucherPage)
     }
 
@@ -221,7 +220,7 @@ class InactiveVoucherFragment : GeneralVoucherFragment<FragmentInactiveVoucherBi
     override fun onFailedGetInactiveVoucherList() {
         hideProgressDialog()
         resetListOnError(
-            showingPullRefresh,
+            isShowingPullRefresh,
             getString(R.string.text_error_message_placeholder_pull_to_refresh),
             getString(R.string.title_error_message_placeholder)
         )
@@ -244,7 +243,7 @@ class InactiveVoucherFragment : GeneralVoucherFragment<FragmentInactiveVoucherBi
     override fun onNoNetwork() {
         hideProgressDialog()
         resetListOnError(
-            showingPullRefresh,
+            isShowingPullRefresh,
             getString(R.string.no_network_tip_message_placeholder),
             getString(R.string.no_network_tip_title)
         )

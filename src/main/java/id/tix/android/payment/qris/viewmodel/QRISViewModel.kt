@@ -20,11 +20,11 @@ class QRISViewModel @Inject constructor(
         checkPurchaseStatusAttractions: GetAttractionsPurchaseStatus?,
         getCachedAccount: GetCachedAccount?
 ) : BasePurchaseStatusViewModel<QRISState>(
-        getPurchaseStatus = checkPurchaseStatusMovie, 
-        getFnBPurchaseStatus = checkFnBPurchaseStatusFood, 
-        getAttractionsPurchaseStatus = checkPurchaseStatusAttractions, 
-        getCachedAccount = getCachedAccount, 
-        initialState = QRISState()) {
+        checkPurchaseStatusMovie,
+        checkFnBPurchaseStatusFood,
+        checkPurchaseStatusAttractions,
+        getCachedAccount,
+        QRISState()) {
 
     /**
      * Field-injected lateinit, so calling getQRISInstruction before injection throws
@@ -43,11 +43,11 @@ class QRISViewModel @Inject constructor(
     }
 
     override fun onPaymentTimeout(): QRISState {
-        return state.copy(isPaymentTimeout = true)
+        return state.copy(onTimeoutPayment = true)
     }
 
     override fun onPaymentSuccess(): QRISState {
-        return state.copy(isPaymentSuccess = true)
+        return state.copy(onSuccessPayment = true)
     }
 
     /**
@@ -55,19 +55,19 @@ class QRISViewModel @Inject constructor(
      * error state itself through setState.
      */
     override fun onPaymentError(throwable: Throwable?): QRISState {
-        setState(state.copy(screenState = ScreenState.ERROR(throwable), isPaymentError = true))
+        state = state.copy(screenState = ScreenState.ERROR(throwable), onErrorPayment = true)
         return state
     }
 
     override fun onPaymentFailed(): QRISState {
-        return state.copy(isPaymentFailed = true)
+        return state.copy(onFailedPayment = true)
     }
 
     fun getQRISInstruction(orderType: Int): String{
         // Order types 3 and 5 use the general QRIS instruction, all others the F&B one
         return when(orderType){
-            3, 5 -> firebaseConfigUseCase.QRISPaymentInstruction
-            else -> firebaseConfigUseCase.fnbQRISPaymentInstruction
+            3, 5 -> firebaseConfigUseCase.getQRISPaymentInstruction()
+            else -> firebaseConfigUseCase.getFnbQRISPaymentInstruction()
         }
 
     }
@@ -75,10 +75,10 @@ class QRISViewModel @Inject constructor(
      * Clears only the dialog flag; screenState stays ERROR.
      */
     fun hideErrorDialog() {
-        setState(state.copy(isPaymentError = false))
+        state = state.copy(onErrorPayment = false)
     }
 
     fun hideTimeoutDialog() {
-        setState(state.copy(isPaymentTimeout = false))
+        state = state.copy(onTimeoutPayment = false)
     }
 }

@@ -70,7 +70,7 @@ fun VirtualAccountPaymentScreen(paymentType: Int, viewModel: VirtualAccountViewM
         // This cast holds only while screenState is ScreenState.ERROR whenever onErrorPayment is
         // true. Any other state here throws ClassCastException during composition. Dismissing
         // clears the dialog flag first, then reports failure.
-        TixGeneralErrorDialog((viewModel.state.screenState as ScreenState.ERROR).error, true, onDismiss = { viewModel.hideErrorDialog() ; onFailed()});
+        TixGeneralErrorDialog((viewModel.state.screenState as ScreenState.ERROR).error, true, shouldHide = { viewModel.hideErrorDialog() ; onFailed()});
     }
     if(viewModel.state.onTimeoutPayment) {
         var message = stringResource(id = id.tix.android.R.string.po_payment_timeout_pop_up_title)
@@ -81,7 +81,7 @@ fun VirtualAccountPaymentScreen(paymentType: Int, viewModel: VirtualAccountViewM
         // Back press and outside taps cannot close the timeout dialog. The button is the only
         // exit, and it hides the dialog before calling onTimeout.
         val modalProperties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
-        AlertDialogWithCustomIcon(titleIcon = id.tix.android.R.drawable.img_popup_alert_paymenttimeout, text = message, message = description, properties = modalProperties, onClick = { viewModel.hideTimeoutDialog() ; onTimeout()})
+        AlertDialogWithCustomIcon(image = id.tix.android.R.drawable.img_popup_alert_paymenttimeout, title = message, message = description, properties = modalProperties, onDismissDialog = { viewModel.hideTimeoutDialog() ; onTimeout()})
     }
 
     // This runs directly in composition, not in an effect, so every recomposition while
@@ -98,7 +98,7 @@ fun VirtualAccountPaymentScreen(paymentType: Int, viewModel: VirtualAccountViewM
 
     // All state is read from the view model here so VirtualAccountPaymentContent stays stateless
     // and previewable.
-    VirtualAccountPaymentContent(paymentCode = viewModel.state.paymentCode, paymentOption = viewModel.state.paymentOption, totalPrice = viewModel.state.totalPrice, howToPay = viewModel.state.howToPay, orderTimeOut = viewModel.paymentCountdownState.orderTimeout, paymentCountdownState = viewModel.paymentCountdownState.copy(), onFinishCountdownPayment = { onFailed() }, onBackPress = { onBackPress() }, onClickCopyData = { onClickCopyData(it) })
+    VirtualAccountPaymentContent(paymentCode = viewModel.state.paymentCode, paymentOption = viewModel.state.paymentOption, totalPrice = viewModel.state.totalPrice, howToPay = viewModel.state.howToPay?.filterNotNull(), orderTimeOut = viewModel.paymentCountdownState.orderTimeout, paymentCountdownState = viewModel.paymentCountdownState.copy(), onFinishCountdownPayment = { onFailed() }, onBackPress = { onBackPress() }, onClickCopyData = { onClickCopyData(it) })
 }
 
 @Composable
@@ -111,7 +111,7 @@ fun VirtualAccountPaymentContent(paymentCode: String, paymentOption: PaymentOpti
     // find elements by these tags. Renaming a tag breaks any test that looks it up.
     Scaffold(modifier = Modifier.semantics { testTagsAsResourceId = true },
         topBar = {
-            TixToolbar(title = stringResource(id = R.string.po_va_page_title_header), showBackButton = true, onBackPress = { onBackPress() } ) },
+            TixToolbar(title = stringResource(id = R.string.po_va_page_title_header), onBackButton = { onBackPress() } ) },
     ) { contentPadding ->
         Box(
             Modifier
@@ -126,7 +126,7 @@ fun VirtualAccountPaymentContent(paymentCode: String, paymentOption: PaymentOpti
                 PaymentCountdownView(
                     modifier = Modifier.align(Alignment.TopStart),
                     paymentCountdownState = paymentCountdownState,
-                    onFinishCountdownPayment = onFinishCountdownPayment
+                    onFinish = onFinishCountdownPayment
                 )
             }
 
@@ -145,7 +145,7 @@ fun VirtualAccountPaymentContent(paymentCode: String, paymentOption: PaymentOpti
                 Column(modifier = Modifier.background(color = pureWhite), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                     DisclaimerContainer(modifier = Modifier
                         .padding(horizontal = 20.dp, vertical = 18.dp)
-                        .testTag("container_disclaimer"), text = AnnotatedString.Builder().apply {
+                        .testTag("container_disclaimer"), styledString = AnnotatedString.Builder().apply {
                             append(stringResource(id = R.string.po_va_page_tooltip))
                             withStyle(style = SpanStyle(fontWeight = FontWeight.Bold)) {
                                 // paymentOption is nullable and string concatenation turns null
@@ -168,7 +168,7 @@ fun VirtualAccountPaymentContent(paymentCode: String, paymentOption: PaymentOpti
                     // whatever the source option holds.
                     PaymentOptionItemView(Modifier
                         .padding(start = 20.dp, end = 39.dp, top = 8.dp)
-                        .testTag("payment_option_view_va"), false, false, false, paymentOption = PaymentOption(paymentOption?.name, TranslationDomain("", ""), imageUrl = paymentOption?.imageUrl, isSelected = false))
+                        .testTag("payment_option_view_va"), false, false, false, paymentOption = PaymentOption(paymentOption?.name, TranslationDomain("", ""), imageUrl = paymentOption?.imageUrl))
                     Spacer(modifier = Modifier.height(24.dp))
                     // The virtual account number is shown and copied unchanged.
                     CopyableTextView(
@@ -176,8 +176,8 @@ fun VirtualAccountPaymentContent(paymentCode: String, paymentOption: PaymentOpti
                             .padding(start = 28.dp, end = 20.dp)
                             .testTag("text_copyable_no_va"),
                         title = stringResource(id = R.string.po_va_page_account_number),
-                        displayText = paymentCode,
-                        copyableText = paymentCode
+                        dataToDisplay = paymentCode,
+                        dataToCopy = paymentCode
                     ) {
                         onClickCopyData(it)
                     }
@@ -201,8 +201,8 @@ fun VirtualAccountPaymentContent(paymentCode: String, paymentOption: PaymentOpti
                             .padding(start = 28.dp, end = 20.dp)
                             .testTag("text_copyable_payment"),
                         title = stringResource(id = R.string.po_va_page_total),
-                        displayText = TixTextUtils.convertIntegerToRupiah(totalPrice.toLong()),
-                        copyableText = totalPrice.toString()
+                        dataToDisplay = TixTextUtils.convertIntegerToRupiah(totalPrice.toLong()),
+                        dataToCopy = totalPrice.toString()
                     ) {
                         onClickCopyData(it)
                     }
@@ -230,7 +230,7 @@ fun VirtualAccountPaymentContent(paymentCode: String, paymentOption: PaymentOpti
                 // instruction rows beneath.
                 if(howToPay != null) {
                     for(instruction in howToPay) {
-                        PaymentInstructionItem(modifier = Modifier.padding(start = 20.dp , end = 20.dp).testTag("instruction_item"), title = TixTextUtils.getStringByLanguage((instruction.title)), instruction = TixTextUtils.getStringByLanguage(instruction.value))
+                        PaymentInstructionItem(modifier = Modifier.padding(start = 20.dp , end = 20.dp).testTag("instruction_item"), title = TixTextUtils.getStringByLanguage((instruction.title)), howToPay = TixTextUtils.getStringByLanguage(instruction.value))
                     }
                 }
             }
@@ -265,13 +265,13 @@ fun VirtualAccountPaymentContent(paymentCode: String, paymentOption: PaymentOpti
 @Composable
 fun PreviewVirtualAccountPaymentScreen() {
     VirtualAccountPaymentContent(paymentCode = "1131061495455584256", paymentOption = PaymentOption(name = "BRI Virtual Account"), totalPrice = 500000, howToPay = listOf(RemoteConfigJsonTypeDomain(
-        title = TranslationDomain(english =  "Via ATM", indonesia = "Lewat ATM"),
-        value = TranslationDomain(english = "<en>Html Tag will be here</en>", indonesia = "<id>Lewat Internet Banking</id>")
+        title = TranslationDomain(english =  "Via ATM", bahasa = "Lewat ATM"),
+        value = TranslationDomain(english = "<en>Html Tag will be here</en>", bahasa = "<id>Lewat Internet Banking</id>")
     ), RemoteConfigJsonTypeDomain(
-        title = TranslationDomain(english =  "Via Livin by Mandiri", indonesia = "Lewat Livin by Mandiri"),
-        value = TranslationDomain(english = "<en>Html Tag will be here</en>", indonesia = "<id>Lewat Internet Banking</id>")
+        title = TranslationDomain(english =  "Via Livin by Mandiri", bahasa = "Lewat Livin by Mandiri"),
+        value = TranslationDomain(english = "<en>Html Tag will be here</en>", bahasa = "<id>Lewat Internet Banking</id>")
     ), RemoteConfigJsonTypeDomain(
-        title = TranslationDomain(english =  "Via Internet Banking", indonesia = "Lewat Internet Banking"),
-        value = TranslationDomain(english = "<en>Html Tag will be here</en>", indonesia = "<id>Lewat Internet Banking</id>")
+        title = TranslationDomain(english =  "Via Internet Banking", bahasa = "Lewat Internet Banking"),
+        value = TranslationDomain(english = "<en>Html Tag will be here</en>", bahasa = "<id>Lewat Internet Banking</id>")
     )), orderTimeOut = 0, paymentCountdownState = PaymentCountdownState())
 }

@@ -126,9 +126,9 @@ fun QrisPaymentDownloadScreen(
         // The white background matches both cards so the divider joins them with no visible seam.
         TicketDivider(
             modifier = Modifier.fillMaxWidth(),
-            height = 26.dp,
-            backgroundColor = Color.White,
-            lineColor = darkest
+            radius = 26.dp,
+            fillColor = Color.White,
+            dashPathColor = darkest
         )
         Column(
             modifier = Modifier

@@ -81,9 +81,9 @@ fun QRISPaymentScreen(
     // other state here throws a ClassCastException during composition.
     if(qrisViewModel.state.onErrorPayment){
         TixGeneralErrorDialog(
-            error = (qrisViewModel.state.screenState as ScreenState.ERROR).error,
+            (qrisViewModel.state.screenState as ScreenState.ERROR).error,
             true,
-            onClose = {
+            shouldHide = {
                 qrisViewModel.hideErrorDialog()
                 onBackClick()
                       },
@@ -94,7 +94,7 @@ fun QRISPaymentScreen(
     // recomposition.
     if(qrisViewModel.state.onTimeoutPayment){
         AlertDialogWithCustomIcon(
-            img = id.tix.android.R.drawable.img_popup_alert_paymenttimeout,
+            image = id.tix.android.R.drawable.img_popup_alert_paymenttimeout,
             title = stringResource(id.tix.android.R.string.po_payment_timeout_pop_up_title),
             message = if (paymentType == 3 || paymentType == 5) {
                 // Payment types 3 and 5 get the po timeout message. Every other type, including 1
@@ -107,7 +107,7 @@ fun QRISPaymentScreen(
                 dismissOnBackPress = false,
                 dismissOnClickOutside = false,
             ),
-            onDismissRequest = {
+            onDismissDialog = {
                 qrisViewModel.hideTimeoutDialog()
                 onTimeout()
             },
@@ -152,8 +152,7 @@ fun QRISPaymentContent(
         horizontalAlignment = Alignment.Start) {
         TixToolbar(
             title = stringResource(R.string.po_qris_page_title_header),
-            showBackButton = true,
-            onBackPressed = { onBackClick() }
+            onBackButton = { onBackClick() }
         )
         // Countdown is shown only while more than one second is left
         if (qrisViewModel.paymentCountdownState.orderTimeout > 1000L) {
@@ -162,7 +161,7 @@ fun QRISPaymentContent(
             PaymentCountdownView(
                 modifier = Modifier,
                 paymentCountdownState = qrisViewModel.paymentCountdownState.copy(),
-                onFinishCountdownPayment = onFinishCountdownPayment
+                onFinish = onFinishCountdownPayment
             )
         }
         // weight(1f) gives the scrolling section whatever height the toolbar, countdown and button
