@@ -392,7 +392,7 @@ class PaymentWebViewActivity : BaseWebActivity() {
     private fun setCountDownComposeView(orderTimeout: Long, startTime: Long, onFinish: () -> Unit) {
         binding.cvTop.setContent {
             val paymentCountdownState = PaymentCountdownState(orderTimeout, startTime)
-            PaymentCountdownView(countdownState = paymentCountdownState, onCountdownFinish = { onFinish() })
+            PaymentCountdownView(paymentCountdownState = paymentCountdownState, onFinish = { onFinish() })
         }
     }
 
@@ -423,15 +423,15 @@ class PaymentWebViewActivity : BaseWebActivity() {
             this,
             getString(R.string.payment_timeout_order_title),
             R.drawable.img_popup_alert_paymenttimeout,
-            message = getString(
+            getString(
                 if (orderType == 3) {
                     R.string.payment_timeout_order_desc
                 } else {
                     R.string.fnb_payment_timeout_popup_message
                 }
             ),
-            positiveText = getString(R.string.btn_ok),
-            positiveListener = positiveListener
+            getString(R.string.btn_ok),
+            positiveListener
         )
     }
 

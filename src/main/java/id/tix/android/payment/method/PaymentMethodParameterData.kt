@@ -17,91 +17,91 @@ object PaymentMethodParameterData {
      */
     private val paymentOptions = arrayListOf(
         PaymentMethodDomain(
-            title = "Recommended",
+            paymentMethod = "Recommended",
             description = TranslationDomain(
-                en = "Choose payment that you are comfortable with.",
-                id = "Choose payment that you are comfortable with."
+                english = "Choose payment that you are comfortable with.",
+                bahasa = "Choose payment that you are comfortable with."
             ),
-            paymentOption = arrayListOf(
+            paymentOptions = arrayListOf(
                 PaymentOption(
                     name = "GOPAY",
                     description = TranslationDomain(
-                        en = "Pay with Gopay get 10% discount!",
-                        id = "Pay with Gopay get 10% discount!"
+                        english = "Pay with Gopay get 10% discount!",
+                        bahasa = "Pay with Gopay get 10% discount!"
                     ),
-                    type = "EWALLET",
+                    paymentMethod = "EWALLET",
                     slug = "GOPAY",
-                    price = 1000,
-                    legacyId = "",
-                    promoDescription = TranslationDomain(
-                        en = "Promo Available",
-                        id = "Ada Promo"
+                    paymentFee = 1000,
+                    paymentOption = "",
+                    promoTag = TranslationDomain(
+                        english = "Promo Available",
+                        bahasa = "Ada Promo"
                     ),
-                    isMaintenance = false,
+                    isDisable = false,
                     isPromoAvailable = true
                 )
             )
         ),
         PaymentMethodDomain(
-            title = "E-WALLET",
+            paymentMethod = "E-WALLET",
             description = TranslationDomain("", ""),
-            paymentOption = arrayListOf(
+            paymentOptions = arrayListOf(
                 PaymentOption(
                     name = "DANA",
                     description = TranslationDomain(
-                        en = "asdasdads",
-                        id = "asdasdasdads"
+                        english = "asdasdads",
+                        bahasa = "asdasdasdads"
                     ),
-                    type = "EWALLET",
+                    paymentMethod = "EWALLET",
                     slug = "DANA",
-                    price = 1000,
-                    legacyId = "",
-                    isMaintenance = false
+                    paymentFee = 1000,
+                    paymentOption = "",
+                    isDisable = false
                 ),
                 PaymentOption(
                     name = "OVO",
                     description = TranslationDomain(
-                        en = "",
-                        id = ""
+                        english = "",
+                        bahasa = ""
                     ),
-                    type = "",
+                    paymentMethod = "",
                     slug = "ovo",
-                    price = 0,
-                    legacyId = "",
-                    isMaintenance = false
+                    paymentFee = 0,
+                    paymentOption = "",
+                    isDisable = false
                 ),
                 PaymentOption(
                     name = "ShopeePay",
                     description = TranslationDomain(
-                        en = "This payment method unavailable right now",
-                        id = "This payment method unavailable right now"
+                        english = "This payment method unavailable right now",
+                        bahasa = "This payment method unavailable right now"
                     ),
-                    type = "",
+                    paymentMethod = "",
                     slug = "",
-                    price = 1000,
-                    legacyId = "",
-                    isMaintenance = true
+                    paymentFee = 1000,
+                    paymentOption = "",
+                    isDisable = true
                 )
             )
         ),
         PaymentMethodDomain(
-            title = "QRIS",
+            paymentMethod = "QRIS",
             description = TranslationDomain(
-                en = "Mungkin akan delay jika refund engan menggunakan metode ini",
-                id = "Mungkin akan delay jika refund engan menggunakan metode inii"
+                english = "Mungkin akan delay jika refund engan menggunakan metode ini",
+                bahasa = "Mungkin akan delay jika refund engan menggunakan metode inii"
             ),
-            paymentOption = arrayListOf(
+            paymentOptions = arrayListOf(
                 PaymentOption(
                     name = "QRIS",
                     description = TranslationDomain(
-                        en = "zxcvzxcv",
-                        id = "dfghdfh"
+                        english = "zxcvzxcv",
+                        bahasa = "dfghdfh"
                     ),
-                    type = "",
+                    paymentMethod = "",
                     slug = "",
-                    price = 1000,
-                    legacyId = "",
-                    isMaintenance = false
+                    paymentFee = 1000,
+                    paymentOption = "",
+                    isDisable = false
                 )
             )
         )
@@ -113,14 +113,14 @@ object PaymentMethodParameterData {
      */
     val success =
         PaymentMethodState(
-            state = ScreenState.SUCCESS,
-            paymentOptions = paymentOptions
+            screenState = ScreenState.SUCCESS,
+            paymentMethods = paymentOptions
         )
 
     val loading =
         PaymentMethodState(
-            state = ScreenState.LOADING,
-            paymentOptions = paymentOptions
+            screenState = ScreenState.LOADING,
+            paymentMethods = paymentOptions
         )
 
     /**
@@ -128,7 +128,7 @@ object PaymentMethodParameterData {
      */
     val error =
         PaymentMethodState(
-            state = ScreenState.ERROR(Throwable("Error due to network connection")),
-            paymentOptions = paymentOptions
+            screenState = ScreenState.ERROR(Throwable("Error due to network connection")),
+            paymentMethods = paymentOptions
         )
 }
