@@ -126,9 +126,9 @@ fun QrisPaymentDownloadScreen(
         // The white background matches both cards so the divider joins them with no visible seam.
         TicketDivider(
             modifier = Modifier.fillMaxWidth(),
-            height = 26.dp,
-            backgroundColor = Color.White,
-            lineColor = darkest
+            radius = 26.dp,
+            fillColor = Color.White,
+            dashPathColor = darkest
         )
         Column(
             modifier = Modifier
@@ -150,10 +150,10 @@ fun QrisPaymentDownloadScreen(
             Spacer(modifier = Modifier.height(12.dp))
             // howToPay is passed on unchanged. The preview feeds it HTML list markup.
             PaymentHowToView(
-                mod = Modifier.fillMaxWidth(),
-                text = howToPay,
-                lineHeight = 13f,
-                onClick = onClick,
+                modifier = Modifier.fillMaxWidth(),
+                howToHtml = howToPay,
+                fontSize = 13f,
+                onPageFinished = onClick,
             )
         }
     }
