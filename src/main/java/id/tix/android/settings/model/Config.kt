@@ -12,4 +12,15 @@ data class Config(
     var key: String? = null,
     var value: String? = null,
     var title: String? = null
-) : Parcelable
+) : Parcelable {
+
+    companion object {
+        /**
+         * The config stored under [key] in [configList], titled [title] for the web screen it opens.
+         * When the list lacks the key, the config has no value.
+         */
+        @JvmStatic
+        fun getSelectedAppConfig(configList: List<Config>?, title: String?, key: String): Config =
+            Config(key, configList?.firstOrNull { it.key == key }?.value, title)
+    }
+}

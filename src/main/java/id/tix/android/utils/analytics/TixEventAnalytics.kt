@@ -493,6 +493,18 @@ class TixEventAnalytics(private val context: Context) {
         FirebaseAnalyticsHelper.logEvent("tap_CTA_movie_want_to_watch")
     }
 
+    fun visitLoyaltixShop() {
+        FirebaseAnalyticsHelper.logEvent("visit_loyaltix_shop")
+    }
+
+    fun activateButtonLoyaltixShop() {
+        FirebaseAnalyticsHelper.logEvent("activate_button_loyaltix_shop")
+    }
+
+    fun loyaltixRedemption() {
+        FirebaseAnalyticsHelper.logEvent("loyaltix_redemption")
+    }
+
     fun purchaseCanceled(errorMessage: String?) {
         FirebaseAnalyticsHelper.logEvent("purchase_canceled") {
             it.putString("error_message", errorMessage)
