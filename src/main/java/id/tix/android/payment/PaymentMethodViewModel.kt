@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import id.tix.android.core.base.ScreenState
 import id.tix.android.data.TixDefaultSubscriber
 import id.tix.android.data.account.AccountPreferences
+import id.tix.android.domain.paymentmethod.PaymentMethodType
 import id.tix.android.domain.paymentmethod.interactor.GetPaymentMethod
 import id.tix.android.domain.paymentmethod.repository.PaymentMethodDomain
 import id.tix.android.domain.paymentmethod.repository.PaymentOption
@@ -32,8 +33,8 @@ class PaymentMethodViewModel @Inject constructor(private val getPaymentMethod: G
             setState(
                 getState().copy(
                     lastUsedPaymentMethod = PaymentOption(
-                        lastUsedMethodId = accountPreferences.getLastUsedPaymentMethod(),
-                        lastUsedOptionId = accountPreferences.getLastUsedPaymentOption()
+                        paymentMethod = accountPreferences.getLastUsedPaymentMethod(),
+                        paymentOption = accountPreferences.getLastUsedPaymentOption()
                     )
                 )
             )
@@ -41,7 +42,7 @@ class PaymentMethodViewModel @Inject constructor(private val getPaymentMethod: G
     }
 
     fun getPaymentMethod(orderId: String){
-        getPaymentMethod.executeFlowable(object : TixDefaultSubscriber<MutableList<PaymentMethodDomain>>(){
+        getPaymentMethod.executeFlowable(object : TixDefaultSubscriber<List<PaymentMethodDomain>>(){
             override fun onHandleError(e: Throwable?) {
                 // Both error paths keep any methods already loaded and only switch the screen to
                 // ERROR.
@@ -54,9 +55,9 @@ class PaymentMethodViewModel @Inject constructor(private val getPaymentMethod: G
 
             // A result replaces the whole list and moves the screen from LOADING or ERROR to
             // SUCCESS.
-            override fun onNextProcess(result: MutableList<PaymentMethodDomain>) {
-                setState(getState().copy(screenState = ScreenState.SUCCESS, paymentMethods = result))
+            override fun onNextProcess(result: List<PaymentMethodDomain>) {
+                setState(getState().copy(screenState = ScreenState.SUCCESS, paymentMethods = result.toMutableList()))
             }
-        }, GetPaymentMethod.Params.forPaymentMethod(orderId))
+        }, GetPaymentMethod.Params.forPaymentMethod(orderId, PaymentMethodType.MOVIE.type))
     }
 }

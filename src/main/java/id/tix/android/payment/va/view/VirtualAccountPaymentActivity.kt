@@ -54,13 +54,18 @@ class VirtualAccountPaymentActivity : BaseComponentActivity() {
         VirtualAccountPaymentScreen(
             orderType,
             viewModel,
-            onCloseScreen = {
+            // The screen closes on a dismissed timeout popup and on failure alike; its "check
+            // payment" button goes back with RESULT_OK so the caller checks the purchase status.
+            onTimeout = {
+                setResult(Activity.RESULT_CANCELED)
+                finish()
+            },
+            onFailed = {
                 setResult(Activity.RESULT_CANCELED)
                 finish()
             },
             onBackPress = { onBackPressedDispatcher.onBackPressed() },
-            onCheckPaymentStatus = { viewModel.checkPurchaseStatus(orderType, orderId) },
-            onSuccessPayment = {
+            onSuccess = {
                 Flow.gotoActiveTicketsPage(
                     this,
                     orderId,
@@ -70,7 +75,7 @@ class VirtualAccountPaymentActivity : BaseComponentActivity() {
                 )
                 finishAffinity()
             },
-            onCopyNumberClick = {
+            onClickCopyData = {
                 CoreUtils.copyDataToClipboard(this, it)
                 Toast.makeText(
                     this,
@@ -86,12 +91,11 @@ class VirtualAccountPaymentActivity : BaseComponentActivity() {
      * UninitializedPropertyAccessException.
      */
     override fun init() {
-        viewModel.setPaymentCountdownState(
+        viewModel.paymentCountdownState =
             viewModel.paymentCountdownState.copy(
                 orderTimeout = orderTimeout * 1000,
                 startTime = startTime
             )
-        )
 
         // Throws ClassCastException unless the current state is a VirtualAccountState. A missing
         // payment option leaves paymentOption null and asks for instructions with an empty bank
@@ -100,7 +104,7 @@ class VirtualAccountPaymentActivity : BaseComponentActivity() {
             paymentCode = paymentCode,
             paymentOption = paymentOption,
             totalPrice = totalPrice,
-            instructions = viewModel.getVAInstruction(orderType, paymentOption?.bankNameForVirtualAccount ?: "")
+            howToPay = viewModel.getVAInstruction(orderType, paymentOption?.getBankNameForVirtualAccount() ?: "")
         )
         // The callback is tied to this activity's lifecycle and is removed when the activity is
         // destroyed.
