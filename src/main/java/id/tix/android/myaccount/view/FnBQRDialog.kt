@@ -2,7 +2,6 @@ package id.tix.android.myaccount.view
 
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
-import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -130,7 +129,7 @@ class FnBQRDialog : DialogFragment(), StoragePermissionListener {
         dialog?.let {
             it.window?.let { wnd ->
                 dialog?.setCanceledOnTouchOutside(true)
-                wnd.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                wnd.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
                 wnd.setDimAmount(DIM_AMOUNT_VALUE_DIALOG)
                 // This is undone by turnOfLight in onDestroyView, so the brightness is raised only
                 // while the view exists.

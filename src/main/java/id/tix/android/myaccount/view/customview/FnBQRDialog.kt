@@ -2,7 +2,6 @@ package id.tix.android.myaccount.view.customview
 
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
-import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -126,7 +125,7 @@ class FnBQRDialog : DialogFragment(), StoragePermission.StoragePermissionListene
     private fun configWindowDialog() {
         dialog?.window?.apply {
             dialog?.setCanceledOnTouchOutside(true)
-            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
             setDimAmount(DIM_AMOUNT_VALUE_DIALOG)
             // Brightness is raised here and lowered again in onDestroyView, so each view creation
             // must be matched by one destroy.

@@ -52,8 +52,7 @@ class MyHistoryAttractionsTicketFragment :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyHistoryAttractionsTicketBinding
         get() = FragmentMyHistoryAttractionsTicketBinding::inflate
 
-    override val layout: Int
-        get() = 0
+    override fun getLayout(): Int = 0
 
     override fun injectComponent(tixComponent: ApplicationComponent) {
         super.injectComponent(tixComponent)
