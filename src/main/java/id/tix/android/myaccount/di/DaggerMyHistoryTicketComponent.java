@@ -365,6 +365,26 @@ public final class DaggerMyHistoryTicketComponent {
     }
 
     @Override
+    public void inject(id.tix.android.myaccount.view.MyHistoryEventTicketFragment fragment) {
+      BaseViewModelFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+    }
+
+    @Override
+    public void inject(id.tix.android.myaccount.view.MyHistoryMovieTicketV2Fragment fragment) {
+      BaseViewModelFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+    }
+
+    @Override
+    public void inject(id.tix.android.myaccount.view.MyActiveEventTicketFragmentV2 fragment) {
+      BaseViewModelFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+    }
+
+    @Override
+    public void inject(id.tix.android.myaccount.view.MyActiveFnBTicketFragment fragment) {
+      BaseViewModelFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+    }
+
+    @Override
     public void inject(MyActiveEventTicketFragmentV2 fragment) {
       injectMyActiveEventTicketFragmentV2(fragment);
     }

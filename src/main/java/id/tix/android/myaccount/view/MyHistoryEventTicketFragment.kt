@@ -42,8 +42,7 @@ class MyHistoryEventTicketFragment : BaseViewModelFragment<FragmentMyHistoryEven
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyHistoryEventTicketBinding
         get() = FragmentMyHistoryEventTicketBinding::inflate
-    override val layout: Int
-        get() = 0
+    override fun getLayout(): Int = 0
 
     private var headerSize: Int? = null
 
@@ -83,6 +82,7 @@ class MyHistoryEventTicketFragment : BaseViewModelFragment<FragmentMyHistoryEven
         for (item in onlyItems) {
             when (item) {
                 is EventTicketHistory.TicketHistory -> tickets.add(item)
+                else -> {}
             }
         }
         return tickets
@@ -200,6 +200,7 @@ class MyHistoryEventTicketFragment : BaseViewModelFragment<FragmentMyHistoryEven
                 }
                 this.showErrorView(refresh.error)
             }
+            else -> {}
         }
     }
 
@@ -300,7 +301,7 @@ class MyHistoryEventTicketFragment : BaseViewModelFragment<FragmentMyHistoryEven
         // Every call starts a new collector. collectLatest cancels a submit still running inside
         // this collector when a newer PagingData arrives.
         lifecycleScope.launch {
-            viewModel.tickets.collectLatest { pagingData ->
+            viewModel.getTickets().collectLatest { pagingData ->
                 myEventTicketHistoryAdapter.submitData(pagingData)
             }
         }

@@ -160,6 +160,9 @@ class MyHistoryMovieTicketV2Fragment :
         }
     }
 
+    // This older screen has no rating flow, so a rating tap from the shared adapter opens nothing.
+    override fun onRatingClicked(ticket: Ticket) = Unit
+
     private fun navigationToActivePage(ticket: Ticket) {
         val intent = Intent(activity, ActiveTicketDetailActivity::class.java).apply {
             putExtra("user-id", userId)
@@ -352,7 +355,7 @@ class MyHistoryMovieTicketV2Fragment :
     }
 
     override fun observe() {
-        viewModel.tickets.observe(viewLifecycleOwner) {
+        viewModel.getTickets().observe(viewLifecycleOwner) {
             historyAdapter.submitData(lifecycle, it)
         }
     }

@@ -108,11 +108,11 @@ class MyActiveEventTicketFragmentV2 :
                     loadingView.visibility = View.GONE
                     val result = it.data
                     if (result.isNullOrEmpty()) {
-                        activeTicketAdapter.items = emptyList()
+                        activeTicketAdapter.setItems(mutableListOf())
                         showEmptyViewIfEmpty()
                     } else {
                         binding.rvTicket.visibility = View.VISIBLE
-                        activeTicketAdapter.items = result
+                        activeTicketAdapter.setItems(result.toMutableList())
                     }
 
                     // refresh my ticket list
@@ -235,7 +235,7 @@ class MyActiveEventTicketFragmentV2 :
     }
 
     fun setHeaderPlaceHolder(size: Int) {
-        activeTicketAdapter.headerPlaceHolderSize = size
+        activeTicketAdapter.setHeaderPlaceHolderSize(size)
     }
 
     fun setOrderArguments(
@@ -292,7 +292,7 @@ class MyActiveEventTicketFragmentV2 :
     /**
      * This checks the adapter's items, not what is currently visible.
      */
-    private fun isShowingAnyTicket(): Boolean = activeTicketAdapter.getItems().isNotEmpty()
+    private fun isShowingAnyTicket(): Boolean = activeTicketAdapter.items.isNotEmpty()
 
     private fun showEmptyViewIfEmpty() {
         binding.ctaEmpty.visibility = View.VISIBLE
@@ -363,7 +363,7 @@ class MyActiveEventTicketFragmentV2 :
                             dyPosition = MyTicketListUtil.getHeaderYPosition(this@run)
                         }
 
-                        if (activeTicketAdapter.getItems().size == 1 ||
+                        if (activeTicketAdapter.items.size == 1 ||
                             binding.clActiveTicket.root.visibility == View.VISIBLE
                         ) {
                             // set dyPosition = 0 kalau jumlah item adalah satu
@@ -387,7 +387,7 @@ class MyActiveEventTicketFragmentV2 :
      */
     fun getActiveTickets(isManualRefresh: Boolean) {
         // scroll to the top
-        if (activeTicketAdapter.getItems().isNotEmpty()) {
+        if (activeTicketAdapter.items.isNotEmpty()) {
             // Scrolls to the top only when there are items to scroll.
             binding.rvTicket.smoothScrollToPosition(0)
         }

@@ -242,7 +242,7 @@ class MyHistoryAttractionsTicketFragment :
         viewModel.setManuRefresh(isManualRefresh)
         lifecycleScope.launch {
             // collectLatest stops submitting an older PagingData once a newer one is emitted.
-            viewModel.allTransaction.collectLatest {
+            viewModel.getAllTransaction().collectLatest {
                 adapter.submitData(it)
             }
         }

@@ -208,7 +208,7 @@ class MyHistoryEventTicketFragment : BaseViewModelFragment<FragmentMyHistoryEven
                 // The toast is skipped when the fragment is detached and has no context.
                 context?.let {
                     showToast(
-                        message = e.getErrorMessage(it)
+                        e.getErrorMessage(it)
                     )
                 }
             }
@@ -299,7 +299,7 @@ class MyHistoryEventTicketFragment : BaseViewModelFragment<FragmentMyHistoryEven
         // Each call starts another collector on the fragment's lifecycle scope. collectLatest
         // cancels an unfinished submitData when a newer PagingData arrives.
         lifecycleScope.launch {
-            viewModel.tickets.collectLatest { data ->
+            viewModel.getTickets().collectLatest { data ->
                 myEventTicketHistoryAdapter.submitData(data)
             }
         }

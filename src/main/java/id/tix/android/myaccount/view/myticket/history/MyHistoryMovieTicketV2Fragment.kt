@@ -116,11 +116,11 @@ class MyHistoryMovieTicketV2Fragment : BaseViewModelFragment<FragmentMyTicketHis
     }
 
     override fun observe() {
-        viewModel.tickets.observe(viewLifecycleOwner) { result ->
+        viewModel.getTickets().observe(viewLifecycleOwner) { result ->
             historyAdapter.submitData(lifecycle, result)
         }
 
-        viewModel.cachedAccount.observe(viewLifecycleOwner) {
+        viewModel.getCachedAccount().observe(viewLifecycleOwner) {
             // VIP only when loyalty data exists and its status is not GUEST; a null account counts
             // as non-VIP.
             historyAdapter.setIsVipMember(
@@ -182,7 +182,7 @@ class MyHistoryMovieTicketV2Fragment : BaseViewModelFragment<FragmentMyTicketHis
             ticket.posterPath,
             ticket.movieId,
             false,
-            startForRatingMovieResult = startForRatingMovieResult
+            startForResult = startForRatingMovieResult
         )
 
     }
