@@ -328,7 +328,7 @@ class AttractionsCreateOrderViewModel @Inject constructor(
             },
             GetEligibleVouchers.Params.forGetEligibleVouchers(
                 userId = userId,
-                couponCode = "",
+                merchantId = "",
                 actualPay = actualPay,
                 orderId = orderId,
                 OrderFrom.TIXFUN.from
