@@ -164,7 +164,7 @@ class AttractionsCreateOrderViewModel @Inject constructor(
                 _voucherLoaded,
                 ::Quadruple
             ).filter { (_, _, _, isVoucherLoaded) ->
-                isVoucherLoaded
+                isVoucherLoaded == true
             }.collect { (promos, vouchers, selectedPromoVoucher) ->
                 val eligiblePromos = promos.orEmpty().map(SelectedPromoVoucherModel::Promo)
                 val eligibleVouchers = vouchers.orEmpty().map(SelectedPromoVoucherModel::Voucher)
@@ -592,7 +592,7 @@ class AttractionsCreateOrderViewModel @Inject constructor(
      * and none when promoId is null.
      */
     private fun selectPromos(promoId: String?): List<PromoDataItem> = _eligiblePromos.value.map { promoDataItem ->
-        promoDataItem.apply { selected = promoId == promoDataItem.promoId }
+        promoDataItem.apply { isSelected = promoId == promoDataItem.promoId }
     }
 
     /**
