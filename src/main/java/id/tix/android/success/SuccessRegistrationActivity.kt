@@ -136,7 +136,7 @@ class SuccessRegistrationActivity : BaseBindingActivity<ActivitySuccessRegistrat
 
                 "Deeplink And Notification" -> {
                     // If "tix-event-id" was missing, an empty event id is passed.
-                    Flow.goToEventDetail(this, eventId = eventId)
+                    Flow.goToEventDetail(this, eventDetailId = eventId)
                     finish()
                     return@setOnClickListener
                 }
@@ -153,9 +153,8 @@ class SuccessRegistrationActivity : BaseBindingActivity<ActivitySuccessRegistrat
                     Flow.goToActivateLoyaltyActivity(
                         this,
                         getUserIdExtra().orEmpty(),
-                        fromScreenName = "Home Navigation",
-                        autoRegister = false,
-                        isComingFromFaq = getFromScreenName() == "tix_vip_activate_faq"
+                        startPage = "Home Navigation",
+                        isGotoFaq = getFromScreenName() == "tix_vip_activate_faq"
                     )
                     finish()
                     return@setOnClickListener
@@ -167,9 +166,8 @@ class SuccessRegistrationActivity : BaseBindingActivity<ActivitySuccessRegistrat
                     Flow.goToActivateLoyaltyActivity(
                         this,
                         getUserIdExtra().orEmpty(),
-                        fromScreenName = "Home Navigation",
-                        autoRegister = false,
-                        isComingFromFaq = getFromScreenName() == "tix_vip_activate_faq"
+                        startPage = "Home Navigation",
+                        isGotoFaq = getFromScreenName() == "tix_vip_activate_faq"
                     )
                     finish()
                     return@setOnClickListener

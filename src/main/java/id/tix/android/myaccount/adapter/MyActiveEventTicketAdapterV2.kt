@@ -130,7 +130,7 @@ class MyActiveEventTicketAdapterV2(val listener: MyActiveTicketListener<EventOrd
         when (holder) {
             is ActiveEventTicketViewHolder -> holder.bind(items[ticketPosition])
             is PromptViewHolder -> holder.bindData()
-            is HeaderPlaceHolderViewHolder -> holder.bind(heightMax = headerPlaceHolderSize)
+            is HeaderPlaceHolderViewHolder -> holder.bind(placeHolderSize = headerPlaceHolderSize)
         }
     }
 
@@ -198,18 +198,18 @@ class MyActiveEventTicketAdapterV2(val listener: MyActiveTicketListener<EventOrd
                 if (ticket.status == 12 || ticket.status == 13) {
                     TixTextUtils.setTextWithStrikeThrough(
                         tvTicketOrderNumber.context,
-                        textView = tvTicketOrderNumber,
-                        colorRes = R.color.black
+                        tvTicketOrderNumber,
+                        R.color.black
                     )
                 }
             }
 
             Utils.setClickListenerPreventMultipleClick(view.llActiveEventTicket) {
-                listener.onItemClicked(eventOrderListDomain = ticket)
+                listener.onItemClicked(ticket = ticket)
             }
 
             Utils.setClickListenerPreventMultipleClick(viewTicketTransaction.llQrCodeBarCode) {
-                listener.onShowQRCode(data = ticket)
+                listener.onShowQRCode(ticket = ticket)
             }
         }
     }

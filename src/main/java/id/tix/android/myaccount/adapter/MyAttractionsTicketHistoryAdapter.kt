@@ -52,15 +52,15 @@ class MyAttractionsTicketHistoryAdapter :
                 }
 
                 is AttractionsTicketHistory.TicketHistory -> {
-                    (holder as AttractionTicketHistoryViewHolder).bind(ticketHistory = item.ticket) {
+                    (holder as AttractionTicketHistoryViewHolder).bind(transaction = item.ticket) {
                         // Only these statuses open a screen on click, and any other status makes
                         // the click do nothing.
                         when (item.ticket.status) {
                             1, 2 -> {
                                 Flow.Attraction.goToAttractionsOrderSummary(
-                                    context = holder.itemView.context,
-                                    transactionId = item.ticket.id,
-                                    productName = item.ticket.product.name
+                                    from = holder.itemView.context,
+                                    orderId = item.ticket.id,
+                                    name = item.ticket.product.name
                                 )
                             }
 
@@ -68,7 +68,7 @@ class MyAttractionsTicketHistoryAdapter :
                                 Flow.Attraction.goToActiveTicketDetail(
                                     context = holder.itemView.context,
                                     orderId = item.ticket.id,
-                                    status = item.ticket.status
+                                    orderStatus = item.ticket.status
                                 )
                             }
                         }

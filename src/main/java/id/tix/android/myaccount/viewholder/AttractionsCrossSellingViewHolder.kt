@@ -22,18 +22,18 @@ class AttractionsCrossSellingViewHolder(
         binding.crossSellingComposable.setContent {
             CrossSellingSection(
                 modifier = Modifier.height(250.dp),
-                title = stringResource(id = R.string.cross_selling_attractions_section_title),
-                content = {
+                sectionTitle = stringResource(id = R.string.cross_selling_attractions_section_title),
+                crossSellingContent = {
                     AttractionsCrossSellingListSection(
-                        attractionsData = crossSellingAttractionsProductList,
-                        onAttractionCrossSellingMapsClicked = {
+                        attractionsList = crossSellingAttractionsProductList,
+                        onTapAttraction = {
                             listener.onCrossSellingAttractionClicked(
                                 attraction = it
                             )
                         }
                     )
                 },
-                onDismissSection = { listener.onDismissCrossSellingClicked() }
+                onDismiss = { listener.onDismissCrossSellingClicked() }
             )
         }
     }

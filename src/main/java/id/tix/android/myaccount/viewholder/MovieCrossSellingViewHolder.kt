@@ -25,14 +25,14 @@ class MovieCrossSellingViewHolder(
     fun bindData(movies: List<AttractionsActiveTicketDomain.CrossSellingMovieDomain>) {
         binding.crossSellingComposable.setContent {
             CrossSellingSection(
-                title = stringResource(R.string.cross_selling_movie_section_title),
-                content = {
+                sectionTitle = stringResource(R.string.cross_selling_movie_section_title),
+                crossSellingContent = {
                     MovieCrossSellingListSection(
-                        dataList = movies,
-                        onItemClicked = { movie -> listener.onCrossSellingMovieClicked(movie) }
+                        movies = movies,
+                        onTap = { movie -> listener.onCrossSellingMovieClicked(movie) }
                     )
                 },
-                onDismissClicked = { listener.onDismissCrossSellingClicked() }
+                onDismiss = { listener.onDismissCrossSellingClicked() }
             )
         }
     }

@@ -120,7 +120,7 @@ class MyActiveEventOrderViewHolder(view: View, var listener: MyActiveEventOrderA
   }
 
   fun initListener(order: EventActiveOrder) {
-    Utils.setClickListenerPreventMultipleClick(itemView.findViewById<LinearLayout>(R.id.llActiveEventTicket), object : Utils.PreventMultipleClickListener() {
+    Utils.setClickListenerPreventMultipleClick(itemView.findViewById<LinearLayout>(R.id.llActiveEventTicket), object : Utils.PreventMultipleClickListener {
       override fun action() {
         // Orders with status 9 ignore taps on the row.
         if (order.status != 9) {
@@ -128,14 +128,14 @@ class MyActiveEventOrderViewHolder(view: View, var listener: MyActiveEventOrderA
         }
       }
     })
-    Utils.setClickListenerPreventMultipleClick(itemView.findViewById<FrameLayout>(R.id.llQrCodeBarCode), object : Utils.PreventMultipleClickListener() {
+    Utils.setClickListenerPreventMultipleClick(itemView.findViewById<FrameLayout>(R.id.llQrCodeBarCode), object : Utils.PreventMultipleClickListener {
       override fun action() {
         this@MyActiveEventOrderViewHolder.listener?.onClickQrCode(order)
       }
     })
     // The booking code area reports through the same onClickQrCode callback as the QR/bar code
     // area.
-    Utils.setClickListenerPreventMultipleClick(itemView.findViewById<FrameLayout>(R.id.llBookingCode), object : Utils.PreventMultipleClickListener() {
+    Utils.setClickListenerPreventMultipleClick(itemView.findViewById<FrameLayout>(R.id.llBookingCode), object : Utils.PreventMultipleClickListener {
       override fun action() {
         this@MyActiveEventOrderViewHolder.listener?.onClickQrCode(order)
       }
