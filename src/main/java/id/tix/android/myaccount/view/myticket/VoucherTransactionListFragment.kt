@@ -52,12 +52,12 @@ class VoucherTransactionListFragment :
     private fun getErrorType(isFromCache: Boolean) = if (isFromCache) EMPTY_CACHE else EMPTY_DATA
 
     private fun getHeaderPlaceholderData() = VoucherTransactionItem(
-        orderDate = "",
-        orderStatus = 0,
-        currency = "",
         orderRef = "",
-        size = 0,
-        total = ""
+        orderStatus = 0,
+        partnerLogo = "",
+        voucherName = "",
+        voucherQuantity = 0,
+        voucherType = ""
     )
 
     private fun hideShimmerActiveTicket() {
