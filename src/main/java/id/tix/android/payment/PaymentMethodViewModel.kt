@@ -4,14 +4,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import id.tix.android.core.base.ScreenState
 import id.tix.android.data.TixDefaultSubscriber
-import id.tix.android.data.account.AccountPreferences
+import id.tix.android.data.paymentmethod.repository.source.local.PaymentMethodPreferences
+import id.tix.android.domain.paymentmethod.PaymentMethodType
 import id.tix.android.domain.paymentmethod.interactor.GetPaymentMethod
 import id.tix.android.domain.paymentmethod.repository.PaymentMethodDomain
 import id.tix.android.domain.paymentmethod.repository.PaymentOption
 import javax.inject.Inject
 
 class PaymentMethodViewModel @Inject constructor(private val getPaymentMethod: GetPaymentMethod,
-    accountPreferences: AccountPreferences) : ViewModel(){
+    paymentMethodPreferences: PaymentMethodPreferences) : ViewModel(){
 
     /**
      * Compose only sees a change when the value is replaced through setState. Editing fields of
@@ -28,12 +29,13 @@ class PaymentMethodViewModel @Inject constructor(private val getPaymentMethod: G
     init {
         // Only the method id decides whether lastUsedPaymentMethod is set. The option id is passed
         // even if it is null or empty.
-        if(!accountPreferences.getLastUsedPaymentMethod().isNullOrEmpty()){
+        // This screen serves movie orders, so the movie keys hold its last-used choice.
+        if(!paymentMethodPreferences.getLastUsedPaymentMethod(PaymentMethodType.MOVIE).isNullOrEmpty()){
             setState(
                 getState().copy(
                     lastUsedPaymentMethod = PaymentOption(
-                        lastUsedMethodId = accountPreferences.getLastUsedPaymentMethod(),
-                        lastUsedOptionId = accountPreferences.getLastUsedPaymentOption()
+                        paymentMethod = paymentMethodPreferences.getLastUsedPaymentMethod(PaymentMethodType.MOVIE),
+                        paymentOption = paymentMethodPreferences.getLastUsedPaymentOption(PaymentMethodType.MOVIE)
                     )
                 )
             )
@@ -41,7 +43,7 @@ class PaymentMethodViewModel @Inject constructor(private val getPaymentMethod: G
     }
 
     fun getPaymentMethod(orderId: String){
-        getPaymentMethod.executeFlowable(object : TixDefaultSubscriber<MutableList<PaymentMethodDomain>>(){
+        getPaymentMethod.executeFlowable(object : TixDefaultSubscriber<List<PaymentMethodDomain>>(){
             override fun onHandleError(e: Throwable?) {
                 // Both error paths keep any methods already loaded and only switch the screen to
                 // ERROR.
@@ -54,9 +56,9 @@ class PaymentMethodViewModel @Inject constructor(private val getPaymentMethod: G
 
             // A result replaces the whole list and moves the screen from LOADING or ERROR to
             // SUCCESS.
-            override fun onNextProcess(result: MutableList<PaymentMethodDomain>) {
+            override fun onNextProcess(result: List<PaymentMethodDomain>) {
                 setState(getState().copy(screenState = ScreenState.SUCCESS, paymentMethods = result))
             }
-        }, GetPaymentMethod.Params.forPaymentMethod(orderId))
+        }, GetPaymentMethod.Params.forPaymentMethod(orderId, PaymentMethodType.MOVIE.toString()))
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import id.tix.android.data.account.AccountPreferences;
+import id.tix.android.data.paymentmethod.repository.source.local.PaymentMethodPreferences;
 import id.tix.android.domain.paymentmethod.interactor.GetPaymentMethod;
 
 import javax.inject.Provider;
@@ -24,31 +24,31 @@ public final class PaymentMethodViewModel_Factory implements Factory<PaymentMeth
   // model.
   private final Provider<GetPaymentMethod> getPaymentMethodProvider;
 
-  private final Provider<AccountPreferences> accountPreferencesProvider;
+  private final Provider<PaymentMethodPreferences> paymentMethodPreferencesProvider;
 
   public PaymentMethodViewModel_Factory(
       Provider<GetPaymentMethod> getPaymentMethodProvider,
-      Provider<AccountPreferences> accountPreferencesProvider) {
+      Provider<PaymentMethodPreferences> paymentMethodPreferencesProvider) {
     this.getPaymentMethodProvider = getPaymentMethodProvider;
-    this.accountPreferencesProvider = accountPreferencesProvider;
+    this.paymentMethodPreferencesProvider = paymentMethodPreferencesProvider;
   }
 
   // Each call returns a fresh PaymentMethodViewModel; nothing is cached here.
   @Override
   public PaymentMethodViewModel get() {
-    return newInstance(getPaymentMethodProvider.get(), accountPreferencesProvider.get());
+    return newInstance(getPaymentMethodProvider.get(), paymentMethodPreferencesProvider.get());
   }
 
   // Only wraps the providers; no dependency is requested until get() is called.
   public static PaymentMethodViewModel_Factory create(
       Provider<GetPaymentMethod> getPaymentMethodProvider,
-      Provider<AccountPreferences> accountPreferencesProvider) {
-    return new PaymentMethodViewModel_Factory(getPaymentMethodProvider, accountPreferencesProvider);
+      Provider<PaymentMethodPreferences> paymentMethodPreferencesProvider) {
+    return new PaymentMethodViewModel_Factory(getPaymentMethodProvider, paymentMethodPreferencesProvider);
   }
 
   // Builds the view model straight from the given dependencies without going through any provider.
   public static PaymentMethodViewModel newInstance(GetPaymentMethod getPaymentMethod,
-      AccountPreferences accountPreferences) {
-    return new PaymentMethodViewModel(getPaymentMethod, accountPreferences);
+      PaymentMethodPreferences paymentMethodPreferences) {
+    return new PaymentMethodViewModel(getPaymentMethod, paymentMethodPreferences);
   }
 }

@@ -75,7 +75,7 @@ public final class DaggerPaymentComponent {
     public PaymentMethodViewModel paymentMethodViewModel() {
       // Both dependencies come from the application component; a null from either throws here
       // rather than inside the view model.
-      return new PaymentMethodViewModel(getPaymentMethod(), Preconditions.checkNotNullFromComponent(applicationComponent.accountPreference()));
+      return new PaymentMethodViewModel(getPaymentMethod(), Preconditions.checkNotNullFromComponent(applicationComponent.paymentMethodPreferences()));
     }
 
     private GetMaintenanceStatus getMaintenanceStatus() {

@@ -50,20 +50,20 @@ import id.tix.utilities.utils.Utils
 fun PreviewPaymentMethodScreen() {
     // The preview's last-used option is a separate instance. It is still marked in the list
     // because it matches "Gopay" by paymentOption value.
-    val lastUsedPaymentOption = PaymentOption("Gopay", TranslationDomain("", ""), "", "gopay", 0, "", false, false)
+    val lastUsedPaymentOption = PaymentOption("Gopay", TranslationDomain("", ""), "", "gopay", 0, "", null, false, false)
     val paymentMethods = arrayListOf<PaymentMethodDomain>().apply {
 
         add(PaymentMethodDomain("E-WALLET", TranslationDomain("", ""),
                 arrayListOf<PaymentOption>().apply {
-                    add(PaymentOption("DANA", TranslationDomain("asdasdads", "asdasdasdads"), "EWALLET", "DANA", 1000, "", true, false))
-                    add(PaymentOption("Gopay", TranslationDomain("", ""), "", "gopay", 0, "", false, false))
-                    add(PaymentOption("ShopeePay", TranslationDomain("cvbn", "zxcv"), "", "", 1000, "", false, true))
+                    add(PaymentOption("DANA", TranslationDomain("asdasdads", "asdasdasdads"), "EWALLET", "DANA", 1000, "", null, true, false))
+                    add(PaymentOption("Gopay", TranslationDomain("", ""), "", "gopay", 0, "", null, false, false))
+                    add(PaymentOption("ShopeePay", TranslationDomain("cvbn", "zxcv"), "", "", 1000, "", null, false, true))
                 }
         ))
 
         add(PaymentMethodDomain("QRIS", TranslationDomain("Mungkin akan delay jika refund engan menggunakan metode ini", "Mungkin akan delay jika refund engan menggunakan metode inii"),
                 arrayListOf<PaymentOption>().apply {
-                    add(PaymentOption("QRIS", TranslationDomain("zxcvzxcv", "dfghdfh"), "", "", 1000, "", false, false))
+                    add(PaymentOption("QRIS", TranslationDomain("zxcvzxcv", "dfghdfh"), "", "", 1000, "", null, false, false))
                 }
         ))
     }
@@ -80,18 +80,18 @@ fun PaymentMethodScreen(
         onTapChoosePayment: (PaymentOption) -> Unit = {}
 ) {
     PaymentMethodContent(
-            viewModel.state.selectedPaymentMethod,
-            viewModel.state.lastUsedPaymentMethod,
-            viewModel.state.paymentMethods,
-            viewModel.state.screenState,
+            viewModel.getState().selectedPaymentMethod,
+            viewModel.getState().lastUsedPaymentMethod,
+            viewModel.getState().paymentMethods,
+            viewModel.getState().screenState,
             {
                 // Stores the choice by copying the whole state with only selectedPaymentMethod
                 // changed, so the list, last-used option and screen state are kept.
-                viewModel.state = viewModel.state.copy(selectedPaymentMethod = it)
+                viewModel.setState(viewModel.getState().copy(selectedPaymentMethod = it))
             },
             onBackPress,
             onTapChoosePayment = {
-                viewModel.state.selectedPaymentMethod?.let { onTapChoosePayment(it) }
+                viewModel.getState().selectedPaymentMethod?.let { onTapChoosePayment(it) }
             }
     )
 }
@@ -114,8 +114,8 @@ internal fun PaymentMethodContent(
     ) {
         TixToolbar(
                 title = stringResource(id = R.string.po_choose_payment_page_title_header),
-                iconLeft = painterResource(id = R.drawable.ic_close_black),
-                onClickIconLeftLister = onBackPress
+                leftIcon = painterResource(id = R.drawable.ic_close_black),
+                onBackButton = onBackPress
         )
 
         // Any other state draws only the toolbar.
@@ -151,10 +151,10 @@ internal fun PaymentMethodContent(
                 // Dismissing the error dialog leaves the screen through onBackPress, since there
                 // is no retry path here.
                 TixGeneralErrorDialog(
-                        error = screenState.error,
-                        showDialog = true,
+                        throwable = screenState.error,
+                        show = true,
                         title = stringResource(id = R.string.title_error_message_placeholder),
-                        onDismissed = onBackPress
+                        shouldHide = onBackPress
                 )
             }
             else -> {}
@@ -232,11 +232,10 @@ fun PaymentOptionList(
 
                 PaymentOptionItemView(
                         modifier = Modifier.padding(vertical = 16.dp),
-                        isSelected = (paymentOption.paymentOption == selectedPaymentMethod?.paymentOption),
-                        hasLogo = true,
-                        isLastUse = (paymentOption.paymentOption == lastUsedPaymentMethod?.paymentOption),
-                        data = paymentOption,
-                        onItemClick = { onSelectedPaymentOption(paymentOption) }
+                        selected = (paymentOption.paymentOption == selectedPaymentMethod?.paymentOption),
+                        lastUsed = (paymentOption.paymentOption == lastUsedPaymentMethod?.paymentOption),
+                        paymentOption = paymentOption,
+                        onClick = { onSelectedPaymentOption(paymentOption) }
                 )
 
                 // A divider follows every option except the one at the list's last index. The

@@ -100,9 +100,9 @@ fun PaymentMethodBody(
             // merchantId may be null here and is passed on unchanged.
             PaymentOptionList(
                 modifier = Modifier.padding(horizontal = 20.dp),
-                paymentOptions = paymentMethod.paymentOptions,
-                merchantId = merchantId,
-                onSelectedPaymentOption = onSelectedPaymentOption,
+                options = paymentMethod.paymentOptions,
+                campaignId = merchantId,
+                onOptionClick = onSelectedPaymentOption,
                 variant = PaymentOptionItemViewVariant.PAYMENT_METHOD_LIST
             )
         }
@@ -126,8 +126,8 @@ fun PaymentMethodContent(
 
         TixToolbar(
             title = stringResource(R.string.po_choose_payment_page_title_header),
-            textButton = painterResource(R.drawable.ic_close_black),
-            onClickTextButton = onBack
+            leftIcon = painterResource(R.drawable.ic_close_black),
+            onBackButton = onBack
         )
 
         when (val screenState = state.screenState) {
@@ -143,9 +143,9 @@ fun PaymentMethodContent(
             is ScreenState.ERROR ->
                 TixGeneralErrorDialog(
                     screenState.error,
-                    cancelAble = true,
-                    texTitle = stringResource(id = R.string.title_error_message_placeholder),
-                    onDismiss = onBack
+                    show = true,
+                    title = stringResource(id = R.string.title_error_message_placeholder),
+                    shouldHide = onBack
                 )
             else -> Unit
         }

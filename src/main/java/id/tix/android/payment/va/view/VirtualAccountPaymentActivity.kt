@@ -51,16 +51,18 @@ class VirtualAccountPaymentActivity : BaseComponentActivity() {
 
         // On success, finishAffinity also finishes the activities below this one with the same
         // affinity, so back cannot return to payment.
+        // The screen closes on timeout and on failure alike; its check-payment button goes back.
+        val onCloseScreen = {
+            setResult(Activity.RESULT_CANCELED)
+            finish()
+        }
         VirtualAccountPaymentScreen(
             orderType,
             viewModel,
-            onCloseScreen = {
-                setResult(Activity.RESULT_CANCELED)
-                finish()
-            },
+            onTimeout = onCloseScreen,
+            onFailed = onCloseScreen,
             onBackPress = { onBackPressedDispatcher.onBackPressed() },
-            onCheckPaymentStatus = { viewModel.checkPurchaseStatus(orderType, orderId) },
-            onSuccessPayment = {
+            onSuccess = {
                 Flow.gotoActiveTicketsPage(
                     this,
                     orderId,
@@ -70,7 +72,7 @@ class VirtualAccountPaymentActivity : BaseComponentActivity() {
                 )
                 finishAffinity()
             },
-            onCopyNumberClick = {
+            onClickCopyData = {
                 CoreUtils.copyDataToClipboard(this, it)
                 Toast.makeText(
                     this,
@@ -86,12 +88,11 @@ class VirtualAccountPaymentActivity : BaseComponentActivity() {
      * UninitializedPropertyAccessException.
      */
     override fun init() {
-        viewModel.setPaymentCountdownState(
+        viewModel.paymentCountdownState =
             viewModel.paymentCountdownState.copy(
                 orderTimeout = orderTimeout * 1000,
                 startTime = startTime
             )
-        )
 
         // Throws ClassCastException unless the current state is a VirtualAccountState. A missing
         // payment option leaves paymentOption null and asks for instructions with an empty bank
@@ -100,7 +101,7 @@ class VirtualAccountPaymentActivity : BaseComponentActivity() {
             paymentCode = paymentCode,
             paymentOption = paymentOption,
             totalPrice = totalPrice,
-            instructions = viewModel.getVAInstruction(orderType, paymentOption?.bankNameForVirtualAccount ?: "")
+            howToPay = viewModel.getVAInstruction(orderType, paymentOption?.getBankNameForVirtualAccount() ?: "")
         )
         // The callback is tied to this activity's lifecycle and is removed when the activity is
         // destroyed.
