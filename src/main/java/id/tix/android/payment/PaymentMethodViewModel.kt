@@ -57,8 +57,8 @@ class PaymentMethodViewModel @Inject constructor(private val getPaymentMethod: G
             // A result replaces the whole list and moves the screen from LOADING or ERROR to
             // SUCCESS.
             override fun onNextProcess(result: List<PaymentMethodDomain>) {
-                setState(getState().copy(screenState = ScreenState.SUCCESS, paymentMethods = result))
+                setState(getState().copy(screenState = ScreenState.SUCCESS, paymentMethods = result.toMutableList()))
             }
-        }, GetPaymentMethod.Params.forPaymentMethod(orderId, PaymentMethodType.MOVIE.toString()))
+        }, GetPaymentMethod.Params.forPaymentMethod(orderId, PaymentMethodType.MOVIE.type))
     }
 }

@@ -50,20 +50,20 @@ import id.tix.utilities.utils.Utils
 fun PreviewPaymentMethodScreen() {
     // The preview's last-used option is a separate instance. It is still marked in the list
     // because it matches "Gopay" by paymentOption value.
-    val lastUsedPaymentOption = PaymentOption("Gopay", TranslationDomain("", ""), "", "gopay", 0, "", null, false, false)
+    val lastUsedPaymentOption = PaymentOption("Gopay", TranslationDomain("", ""), "", "gopay", 0, "", isPromoAvailable = false, isDisable = false)
     val paymentMethods = arrayListOf<PaymentMethodDomain>().apply {
 
         add(PaymentMethodDomain("E-WALLET", TranslationDomain("", ""),
                 arrayListOf<PaymentOption>().apply {
-                    add(PaymentOption("DANA", TranslationDomain("asdasdads", "asdasdasdads"), "EWALLET", "DANA", 1000, "", null, true, false))
-                    add(PaymentOption("Gopay", TranslationDomain("", ""), "", "gopay", 0, "", null, false, false))
-                    add(PaymentOption("ShopeePay", TranslationDomain("cvbn", "zxcv"), "", "", 1000, "", null, false, true))
+                    add(PaymentOption("DANA", TranslationDomain("asdasdads", "asdasdasdads"), "EWALLET", "DANA", 1000, "", isPromoAvailable = true, isDisable = false))
+                    add(PaymentOption("Gopay", TranslationDomain("", ""), "", "gopay", 0, "", isPromoAvailable = false, isDisable = false))
+                    add(PaymentOption("ShopeePay", TranslationDomain("cvbn", "zxcv"), "", "", 1000, "", isPromoAvailable = false, isDisable = true))
                 }
         ))
 
         add(PaymentMethodDomain("QRIS", TranslationDomain("Mungkin akan delay jika refund engan menggunakan metode ini", "Mungkin akan delay jika refund engan menggunakan metode inii"),
                 arrayListOf<PaymentOption>().apply {
-                    add(PaymentOption("QRIS", TranslationDomain("zxcvzxcv", "dfghdfh"), "", "", 1000, "", null, false, false))
+                    add(PaymentOption("QRIS", TranslationDomain("zxcvzxcv", "dfghdfh"), "", "", 1000, "", isPromoAvailable = false, isDisable = false))
                 }
         ))
     }
@@ -151,9 +151,9 @@ internal fun PaymentMethodContent(
                 // Dismissing the error dialog leaves the screen through onBackPress, since there
                 // is no retry path here.
                 TixGeneralErrorDialog(
-                        throwable = screenState.error,
-                        show = true,
-                        title = stringResource(id = R.string.title_error_message_placeholder),
+                        screenState.error,
+                        true,
+                        stringResource(id = R.string.title_error_message_placeholder),
                         shouldHide = onBackPress
                 )
             }

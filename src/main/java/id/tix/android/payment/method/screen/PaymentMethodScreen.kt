@@ -143,8 +143,8 @@ fun PaymentMethodContent(
             is ScreenState.ERROR ->
                 TixGeneralErrorDialog(
                     screenState.error,
-                    show = true,
-                    title = stringResource(id = R.string.title_error_message_placeholder),
+                    true,
+                    stringResource(id = R.string.title_error_message_placeholder),
                     shouldHide = onBack
                 )
             else -> Unit

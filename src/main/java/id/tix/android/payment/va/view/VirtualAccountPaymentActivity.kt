@@ -51,16 +51,19 @@ class VirtualAccountPaymentActivity : BaseComponentActivity() {
 
         // On success, finishAffinity also finishes the activities below this one with the same
         // affinity, so back cannot return to payment.
-        // The screen closes on timeout and on failure alike; its check-payment button goes back.
-        val onCloseScreen = {
-            setResult(Activity.RESULT_CANCELED)
-            finish()
-        }
         VirtualAccountPaymentScreen(
             orderType,
             viewModel,
-            onTimeout = onCloseScreen,
-            onFailed = onCloseScreen,
+            // The screen closes on a dismissed timeout popup and on failure alike; its "check
+            // payment" button goes back with RESULT_OK so the caller checks the purchase status.
+            onTimeout = {
+                setResult(Activity.RESULT_CANCELED)
+                finish()
+            },
+            onFailed = {
+                setResult(Activity.RESULT_CANCELED)
+                finish()
+            },
             onBackPress = { onBackPressedDispatcher.onBackPressed() },
             onSuccess = {
                 Flow.gotoActiveTicketsPage(
