@@ -12,4 +12,4 @@ data class PaymentMethodState(
     var screenState: ScreenState = ScreenState.LOADING,
     var selectedPaymentMethod: PaymentOption? = null,
     var lastUsedPaymentMethod: PaymentOption? = null,
-    var paymentMethods : List<PaymentMethodDomain> = mutableListOf())
+    var paymentMethods : MutableList<PaymentMethodDomain> = mutableListOf())
