@@ -136,7 +136,7 @@ class SuccessRegistrationActivity : BaseBindingActivity<ActivitySuccessRegistrat
 
                 "Deeplink And Notification" -> {
                     // If "tix-event-id" was missing, an empty event id is passed.
-                    Flow.goToEventDetail(this, eventId = eventId)
+                    Flow.goToEventDetail(this, eventDetailId = eventId)
                     finish()
                     return@setOnClickListener
                 }
@@ -148,28 +148,26 @@ class SuccessRegistrationActivity : BaseBindingActivity<ActivitySuccessRegistrat
                 }
 
                 "tix_vip_activate" -> {
-                    // The origin here is "tix_vip_activate", so isComingFromFaq is always false in
+                    // The origin here is "tix_vip_activate", so isGotoFaq is always false in
                     // this branch.
                     Flow.goToActivateLoyaltyActivity(
                         this,
                         getUserIdExtra().orEmpty(),
-                        fromScreenName = "Home Navigation",
-                        autoRegister = false,
-                        isComingFromFaq = getFromScreenName() == "tix_vip_activate_faq"
+                        startPage = "Home Navigation",
+                        isGotoFaq = getFromScreenName() == "tix_vip_activate_faq"
                     )
                     finish()
                     return@setOnClickListener
                 }
 
                 "tix_vip_activate_faq" -> {
-                    // The origin here is "tix_vip_activate_faq", so isComingFromFaq is always true
+                    // The origin here is "tix_vip_activate_faq", so isGotoFaq is always true
                     // in this branch.
                     Flow.goToActivateLoyaltyActivity(
                         this,
                         getUserIdExtra().orEmpty(),
-                        fromScreenName = "Home Navigation",
-                        autoRegister = false,
-                        isComingFromFaq = getFromScreenName() == "tix_vip_activate_faq"
+                        startPage = "Home Navigation",
+                        isGotoFaq = getFromScreenName() == "tix_vip_activate_faq"
                     )
                     finish()
                     return@setOnClickListener

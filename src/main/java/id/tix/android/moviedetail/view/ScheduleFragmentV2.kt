@@ -383,12 +383,9 @@ class ScheduleFragmentV2 : BaseFragment(), ScheduleContract.View {
         }
     }
 
+    // Opening an option starts the filter screen; its choice comes back in onActivityResult (703).
     private fun initOptionsListener(filterType: Int): OptionsView.OptionListener =
-        object : OptionsView.OptionListener {
-            override fun onOptionSelected(option: BaseOption) {
-                refreshFilterSelection(filterType, option)
-            }
-        }
+        ScheduleFilterOptionListener(this, filterType)
 
     private fun onChangeDaySelection(group: RadioGroup, checkedId: Int) {
         logChooseMovieDate()

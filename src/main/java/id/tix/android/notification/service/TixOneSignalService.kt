@@ -40,10 +40,13 @@ class TixOneSignalService : OneSignal.OSRemoteNotificationReceivedHandler {
                 debugNotification(notification)
 
                 // getCachedId() is read twice. Either value is null when no account is cached.
+                // The factory now takes a provider and an FCM RemoteMessage; a OneSignal push has
+                // none, so none is passed.
                 val notificationFactory = ServiceNotificationFactory(
                     context,
-                    notification,
-                    accountPreferences.getCachedId()?.id_3,
+                    NotificationProvider.ONESIGNAL,
+                    null,
+                    accountPreferences.getCachedId()?.id,
                     accountPreferences.getCachedId()?.loyaltix?.status
                 )
                 // Only notifications carrying a "type" are handled and completed here

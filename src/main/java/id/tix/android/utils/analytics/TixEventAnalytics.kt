@@ -516,6 +516,14 @@ class TixEventAnalytics(private val context: Context) {
     }
 
     /**
+     * Counterpart of the "Onesignal_Notification_Receive" event TixOneSignalService logs, with the
+     * same bundle keys (notification_id, source).
+     */
+    fun oneSignalNotificationOpen(bundle: Bundle) {
+        FirebaseAnalyticsHelper.logEvent("Onesignal_Notification_Open", bundle = bundle)
+    }
+
+    /**
      * Nothing is logged when orderId is null, because the purchase needs a transaction id. The
      * revenue value and currency are passed through as given.
      */

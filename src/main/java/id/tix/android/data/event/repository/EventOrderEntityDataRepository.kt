@@ -10,6 +10,12 @@ import id.tix.android.data.event.repository.source.network.response.asDomain
 import id.tix.android.data.event.repository.source.network.response.toDomain
 import id.tix.android.data.event.repository.source.network.response.toEventListDomain
 import id.tix.android.data.persistence.CachePersistence
+import id.tix.android.domain.event.EventActiveOrder
+import id.tix.android.domain.event.EventOrderCreateResp
+import id.tix.android.domain.event.EventOrderEntity
+import id.tix.android.domain.event.EventOrderHistoryEntity
+import id.tix.android.domain.event.EventOrderStatus
+import id.tix.android.domain.event.EventTicketEntity
 import id.tix.android.domain.event.model.EventListDomain
 import id.tix.android.domain.event.model.EventOrderDetailDomain
 import id.tix.android.domain.event.model.EventOrderListDomain
@@ -96,4 +102,49 @@ class EventOrderEntityDataRepository @Inject constructor(
             .map {
                 it.toDomain()
             }
+
+    // The order flow below runs over the event orders gRPC service (id.tix.service.orders), which
+    // is not part of this build: each call fails at subscription, and the subscribers' error
+    // handlers show their failure state.
+    private fun <T> orderServiceUnavailable(call: String): Flowable<T> =
+        Flowable.error(UnsupportedOperationException("$call needs the event orders gRPC service, which is not in this build"))
+
+    override fun getActiveOrders(): Flowable<List<EventActiveOrder>> = orderServiceUnavailable("getActiveOrders")
+
+    override fun createEventOrder(
+        ticketList: List<EventTicketEntity>,
+        requestId: String,
+        eventId: Long,
+        selectedDate: Long
+    ): Flowable<EventOrderCreateResp> = orderServiceUnavailable("createEventOrder")
+
+    override fun checkCreateOrderStatus(orderId: Long): Flowable<EventOrderEntity> =
+        orderServiceUnavailable("checkCreateOrderStatus")
+
+    override fun additionalInfo(
+        orderId: Long,
+        contactName: String,
+        contactEmail: String,
+        contactPhone: String,
+        purchasers: Any
+    ): Flowable<Boolean> = orderServiceUnavailable("additionalInfo")
+
+    override fun getCashierUrl(orderId: Long, requestId: String): Flowable<String> =
+        orderServiceUnavailable("getCashierUrl")
+
+    override fun releaseStock(orderId: Long): Flowable<Boolean> = orderServiceUnavailable("releaseStock")
+
+    override fun getOrderStatus(orderId: Long): Flowable<EventOrderStatus> = orderServiceUnavailable("getOrderStatus")
+
+    override fun getOrderStatus(orderIdList: List<Long>): Flowable<List<EventOrderStatus>> =
+        orderServiceUnavailable("getOrderStatus")
+
+    override fun changeEventOrderReadStatus(orderId: Long): Flowable<Boolean> =
+        orderServiceUnavailable("changeEventOrderReadStatus")
+
+    override fun getEventTicketHistory(page: Int, count: Int): Flowable<List<EventOrderHistoryEntity>> =
+        orderServiceUnavailable("getEventTicketHistory")
+
+    override fun getCacheEventTicketHistory(key: String): Flowable<List<EventOrderHistoryEntity>> =
+        orderServiceUnavailable("getCacheEventTicketHistory")
 }
