@@ -148,7 +148,7 @@ class SuccessRegistrationActivity : BaseBindingActivity<ActivitySuccessRegistrat
                 }
 
                 "tix_vip_activate" -> {
-                    // The origin here is "tix_vip_activate", so isComingFromFaq is always false in
+                    // The origin here is "tix_vip_activate", so isGotoFaq is always false in
                     // this branch.
                     Flow.goToActivateLoyaltyActivity(
                         this,
@@ -161,7 +161,7 @@ class SuccessRegistrationActivity : BaseBindingActivity<ActivitySuccessRegistrat
                 }
 
                 "tix_vip_activate_faq" -> {
-                    // The origin here is "tix_vip_activate_faq", so isComingFromFaq is always true
+                    // The origin here is "tix_vip_activate_faq", so isGotoFaq is always true
                     // in this branch.
                     Flow.goToActivateLoyaltyActivity(
                         this,
