@@ -2,6 +2,8 @@ package id.tix.android.data.tickets;
 
 import com.google.gson.annotations.SerializedName;
 
+import id.tix.android.data.order.MessageEntity;
+
 import java.util.List;
 
 public class PromoDataEntity {
