@@ -10,7 +10,7 @@ import id.tix.android.core.ui.theme.pureWhite
 import id.tix.utilities.constants.vip.VIPConstantVariable
 
 // Sample indicator contents on a white background, one per page type and VIP status.
-internal object `ComposableSingletons$TixVIPHomeIndicatorViewKt` {
+internal object ComposableSingletonsTixVIPHomeIndicatorViewKt {
     /**
      * Homepage samples pass a bare Modifier; only the account samples below add padding. All six
      * samples keep the amount, text and flag the same, so only page type and status differ between

@@ -14,7 +14,7 @@ import id.tix.android.core.ui.theme.pureWhite
 import id.tix.utilities.constants.vip.VIPConstantVariable
 
 // Sample running buttons drawn over the light and dark home backgrounds.
-internal object `ComposableSingletons$TixVIPRunningButtonKt` {
+internal object ComposableSingletonsTixVIPRunningButtonKt {
     /**
      * Light home background. Both samples keep ColorType.DARK, while opacity rises from OPACITY_25
      * here to OPACITY_50 on the dark background.

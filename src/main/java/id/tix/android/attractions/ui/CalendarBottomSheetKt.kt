@@ -6,7 +6,7 @@ import androidx.compose.ui.res.painterResource
 import id.tix.android.R
 
 @Suppress("ComposableFunctionName")
-internal object `ComposableSingletons$CalendarBottomSheetKt` {
+internal object ComposableSingletonsCalendarBottomSheetKt {
     /**
      * Close icon drawn from the app-level R, not the attractions module's R.
      */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import id.tix.android.domain.attractions.ContactDetail
 
 @Suppress("ComposableFunctionName")
-internal object `ComposableSingletons$ContactDetailBottomSheetKt` {
+internal object ComposableSingletonsContactDetailBottomSheetKt {
     internal val lambda_1: @Composable () -> Unit = {}
 
     /**

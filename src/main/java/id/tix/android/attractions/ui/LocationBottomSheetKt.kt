@@ -22,7 +22,7 @@ import id.tix.android.core.ui.theme.secondaryBlue
 import id.tix.android.domain.attractions.AttractionsDetailDomain
 
 @Suppress("ComposableFunctionName")
-internal object `ComposableSingletons$LocationBottomSheetKt` {
+internal object ComposableSingletonsLocationBottomSheetKt {
     /**
      * Marker image fixed at 25 by 31 dp; its drawable comes from the app-level R, while the row
      * below uses the attractions module's R.

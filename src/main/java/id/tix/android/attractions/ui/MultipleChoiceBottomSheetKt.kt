@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import id.tix.android.domain.attractions.AttractionsProductItemsDomain
 
 @Suppress("ComposableFunctionName")
-internal object `ComposableSingletons$MultipleChoiceBottomSheetKt` {
+internal object ComposableSingletonsMultipleChoiceBottomSheetKt {
     internal val lambda_1: @Composable () -> Unit = {}
 
     /**

@@ -3,7 +3,7 @@ package id.tix.android.attractions.ui
 import androidx.compose.runtime.Composable
 
 @Suppress("ComposableFunctionName")
-internal object `ComposableSingletons$OperationalHoursBottomSheetKt` {
+internal object ComposableSingletonsOperationalHoursBottomSheetKt {
     /**
      * Empty composable; calling it draws nothing, leaving a slot blank.
      */

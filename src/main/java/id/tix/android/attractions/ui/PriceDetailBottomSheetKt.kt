@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import id.tix.android.domain.attractions.AttractionsProductItemsDomain
 
 @Suppress("ComposableFunctionName")
-internal object `ComposableSingletons$PriceDetailBottomSheetKt` {
+internal object ComposableSingletonsPriceDetailBottomSheetKt {
     /**
      * Each price group maps to a count: 2 Adult and 3 Child. Both groups allow 0 to 10 pax, and
      * the two ids differ only in their last digit, which keeps the map keys distinct. onDismiss

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import id.tix.android.domain.attractions.AttractionsProductItemsDomain
 
 @Suppress("ComposableFunctionName")
-internal object `ComposableSingletons$SingleChoiceBottomSheetKt` {
+internal object ComposableSingletonsSingleChoiceBottomSheetKt {
     /**
      * Empty composable kept alongside the preview; calling it draws nothing.
      */

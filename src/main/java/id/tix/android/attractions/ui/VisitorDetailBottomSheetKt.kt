@@ -3,7 +3,7 @@ package id.tix.android.attractions.ui
 import androidx.compose.runtime.Composable
 
 @Suppress("ComposableFunctionName")
-internal object `ComposableSingletons$VisitorDetailBottomSheetKt` {
+internal object ComposableSingletonsVisitorDetailBottomSheetKt {
     internal val lambda_1: @Composable () -> Unit = {}
 
     /**

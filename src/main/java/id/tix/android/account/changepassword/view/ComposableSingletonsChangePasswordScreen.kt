@@ -15,7 +15,7 @@ import id.tix.android.richview.common.textfield.ErrorTixTexField
  * Each lambda is built once when this object initializes, so every caller shares the same instance
  * instead of getting a new lambda on each composition.
  */
-object `ComposableSingletons$ChangePasswordScreenKt` {
+object ComposableSingletonsChangePasswordScreenKt {
     internal val `lambda-1`: @Composable () -> Unit
 
     internal val `lambda-2`: @Composable () -> Unit

@@ -9,7 +9,7 @@ import id.tix.android.domain.attractions.AttractionsProductItemsDomain
 /**
  * Preview content lambdas for the attraction info section.
  */
-object `ComposableSingletons$AttractionInfoSectionKt` {
+object ComposableSingletonsAttractionInfoSectionKt {
     /**
      * Loading state: voting still loading, non-zero rating and voting counts, light grey
      * background and grey rating label, with no prices supplied.

@@ -9,7 +9,7 @@ import id.tix.android.core.ui.theme.robotoBold
 /**
  * Preview content lambdas for the attraction ticket validity section.
  */
-object `ComposableSingletons$AttractionTicketValiditySectionKt` {
+object ComposableSingletonsAttractionTicketValiditySectionKt {
     /**
      * Bold variant with a date and a deadlineDate of 0, using the default simulated time.
      */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Preview content lambdas showing each variant of input field.
  */
-object `ComposableSingletons$VisitorDetailFormKt` {
+object ComposableSingletonsVisitorDetailFormKt {
     /**
      * Empty single-line text input.
      */

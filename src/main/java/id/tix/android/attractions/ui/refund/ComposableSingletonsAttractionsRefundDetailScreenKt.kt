@@ -5,7 +5,7 @@ import id.tix.android.domain.TranslationDomain
 import id.tix.android.domain.attractions.AttractionsActiveTicketDetailDomain
 
 // Sample refund details, one per payment gateway.
-internal object `ComposableSingletons$AttractionsRefundDetailScreenKt` {
+internal object ComposableSingletonsAttractionsRefundDetailScreenKt {
     /**
      * Each sample is a val, so every caller reuses one lambda object. The state inside is built
      * again each time the lambda runs. The price groups add up to 5 × 125,000 + 2 × 100,000 =

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * runtime, so the warning is suppressed.
  */
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$FnBTicketDetailHeaderKt` {
+internal object ComposableSingletonsFnBTicketDetailHeaderKt {
 
   /**
    * Lambda-1: Composable lambda that shows FnBTicketDetailHeader with preset parameters.

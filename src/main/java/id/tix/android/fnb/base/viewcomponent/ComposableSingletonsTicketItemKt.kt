@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * group by it.
  */
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$TicketItemKt` {
+internal object ComposableSingletonsTicketItemKt {
 
   /**
    * TicketItem with every value set

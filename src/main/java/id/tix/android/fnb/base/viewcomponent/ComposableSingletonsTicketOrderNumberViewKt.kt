@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * break; the trailing lambda does nothing.
  */
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$TicketOrderNumberViewKt` {
+internal object ComposableSingletonsTicketOrderNumberViewKt {
 
   /**
    * Lambda-1: Composable lambda that shows TicketOrderNumberView with preset parameters.

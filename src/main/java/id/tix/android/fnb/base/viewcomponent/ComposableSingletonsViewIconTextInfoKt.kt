@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import id.tix.android.fnb.R
 
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$ViewIconTextInfoKt` {
+internal object ComposableSingletonsViewIconTextInfoKt {
 
   /**
    * Lambda-1: Composable lambda that shows ViewIconTextInfo with preset parameters.

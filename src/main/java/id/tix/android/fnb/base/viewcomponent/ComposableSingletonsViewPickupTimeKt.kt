@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import id.tix.android.fnb.order_summary.state.PickupFormState
 
 @Suppress("UNCHECKED_CAST")
-public object `ComposableSingletons$ViewPickupTimeKt` {
+public object ComposableSingletonsViewPickupTimeKt {
 
   /**
    * Lambda-1: Composable lambda that shows ViewPickupTime with preset parameters.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import id.tix.android.fnb.order_summary.state.PickupFormState
 
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$ViewPickupTimeSelectorButtonKt` {
+internal object ComposableSingletonsViewPickupTimeSelectorButtonKt {
 
   /**
    * Lambda-1: Composable lambda that shows ViewPickupTimeSelectorButton with preset parameters.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * after the callbacks.
  */
 @Suppress("UNCHECKED_CAST")
-public object `ComposableSingletons$ViewPickupTimeSelectorItemKt` {
+public object ComposableSingletonsViewPickupTimeSelectorItemKt {
 
   /**
    * Lambda-1: Composable lambda that shows ViewPickupTimeSelectorItem with preset parameters.

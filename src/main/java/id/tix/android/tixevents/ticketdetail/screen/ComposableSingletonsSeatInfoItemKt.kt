@@ -3,7 +3,7 @@ package id.tix.android.tixevents.ticketdetail.screen
 import androidx.compose.runtime.Composable
 import id.tix.android.domain.event.OrderItem
 
-object `ComposableSingletons$SeatInfoItemKt` {
+object ComposableSingletonsSeatInfoItemKt {
     /**
      * Preview data with three seat lines, each in the "Section: …, Row: …, Seat(s): …" form, so
      * several sections render under one order item.

@@ -8,7 +8,7 @@ import id.tix.android.domain.event.EventTicketDetailEntity
 import id.tix.android.domain.event.OrderItem
 import id.tix.android.domain.event.Transactions
 
-object `ComposableSingletons$TixEventTicketDetailScreenKt` {
+object ComposableSingletonsTixEventTicketDetailScreenKt {
     internal val `lambda-1`: @Composable () -> Unit = {
         TixToolbar(
           title = "Ticket Detail",

@@ -14,7 +14,7 @@ import id.tix.android.core.ui.theme.pureWhite
  * Both labels use 15sp bold Roboto and differ only in text and colour: secondaryBlue here,
  * pureWhite for the yes label.
  */
-object `ComposableSingletons$RedeemConfirmationDialogKt` {
+object ComposableSingletonsRedeemConfirmationDialogKt {
   internal val lambda_1: @Composable RowScope.() -> Unit = {
       Text(text = stringResource(id = R.string.no), color = secondaryBlue, fontSize = 15.sp,
           fontFamily = robotoBold)

@@ -34,7 +34,7 @@ import id.tix.android.vip.R as VipR
  * shape; clip precedes shimmer and background, so both keep the rounded corners.
  */
 @Suppress("ktlint")
-object `ComposableSingletons$VipBodyContentKt` {
+object ComposableSingletonsVipBodyContentKt {
   // Shimmer placeholder layout
   internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
       Box(modifier = Modifier.padding(start = 20.dp, top = 20.dp, end =

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.painterResource
 import id.tix.android.R
 
 @Suppress("ktlint")
-object `ComposableSingletons$VipScreenKt` {
+object ComposableSingletonsVipScreenKt {
   /**
    * Back icon with a null contentDescription, so accessibility services skip the icon itself.
    */

@@ -12,7 +12,7 @@ import id.tix.android.core.ui.theme.robotoBold
 import id.tix.android.core.ui.theme.secondaryBlue
 import id.tix.android.vip.R as VipR
 
-object `ComposableSingletons$VoucherRedeemedDialogKt` {
+object ComposableSingletonsVoucherRedeemedDialogKt {
   /**
    * The later label uses secondaryBlue at 14sp bold, the same size as the success button label.
    */

@@ -11,7 +11,7 @@ import id.tix.android.core.ui.theme.robotoRegular
 import id.tix.android.vip.R
 
 @Suppress("ktlint")
-object `ComposableSingletons$WelcomeToVipBottomSheetKt` {
+object ComposableSingletonsWelcomeToVipBottomSheetKt {
   /**
    * The colour is fully opaque white, and weight 700 is bold applied over robotoRegular.
    */

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Cached composable lambdas of the attractions detail screen.
  */
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$AttractionsDetailScreenKt` {
+internal object ComposableSingletonsAttractionsDetailScreenKt {
     /**
      * Wraps the divider. The unchecked cast holds only because receiverless content takes just
      * Composer and Int.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Cached composable lambdas of the attractions detail ticket list.
  */
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$AttractionsDetailTicketListKt` {
+internal object ComposableSingletonsAttractionsDetailTicketListKt {
     /**
      * The LazyItemScope receiver comes first, then Composer and Int, so the cast is Function3.
      */

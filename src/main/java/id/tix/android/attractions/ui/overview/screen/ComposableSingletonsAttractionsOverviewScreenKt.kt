@@ -14,7 +14,7 @@ import id.tix.android.core.ui.theme.robotoBold
 import id.tix.android.domain.attractions.product.AttractionsProductLowestPriceDomain
 
 @Suppress("NonSkippableComposable")
-object `ComposableSingletons$AttractionsOverviewScreenKt` {
+object ComposableSingletonsAttractionsOverviewScreenKt {
   /**
    * Select-ticket label, uppercased from the string resource. Tests find it by the tag
    * text_select_ticket.

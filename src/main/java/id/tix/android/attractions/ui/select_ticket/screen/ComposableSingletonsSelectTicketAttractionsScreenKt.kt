@@ -12,7 +12,7 @@ import id.tix.android.domain.attractions.AttractionsProductItemsDomain
  * loads and the same instance is reused on every composition. Each key must stay distinct from the
  * other keys in this object, because Compose uses it to identify the group.
  */
-object `ComposableSingletons$SelectTicketAttractionsScreenKt` {
+object ComposableSingletonsSelectTicketAttractionsScreenKt {
     // Preview with several schedules and an already selected schedule
     @Suppress("UNCHECKED_CAST")
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(

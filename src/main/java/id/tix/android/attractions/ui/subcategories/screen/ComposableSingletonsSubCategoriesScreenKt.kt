@@ -27,7 +27,7 @@ import id.tix.android.domain.attractions.repository.AttractionsCategoryDomain
  * one on every composition.
  */
 @Suppress("detekt.all")
-internal object `ComposableSingletons$SubCategoriesScreenKt` {
+internal object ComposableSingletonsSubCategoriesScreenKt {
     internal val `lambda-1`: @Composable (AttractionsCategoryDomain) -> Unit = { header ->
         SubCategoriesHeader(header)
     }

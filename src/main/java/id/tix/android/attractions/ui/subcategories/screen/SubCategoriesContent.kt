@@ -275,7 +275,7 @@ internal class SubCategoriesContent(
          * */
         private fun LazyGridScope.getInitialDivider() {
             item(span = { GridItemSpan(2) }) {
-                `ComposableSingletons$SubCategoriesScreenKt`.`lambda-3`(this)
+                ComposableSingletonsSubCategoriesScreenKt.`lambda-3`(this)
             }
         }
 

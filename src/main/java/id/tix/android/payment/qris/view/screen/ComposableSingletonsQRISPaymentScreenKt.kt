@@ -17,7 +17,7 @@ import id.tix.android.payment.R
  * locale, and includeFontPadding = false leaves the font's extra top and bottom padding out of the
  * label's height.
  */
-object `ComposableSingletons$QRISPaymentScreenKt` {
+object ComposableSingletonsQRISPaymentScreenKt {
     // Button content: upper-cased "check status" label.
     internal val lambda_1: @Composable RowScope.() -> Unit = {
         Text(
