@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import id.tix.android.core.base.ScreenState
 import id.tix.android.data.TixDefaultSubscriber
-import id.tix.android.data.account.AccountPreferences
+import id.tix.android.data.paymentmethod.repository.source.local.PaymentMethodPreferences
 import id.tix.android.domain.paymentmethod.PaymentMethodType
 import id.tix.android.domain.paymentmethod.interactor.GetPaymentMethod
 import id.tix.android.domain.paymentmethod.repository.PaymentMethodDomain
@@ -12,7 +12,7 @@ import id.tix.android.domain.paymentmethod.repository.PaymentOption
 import javax.inject.Inject
 
 class PaymentMethodViewModel @Inject constructor(private val getPaymentMethod: GetPaymentMethod,
-    accountPreferences: AccountPreferences) : ViewModel(){
+    paymentMethodPreferences: PaymentMethodPreferences) : ViewModel(){
 
     /**
      * Compose only sees a change when the value is replaced through setState. Editing fields of
@@ -29,12 +29,13 @@ class PaymentMethodViewModel @Inject constructor(private val getPaymentMethod: G
     init {
         // Only the method id decides whether lastUsedPaymentMethod is set. The option id is passed
         // even if it is null or empty.
-        if(!accountPreferences.getLastUsedPaymentMethod().isNullOrEmpty()){
+        // This screen serves movie orders, so the movie keys hold its last-used choice.
+        if(!paymentMethodPreferences.getLastUsedPaymentMethod(PaymentMethodType.MOVIE).isNullOrEmpty()){
             setState(
                 getState().copy(
                     lastUsedPaymentMethod = PaymentOption(
-                        paymentMethod = accountPreferences.getLastUsedPaymentMethod(),
-                        paymentOption = accountPreferences.getLastUsedPaymentOption()
+                        paymentMethod = paymentMethodPreferences.getLastUsedPaymentMethod(PaymentMethodType.MOVIE),
+                        paymentOption = paymentMethodPreferences.getLastUsedPaymentOption(PaymentMethodType.MOVIE)
                     )
                 )
             )
