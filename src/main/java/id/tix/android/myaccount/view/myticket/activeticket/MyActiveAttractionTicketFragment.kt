@@ -150,13 +150,13 @@ class MyActiveAttractionTicketFragment :
             3, 4, 5, 7, 8 -> {
                 ticket.apply {
                     status = order.status
-                    view.updateProgressStatus(ticket, animate = false)
+                    view.updateProgressStatus(ticket, isFinal = false)
                 }
             }
             6 -> {
                 ticket.apply {
                     status = order.status
-                    view.updateProgressStatus(ticket, animate = false)
+                    view.updateProgressStatus(ticket, isFinal = false)
                     updateToFinalTicketGradually()
                 }
                 // Clearing the orderId drops this order from getNewInProgressOrder and from
@@ -167,14 +167,14 @@ class MyActiveAttractionTicketFragment :
                 if (ticket.status == 7) {
                     ticket.apply {
                         status = order.status
-                        view.updateProgressStatus(ticket, animate = false)
+                        view.updateProgressStatus(ticket, isFinal = false)
                     }
                 } else if (ticket.status != 9) {
                     // The ticket is first drawn at 7 and then moved to 9 after 3 s. For example, a
                     // ticket at 4 shows 7 now and 9 three seconds later. A ticket already at 9 is
                     // left as is.
                     ticket.status = 7
-                    view.updateProgressStatus(ticket, animate = false)
+                    view.updateProgressStatus(ticket, isFinal = false)
                     ticket.status = order.status
                     updateToRefundStatusGradually(view, ticket)
                 }
@@ -197,7 +197,7 @@ class MyActiveAttractionTicketFragment :
                         ticket.status = 9
                     }
                 }
-                view.updateProgressStatus(ticket, animate = false)
+                view.updateProgressStatus(ticket, isFinal = false)
                 updateToFinalStatusGradually(view, order.status, ticket)
                 order.orderId = ""
             }
@@ -216,7 +216,7 @@ class MyActiveAttractionTicketFragment :
                         ticket.status = 9
                     }
                 }
-                view.updateProgressStatus(ticket, animate = false)
+                view.updateProgressStatus(ticket, isFinal = false)
                 updateToFinalStatusGradually(view, order.status, ticket)
                 order.orderId = ""
                 when (ticket.status) {
@@ -233,7 +233,7 @@ class MyActiveAttractionTicketFragment :
                         ticket.status = 9
                     }
                 }
-                view.updateProgressStatus(ticket, animate = false)
+                view.updateProgressStatus(ticket, isFinal = false)
                 updateToFinalStatusGradually(view, order.status, ticket)
                 order.orderId = ""
             }
@@ -407,7 +407,7 @@ class MyActiveAttractionTicketFragment :
             .observeOn(AndroidSchedulers.mainThread())
 
         observable.doOnNext {
-            view.updateProgressStatus(ticket, animate = true)
+            view.updateProgressStatus(ticket, isFinal = true)
         }.subscribe().run(::addDisposable)
     }
 
@@ -430,7 +430,7 @@ class MyActiveAttractionTicketFragment :
                         7, 8 -> 9
                         else -> orderStatus
                     }
-                    view.updateProgressStatus(ticket, animate = false)
+                    view.updateProgressStatus(ticket, isFinal = false)
                     if (orderStatus != ticket.status) {
                         updateToFinalStatusGradually(view, orderStatus, ticket)
                     } else {
@@ -460,7 +460,7 @@ class MyActiveAttractionTicketFragment :
             .observeOn(AndroidSchedulers.mainThread())
 
         observable.doOnNext {
-            view.updateProgressStatus(ticket, animate = false)
+            view.updateProgressStatus(ticket, isFinal = false)
         }.subscribe().run(::addDisposable)
     }
 
@@ -535,7 +535,7 @@ class MyActiveAttractionTicketFragment :
                     isFromUpdateStatusTicketGradually = false
                     myActiveTicketAdapter.setTickets(it.data?.tickets.orEmpty())
                     myActiveTicketAdapter.setCrossSellingSection(
-                        listMovie = it.data?.crossSellingMovie.orEmpty(),
+                        movies = it.data?.crossSellingMovie.orEmpty(),
                     )
                     binding.ctaEmpty.visibility = if (isShowingAnyTicket()) View.GONE else View.VISIBLE
                     binding.rvTicket.visibility = if (isShowingAnyTicket()) View.VISIBLE else View.GONE
@@ -714,9 +714,9 @@ class MyActiveAttractionTicketFragment :
                     ticket.paymentMethod.orEmpty()
                 )
                 Flow.Attraction.goToAttractionsOrderSummary(
-                    context = it,
+                    from = it,
                     orderId = ticket.id,
-                    productName = ticket.product.name
+                    name = ticket.product.name
                 )
             }
         }
