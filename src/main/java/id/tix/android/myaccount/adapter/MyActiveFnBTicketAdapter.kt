@@ -56,7 +56,7 @@ class MyActiveFnBTicketAdapter(private val listener: MyActiveFnBTicketAdapterLis
     private var preloadedLoadingAnimation = LottieComposition()
 
     interface MyActiveFnBTicketAdapterListener : MyActiveTicketListener<FnBTicketHistoryItemDomain> {
-        val currentSuccessOrderId: String?
+        fun getCurrentSuccessOrderId(): String?
         fun requestUpdateFnBTransactionHistory(fnB: FnBTicketHistoryItemDomain)
         fun requestRefreshItems(onProgressItems: List<String>, isDetailedUpdate: Boolean)
         fun onCloseActiveTicket(ticket: FnBTicketHistoryItemDomain, tickets: MutableList<FnBTicketHistoryItemDomain>)

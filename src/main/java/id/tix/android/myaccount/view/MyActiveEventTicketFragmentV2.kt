@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import id.tix.android.R
 import id.tix.android.base.BaseViewModelFragment
 import id.tix.android.base.di.components.ApplicationComponent
-import id.tix.android.data.event.mapper.EventMapper
 import id.tix.android.databinding.FragmentMyActiveTicketHistoryBinding
-import id.tix.android.domain.event.model.EventActiveTicketListItemDomain
+import id.tix.android.domain.event.model.EventOrderListDomain
+import id.tix.android.domain.event.model.toEventOrderDetailDomain
 import id.tix.android.home.model.ApiResult
 import id.tix.android.myaccount.adapter.MyActiveEventTicketAdapterV2
 import id.tix.android.myaccount.di.DaggerMyHistoryTicketComponent
@@ -33,7 +33,7 @@ import id.tix.utilities.utils.Utils
 
 class MyActiveEventTicketFragmentV2 :
     BaseViewModelFragment<FragmentMyActiveTicketHistoryBinding, MyActiveEventTicketViewModel>(),
-    MyActiveTicketListener<EventActiveTicketListItemDomain> {
+    MyActiveTicketListener<EventOrderListDomain> {
 
     companion object {
         fun newInstance(
@@ -48,8 +48,7 @@ class MyActiveEventTicketFragmentV2 :
 
     private var myTicketComponent: MyHistoryTicketComponent? = null
 
-    override val layout: Int
-        get() = 0
+    override fun getLayout(): Int = 0
 
     override val bindingInflater:
         (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyActiveTicketHistoryBinding =
@@ -172,16 +171,16 @@ class MyActiveEventTicketFragmentV2 :
 
                 is ApiResult.SUCCESS -> {
                     loadingShimmer.visibility = View.GONE
-                    val data: List<EventActiveTicketListItemDomain>? = result.data?.result
+                    val data: List<EventOrderListDomain>? = result.data
 
                     // A null or empty result clears the adapter, so isShowingAnyTicket turns false
                     // before the empty view appears.
                     if (data.isNullOrEmpty()) {
-                        activeTicketAdapter.setItems(listOf())
+                        activeTicketAdapter.setItems(mutableListOf())
                         showEmptyViewIfEmpty()
                     } else {
                         binding.rvTicket.visibility = View.VISIBLE
-                        activeTicketAdapter.setItems(data)
+                        activeTicketAdapter.setItems(data.toMutableList())
                     }
 
                     // Local-cache results never emit a refresh event, so a cached fallback cannot
@@ -293,26 +292,30 @@ class MyActiveEventTicketFragmentV2 :
             }
         }
 
-    override fun onItemClicked(model: EventActiveTicketListItemDomain?) {
+    override fun onItemClicked(model: EventOrderListDomain?) {
         activity?.let {
             // A null model opens the detail page with an empty order id.
-            Flow.goToTixEventTicketDetail(it, model?.orderId ?: "")
+            Flow.goToTixEventTicketDetail(it, model?.id ?: "")
         }
     }
 
-    override fun onShowQRCode(ticket: EventActiveTicketListItemDomain) {
+    override fun onShowQRCode(ticket: EventOrderListDomain) {
         // A non-null detail makes the QR dialog appear in the Compose content.
         uiState = uiState.copy(detail = ticket)
     }
 
-    override fun onClickFinishPayment(order: EventActiveTicketListItemDomain) {
+    override fun onClickFinishPayment(order: EventOrderListDomain) {
+    }
+
+    override fun onClickRefundRequest(orderId: String, paymentMethod: String, orderStatus: Int) {
+        // do nothing
     }
 
     private fun initComposeDialog() {
         binding.content.setContent {
             uiState.detail?.let {
                 TixEventTicketDetailQR(
-                    ticketDetail = EventMapper().transformActiveTicketToTicketDetail(it)
+                    detail = it.toEventOrderDetailDomain()
                 ) {
                     // Dismissing clears detail, which removes the dialog on the next
                     // recomposition.

@@ -175,7 +175,7 @@ class MyActiveFnBTicketFragment :
     }
 
     override fun observe() {
-        viewModel.checkTicketIndicatorResult.observe(viewLifecycleOwner) { checkResult: TicketIndicator? ->
+        viewModel.getCheckTicketIndicatorResult().observe(viewLifecycleOwner) { checkResult: TicketIndicator? ->
             val currentTicketOrderIds = arrayListOf<String?>()
             ticketAdapter.items.forEach {
                 currentTicketOrderIds.add(it.id)
@@ -193,7 +193,7 @@ class MyActiveFnBTicketFragment :
             setYellowDot(isRead)
         }
 
-        viewModel.notificationBannerDisplay.observe(viewLifecycleOwner) {
+        viewModel.getNotificationBannerDisplay().observe(viewLifecycleOwner) {
             // While notifications are enabled the prompt is always hidden. Otherwise it shows
             // unless the banner value is true.
             if (!Utils.isNotificationEnabled()) {
@@ -209,7 +209,7 @@ class MyActiveFnBTicketFragment :
 
         // Non-empty progress results reset the rating dialog state and update those items. An
         // empty result runs the rating check instead.
-        viewModel.onProgressTickets.observe(viewLifecycleOwner) { progressTicket ->
+        viewModel.getOnProgressTickets().observe(viewLifecycleOwner) { progressTicket ->
             when (progressTicket) {
                 is ApiResult.SUCCESS -> progressTicket.data?.let { tickets ->
                     if (tickets.isNotEmpty()) {
@@ -223,7 +223,7 @@ class MyActiveFnBTicketFragment :
             }
         }
 
-        viewModel.activeTickets.observe(viewLifecycleOwner) {
+        viewModel.getActiveTickets().observe(viewLifecycleOwner) {
             // The clActiveTicket root serves as the loading view.
             val loading = binding.clActiveTicket.root as ViewGroup
             // Hidden on every result; each branch below shows it again where needed.
@@ -293,8 +293,13 @@ class MyActiveFnBTicketFragment :
         // no-op
     }
 
+    // This older screen has no refund flow, like its finish-payment no-op above.
+    override fun onClickRefundRequest(orderId: String, paymentMethod: String, orderStatus: Int) {
+        // no-op
+    }
+
     override fun onCloseActiveTicket(
-        ticket: FnBTicketHistoryItemDomain, tickets: List<FnBTicketHistoryItemDomain>
+        ticket: FnBTicketHistoryItemDomain, tickets: MutableList<FnBTicketHistoryItemDomain>
     ) {
         showEmptyViewIfEmpty(tickets)
         viewModel.dismissActiveTicket(ticket.partner, ticket.id)
@@ -410,7 +415,7 @@ class MyActiveFnBTicketFragment :
         return arguments?.getString("user-id")
     }
 
-    override val currentSuccessOrderId: String? get() {
+    override fun getCurrentSuccessOrderId(): String? {
         return arguments?.getString("success-order-id")
     }
 

@@ -15,6 +15,7 @@ import id.tix.android.databinding.FragmentMyActiveTicketHistoryBinding
 import id.tix.android.domain.fnb.history.FoodHistory
 import id.tix.android.domain.fnb.model.FnBTicketHistoryDomain
 import id.tix.android.domain.fnb.model.FnBTicketHistoryItemDomain
+import id.tix.android.domain.fnb.model.PurchaseStatusDomain
 import id.tix.android.domain.paymentmethod.PaymentMethodType
 import id.tix.android.home.model.ApiResult
 import id.tix.android.myaccount.adapter.MyActiveFnBTicketAdapter
@@ -109,7 +110,7 @@ class MyActiveFnBTicketFragment :
         // Stored indicator ids that are no longer in the adapter are removed. The dot shows when
         // nothing is stored or the stored ids differ from the shown ids. For example, stored [a,
         // b] and shown [a] removes b and shows the dot.
-        viewModel.checkTicketIndicatorResult.observe(viewLifecycleOwner) { ticketIndicator ->
+        viewModel.getCheckTicketIndicatorResult().observe(viewLifecycleOwner) { ticketIndicator ->
             val ticketIds = arrayListOf<String>()
             ticketAdapter.items.forEach {
                 ticketIds.add(it.id)
@@ -130,7 +131,7 @@ class MyActiveFnBTicketFragment :
             setYellowDot(isShowDot)
         }
 
-        viewModel.notificationBannerDisplay.observe(viewLifecycleOwner) { isClosed ->
+        viewModel.getNotificationBannerDisplay().observe(viewLifecycleOwner) { isClosed ->
             if (!Utils.isNotificationEnabled()) {
                 ticketAdapter.displayPromptForNotification(!isClosed)
                 // Scrolls only when there is at least one item to scroll to.
@@ -144,10 +145,10 @@ class MyActiveFnBTicketFragment :
         // Asks for the banner state once the observer is attached.
         viewModel.checkNotificationBannerDisplay()
 
-        viewModel.onProgressTickets.observe(viewLifecycleOwner) {
+        viewModel.getOnProgressTickets().observe(viewLifecycleOwner) {
             // Null data is ignored. An empty in-progress list only rechecks the rating state.
             if (it is ApiResult.SUCCESS<*>) {
-                (it.data as List<FnBTicketHistoryItemDomain>?)?.let { ticket ->
+                (it.data as List<PurchaseStatusDomain>?)?.let { ticket ->
                     if (ticket.isNotEmpty()) {
                         viewModel.saveRatingDialogState(false)
                         ticketAdapter.refreshOnProgressItems(ticket)
@@ -158,7 +159,7 @@ class MyActiveFnBTicketFragment :
             }
         }
 
-        viewModel.activeTickets.observe(viewLifecycleOwner) {
+        viewModel.getActiveTickets().observe(viewLifecycleOwner) {
             val loadingView = binding.clActiveTicket.root
             // The empty view is hidden on every emission, and each branch below shows it again
             // when needed.
@@ -304,8 +305,8 @@ class MyActiveFnBTicketFragment :
     }
 
     override fun onClickRefundRequest(orderId: String, paymentMethod: String, orderStatus: Int) {
-        val token = viewModel.getToken()
-        val phoneNumber = viewModel.getPhoneNumber()
+        val token = viewModel.token
+        val phoneNumber = viewModel.phoneNumber
         Flow.goToRefundActivity(
             requireActivity(),
             orderId,
@@ -316,7 +317,7 @@ class MyActiveFnBTicketFragment :
         )
     }
 
-    override fun requestRefreshItems(onProgressItems: MutableList<String>, isDetailedUpdate: Boolean) {
+    override fun requestRefreshItems(onProgressItems: List<String>, isDetailedUpdate: Boolean) {
         // Refresh requests from the adapter are dropped while the fragment is hidden.
         if (!isHidden) {
             if (isDetailedUpdate) {
@@ -461,7 +462,7 @@ class MyActiveFnBTicketFragment :
 
     fun getUserId(): String? = arguments?.getString("user-id")
 
-    override val currentSuccessOrderId: String? get() = arguments?.getString("success-order-id")
+    override fun getCurrentSuccessOrderId(): String? = arguments?.getString("success-order-id")
 
     /**
      * This replaces the whole arguments bundle. A Fragment rejects new arguments once its state
@@ -475,13 +476,15 @@ class MyActiveFnBTicketFragment :
     }
 
     private fun showPopUpTimeOut(positiveListener: DialogUtils.MyDialogActionListener) {
-        showNewAlertWithCustomIcon(
-            activity = activity,
+        DialogUtils.showNewAlertWithCustomIcon(
+            layoutInflater = layoutInflater,
+            context = activity,
             title = getString(R.string.payment_timeout_order_title),
-            resID = R.drawable.img_popup_alert_paymenttimeout,
+            icon = R.drawable.img_popup_alert_paymenttimeout,
             message = getString(R.string.fnb_payment_timeout_popup_message),
-            rightButtonText = getString(R.string.btn_ok),
-            rightBtnListener = positiveListener
+            positiveText = getString(R.string.btn_ok),
+            customDialogListener = null,
+            positiveListener = positiveListener
         )
     }
 
