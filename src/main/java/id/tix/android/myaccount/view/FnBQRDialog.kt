@@ -250,15 +250,15 @@ class FnBQRDialog : DialogFragment(), StoragePermissionListener {
                             timeZone ?: 7
                         ),
                         cinemaName = cinemaName ?: "",
-                        hour = DateTimeUtils.convertEpochToDateStringWithTimeZone(
+                        time = DateTimeUtils.convertEpochToDateStringWithTimeZone(
                             "HH:mm",
                             date ?: 0,
                             timeZone ?: 7
                         ),
                         bookingCode = this@FnBQRDialog.bookingCode ?: "",
-                        onDownload = { downloadQrCode() },
-                        landScapeScreenHeight = height,
-                        landScapeScreenWidth = width,
+                        downloadQr = { downloadQrCode() },
+                        height = height,
+                        width = width,
                         onBitmapCreated = {
                             qrBitmap = it
                         },
@@ -270,13 +270,13 @@ class FnBQRDialog : DialogFragment(), StoragePermissionListener {
                             "EEEE, dd MMM yyyy", date ?: 0, timeZone ?: 7
                         ),
                         cinemaName = cinemaName ?: "",
-                        hour = DateTimeUtils.convertEpochToDateStringWithTimeZone(
+                        time = DateTimeUtils.convertEpochToDateStringWithTimeZone(
                             "HH:mm", date ?: 0, timeZone ?: 7
                         ),
                         bookingCode = this@FnBQRDialog.bookingCode ?: "",
-                        onDownload = { downloadQrCode() },
-                        landScapeScreenWidth = width,
-                        landScapeScreenHeight = height,
+                        downloadQr = { downloadQrCode() },
+                        width = width,
+                        height = height,
                         onBitmapCreated = {
                             qrBitmap = it
                         },
