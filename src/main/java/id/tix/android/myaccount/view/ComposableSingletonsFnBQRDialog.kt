@@ -8,33 +8,33 @@ import id.tix.android.R
 // Sample content for previewing the F&B QR screens
 internal val lambda1: @Composable () -> Unit = {
     FnBQRScreen(
-        barCodeImage = ImageBitmap.imageResource(R.drawable.barcode),
-        orderDate = "Wednesday, 24 Nov 2022",
+        qrBitmap = ImageBitmap.imageResource(R.drawable.barcode),
+        date = "Wednesday, 24 Nov 2022",
         cinemaName = "ARTHA GADING XXI",
-        showTime = "12:40",
-        orderNumber = "098993",
-        onDismiss = {},
-        currentPage = 0,
-        totalPage = 0,
-        onSaveImage = {}
+        time = "12:40",
+        bookingCode = "098993",
+        downloadQr = {},
+        width = 0,
+        height = 0,
+        onBitmapCreated = {}
     )
 }
 
 
 /**
- * Same fixed sample values as lambda1, rendered through FnBQRSmallScreen instead; the dismiss and
- * save callbacks are empty, so taps do nothing, and both page counts are zero.
+ * Same fixed sample values as lambda1, rendered through FnBQRSmallScreen instead; the download and
+ * bitmap callbacks are empty, so taps do nothing, and width and height are zero.
  */
 internal val lambda2: @Composable () -> Unit = {
     FnBQRSmallScreen(
-        barCodeImage = ImageBitmap.imageResource(R.drawable.barcode),
-        orderDate = "Wednesday, 24 Nov 2022",
+        qrBitmap = ImageBitmap.imageResource(R.drawable.barcode),
+        date = "Wednesday, 24 Nov 2022",
         cinemaName = "ARTHA GADING XXI",
-        showTime = "12:40",
-        orderNumber = "098993",
-        onDismiss = {},
-        currentPage = 0,
-        totalPage = 0,
-        onSaveImage = {}
+        time = "12:40",
+        bookingCode = "098993",
+        downloadQr = {},
+        width = 0,
+        height = 0,
+        onBitmapCreated = {}
     )
 }

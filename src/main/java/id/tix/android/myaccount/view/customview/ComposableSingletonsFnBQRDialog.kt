@@ -1,6 +1,7 @@
 package id.tix.android.myaccount.view.customview
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.res.imageResource
 import id.tix.android.R
@@ -11,17 +12,17 @@ import id.tix.android.R
  */
 internal val lambda1 =
     @Composable {
-        val image: ImageBitmap = imageResource(id = R.drawable.barcode)
-        FnBQRScreen(null, image, "Wednesday, 24 Nov 2022", "ARTHA GADING XXI", "12:40", "098993", { }, 0, 0) {
+        val image: ImageBitmap = ImageBitmap.imageResource(id = R.drawable.barcode)
+        FnBQRScreen(Modifier, image, "Wednesday, 24 Nov 2022", "ARTHA GADING XXI", "12:40", "098993", { }, 0, 0) {
 
         }
     }
 internal val lambda2 =
     @Composable {
-        val image: ImageBitmap = imageResource(id = R.drawable.barcode)
+        val image: ImageBitmap = ImageBitmap.imageResource(id = R.drawable.barcode)
         // Same sample data as lambda1 in the small variant, except that the time string carries a
         // suffix.
-        FnBQRSmallScreen(null, image, "Wednesday, 24 Nov 2022", "ARTHA GADING XXI", "12:40 WIB", "098993", { }, 0, 0) {
+        FnBQRSmallScreen(Modifier, image, "Wednesday, 24 Nov 2022", "ARTHA GADING XXI", "12:40 WIB", "098993", { }, 0, 0) {
 
         }
     }

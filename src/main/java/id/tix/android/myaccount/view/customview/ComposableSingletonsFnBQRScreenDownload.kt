@@ -1,6 +1,7 @@
 package id.tix.android.myaccount.view.customview
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.res.imageResource
 import id.tix.android.R
 
@@ -10,11 +11,11 @@ import id.tix.android.R
  */
 internal val downloadLambda1 =
     @Composable {
-        FnBQRScreenDownloadScreen(barcodeFile = imageResource(id = R.drawable.barcode), date = "Wednesday, 24 Nov 2022", place = "AEON MALL TANJUNG BARAT XXI", time = "12:40", functionName = "098993", download = false)
+        FnBQRScreenDownloadScreen(bitmap = ImageBitmap.imageResource(id = R.drawable.barcode), date = "Wednesday, 24 Nov 2022", cinemaName = "AEON MALL TANJUNG BARAT XXI", time = "12:40", bookingCode = "098993", isSmall = false)
     }
 
 internal val downloadLambda2 =
     @Composable {
-        FnBQRScreenDownloadScreen(barcodeFile = imageResource(id = R.drawable.barcode), date = "Wednesday, 24 Nov 2022", place = "AEON MALL TANJUNG BARAT XXI", time = "12:40", functionName = "098993", download = true)
+        FnBQRScreenDownloadScreen(bitmap = ImageBitmap.imageResource(id = R.drawable.barcode), date = "Wednesday, 24 Nov 2022", cinemaName = "AEON MALL TANJUNG BARAT XXI", time = "12:40", bookingCode = "098993", isSmall = true)
 
     }

@@ -483,10 +483,10 @@ fun FnBQRScreen(
                         cinemaName,
                         time,
                         bookingCode,
-                        isUsePreview = false,
-                        bitmap,
-                        width = width,
-                        height = height
+                        isSmallScreen = false,
+                        qrBitmap = bitmap,
+                        widthScreen = width,
+                        heightScreen = height
                     ) {
                         // This is called from the download view's callback, which is set only once
                         // when the factory runs.
@@ -622,10 +622,10 @@ fun FnBQRSmallScreen(
                 cinemaName,
                 time,
                 bookingCode,
-                isUsePreview = true,
-                bitmap,
-                width = width,
-                height = height
+                isSmallScreen = true,
+                qrBitmap = bitmap,
+                widthScreen = width,
+                heightScreen = height
             ) {
                 onBitmapCreated(it)
             }

@@ -125,8 +125,8 @@ class MyHistoryMovieTicketV2Fragment : BaseViewModelFragment<FragmentMyTicketHis
             // as non-VIP.
             historyAdapter.setIsVipMember(
                 it?.loyaltix != null && UtilsCore.getVIPStatus(
-                    it.loyaltix?.status,
-                    it.loyaltix?.tier,
+                    it.loyaltix?.status.orEmpty(),
+                    it.loyaltix?.tier ?: 0,
                 ) != VIPConstantVariable.VIPStatus.GUEST,
             )
         }
