@@ -16,6 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.paging.compose.LazyPagingItems
+import id.tix.android.attractions.ui.subcategories.screen.components.SubCategoriesHeader
 import id.tix.android.attractions.ui.subcategories.states.SubCategoriesProductsState
 import id.tix.android.attractions.ui.subcategories.states.SubCategoriesState
 import id.tix.android.core.ui.CollapsingToolbarCompose
@@ -62,39 +63,32 @@ fun SubCategoriesScreen(
     ) {
         // The header crossfades whenever the selected category resolves to a different entry.
         CollapsingToolbarCompose(
-            containerImageFrom = painterResource(id = R.drawable.ic_back_dark),
-            containerImageAction = painterResource(id = id.tix.android.attractions.R.drawable.ic_search_header),
-            onContainerImageFromClick = onBackClick,
-            onContainerImageActionClick = onSearchClick,
+            backButtonPainter = painterResource(id = R.drawable.ic_back_dark),
+            optionButtonPainter = painterResource(id = id.tix.android.attractions.R.drawable.ic_search_header),
+            onBackPress = onBackClick,
+            onOptionButtonPress = onSearchClick,
             headerContent = {
                 Crossfade(targetState = selectedCategoryDomain, label = "Header") { category ->
-                    Header(
-                        imageCategory = category?.image?.original ?: "",
-                        imageFlagCountry = R.drawable.ic_flag_malaysia,
-                        locationName = stringResource(id = R.string.sub_category_category_location),
-                        nameCategory = category?.name.orEmpty()
-                    )
+                    SubCategoriesHeader(category)
                 }
             },
-            isShowShimmerLoading = false,
-            toolbarContent = {}
-        ) {
-            SubCategoriesScreenContent(
+            collapsedHeaderContent = ComposableSingletonsSubCategoriesScreenKt.`lambda-2`,
+            bodyContent = SubCategoriesContent(
                 categoryState = categoryState,
-                onBackClick = onBackClick,
-                selectedIndex = selectedIndex,
-                onCategoryClick = onCategoryClick,
+                onBackPressed = onBackClick,
+                tabsState = selectedIndex,
+                onTabChanges = onCategoryClick,
                 productsStates = productsStates,
-                selectedCategoryDomain = selectedCategoryDomain,
+                selectedCategory = selectedCategoryDomain,
                 context = context,
-                pagingItems = pagingItems,
+                eventPagingState = pagingItems,
                 logVisitEvents = logVisitEvents,
-                onEventClick = onEventClick,
+                onEventItemClick = onEventClick,
                 onAttractionItemClick = onAttractionItemClick,
-                isLoadData = isLoadData,
-                errorState = errorState,
+                canRetryNextPageState = isLoadData,
+                showPaginationErrorDialogState = errorState,
             )
-        }
+        )
     }
 
     // Drawn after the Column, so the dialog appears over the screen. It shows while the content
@@ -102,6 +96,7 @@ fun SubCategoriesScreen(
     if (errorState.value != null) {
         TixGeneralErrorDialog(
             throwable = errorState.value,
+            show = true,
             message = stringResource(id = R.string.generic_network_error_message),
             title = stringResource(id = R.string.label_failed),
             shouldHide = {
@@ -118,6 +113,6 @@ private fun SubCategoriesScreenPreview() {
     TixThemeCore {
         // Renders only the content with its default arguments, so the toolbar, header and error
         // dialog are absent from the preview.
-        SubCategoriesScreenContent()
+        ComposableSingletonsSubCategoriesScreenKt.`lambda-4`()
     }
 }
