@@ -48,20 +48,17 @@ object ComposableSingletonsAttractionsTicketDetailScreen {
     internal val ticketDetailPreview: @Composable () -> Unit = {
         AttractionsTicketDetailDataScreen(
             modifier = Modifier,
-            progressBarColor = null,
-            data = AttractionsProductItemDetailDomain(
-                productPrice = AttractionsProductLowestPriceDomain(
+            list = null,
+            domain = AttractionsProductItemDetailDomain(
+                lowestPrice = AttractionsProductLowestPriceDomain(
                     price = 130000L, originalPrice = 150000L
                 ),
-                startDate = 0L,
-                endDate = 1728489600L,
-                productPackage = 1,
-                product = "[PROMO] Top Up Kartu Rp300.000 Dapat 6.000.000 Tizo",
-                image = "",
-                howToUse = "Are you ready to make your own batik?",
+                validFrom = 0L,
+                validTo = 1728489600L,
+                name = "[PROMO] Top Up Kartu Rp300.000 Dapat 6.000.000 Tizo",
                 description = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Donec ut ullamcorper nunc.",
-                about = AttractionsAboutThisTicketDomain(
-                    summary = "<ul><li>JungleLand entrance ticket for 4 visitors</li><li> Season " +
+                aboutThisTicket = AttractionsAboutThisTicketDomain(
+                    priceIncludes = "<ul><li>JungleLand entrance ticket for 4 visitors</li><li> Season " +
                             "Ticket, rides included:</li><ul><li> <strong>Adult rides</strong> : " +
                             "Bumper car, Canoe River, Wave Swinger, Air race</li><li> <strong>Family Rides" +
                             "</strong> : Cowboy Land, Mirror Trap, Haunted House, Jungle Mission, " +
@@ -70,7 +67,7 @@ object ComposableSingletonsAttractionsTicketDetailScreen {
                             "Pole, Convoy Asoy, Kiddy Land, Jump Around, Ship Adventure, Mini Bumper Car, " +
                             "Magic Bike, Happy Swing, Mini Swinger, Ezy Roller, Rainbow Train, Mini Ferris " +
                             "Wheel, Trampoline</li></ul></ul>",
-                    moreInfo = "<ul><li>Deposit for cards is IDR 10,000, paid at the Jungleland Counter" +
+                    priceExcludes = "<ul><li>Deposit for cards is IDR 10,000, paid at the Jungleland Counter" +
                             "</li><li> Paid rides:</li><ul><li> ATV</li><li> Jungle Train</li>" +
                             "<li> Electric Car</li><li> Electric Bike</li><li> Zombie Target</li>" +
                             "<li> Jungle Snow</li></ul></ul>"
@@ -79,17 +76,18 @@ object ComposableSingletonsAttractionsTicketDetailScreen {
                     reservationRequirement = AttractionsReservationRequirementDomain(
                         type = AttractionsReservationRequirement.RECOMMENDED, 0, 0
                     ),
-                    displayText = "Present e-voucher on-site"
+                    howToRedeem = "Present e-voucher on-site",
+                    howToUse = "Are you ready to make your own batik?"
                 ),
                 termAndCondition = AttractionsTermAndConditionDomain(
-                    paragraph1 = "General Information 2 Days Introductory",
-                    paragraph2 = "Bahan Mudah Terbakar",
-                    paragraph3 = "Lorem ipsum dolor sit amet, consectetur adipiscing elit." +
+                    termAndCondition = "General Information 2 Days Introductory",
+                    prohibitedItems = "Bahan Mudah Terbakar",
+                    freeAdmissions = "Lorem ipsum dolor sit amet, consectetur adipiscing elit." +
                             " Donec ut ullamcorper nunc."
                 )
             ),
-            null,
-            onTagClick = {},
+            text = null,
+            onScrollPositionChanged = {},
         )
     }
 }
