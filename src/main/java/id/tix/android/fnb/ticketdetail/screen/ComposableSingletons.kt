@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import id.tix.android.fnb.R
 
 @Suppress("UNCHECKED_CAST")
-object ComposableSingletons {
+object FnBTicketComposableSingletons {
 
     object InfoFnBTicketKt {
 
