@@ -1,0 +1,94 @@
+package id.tix.android.utils
+
+import android.app.Activity
+import android.content.Context
+import com.google.firebase.database.FirebaseDatabase
+import id.tix.android.TixApplication
+import id.tix.android.core.utils.ErrorFactory
+import id.tix.android.data.entity.TranslationEntity
+import id.tix.android.data.network.BaseResponse
+import id.tix.android.data.network.ErrorEntity
+import id.tix.android.data.network.exception.BaseNetworkException
+import id.tix.android.domain.maintenance.interactor.GetMaintenanceStatus
+import id.tix.android.maintenance.view.MaintenanceActivity
+import id.tix.android.run.AppDriver
+import id.tix.utilities.constants.ConstantVariable
+import java.util.Locale
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.HttpException
+import retrofit2.Response
+
+/** Rules the screens share: error messages and the maintenance switch. */
+@RunWith(RobolectricTestRunner::class)
+class SharedRulesTest {
+    private lateinit var context: Context
+    private val locale = Locale.getDefault()
+
+    @Before
+    fun setUp() {
+        context = RuntimeEnvironment.getApplication()
+        Locale.setDefault(Locale.ENGLISH)
+        FirebaseDatabase.resetForTest()
+        MaintenanceUtils.resetLaunchMode()
+    }
+
+    @After
+    fun tearDown() {
+        Locale.setDefault(locale)
+    }
+
+    @Test
+    fun errorFactoryShowsTheServerTextElseTheGeneralMessage() {
+        val server: Throwable = BaseNetworkException(BaseResponse(false,
+            ErrorEntity(1203, TranslationEntity("Seat already taken", "Kursi sudah terisi"))))
+        assertEquals(1203, ErrorFactory.getErrorId(server))
+        assertEquals("Seat already taken", ErrorFactory.getErrorMessage(context, server))
+
+        val http = HttpException(Response.error<Any>(404, "".toResponseBody()))
+        assertEquals(404, ErrorFactory.getErrorId(http))
+        assertEquals(context.getString(id.tix.android.data.R.string.general_error_en),
+            ErrorFactory.getErrorMessage(context, http))
+        assertNull(ErrorFactory.getErrorMessageOrNull(context, IllegalStateException("x")))
+        assertEquals(0, ErrorFactory.getErrorId(IllegalStateException("x")))
+    }
+
+    private fun maintenanceScreens(active: Int, starts: Int): List<String?> {
+        FirebaseDatabase.getInstance().getReference("maintenance").setValue(mapOf(
+            "active" to active,
+            "title" to mapOf("en" to "Down for upkeep", "id" to "Sedang perbaikan")))
+        val component = (context as TixApplication).applicationComponent
+        val utils = MaintenanceUtils(GetMaintenanceStatus(component.provideMaintenanceRepository()))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppDriver.startedActivities()
+        repeat(starts) {
+            utils.start(activity)
+            AppDriver.runFor(1_000, 20) { false }
+            utils.stop()
+        }
+        return AppDriver.startedActivities().map {
+            it.component?.className + ":" +
+                it.getStringExtra(ConstantVariable.BUNDLE_MAINTENANCE_PAGE_TITLE_EN)
+        }
+    }
+
+    @Test
+    fun activeMaintenanceOpensItsPageOnce() {
+        assertEquals(listOf(MaintenanceActivity::class.java.name + ":Down for upkeep"),
+            maintenanceScreens(active = 1, starts = 2))
+    }
+
+    @Test
+    fun inactiveMaintenanceOpensNothing() {
+        assertTrue(maintenanceScreens(active = 0, starts = 1).isEmpty())
+    }
+}
