@@ -106,8 +106,8 @@ public class ErrorFactory {
   }
 
   public static String getErrorMessage(Context context, Localizable localizable) {
-    // Only locale "in" gets the Bahasa text; every other locale gets English.
-    if (UtilsCore.getCurrentLocale().equals("in")) {
+    // Only Indonesian (getCurrentLocale reports it as "id") gets the Bahasa text; every other locale gets English.
+    if (UtilsCore.getCurrentLocale().equals("id")) {
       return localizable.getErrorBahasa();
     } else {
       return localizable.getErrorEnglish();
