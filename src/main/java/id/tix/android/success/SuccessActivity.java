@@ -111,19 +111,19 @@ public class SuccessActivity extends BaseActivity {
                 finish();
             } else if (!TextUtils.isEmpty(getFromScreenName()) && getFromScreenName().equalsIgnoreCase("event detail")) {
                 // FROM EVENT DETAIL
-                sendUserIdToPageByChannelName("event_detail", getUserId());
+                sendUserIdToPageByChannelName("event_detail", getSignedInUserId());
                 finish();
             } else if (!TextUtils.isEmpty(getFromScreenName()) && getFromScreenName().equalsIgnoreCase("content detail")) {
                 // FROM CONTENT DETAIL
-                sendUserIdToPageByChannelName("event_content_detail_page", getUserId());
+                sendUserIdToPageByChannelName("event_content_detail_page", getSignedInUserId());
                 finish();
             } else if (!TextUtils.isEmpty(getFromScreenName()) && getFromScreenName().equalsIgnoreCase("video detail")) {
                 // FROM VIDEO DETAIL
-                sendUserIdToPageByChannelName("event_video_detail_page", getUserId());
+                sendUserIdToPageByChannelName("event_video_detail_page", getSignedInUserId());
                 finish();
             } else if (!TextUtils.isEmpty(getFromScreenName()) && getFromScreenName().equalsIgnoreCase("Theater Detail")) {
                 // FROM THEATER DETAIL
-                sendUserIdToPageByChannelName("event_cinema_detail_page", getUserId());
+                sendUserIdToPageByChannelName("event_cinema_detail_page", getSignedInUserId());
                 finish();
             } else if (type.equalsIgnoreCase("registration")) {
                 Intent intent = new Intent(this, AccountActivity.class);
@@ -133,7 +133,7 @@ public class SuccessActivity extends BaseActivity {
             } else if (type.equalsIgnoreCase("reset-password")) {
                 finish();
             } else if (!TextUtils.isEmpty(getFromScreenName()) && getFromScreenName().equalsIgnoreCase("event detail")) {
-                sendUserIdToPageByChannelName("event_detail", getUserId());
+                sendUserIdToPageByChannelName("event_detail", getSignedInUserId());
                 finish();
             }
         });
@@ -155,7 +155,7 @@ public class SuccessActivity extends BaseActivity {
         sendEventMessage(getEventByChannelName("event_movie_ticket"), msg);
     }
 
-    private String getUserId() {
+    private String getSignedInUserId() {
         return getIntent().getStringExtra("user-id");
     }
 
@@ -166,7 +166,7 @@ public class SuccessActivity extends BaseActivity {
 
         Message msg = new Message();
         msg.setMessageId(39);
-        msg.setObject(getUserId());
+        msg.setObject(getSignedInUserId());
         sendEventMessage(getEventByChannelName(channelName), msg);
     }
 

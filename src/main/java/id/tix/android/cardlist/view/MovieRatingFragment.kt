@@ -173,7 +173,7 @@ class MovieRatingFragment : BaseBindingFragment<LayoutRatingMovieBinding>(), Mov
         intent.putExtra("movie-rating", rating?.toInt())
         // The host activity must be a HomeNavigationActivity, or this cast throws
         // ClassCastException.
-        intent.putExtra("user-id", (activity as HomeNavigationActivity).getUserId())
+        intent.putExtra("user-id", (activity as HomeNavigationActivity).getUserIdOrEmpty())
         intent.putExtra("movie-id", movieId)
         intent.putExtra("movie-open-already-watched-page", true)
         startForShareRatingMovieResult.launch(intent)

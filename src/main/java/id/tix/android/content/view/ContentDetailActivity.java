@@ -241,7 +241,7 @@ public class ContentDetailActivity extends BaseBindingActivity<ActivityContentDe
         this.userId = userId;
     }
 
-    private String getUserId() {
+    private String getSignedInUserId() {
         return this.userId;
     }
 
@@ -373,7 +373,7 @@ public class ContentDetailActivity extends BaseBindingActivity<ActivityContentDe
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString("user-id", getUserId());
+        outState.putString("user-id", getSignedInUserId());
         outState.putString("content-id", getContentId());
         outState.putInt("content-type", getContentType());
         outState.putBoolean("is-pending-data", hasPendingLikeRequest());
@@ -391,7 +391,7 @@ public class ContentDetailActivity extends BaseBindingActivity<ActivityContentDe
         // That includes 38, the code used for movie detail.
         if (data != null) {
             setUserId(data.getStringExtra("user-id"));
-            sendEventToTixNowPage(getUserId());
+            sendEventToTixNowPage(getSignedInUserId());
         }
         // Request codes match navigationToLoginPage: 35 is like, 46 is want-to-watch and 50 is add
         // opinions. The flags are consumed after the reload below.
@@ -451,7 +451,7 @@ public class ContentDetailActivity extends BaseBindingActivity<ActivityContentDe
         if (message.getMessageId() == 39) {
             setPendingLikeRequest(true);
             setUserId((String) message.getObject());
-            sendEventToTixNowPage(getUserId());
+            sendEventToTixNowPage(getSignedInUserId());
             setLikeStatus();
         }
     }
@@ -528,9 +528,9 @@ public class ContentDetailActivity extends BaseBindingActivity<ActivityContentDe
         // (spotlight).
         if (!TextUtils.isEmpty(contentId)) {
             if (isArticleType(type)) {
-                presenter.getContentDetail(contentId, getUserId());
+                presenter.getContentDetail(contentId, getSignedInUserId());
             } else if (isSpotLightType(type)) {
-                presenter.getSpotlightDetail(contentId, getUserId());
+                presenter.getSpotlightDetail(contentId, getSignedInUserId());
             }
         }
     }
@@ -675,7 +675,7 @@ public class ContentDetailActivity extends BaseBindingActivity<ActivityContentDe
             // A like still pending, either restored from saved state or set by event 39, is resent
             // after fresh data loads. It sends the toggle of the like status just loaded from the
             // server. Only a success, a failure or no-network clears the flag.
-            presenter.updateLikeStatus(getContentId(), getContentType(), getUserId(), !isContentLike());
+            presenter.updateLikeStatus(getContentId(), getContentType(), getSignedInUserId(), !isContentLike());
         }
         presenter.getRecommendMovie(article.getTags(), article.getId(), article.getType());
         presenter.getArticleOpinions(article.getId(), article.getType());
@@ -848,7 +848,7 @@ public class ContentDetailActivity extends BaseBindingActivity<ActivityContentDe
     }
 
     private void handleClickLike() {
-        if (TextUtils.isEmpty(getUserId())) {
+        if (TextUtils.isEmpty(getSignedInUserId())) {
             navigationToLoginPage(35, null);
         } else {
             setLikeStatus();
@@ -867,7 +867,7 @@ public class ContentDetailActivity extends BaseBindingActivity<ActivityContentDe
     }
 
     private void handleAddMyOpinions() {
-        if (TextUtils.isEmpty(getUserId())) {
+        if (TextUtils.isEmpty(getSignedInUserId())) {
             navigationToLoginPage(50, null);
         } else {
             getBinding().tvCancelAddOpinions.setVisibility(View.VISIBLE);
@@ -912,7 +912,7 @@ public class ContentDetailActivity extends BaseBindingActivity<ActivityContentDe
         // do not stack screens.
         Intent intent = new Intent(this, ContentDetailActivity.class);
         intent.putExtra("content-id", recommendMovie.getContentId());
-        intent.putExtra("user-id", getUserId());
+        intent.putExtra("user-id", getSignedInUserId());
         intent.putExtra("content-type", recommendMovie.getType());
         startActivity(intent);
         finish();
@@ -1113,7 +1113,7 @@ public class ContentDetailActivity extends BaseBindingActivity<ActivityContentDe
             public void run() {
                 // The like state is read when the task runs, not when the tap happened, so the
                 // request carries whatever the tag holds at that moment.
-                presenter.updateLikeStatus(contentId, contentType, getUserId(), isContentLike());
+                presenter.updateLikeStatus(contentId, contentType, getSignedInUserId(), isContentLike());
             }
         };
     }
@@ -1130,7 +1130,7 @@ public class ContentDetailActivity extends BaseBindingActivity<ActivityContentDe
 
     @Override
     public void onWantToWatchClicked(@NotNull RelatedMovie data) {
-        if (TextUtils.isEmpty(getUserId())) {
+        if (TextUtils.isEmpty(getSignedInUserId())) {
             navigationToLoginPage(46, data);
         } else {
             if (data.isLike()) {

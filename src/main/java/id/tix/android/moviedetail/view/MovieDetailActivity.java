@@ -605,7 +605,7 @@ public class MovieDetailActivity extends BaseActivity implements
       }
     }
     presenter
-        .getMovieAdditonal(getMovieId(), getUserId(), deviceId,
+        .getMovieAdditonal(getMovieId(), getSignedInUserId(), deviceId,
             shouldTrack, shouldAddToWantWatch, getSearchKeyword(), isTrending);
     // Tracking is requested at most once per screen. Later calls from refresh, login or the wish
     // flow always send "0".
@@ -1296,7 +1296,7 @@ public class MovieDetailActivity extends BaseActivity implements
     doRatingOrWishAfterLogin(nextOperation);
   }
 
-  public String getUserId() {
+  public String getSignedInUserId() {
     // "" when logged out. isLogin requires an account with a non-empty userId.
     return isLogin() ? account.userId : "";
   }
@@ -1869,7 +1869,7 @@ public class MovieDetailActivity extends BaseActivity implements
   private void goToRatingShareScreen() {
     Intent intent = new Intent(MovieDetailActivity.this, LoyaltyRatingShareActivity.class);
     intent.putExtra("movie-rating", movieAdditonal.getRating().getUserRate());
-    intent.putExtra("user-id", getUserId());
+    intent.putExtra("user-id", getSignedInUserId());
     intent.putExtra("movie-id", getMovieId());
     intent.putExtra("movie-commnet", movieAdditonal.getRating().getUserComment());
     intent.putExtra("movie-open-already-watched-page", true);

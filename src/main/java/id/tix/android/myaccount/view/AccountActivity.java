@@ -332,7 +332,7 @@ public class AccountActivity extends BaseBindingActivity<ActivityAccountBinding>
             VIPConstantVariable.VIPStatus status = UtilsCore.getVIPStatus(loyaltyHeaderData.getStatus(), loyaltyHeaderData.getTier());
             AppComposeHelper.initTixVIPBadgeTextView(getBinding().layoutAccountTop.composeTixvipBadgeText, status);
             AppComposeHelper.initTixVIPAccountIndicatorView(getBinding().layoutAccountTop.composeTixvipIndicator, this,
-                    this::getUserId, loyaltyHeaderData);
+                    this::getSignedInUserId, loyaltyHeaderData);
 
             // The header container is made visible only when loyalty data exists. Without it, the
             // default spacer is left as it was.
@@ -459,7 +459,7 @@ public class AccountActivity extends BaseBindingActivity<ActivityAccountBinding>
         return ActivityAccountBinding::inflate;
     }
 
-    public String getUserId() {
+    public String getSignedInUserId() {
         return userId;
     }
 

@@ -160,7 +160,7 @@ public class NotificationActivity extends BaseBindingActivity<ActivityNotificati
   /**
    * Returns "" when no account has been loaded.
    */
-  private String getUserId() {
+  private String getSignedInUserId() {
     return account != null ? account.userId : "";
   }
 
@@ -298,11 +298,11 @@ public class NotificationActivity extends BaseBindingActivity<ActivityNotificati
 
     forYouFragment =
         NotificationFragment.newInstance(
-            getUserId(), Notification.FOR_YOU.getCategory(), getActivationLoyaltixStatus());
+            getSignedInUserId(), Notification.FOR_YOU.getCategory(), getActivationLoyaltixStatus());
 
     inboxFragment =
         NotificationFragment.newInstance(
-            getUserId(), Notification.INBOX.getCategory(), getActivationLoyaltixStatus());
+            getSignedInUserId(), Notification.INBOX.getCategory(), getActivationLoyaltixStatus());
 
     fList.add(forYouFragment);
     fList.add(inboxFragment);
@@ -321,7 +321,7 @@ public class NotificationActivity extends BaseBindingActivity<ActivityNotificati
     TixApplication app = (TixApplication) getApplication();
     if (app == null) return;
     // Emits the current user id, or "" without an account, on the app-wide notification subject.
-    app.getNotificationPublishSubject().onNext(getUserId());
+    app.getNotificationPublishSubject().onNext(getSignedInUserId());
   }
 
   @Override

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * value is the page URL and title the navigation title; key names the screen that opened it.
  */
 @Parcelize
-data class Config(
+data class Config @JvmOverloads constructor(
     var key: String? = null,
     var value: String? = null,
     var title: String? = null
