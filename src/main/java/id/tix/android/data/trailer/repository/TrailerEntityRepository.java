@@ -47,7 +47,7 @@ public class TrailerEntityRepository implements TrailerRepository {
     public Flowable<TrailerDomain> getTrailer(String userId, int category, String search) {
         // A missing user id falls back to the cached account id when one is stored.
         if (TextUtils.isEmpty(userId) && accountPreferences.getCachedId() != null)
-            userId = accountPreferences.getCachedId().id_3;
+            userId = accountPreferences.getCachedId().id;
 
         return trailerEntityDataFactory.createData("network")
                 .getTrailer(userId, category, search)

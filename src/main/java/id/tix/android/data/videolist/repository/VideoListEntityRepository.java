@@ -27,7 +27,7 @@ public class VideoListEntityRepository implements VideoListRepository {
         // A blank userId falls back to the cached account id. With nothing cached, the blank value
         // is sent as given.
         if (TextUtils.isEmpty(id) && accountPreferences.getCachedId() != null) {
-            id = accountPreferences.getCachedId().id_3;
+            id = accountPreferences.getCachedId().id;
         }
         // The factory ignores the source type, so "network" does not pick anything.
         return videoListEntityDataFactory.createData("network").likeVideo(videoId, duration, id, isRemove, likeCount);
