@@ -22,6 +22,7 @@ import id.tix.android.data.theaters.repository.source.preferences.LastTheatreIdD
 import id.tix.android.domain.account.Account;
 import id.tix.android.domain.account.AccountDeletionOTTDomain;
 import id.tix.android.domain.account.PointHistoryDomain;
+import id.tix.android.domain.account.UserLoyaltyDetailV2;
 import id.tix.android.domain.account.repository.AccountRepository;
 import id.tix.android.domain.account.response.OnBoardingResponse;
 import id.tix.android.domain.home.Location;
@@ -380,5 +381,11 @@ public class AccountEntityRepository implements AccountRepository {
         return accountEntityDataFactory
                 .createData("network")
                 .verifyAccount(phoneNumber, trxReferenceId, otp);
+    }
+
+    @Override
+    public Flowable<UserLoyaltyDetailV2> getUserLoyaltyDetail() {
+        // The cached account carries the loyalty detail; an account without one emits nothing.
+        return accountPreferences.getCachedAccount().filter(account -> account.getLoyaltix() != null).map(Account::getLoyaltix);
     }
 }

@@ -106,4 +106,10 @@ public class TicketHistoryEntityRepository implements TicketHistoryRepository {
         return ticketHistoryEntityDataFactory.createData("network")
                 .closeActiveTicket(accountPreferences.getCacheUserId(), orderId);
     }
+
+    @Override
+    public Flowable<Boolean> sendSmsCode(String orderId) {
+        return ticketHistoryEntityDataFactory.createData("network")
+                .sendSmsCode(accountPreferences.getCacheUserId(), orderId);
+    }
 }

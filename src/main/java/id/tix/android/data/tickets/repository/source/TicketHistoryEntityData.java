@@ -19,4 +19,6 @@ public interface TicketHistoryEntityData {
    * Emits the response's success flag for dismissing that order's ticket.
    */
   Flowable<Boolean> closeActiveTicket(String userId, String orderId);
+
+  Flowable<Boolean> sendSmsCode(String userId, String orderId);
 }

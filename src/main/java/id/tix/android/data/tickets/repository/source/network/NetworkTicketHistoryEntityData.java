@@ -52,4 +52,10 @@ public class NetworkTicketHistoryEntityData implements TicketHistoryEntityData {
         .compose(RxUtil.applyServiceTransformer())
         .map(BaseResponse::isSuccess);
   }
+
+  @Override public Flowable<Boolean> sendSmsCode(String userId, String orderId) {
+    return ticketHistoryApi.sendSmsCode(userId, orderId)
+        .compose(RxUtil.applyServiceTransformer())
+        .map(BaseResponse::isSuccess);
+  }
 }

@@ -1,12 +1,14 @@
 package id.tix.android.data.tickets.repository.source.network;
 
 import id.tix.android.data.tickets.repository.source.network.response.CloseActiveTicketResponse;
+import id.tix.android.data.tickets.repository.source.network.response.RequestSMSCodeResponse;
 import id.tix.android.data.tickets.repository.source.network.response.TicketHistoryEntityResponse;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -48,6 +50,13 @@ public interface TicketHistoryApi {
    */
   @PUT("v1/user/{user_id}/ticket/{order_id}/dismiss")
   Flowable<CloseActiveTicketResponse> closeActiveTicket(
+      @Path("user_id") String userId,
+      @Path("order_id") String orderId
+  );
+
+  /** Asks the server to send the order's ticket code to the user's phone by SMS. */
+  @POST("v1/user/{user_id}/ticket/{order_id}/sms")
+  Flowable<RequestSMSCodeResponse> sendSmsCode(
       @Path("user_id") String userId,
       @Path("order_id") String orderId
   );
