@@ -3,7 +3,7 @@ package id.tix.android.domain.order
 import android.os.Parcel
 import android.os.Parcelable
 
-data class PromoData (
+data class PromoData @JvmOverloads constructor(
     val promoId: String,
     val promoType: Int,
     val promoTotal: Int,
