@@ -12,8 +12,8 @@ public class Cinema {
     private String name;
     private String contact;
     private String address;
-    private String latitude;
-    private String longitude;
+    private double latitude;
+    private double longitude;
     private City city;
     private String merchantId;
     private String merchantName;
@@ -58,19 +58,19 @@ public class Cinema {
         this.address = address;
     }
 
-    public String getLatitude() {
+    public double getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(String latitude) {
+    public void setLatitude(double latitude) {
         this.latitude = latitude;
     }
 
-    public String getLongitude() {
+    public double getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(String longitude) {
+    public void setLongitude(double longitude) {
         this.longitude = longitude;
     }
 
