@@ -218,7 +218,7 @@ public class ContentDetailPresenter extends BasePresenter implements ContentDeta
                 getArticleOpinions.clearAllSubscription();
                 if(refView.get() == null) return;
 
-                refView.get().onSuccessGetArticleOpinions(datas);
+                refView.get().onSuccessGetArticleOpinions((List<ArticleOpinion>) datas);
             }
         }, GetArticleOpinions.Params.forGetArticleOpinionsParam(contentId, emotionId));
     }

@@ -74,6 +74,10 @@ public class AccountPreferences extends AbstractPreferences {
         return ACCOUNT_PREFERENCE;
     }
 
+    public String getCachedOneSignalToken() {
+        return getString("one-signal-token");
+    }
+
     public String getSavedBuildVersionNameToken() {
         return getString("build-version-saved-token");
     }

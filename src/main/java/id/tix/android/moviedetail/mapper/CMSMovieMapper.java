@@ -100,7 +100,7 @@ public class CMSMovieMapper {
             model.setType(props.getType());
             model.setId(props.getId());
             model.setTitle(props.getTitle());
-            model.setViewCount(props.getViewCount());
+            model.setViewCount((int) props.getViewCount());
             list.add(model);
         }
         return list;

@@ -161,7 +161,7 @@ public class MyTicketHistoryPresenter extends BasePresenter implements MyTicketH
      */
     private void checkLocalPendingOrder(List<TicketHistory> ticketHistories) {
         getLocalPendingOrder.executeFlowable(
-                new DefaultSubscriber<List<PendingOrder>>() {
+                new DefaultSubscriber<List<? extends PendingOrder>>() {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -169,14 +169,14 @@ public class MyTicketHistoryPresenter extends BasePresenter implements MyTicketH
                     }
 
                     @Override
-                    public void onNext(List<PendingOrder> pendingOrders) {
+                    public void onNext(List<? extends PendingOrder> pendingOrders) {
                         compareToTicketHistory(pendingOrders, ticketHistories);
                         getLocalPendingOrder.clearAllSubscription();
                     }
                 });
     }
 
-    private void compareToTicketHistory(List<PendingOrder> pendingOrders, List<TicketHistory> ticketHistories) {
+    private void compareToTicketHistory(List<? extends PendingOrder> pendingOrders, List<TicketHistory> ticketHistories) {
         List<PendingOrder> loggedOrders = new ArrayList<>();
         // Nothing is compared when either list is missing.
         if (pendingOrders == null || ticketHistories == null) return;
