@@ -74,22 +74,22 @@ public class AppsFlyerHelper {
         AppsFlyerLib
                 .getInstance()
                 .init("YOUR_APPSFLYER_DEV_KEY", conversionListener, context);
-        // The AppsFlyer UID doubles as the customer user ID. It is set before startTracking so it
+        // The AppsFlyer UID doubles as the customer user ID. It is set before start so it
         // is in place when tracking begins.
         AppsFlyerLib.getInstance().setCustomerUserId(getDeviceId(context));
         AppsFlyerLib.getInstance().setDebugLog(true);
-        AppsFlyerLib.getInstance().startTracking((Application) context);
+        AppsFlyerLib.getInstance().start((Application) context);
     }
 
     public static void logCustom(Context context, String eventName, Map<String, Object> eventValue) {
-        AppsFlyerLib.getInstance().trackEvent(context, eventName, eventValue);
+        AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue);
     }
 
     public static void logLogin(Context context, String userId) {
         Map<String, Object> loginValue = new HashMap<>();
         loginValue.put(AFInAppEventParameterName.CUSTOMER_USER_ID, userId);
 
-        AppsFlyerLib.getInstance().trackEvent(context, AFInAppEventType.LOGIN, loginValue);
+        AppsFlyerLib.getInstance().logEvent(context, AFInAppEventType.LOGIN, loginValue);
     }
 
     /**
@@ -155,7 +155,7 @@ public class AppsFlyerHelper {
         purchaseValue.put(AFInAppEventParameterName.CONTENT_ID, id);
         purchaseValue.put(AFInAppEventParameterName.CURRENCY, currency);
 
-        AppsFlyerLib.getInstance().trackEvent(context, AFInAppEventType.PURCHASE, purchaseValue);
+        AppsFlyerLib.getInstance().logEvent(context, AFInAppEventType.PURCHASE, purchaseValue);
     }
 
     /**
