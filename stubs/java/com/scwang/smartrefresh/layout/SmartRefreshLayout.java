@@ -737,6 +737,18 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    /** Sets the header/footer primary colours from colour resource ids (1.x setPrimaryColorsId). */
+    public SmartRefreshLayout setPrimaryColorsId(int... primaryColorId) {
+        int[] colors = new int[primaryColorId.length];
+        for (int i = 0; i < primaryColorId.length; i++) {
+            colors[i] = getContext().getResources().getColor(primaryColorId[i], getContext().getTheme());
+        }
+        mPrimaryColors = colors;
+        applyPrimaryColors(mRefreshHeader);
+        applyPrimaryColors(mRefreshFooter);
+        return this;
+    }
+
     @Override
     public SmartRefreshLayout setEnableAutoLoadMore(boolean enabled) {
         mEnableAutoLoadMore = enabled;

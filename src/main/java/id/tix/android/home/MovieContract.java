@@ -74,6 +74,8 @@ public interface MovieContract {
     void getUserAccount();
 
     void getVideoList(String movieId, int position);
+
+    void getLastCityLocation();
   }
 
   interface View extends BaseContract.View {

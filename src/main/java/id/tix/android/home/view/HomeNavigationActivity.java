@@ -222,7 +222,7 @@ public class HomeNavigationActivity extends BaseBindingActivity<ActivityHomeNavi
     @Override
     public void init() {
         presenter.getCachedAppConfig();
-        AppsFlyerLib.getInstance().sendDeepLinkData(this);
+        AppsFlyerLib.getInstance().performOnDeepLinking(getIntent(), this);
         presenter.setupPreLoadingListener();
         createEvent("event_home_page", this, this);
         presenter.checkLoginState();

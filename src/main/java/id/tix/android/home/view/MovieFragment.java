@@ -2172,7 +2172,7 @@ public class MovieFragment extends BaseFragment implements ListMovieListener, Mo
                         movieItem.getEventId().equals(lastVisitEventId),
                         isWatchlistSelected,
                         movieItem.isPresaleMovie(),
-                        movieItem.getRatingScore()
+                        (double) movieItem.getRatingScore()
                 );
                 tvDescNowPlay.setText(Html.fromHtml(userCaption));
             }
