@@ -175,7 +175,7 @@ public class ContentDetailActivity extends BaseBindingActivity<ActivityContentDe
 
     @Override
     public void init() {
-        AppsFlyerLib.getInstance().sendDeepLinkData(this);
+        AppsFlyerLib.getInstance().performOnDeepLinking(getIntent(), this);
         initView();
         initRecommendMovieAdapter();
         initRecommendMovieRecyclerView();

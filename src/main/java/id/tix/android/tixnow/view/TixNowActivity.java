@@ -162,7 +162,7 @@ public class TixNowActivity extends BaseBindingActivity<ActivityTixnowBinding> i
    * getTixNowData call. Content therefore loads only after banners resolve.
    */
   @Override public void init() {
-    AppsFlyerLib.getInstance().sendDeepLinkData(this);
+    AppsFlyerLib.getInstance().performOnDeepLinking(getIntent(), this);
     initContent();
     getLastLocation();
     getBannerData();
