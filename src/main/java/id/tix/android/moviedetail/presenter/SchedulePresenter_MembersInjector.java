@@ -175,10 +175,10 @@ public final class SchedulePresenter_MembersInjector implements MembersInjector<
 
   // Receives id.tix.android.mapper.ScheduleMapper. The field name scheduleMapper2 is what
   // separates it from scheduleMapper.
-  @InjectedFieldSignature("id.tix.android.moviedetail.presenter.SchedulePresenter.scheduleMapper2")
+  @InjectedFieldSignature("id.tix.android.moviedetail.presenter.SchedulePresenter.scheduleDomainMapper")
   public static void injectScheduleMapper2(SchedulePresenter instance,
       id.tix.android.mapper.ScheduleMapper scheduleMapper2) {
-    instance.scheduleMapper2 = scheduleMapper2;
+    instance.scheduleDomainMapper = scheduleMapper2;
   }
 
   @InjectedFieldSignature("id.tix.android.moviedetail.presenter.SchedulePresenter.scheduleDayMapper")
