@@ -178,6 +178,16 @@ public final class DaggerMyTicketComponent {
       id.tix.android.myaccount.view.VoucherTransactionListFragment_MembersInjector.injectPresenter(fragment, voucherTransactionListPresenter());
     }
 
+    @Override
+    public void inject(id.tix.android.myaccount.view.MyTicketFragment fragment) {
+      id.tix.android.myaccount.view.MyTicketFragment_MembersInjector.injectPresenter(fragment, presenter());
+    }
+
+    @Override
+    public void inject(id.tix.android.myaccount.view.MyActiveMovieTicketFragment fragment) {
+      id.tix.android.myaccount.view.MyActiveMovieTicketFragment_MembersInjector.injectPresenter(fragment, presenter2());
+    }
+
     /**
      * Injects a new presenter. Injecting the same fragment twice replaces its presenter with a
      * different instance.

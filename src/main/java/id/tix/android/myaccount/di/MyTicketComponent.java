@@ -17,4 +17,6 @@ public interface MyTicketComponent {
     void inject(VoucherTransactionListFragment object);
     void inject(id.tix.android.myaccount.view.VoucherTransactionListFragment object);
     void inject(MyActiveMovieTicketFragment object);
+    void inject(id.tix.android.myaccount.view.MyTicketFragment object);
+    void inject(id.tix.android.myaccount.view.MyActiveMovieTicketFragment object);
 }

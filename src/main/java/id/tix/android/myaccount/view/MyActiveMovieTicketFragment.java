@@ -101,7 +101,8 @@ public class MyActiveMovieTicketFragment extends BaseFragment implements MyActiv
     public ImageView ivClose;
 
     private Account account;
-    private String userId, cityId;
+    private String userId, cityId, token;
+    private id.tix.android.domain.dana.DanaAccount danaAccount;
     private Ticket qrTicket;
     private MyActiveTicketAdapterV2 myActiveTicketAdapter;
     private MyTicketComponent myTicketComponent;
@@ -1027,5 +1028,47 @@ public class MyActiveMovieTicketFragment extends BaseFragment implements MyActiv
         if (inProgressOrderList.hasActiveObservers()) {
             inProgressOrderList.removeObservers(this);
         }
+    }
+
+    @Override
+    public void onSuccessGetCrossSelling(ArrayList<id.tix.android.domain.attractions.product.AttractionsProductDomain> productList) {
+        myActiveTicketAdapter.setCrossSellingSection(productList);
+    }
+
+    @Override
+    public void onSuccessGetCachedToken(String tokenIdentifier) {
+        token = tokenIdentifier;
+    }
+
+    @Override
+    public void onSuccessGetDanaAccount(id.tix.android.domain.dana.DanaAccount danaAccount) {
+        this.danaAccount = danaAccount;
+    }
+
+    @Override
+    public void onCrossSellingAttractionClicked(id.tix.android.domain.attractions.product.AttractionsProductDomain attractionsProductDomain) {
+        if (attractionsProductDomain.getId() != null && attractionsProductDomain.getName() != null)
+            tixEventAnalytics.getAttractions().clickAttractionsCardOnCrossSelling(
+                    attractionsProductDomain.getId(),
+                    attractionsProductDomain.getName());
+    }
+
+    @Override
+    public void onDismissCrossSellingAttractions() {
+        tixEventAnalytics.getAttractions().clickDismissOnCrossSelling();
+        presenter.dismissCrossSelling();
+    }
+
+    @Override
+    public void onClickRefundRequest(String orderId, String packagePrice, int movieSeatCount) {
+        tixEventAnalytics.clickRequestRefundActiveTicket();
+        if (getActivity() != null && token != null) {
+            String phoneNumber = hasPhoneNumber() ? account.phone : "";
+            Flow.goToRefundActivity(getActivity(), orderId, packagePrice, token, phoneNumber, id.tix.android.domain.paymentmethod.PaymentMethodType.MOVIE.toString());
+        }
+    }
+
+    private boolean hasPhoneNumber() {
+        return (danaAccount != null) && danaAccount.getMaskedPhoneNumber() != null && !TextUtils.isEmpty(danaAccount.getMaskedPhoneNumber());
     }
 }
