@@ -139,8 +139,8 @@ abstract class BaseSeatActivity<V : ViewBinding> : BaseActivity(),
     val price
         get() = bundle?.getString("price", "0")?.toInt() ?: 0
 
-    // Named apart from ContextWrapper.getUserId() (an int) on the JVM; Kotlin callers read userId.
-    @get:JvmName("getBundleUserId")
+    // Named apart from ContextWrapper.getUserId() (an int) on the JVM; Kotlin callers read userId, Java calls getCurrentUserId().
+    @get:JvmName("getCurrentUserId")
     val userId: String
         get() = bundle?.getString("user-id") ?: ""
 
