@@ -446,7 +446,7 @@ public class SummaryOrderActivity extends BaseBindingActivity<ActivitySummaryOrd
         }
 
         // Use tnc for query unique handling query of app config
-        String tncURL = Config
+        Config tncURL = Config
             .getSelectedAppConfig(configList, termsAndCnd, "tnc");
         CommonWebActivity.toWebActivity(widget.getContext(), tncURL);
       }
@@ -466,7 +466,7 @@ public class SummaryOrderActivity extends BaseBindingActivity<ActivitySummaryOrd
           return;
         }
 
-        String privacyUrl = Config
+        Config privacyUrl = Config
             .getSelectedAppConfig(configList, privacyPolicy, "privacy_policy");
         CommonWebActivity.toWebActivity(widget.getContext(), privacyUrl);
       }

@@ -9,7 +9,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 /**
- * One runtime permission bound to an activity. check reports the current state to the listener;
+ * One runtime permission (or a group asked together) bound to an activity. check reports the current state to the listener;
  * the request methods show the system prompt, whose answer arrives in the activity's
  * onRequestPermissionsResult.
  */
@@ -24,12 +24,12 @@ public class Permission {
     }
 
     private final Activity activity;
-    private final String permission;
+    private final String[] permissions;
     private final PermissionListener listener;
 
     private Permission(Builder builder) {
         this.activity = builder.activity;
-        this.permission = builder.permission;
+        this.permissions = builder.permissions;
         this.listener = builder.listener;
     }
 
@@ -43,10 +43,21 @@ public class Permission {
     }
 
     /**
+     * Granted only when every permission of the group is held; named by the first one.
+     */
+    private PermissionReport report() {
+        boolean granted = true;
+        for (String p : permissions) {
+            granted &= hasPermission(activity, p);
+        }
+        return new PermissionReport(permissions[0], granted);
+    }
+
+    /**
      * Tells the listener whether the permission is held now; asks for nothing.
      */
     public void check() {
-        PermissionReport report = checkPermission(activity, permission);
+        PermissionReport report = report();
         if (listener == null) {
             return;
         }
@@ -61,7 +72,7 @@ public class Permission {
      * Reports a held permission as granted; otherwise asks for it.
      */
     public void checkAndRequest() {
-        PermissionReport report = checkPermission(activity, permission);
+        PermissionReport report = report();
         if (report.isGranted()) {
             if (listener != null) {
                 listener.onPermissionGranted(report);
@@ -72,7 +83,7 @@ public class Permission {
     }
 
     public void requestPermission() {
-        ActivityCompat.requestPermissions(activity, new String[]{permission}, REQUEST_CODE_PERMISSION);
+        ActivityCompat.requestPermissions(activity, permissions, REQUEST_CODE_PERMISSION);
     }
 
     /**
@@ -85,15 +96,15 @@ public class Permission {
     public static class Builder {
 
         private final Activity activity;
-        private String permission;
+        private String[] permissions;
         private PermissionListener listener;
 
         public Builder(Activity activity) {
             this.activity = activity;
         }
 
-        public Builder permission(String permission) {
-            this.permission = permission;
+        public Builder permission(String... permissions) {
+            this.permissions = permissions;
             return this;
         }
 
