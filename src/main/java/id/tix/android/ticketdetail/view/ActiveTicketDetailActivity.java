@@ -71,6 +71,11 @@ public class ActiveTicketDetailActivity extends GeneralTicketDetailActivity impl
     private CountDownTimer autoDismissTipDialogTimer;
 
     @Override
+    public int getLayout() {
+        return R.layout.activity_active_ticket_and_already_shown_detail;
+    }
+
+    @Override
     public void init() {
         // Views are bound before super.init() and before any presenter call, so the fields used by
         // the callbacks below are set first.

@@ -352,18 +352,18 @@ public class RefundTicketDetailActivity extends GeneralTicketDetailActivity impl
     @Override
     public void logScreen() {
         FirebaseAnalyticsHelper.logScreen(this, "Refund Ticket Detail");
-        AppsFlyerHelper.INSTANCE.logUVAction("myticketsdetail_uservisit", "myticketsdetail_uservisit");
+        AppsFlyerHelper.logUVAction("myticketsdetail_uservisit", "myticketsdetail_uservisit");
     }
 
     @Override
     public void onBackPressed() {
-        AppsFlyerHelper.INSTANCE.logPVAction("myticketsdetail_refund_back", "myticketsdetail_pv", "myticketsdetail_refund_back");
+        AppsFlyerHelper.logPVAction("myticketsdetail_refund_back", "myticketsdetail_pv", "myticketsdetail_refund_back");
         super.onBackPressed();
     }
 
     @Override
     public void onDestroy() {
-        AppsFlyerHelper.INSTANCE.logPageStayDuration("myticketsdetail_duration", getStayDurationOfPage());
+        AppsFlyerHelper.logPageStayDuration("myticketsdetail_duration", getStayDurationOfPage());
         super.onDestroy();
     }
 
