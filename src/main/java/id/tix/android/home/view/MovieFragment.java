@@ -1552,7 +1552,7 @@ public class MovieFragment extends BaseFragment implements ListMovieListener, Mo
         if (getActivity() != null) {
             // Assumes the host activity is HomeNavigationActivity. Returns an empty id while
             // detached.
-            return ((HomeNavigationActivity) getActivity()).getUserId();
+            return ((HomeNavigationActivity) getActivity()).getUserIdOrEmpty();
         }
 
         return "";

@@ -748,7 +748,7 @@ public class SummaryOrderActivity extends BaseBindingActivity<ActivitySummaryOrd
     // lists.
     if (getVoucher) {
       presenter
-          .getEligibleVoucherList(getUserId(), merchantID, getTotalTicketPrice(),
+          .getEligibleVoucherList(getSignedInUserId(), merchantID, getTotalTicketPrice(),
               summaryOrder.getOrderId());
     }
 
@@ -1357,7 +1357,7 @@ public class SummaryOrderActivity extends BaseBindingActivity<ActivitySummaryOrd
     RiskSDKUtil.initTixKitSDK(this);
     // Nothing is sent without a selected method.
     if (selectedPaymentOption != null) {
-      presenter.checkoutOrder(orderId, getUserId(), Utils.getUUID(), getPromoListForCheckout(),
+      presenter.checkoutOrder(orderId, getSignedInUserId(), Utils.getUUID(), getPromoListForCheckout(),
           transtypeId, getVoucherListForCheckout(), selectedPaymentOption, appInstanceId, sessionId);
     }
   }
@@ -1637,7 +1637,7 @@ public class SummaryOrderActivity extends BaseBindingActivity<ActivitySummaryOrd
     return "";
   }
 
-  private String getUserId() {
+  private String getSignedInUserId() {
     if (isBundleExist()) {
       return getIntent().getExtras().getString("user-id");
     } else {
@@ -1771,7 +1771,7 @@ public class SummaryOrderActivity extends BaseBindingActivity<ActivitySummaryOrd
               showNotificationBanner(true, false);
               calculateTotalPay(discountAmount);
 
-              presenter.getEligibleVoucherList(getUserId(), summaryOrder.getMerchant().getMerchant_id(),
+              presenter.getEligibleVoucherList(getSignedInUserId(), summaryOrder.getMerchant().getMerchant_id(),
                   (int) summaryOrder.getTotal(), summaryOrder.getOrderId());
             });
   }
