@@ -186,7 +186,7 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
     }
 
     private void bindDataForNormalScreen() {
-        Glide.D(this)
+        Glide.with(this)
                 .load(ticket.getPosterPath())
                 .apply(setGlideRequestOption())
                 .into(ivPoster);
@@ -201,7 +201,7 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
         tvBookingCodeTitle.setText(getTextBookingCode(ticket.getMerchant().getMerchant_id()));
         tvBookingCode.setText(ticket.getCode());
 
-        Glide.D(this)
+        Glide.with(this)
                 .load(MerchantState.Companion.withMerchantId(ticket.getMerchant().getMerchant_id()).getInitialLogo())
                 .apply(setGlideRequestOption())
                 .into(ivInitialLogo);
@@ -217,7 +217,7 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
         tvRedeemCode.setText(ticket.getCode().replace(" ", ""));
         bmpQRCode = QRCodeUtil.createQRCodeBitmap(ticket.getQrCode(), 100, 100);
         ivQRCode.setBackground(new BitmapDrawable(getResources(), bmpQRCode));
-        Glide.D(this)
+        Glide.with(this)
                 .load(MerchantState.Companion.withMerchantId(ticket.getMerchant().getMerchant_id()).getInitialLogo())
                 .into(ivInitialLogo);
     }
@@ -235,7 +235,7 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
     }
 
     private void loadPosterBitmap(final ObservableEmitter<Boolean> emitter) throws Exception {
-        Glide.D(this).asBitmap().load(ticket.getPosterPath())
+        Glide.with(this).asBitmap().load(ticket.getPosterPath())
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap inputBmp, Transition<? super Bitmap> transition) {
@@ -532,7 +532,7 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
 
     private void setMerchantIcon(Ticket ticket, ImageView imageView){
         // SIZE_ORIGINAL loads the logo at its source size rather than scaling it to the ImageView.
-        Glide.B(getContext())
+        Glide.with(getContext())
                 .load(MerchantState.Companion.withMerchantId(ticket.getMerchant().getMerchant_id()).getInitialLogo())
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .into(imageView);
