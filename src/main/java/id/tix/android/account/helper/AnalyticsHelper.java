@@ -55,7 +55,7 @@ public class AnalyticsHelper {
         bundle.putDouble(FirebaseAnalytics.Param.VALUE, amount);
         bundle.putString(FirebaseAnalytics.Param.TRANSACTION_ID, transactionId);
 
-        logEvent(FirebaseAnalytics.Event.ECOMMERCE_PURCHASE, bundle);
+        logEvent("ecommerce_purchase", bundle); // FirebaseAnalytics.Event.ECOMMERCE_PURCHASE, gone from the SDK
     }
 
     public static void logScreen(Activity activity, String screenName) {
