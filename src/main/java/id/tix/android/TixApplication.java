@@ -63,6 +63,8 @@ public class TixApplication extends Application {
     // workers are built by that factory.
     AppInitializer.getInstance(this).initializeComponent(WorkManagerInitializer.class);
 
+    // The Facebook SDK reads its app id from the manifest; MetaAnalyticsHelper logs through it.
+    com.facebook.FacebookSdk.sdkInitialize(this);
     AnalyticsHelper.initialize(this, Collections.singleton(SplashActivity.class));
     AppsFlyerHelper.init(this);
   }
