@@ -63,7 +63,10 @@ public class TixApplication extends Application {
     // workers are built by that factory.
     AppInitializer.getInstance(this).initializeComponent(WorkManagerInitializer.class);
 
-    // The Facebook SDK reads its app id from the manifest; MetaAnalyticsHelper logs through it.
+    // The analytics helpers use both SDKs: the default FirebaseApp (options from the google_* string
+    // resources) and the Facebook SDK (app id from the manifest). No library manifest is merged, so
+    // their init providers are not declared; they start here.
+    com.google.firebase.FirebaseApp.initializeApp(this);
     com.facebook.FacebookSdk.sdkInitialize(this);
     AnalyticsHelper.initialize(this, Collections.singleton(SplashActivity.class));
     AppsFlyerHelper.init(this);
