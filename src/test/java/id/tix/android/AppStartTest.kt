@@ -72,7 +72,7 @@ class AppStartTest {
 
         // Its first screen is the default splash: the logo on the dark blue-grey background.
         val png = AppDriver.screenshot(activity, File("target/run/AppStartTest-splash.png"))
-        val bitmap = BitmapFactory.decodeFile(png.path)
+        val bitmap = png.inputStream().use { BitmapFactory.decodeStream(it) }
         val background = ContextCompat.getColor(activity, R.color.dark_blue_grey_two)
         assertEquals(
             Integer.toHexString(background),

@@ -71,9 +71,13 @@ class AccountStartTest {
         assertEquals("812345", input.text.toString())
         assertEquals(false, reached.last())
 
-        input.setText("08123456789x")
+        input.setText("08123456789")
         assertEquals("8123456789", input.text.toString())
         assertEquals(true, reached.last())
+
+        // A character outside the digits drops the whole insertion.
+        input.setText("0812345678x")
+        assertEquals("", input.text.toString())
     }
 
     @Test

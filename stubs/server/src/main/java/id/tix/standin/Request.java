@@ -118,7 +118,11 @@ public final class Request {
 
   @Override
   public String toString() {
-    return method + " " + path + (query.isEmpty() ? "" : "?" + query)
+    StringBuilder pairs = new StringBuilder();
+    for (Map.Entry<String, String> e : query.entrySet()) {
+      pairs.append(pairs.length() == 0 ? "?" : "&").append(e.getKey()).append('=').append(e.getValue());
+    }
+    return method + " " + path + pairs
         + (originalHost.isEmpty() ? "" : " (" + originalHost + ")");
   }
 }
