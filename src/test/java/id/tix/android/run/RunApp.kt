@@ -4,6 +4,7 @@ import android.app.Activity
 import id.tix.standin.StandInServer
 import id.tix.standin.area.ConfigArea
 import java.io.File
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Starts the app as its host does and shows what it does. Not a test of the normal run (surefire
@@ -39,6 +41,12 @@ class RunApp {
         @JvmStatic
         fun startServer() {
             server = StandInServer.startForApp()
+            // On a device an exception no thread catches ends the app with its stack trace; here it is
+            // printed, where Crashlytics' handler would otherwise end the JVM without one.
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                System.out.println("!! app crashed in thread ${thread.name}:")
+                error.printStackTrace(System.out)
+            }
             System.getProperty("standin.verbose")?.let { server.setVerbose(it.toBoolean()) }
             println("stand-in server: ${server.url()}")
         }
@@ -52,6 +60,11 @@ class RunApp {
 
     @Test
     fun run() {
+        // Frames come when the clock moves (runFor), one per 16 ms, as on a device: Robolectric
+        // otherwise answers each frame request at once, and a screen that recomposes every frame
+        // (the onboarding pager) would never let the looper go idle.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         System.getProperty("standin.config")?.split(';')?.filter { it.contains('=') }?.forEach {
             val (key, value) = it.split('=', limit = 2)
             server.state().area(ConfigArea::class.java).set(key.trim(), value)
