@@ -1,16 +1,13 @@
 // Stand-in for the AppsFlyer attribution SDK (com.appsflyer:af-android-sdk). The served SDK decrypts and loads its own
-// dex code when it starts, which only Android's runtime can do. This keeps the calls the app makes: the install id,
-// the customer id and the logged events stay on the device; nothing is sent and no attribution or deep link comes back.
+// dex code when it starts, which only Android's runtime can do. This keeps the calls the app makes: the install id
+// and the customer id stay on the device, events go to the debug log; nothing is sent and no attribution or deep link comes back.
 package com.appsflyer;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -20,13 +17,11 @@ public class AppsFlyerLib {
     private static final String KEY_UID = "AF_INSTALLATION";
     private static final AppsFlyerLib INSTANCE = new AppsFlyerLib();
 
-    private final List<Map<String, Object>> loggedEvents = new ArrayList<>();
     private String devKey;
     private AppsFlyerConversionListener conversionListener;
     private String customerUserId;
     private String uninstallToken;
     private boolean debugLog;
-    private boolean started;
 
     public static AppsFlyerLib getInstance() {
         return INSTANCE;
@@ -39,7 +34,6 @@ public class AppsFlyerLib {
     }
 
     public void start(Context context) {
-        started = true;
         getAppsFlyerUID(context);
         if (debugLog) Log.d(TAG, "started for " + devKey);
     }
@@ -67,9 +61,6 @@ public class AppsFlyerLib {
         if (eventValues != null) event.putAll(eventValues);
         event.put("eventName", eventName);
         if (customerUserId != null) event.put(AFInAppEventParameterName.CUSTOMER_USER_ID, customerUserId);
-        synchronized (loggedEvents) {
-            loggedEvents.add(Collections.unmodifiableMap(event));
-        }
         if (debugLog) Log.d(TAG, "event " + event);
     }
 
