@@ -11,6 +11,7 @@ import id.tix.android.base.basenotification.BaseNotificationContract;
 import id.tix.android.data.account.repository.AccountEntityRepository;
 import id.tix.android.data.account.showcasedisplay.repository.ShowcaseEntityRepository;
 import id.tix.android.data.attractions.repository.AttractionsEntityRepository;
+import id.tix.android.data.attractions.repository.AttractionsHomeEntityRepository;
 import id.tix.android.data.auth.AuthEntityRepository;
 import id.tix.android.data.city.repository.CityEntityRepository;
 import id.tix.android.data.config.repository.ConfigEntityRepository;
@@ -73,6 +74,7 @@ import id.tix.android.data.theaters.repository.CinemaEntityRepository;
 import id.tix.android.data.tickets.repository.PurchaseFailedEntityRepository;
 import id.tix.android.data.tickets.repository.TicketDetailEntityRepository;
 import id.tix.android.data.tickets.repository.TicketHistoryEntityRepository;
+import id.tix.android.data.tickets.repository.UpcomingTicketProgressInfoTooltipStateEntityRepository;
 import id.tix.android.data.tixnow.repository.TixNowEntityRepository;
 import id.tix.android.data.tixvoucher.repository.TixVoucherEntityRepository;
 import id.tix.android.data.token.repository.TokenEntityRepository;
@@ -84,6 +86,7 @@ import id.tix.android.data.voucher.repository.VoucherEntityRepository;
 import id.tix.android.data.voucher.repository.VoucherInfoEntityRepository;
 import id.tix.android.domain.account.repository.AccountRepository;
 import id.tix.android.domain.account.showcase.ShowcaseRepository;
+import id.tix.android.domain.attractions.repository.AttractionsHomeRepository;
 import id.tix.android.domain.attractions.repository.AttractionsRepository;
 import id.tix.android.domain.auth.repository.AuthRepository;
 import id.tix.android.domain.city.repository.CityRepository;
@@ -150,6 +153,7 @@ import id.tix.android.domain.theaters.favoritecinemabanner.FavoriteCinemaBannerR
 import id.tix.android.domain.theaters.repository.CinemaRepository;
 import id.tix.android.domain.tickets.repository.TicketDetailRepository;
 import id.tix.android.domain.tickets.repository.TicketHistoryRepository;
+import id.tix.android.domain.tickets.repository.UpcomingTicketProgressInfoTooltipStateRepository;
 import id.tix.android.domain.tixnow.repository.TixNowRepository;
 import id.tix.android.domain.tixvoucher.repository.TixVoucherRepository;
 import id.tix.android.domain.token.repository.TokenRepository;
@@ -237,6 +241,20 @@ public class ApplicationModule {
             AttractionsEntityRepository attractionsEntityRepository
     ) {
         return attractionsEntityRepository;
+    }
+
+    @Provides
+    public AttractionsHomeRepository provideAttractionsHomeRepository(
+            AttractionsHomeEntityRepository repository
+    ) {
+        return repository;
+    }
+
+    @Provides
+    public UpcomingTicketProgressInfoTooltipStateRepository provideActiveTooltipPreferenceRepository(
+            UpcomingTicketProgressInfoTooltipStateEntityRepository upcomingTicketProgressInfoTooltipStateEntityRepository
+    ) {
+        return upcomingTicketProgressInfoTooltipStateEntityRepository;
     }
 
     @Provides

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import dagger.Provides;
 
 import id.tix.android.data.attractions.repository.source.network.AttractionsApi;
+import id.tix.android.data.attractions.repository.source.network.AttractionsHomeApi;
 import id.tix.android.data.city.repository.source.network.CityApi;
 import id.tix.android.data.config.repository.source.network.ConfigApi;
 import id.tix.android.data.deeplink.source.network.DynamicLinkApi;
@@ -158,6 +159,12 @@ public class NetworkModule {
     @Singleton
     public AttractionsApi provideAttractionsApi(@Named("AuthorizedCoreApi") Retrofit retrofit) {
         return retrofit.create(AttractionsApi.class);
+    }
+
+    @Provides
+    @Singleton
+    public AttractionsHomeApi provideAttractionsHomeApi(@Named("AuthorizedCoreApi") Retrofit retrofit) {
+        return retrofit.create(AttractionsHomeApi.class);
     }
 
     @Provides

@@ -36,6 +36,7 @@ import id.tix.android.core.ui.theme.secondaryGrey
 import id.tix.android.core.utils.noRippleClickable
 import id.tix.android.domain.attractions.AttractionsDetailDomain
 import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.Tab
 import androidx.compose.material.TabPosition
@@ -403,134 +404,109 @@ fun AttractionHeaderTab(
 }
 
 /**
- * Builds the detail content layout, wiring the page index, the lazy list
- * and the action callbacks together.
+ * Builds the detail content layout: the header item, the sticky tab row and the body item of
+ * one lazy list, wiring the section positions and the action callbacks together.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun AttractionsDetailContent(
     state: AttractionsDetailState = AttractionsDetailState(),
-    size: IntSize = IntSize.Zero,
-    onPageIndexChange: (Int) -> Unit = {},
-    onRetryClick: () -> Unit = {},
+    topBarSize: IntSize = IntSize.Zero,
     listState: LazyListState = rememberLazyListState(),
-    selectedIndex: MutableIntState = mutableIntStateOf(0),
-    scrollTarget: MutableIntState = mutableIntStateOf(0),
-    onBackClick: () -> Unit = {},
-    onShareClick: () -> Unit = {},
-    onFavoriteClick: () -> Unit = {},
-    onBookClick: () -> Unit = {},
-    onCheckAvailabilityClick: () -> Unit = {},
-    onImageClick: (String) -> Unit = {},
-    onMapClick: () -> Unit = {},
-    onProductClick: (AttractionsProductItemsDomain) -> Unit = {},
-    onLinkClick: (String) -> Unit = {},
-    isExpanded: Boolean = true,
-    isBookmarked: Boolean = false,
-    onDismiss: () -> Unit = {},
+    overviewPosition: MutableIntState = remember { mutableIntStateOf(0) },
+    ticketListPosition: MutableIntState = remember { mutableIntStateOf(0) },
+    onScrollOffsetChange: (Int) -> Unit = {},
+    onImageBackClick: () -> Unit = {},
+    onSeeOperationalHour: () -> Unit = {},
+    onSeeLocation: () -> Unit = {},
+    onSelectDate: (String) -> Unit = {},
+    onOpenCalendar: () -> Unit = {},
+    onTapProduct: (AttractionsProductItemsDomain) -> Unit = {},
+    onSeeRedemptionMethod: () -> Unit = {},
+    onSeeTnC: () -> Unit = {},
+    onReadMoreClick: () -> Unit = {},
+    onItemSeeDetailClicked: (String) -> Unit = {},
 ) {
-    // derivedStateOf only notifies readers when the first visible index changes, not on every
-    // pixel of scroll offset. This limits how often the composition below, and onPageIndexChange,
-    // run while scrolling.
-    val pageIndex by remember { derivedStateOf { listState.firstVisibleItemIndex } }
     // The scope is cancelled when this composable leaves composition, so coroutines launched from
     // the items stop with the screen.
     val coroutineScope = rememberCoroutineScope()
 
-    // Reported on every composition, not from an effect
-    onPageIndexChange(pageIndex)
-
-    val density = LocalDensity.current
-
-    // Keyed on size.height so the check is rebuilt when the height changes. The header counts as
-    // visible once the list is past its first item, or once the first item has scrolled at least
-    // size.height pixels. With a height of 600, offsets 0–599 on item 0 give false and 600 gives
-    // true. With the default zero height it is always true, because the offset is never negative.
-    val isHeaderVisible by remember(size.height) {
+    // Scroll distance of the header item; once it has left the list the distance counts as full.
+    val scrollOffset by remember {
         derivedStateOf {
-            listState.firstVisibleItemIndex > 0 || listState.firstVisibleItemScrollOffset >= size.height
+            if (listState.firstVisibleItemIndex > 0) Int.MAX_VALUE
+            else listState.firstVisibleItemScrollOffset
         }
     }
+    LaunchedEffect(scrollOffset) { onScrollOffsetChange(scrollOffset) }
 
-    Column(
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Start,
-    ) {
-        // The same listState drives pageIndex and isHeaderVisible, so both follow this list's
-        // scroll position.
-        LazyColumn(
-            state = listState,
-            content = {
-                lazyItems(
-                    state = state,
-                    onRetryClick = onRetryClick,
-                    selectedIndex = selectedIndex,
-                    scrollTarget = scrollTarget,
-                    onBackClick = onBackClick,
-                    onShareClick = onShareClick,
-                    onFavoriteClick = onFavoriteClick,
-                    onBookClick = onBookClick,
-                    onCheckAvailabilityClick = onCheckAvailabilityClick,
-                    onImageClick = onImageClick,
-                    onMapClick = onMapClick,
-                    onProductClick = onProductClick,
-                    onLinkClick = onLinkClick,
-                    isHeaderVisible = isHeaderVisible,
-                    listState = listState,
-                    isExpanded = isExpanded,
-                    isBookmarked = isBookmarked,
-                    coroutineScope = coroutineScope,
-                    onDismiss = onDismiss,
-                )
-            },
-        )
+    // Pushes the pinned tab row below the top bar drawn over the list.
+    val stickyOffset = remember(topBarSize.height) {
+        derivedStateOf { stickyHeaderOffset(listState, topBarSize.height) }
     }
-}
+    val showSnackBar = remember { mutableStateOf(false) }
 
-private fun LazyListScope.lazyItems(
-    state: AttractionsDetailState,
-    onRetryClick: () -> Unit,
-    selectedIndex: MutableIntState,
-    scrollTarget: MutableIntState,
-    onBackClick: () -> Unit,
-    onShareClick: () -> Unit,
-    onFavoriteClick: () -> Unit,
-    onBookClick: () -> Unit,
-    onCheckAvailabilityClick: () -> Unit,
-    onImageClick: (String) -> Unit,
-    onMapClick: () -> Unit,
-    onProductClick: (AttractionsProductItemsDomain) -> Unit,
-    onLinkClick: (String) -> Unit,
-    isHeaderVisible: Boolean,
-    listState: LazyListState,
-    isExpanded: Boolean,
-    isBookmarked: Boolean,
-    coroutineScope: CoroutineScope,
-    onDismiss: () -> Unit,
-) {
+    LazyColumn(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(PureWhite),
+        state = listState,
+    ) {
+        item {
+            AttractionsDetailContentItem(state, onImageBackClick, onSeeOperationalHour, onSeeLocation)
+                .run { Content() }
+        }
+        // The "sticky" content type is the marker stickyHeaderOffset searches for.
+        stickyHeader(contentType = "sticky") {
+            AttractionsDetailStickyHeader(
+                showTabLayout = true,
+                stickyOffset = stickyOffset,
+                lazyListState = listState,
+                overviewPosition = overviewPosition,
+                ticketListPosition = ticketListPosition,
+                showSnackBar = showSnackBar.value,
+                state = state,
+                onSnackBarDismiss = { showSnackBar.value = false },
+            )(this, 0)
+        }
+        item {
+            AttractionsDetailItemContent(
+                state = state,
+                overviewPosition = overviewPosition,
+                ticketListPosition = ticketListPosition,
+                onSelectDate = onSelectDate,
+                onOpenCalendar = onOpenCalendar,
+                onTapProduct = onTapProduct,
+                coroutineScope = coroutineScope,
+                lazyListState = listState,
+                onSeeRedemptionMethod = onSeeRedemptionMethod,
+                onSeeTnC = onSeeTnC,
+                onReadMoreClick = onReadMoreClick,
+                onItemSeeDetailClicked = onItemSeeDetailClicked,
+            )(this)
+        }
+    }
 }
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun AttractionsDetailScreen(
     viewModel: AttractionsDetailViewModel,
-    onBackClick: () -> Unit = {},
-    onErrorDismiss: () -> Unit = {},
-    onProductClick: (AttractionsProductItemsDomain) -> Unit = {},
-    onTicketRetry: () -> Unit = {},
-    onBookClick: () -> Unit = {},
-    onLinkClick: (String) -> Unit = {},
+    onBackPressed: () -> Unit = {},
+    onHomeClick: () -> Unit = {},
+    goToSelectTicketAttractions: (AttractionsProductItemsDomain) -> Unit = {},
+    onViewAllClick: () -> Unit = {},
+    onShowCalendarButtonClick: () -> Unit = {},
+    onMapLocationClick: (String?) -> Unit = {},
 ) {
     val scrollOffset = remember { mutableIntStateOf(0) }
     val lazyListState = rememberLazyListState()
-    val coroutineScope = rememberCoroutineScope()
     val topBarSize = remember { mutableStateOf(IntSize.Zero) }
-    // ticketTopOffset and ticketListPosition are passed as holders so child composables can write
-    // into them.
-    val ticketTopOffset = remember { mutableIntStateOf(0) }
+    // Passed as holders so child composables can write into them.
+    val overviewPosition = remember { mutableIntStateOf(0) }
     val ticketListPosition = remember { mutableIntStateOf(0) }
-    // Recomputed whenever scrollOffset changes; onGetParticipants writes that value.
+    // Recomputed whenever scrollOffset changes; the content reports the header's scroll distance.
     val alpha = CalculateAlpha(scrollOffset.intValue)
-    val isContentVisible = remember { mutableStateOf(false) }
 
     // Collects for as long as this screen is composed. Each emission jumps to the first item
     // without animation.
@@ -553,7 +529,7 @@ fun AttractionsDetailScreen(
             ) {
                 ErrorView(
                     modifier = Modifier.background(color = pureWhite),
-                    icon = CoreR.drawable.icon_no_event_found,
+                    iconRes = CoreR.drawable.icon_no_event_found,
                     message = stringResource(CoreR.string.failed_loading_content_message),
                 )
             }
@@ -567,35 +543,35 @@ fun AttractionsDetailScreen(
                 // re-enters ERROR with code 1014.
                 val visible = remember { mutableStateOf(true) }
                 if (visible.value) {
-                    // Back press and outside taps are disabled, so onDismiss is the only way to
-                    // close the dialog and trigger onErrorDismiss.
+                    // Back press and outside taps are disabled, so the button is the only way to
+                    // close the dialog, which leaves the screen.
                     AlertDialogWithCustomIcon(
-                        icon = R.drawable.ic_popup_attractions_failed,
+                        image = R.drawable.ic_popup_attractions_failed,
                         title = stringResource(R.string.attraction_is_unavailable),
-                        description = errorResponse.getErrorMessage(LocalContext.current),
+                        message = errorResponse.getErrorMessage(LocalContext.current),
                         properties = DialogProperties(
                             dismissOnBackPress = false,
                             dismissOnClickOutside = false,
                         ),
-                        onDismiss = {
-                            onErrorDismiss()
+                        onDismissDialog = {
                             visible.value = false
+                            onHomeClick()
                         },
                     )
                 }
             } else {
                 TixGeneralErrorDialog(
-                    error = (viewModel.state.screenState as ScreenState.ERROR).error,
-                    isShow = viewModel.state.showPopupErrorDetail,
+                    throwable = (viewModel.state.screenState as ScreenState.ERROR).error,
+                    show = viewModel.state.showPopupErrorDetail,
                     title = stringResource(R.string.failed_to_load_ticket_detail),
-                    onDismiss = { viewModel.state = viewModel.state.copy(showPopupErrorDetail = false) },
+                    shouldHide = { viewModel.state = viewModel.state.copy(showPopupErrorDetail = false) },
                 )
             }
         }
         is ScreenState.LOADING -> {
             // The shimmer keeps back navigation available while content loads.
             ShimmerAttractionsDetail(
-                onBackClick = onBackClick,
+                onClick = onBackPressed,
             )
         }
         is ScreenState.SUCCESS -> {
@@ -611,58 +587,47 @@ fun AttractionsDetailScreen(
                 AttractionsDetailContent(
                     state = viewModel.state,
                     topBarSize = topBarSize.value,
-                    ticketTopOffset = ticketTopOffset,
-                    lazyListState = lazyListState,
-                    onBackClick = onBackClick,
-                    onGetParticipants = { index -> scrollOffset.intValue = index },
-                    onRetry = remember(viewModel) { { viewModel.onRetry() } },
-                    onTicketRetry = onTicketRetry,
-                    onCalendarEvent = remember(viewModel) { { viewModel.onCalendarEvent() } },
-                    onViewAgreementClick = remember(viewModel) { { viewModel.onViewAgreementClick() } },
-                    onShareClick = remember(viewModel) { { viewModel.onShareClick() } },
-                    onViewUrlClick = remember(viewModel) { { url -> viewModel.onViewUrlClick(url) } },
-                    onBookClick = onBookClick,
-                    onProductClick = remember(viewModel, coroutineScope, onProductClick) {
-                        { productDomain ->
-                            viewModel.onProductClick()
-
-                            // Selecting a product only opens it while the ticket content is shown;
-                            // viewModel.onProductClick() still runs on every tap, even when
-                            // hidden.
-                            if (isContentVisible.value) {
-                                coroutineScope.launch {
-                                    onProductClick(productDomain)
-                                    viewModel.onProductSelected(productDomain.scheduleTicketID)
-                                }
-                            }
-                        }
-                    },
-                    onLinkClick = onLinkClick,
+                    listState = lazyListState,
+                    overviewPosition = overviewPosition,
                     ticketListPosition = ticketListPosition,
-                    isViewTicket = isContentVisible.value,
-                    onViewTicketClick = remember {
-                        {
-                            // Toggles the ticket content and decides whether product taps go
-                            // through.
-                            isContentVisible.value = !isContentVisible.value
-                        }
+                    onScrollOffsetChange = { offset -> scrollOffset.intValue = offset },
+                    onImageBackClick = onBackPressed,
+                    onSeeOperationalHour = {
+                        viewModel.state = viewModel.state.copy(shouldShowOperationalHoursBottomSheet = true)
                     },
+                    onSeeLocation = {
+                        viewModel.state = viewModel.state.copy(shouldShowLocationBottomSheet = true)
+                    },
+                    onSelectDate = { date ->
+                        // Same as picking the date in the calendar sheet.
+                        viewModel.state = viewModel.state.copy(selectedDate = date)
+                        viewModel.getProductItems(date)
+                    },
+                    onOpenCalendar = onShowCalendarButtonClick,
+                    onTapProduct = goToSelectTicketAttractions,
+                    onSeeRedemptionMethod = {
+                        viewModel.state = viewModel.state.copy(shouldShowRedemptionMethodBottomSheet = true)
+                    },
+                    onSeeTnC = {
+                        viewModel.state = viewModel.state.copy(shouldShowTnCBottomSheet = true)
+                    },
+                    onReadMoreClick = onViewAllClick,
+                    onItemSeeDetailClicked = { itemId -> onMapLocationClick(itemId) },
                 )
                 AttractionsTopBar(
                     state = viewModel.state,
                     alpha = alpha,
-                    onTapBack = onBackClick,
-                    onSizeChanged = remember { { size -> topBarSize.value = size } },
+                    onTapBack = onBackPressed,
+                    onSizeChanged = { size -> topBarSize.value = size },
                 )
                 // Keyed on the flag, so each switch to true starts a new scroll.
                 LaunchedEffect(viewModel.state.shouldScrollToTicketList) {
                     if (viewModel.state.shouldScrollToTicketList) {
                         // scrollBy moves by a pixel distance from the current position, not to an
-                        // absolute one. The distance comes from ticketListPosition, which
-                        // AttractionsDetailContent is expected to write.
+                        // absolute one. The distance comes from ticketListPosition, which the
+                        // body item writes.
                         lazyListState.scrollBy(ticketListPosition.intValue.toFloat())
-                        // Clearing the flag makes the scroll run once per request. The key change
-                        // relaunches this effect, but the check above then skips the scroll.
+                        // Clearing the flag makes the scroll run once per request.
                         viewModel.state = viewModel.state.copy(shouldScrollToTicketList = false)
                     }
                 }
@@ -676,24 +641,24 @@ fun AttractionsDetailScreen(
         // the screenState switch, so it can appear over any state.
         viewModel.state.errorLoadTicket.getErrorCode() >= 500 -> {
             TixGeneralErrorDialog(
-                error = viewModel.state.errorLoadTicket,
-                isShow = viewModel.state.showPopupErrorTicket,
+                throwable = viewModel.state.errorLoadTicket,
+                show = viewModel.state.showPopupErrorTicket,
                 title = stringResource(CoreR.string.title_error_message_placeholder),
                 message = stringResource(CoreR.string.generic_network_error_message),
-                onDismiss = remember(viewModel) { {
+                shouldHide = {
                     viewModel.state = viewModel.state.copy(showPopupErrorTicket = false)
-                } },
+                },
             )
         }
 
         else -> {
             TixGeneralErrorDialog(
-                error = viewModel.state.errorLoadTicket,
-                isShow = viewModel.state.showPopupErrorTicket,
+                throwable = viewModel.state.errorLoadTicket,
+                show = viewModel.state.showPopupErrorTicket,
                 title = stringResource(R.string.failed_to_load_ticket_list),
-                onDismiss = remember(viewModel) { {
+                shouldHide = {
                     viewModel.state = viewModel.state.copy(showPopupErrorTicket = false)
-                } },
+                },
             )
         }
     }
@@ -1102,7 +1067,7 @@ fun MoreInfoSection(
         horizontalAlignment = Alignment.Start
     ) {
         // A null domain passes null facilities on rather than skipping the section.
-        AttractionsDetailFacilities(onsiteFacilities = domain?.onsiteFacilities)
+        AttractionsDetailFacilities(list = domain?.onsiteFacilities)
         BottomSection(onFirstAction, domain, onSecondAction, onThirdAction)
     }
 }
@@ -1139,7 +1104,7 @@ internal fun Overview(
 
         HtmlText(
             Modifier.testTag("text_overview"),
-            text, 14f, maxLines = 5, onOverflowChange = {
+            text, 14f, maxLines = 5, onTextOverflow = {
                 isReadMoreVisible = it
             })
 
@@ -1203,11 +1168,8 @@ private fun FindNearestSection(
 @Composable
 fun PreviewAttractionsDetailScreen() {
     TixThemeCore {
-        AttractionsDetailScreen(
-            paddingValues = PaddingValues(0.dp),
-            onEvent = {},
-            viewState = viewState
-        )
+        // The screen itself needs a view model; the preview shows its content with sample state.
+        ComposableSingletonsAttractionsDetailScreenKt3()
     }
 }
 
@@ -1410,4 +1372,18 @@ private fun AttractionsTopBar(
 
         Divider(color = softGrey)
     }
+}
+
+private fun defaultOnBackClick() {}
+
+// Page count of the looping gallery pager: none without images, else the fixed span the start page
+// sits in the middle of.
+private fun pagerSeed(galleriesSize: Int, span: Int): Int = if (galleriesSize == 0) 0 else span
+
+// Pager keys must be unique per page, so the page number itself is the key.
+private fun galleryPageKey(galleriesSize: Int, page: Int): Any = page
+
+// Opens the gallery page with the images of the "see all" items.
+private fun openSeeAll(context: android.content.Context, seeAllItems: List<AttractionsDetailDomain.GalleryDomain>?) {
+    context.openGalleryPage(seeAllItems.orEmpty())
 }

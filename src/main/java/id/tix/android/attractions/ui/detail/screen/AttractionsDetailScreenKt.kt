@@ -132,7 +132,7 @@ private fun currentScrollOffset(listState: LazyListState): Int =
 private fun stateIntValue(state: State<Int>): Int = state.value
 
 // Distance from the visible sticky item's offset to totalOffset, or 0 when it is not visible or lies below it.
-private fun stickyHeaderOffset(listState: LazyListState, totalOffset: Int): Int {
+internal fun stickyHeaderOffset(listState: LazyListState, totalOffset: Int): Int {
     val stickyItem = listState.layoutInfo.visibleItemsInfo
         .firstOrNull { it.contentType == "sticky" }
     // The null check on offset only fails when no sticky item is visible, since offset itself is a
@@ -212,7 +212,7 @@ private fun List<AttractionsDetailDomain.GalleryDomain?>.getImageGallery(): List
         .map { it?.url ?: "" }
 }
 
-private fun Context.openGalleryPage(gallery: List<AttractionsDetailDomain.GalleryDomain?>) {
+internal fun Context.openGalleryPage(gallery: List<AttractionsDetailDomain.GalleryDomain?>) {
     // Only image urls reach the gallery page; videos are dropped first.
     Flow.gotoGalleryPage(this, gallery.getImageGallery(), getString(R.string.gallery))
 }

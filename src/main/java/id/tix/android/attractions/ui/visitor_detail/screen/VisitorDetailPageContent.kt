@@ -50,56 +50,55 @@ internal class VisitorDetailPageContent(
             HeaderSection(
                 attractionPrimaryImageUrl = state.attractionPrimaryImageUrl,
                 attractionsName = state.attractionsName,
-                selectedItemName = state.itemName,
-                fromDate = state.validFrom,
-                toDate = state.validTo,
-                preferredTime = state.selectedPreferredTime,
-                priceGroup = state.selectedPriceGroup
+                itemName = state.itemName,
+                validityStart = state.validFrom,
+                validityEnd = state.validTo,
+                validityText = state.selectedPreferredTime,
+                priceGroups = state.selectedPriceGroup
             )
             ContactDetailSection(
                 contactDetailSectionState = state.contactDetailSectionState,
-                contactDetail = state.contactDetail,
-                isContactDetailFilled = state.isContactDetailDataComplete(),
-                openContactDetailFormBottomSheet = openContactDetailFormBottomSheet
+                detail = state.contactDetail,
+                isEditable = state.isContactDetailDataComplete,
+                onClick = openContactDetailFormBottomSheet
             )
-            // The answers map is copied with toMutableMap, so changes made inside the section
-            // never reach the state's own map. The form appears under the same completeness check
-            // that feeds the contact section.
+            // The visitor forms are enabled under the same completeness check that feeds the
+            // contact section.
             VisitorDetailSection(
-                sameAsContactDetail = state.sameAsContactDetail,
+                checked = state.sameAsContactDetail,
                 selectedPriceGroup = state.selectedPriceGroup,
-                visitorDetailQuestion = state.productItemBookingQuestion,
-                singleBookingCustomQuestion = state.visitorDetailQuestion,
-                visitorDetailAnswers = state.visitorDetail.toMutableMap(),
-                showVisitorDetailForm = state.isContactDetailDataComplete(),
-                isAlreadyOpenVisitorDetailFormOrToggle = state.isAlreadyOpenVisitorFormOrToggle(),
-                showToggleSameAsContactDetail = state.isShowToggleSameAsContactDetail(),
-                isCheckoutFlowCompleteBooking = state.isMultiGuest(),
+                bookingQuestions = state.productItemBookingQuestion,
+                questions = state.visitorDetailQuestion,
+                visitorDetail = state.visitorDetail,
+                enabled = state.isContactDetailDataComplete,
+                isAlreadyOpenVisitorForm = state.isAlreadyOpenVisitorFormOrToggle,
+                showSameAsContact = state.isShowToggleSameAsContactDetail,
+                showAllVisitorForms = state.isMultiGuest,
                 onClickSameAsContactDetail = onClickSameAsContactDetail,
                 openVisitorDetailForm = openVisitorDetailForm
             )
             AdditionalBookingDetailsSection(
-                bookingQuestions = state.productItemBookingQuestion,
-                additionalBookingInfo = state.additionalBookingInfo,
-                openBottomSheet = openAdditionalBookingInfoForm
+                domain = state.productItemBookingQuestion,
+                list = state.additionalBookingInfo,
+                onClick = openAdditionalBookingInfoForm
             )
             TransactionDetailsSection(
-                selectedItemName = state.itemName,
-                isAllFormFilled = state.isAllFormFilled(),
-                priceGroup = state.selectedPriceGroup,
-                onTapProceed = onTapProceed
+                itemName = state.itemName,
+                enabled = state.isAllFormFilled,
+                quantities = state.selectedPriceGroup,
+                onClick = onTapProceed
             )
         }
         // Shown only when the flag for the current price group is exactly true. A group with no
         // entry yields null and stays hidden. Dismissing goes through the callback, so visibility
         // changes only through new state.
         SnackBarToolbar(
-            isShow = state.showSnackBarPleaseCompleteAllRequiredForm[state.currentVisitorDetailPriceGroupName] == true,
+            visible = state.showSnackBarPleaseCompleteAllRequiredForm[state.currentVisitorDetailPriceGroupName] == true,
             message = stringResource(id.tix.android.attractions.R.string.visitor_detail_complete_all_required_fields),
             backgroundColor = softRed,
             textColor = pureWhite,
-            actionIconResId = id.tix.android.attractions.R.drawable.ic_close_white,
-            onAction = { onDismissSnackBar() }
+            closeIcon = id.tix.android.attractions.R.drawable.ic_close_white,
+            onDismissRequest = { onDismissSnackBar() }
         )
     }
 }

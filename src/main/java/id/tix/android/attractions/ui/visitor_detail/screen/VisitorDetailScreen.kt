@@ -206,8 +206,8 @@ private fun ConfirmationDialog(
             .semantics { testTagsAsResourceId = true }
             .testTag("alert_check_again"),
         title = stringResource(R.string.are_your_booking_details_correct),
-        text = stringResource(R.string.please_double_check_your_booking_details),
-        buttons = {
+        message = stringResource(R.string.please_double_check_your_booking_details),
+        customButtonContent = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.Start,
@@ -241,7 +241,7 @@ private fun ConfirmationDialog(
                 }
             }
         },
-        onDismissRequest = { },
+        onDismissDialog = { },
     )
 }
 
@@ -256,7 +256,7 @@ fun ContactDetailDataSection(
     if (showNextOrder) {
         // A next order with no saved detail falls back to the first-order section.
         if (detail != null) {
-            ContactDetailNextOrderSection(detail = detail, onClick = onClick)
+            ContactDetailNextOrderSection(contactDetail = detail, onClick = onClick)
         } else {
             ContactDetailFirstOrderSection(onClick = onClick)
         }
@@ -552,14 +552,14 @@ private fun CreateOrderError(
     // first when the dialog's positive button is pressed.
     when {
         // Codes 1000 and 1204 share one dialog whose follow-up is onDismiss.
-        getErrorCode(e) == 1000
-                || getErrorCode(e) == 1204
+        e.getErrorCode() == 1000
+                || e.getErrorCode() == 1204
             -> {
             TixGeneralErrorDialog(
                 throwable = e,
-                true,
+                show = true,
                 title = stringResource(R.string.we_re_sorry),
-                onPositiveClick = {
+                shouldHide = {
                     onRetry()
                     onDismiss()
                 }
@@ -567,12 +567,12 @@ private fun CreateOrderError(
         }
 
         // Code 1203 sends the user to support after the retry callback.
-        getErrorCode(e) == 1203 -> {
+        e.getErrorCode() == 1203 -> {
             TixGeneralErrorDialog(
                 throwable = e,
-                true,
+                show = true,
                 title = stringResource(R.string.we_re_sorry),
-                onPositiveClick = {
+                shouldHide = {
                     onRetry()
                     onContactSupport()
                 }
@@ -580,12 +580,12 @@ private fun CreateOrderError(
         }
 
         // Code 1202 uses the partner-error title and leaves the screen through onGoBack.
-        getErrorCode(e) == 1202 -> {
+        e.getErrorCode() == 1202 -> {
             TixGeneralErrorDialog(
                 throwable = e,
-                true,
+                show = true,
                 title = stringResource(R.string.system_error_from_our_partner),
-                onPositiveClick = {
+                shouldHide = {
                     onRetry()
                     onGoBack()
                 }
@@ -597,7 +597,7 @@ private fun CreateOrderError(
             // that only retries.
             TixGeneralErrorDialog(
                 throwable = e,
-                true,
+                show = true,
                 shouldHide = {
                     onRetry()
                 }
@@ -629,7 +629,7 @@ fun HeaderSection(
             itemImage = attractionPrimaryImageUrl,
             itemTitle = attractionsName,
             itemSubtitle = itemName,
-            priceGroups = priceGroups
+            priceGroups = priceGroups.orEmpty()
         )
 
         // Padding comes before background, so the 1dp grey divider is inset 20dp on each side
@@ -892,13 +892,13 @@ fun VisitorDetailEmptyForm(
 fun VisitorDetailPage(
 	modifier: Modifier = Modifier,
 	state: VisitorDetailState,
-	onRetry: () -> Unit = {},
 	onBackPressed: () -> Unit = {},
-	onFormClick: () -> Unit = {},
-	onSectionClick: () -> Unit = {},
-	onSubmit: () -> Unit = {},
-	onDismiss: () -> Unit = {},
-	openVisitorDetailForm: (String, String) -> Unit
+	onDismissSnackBar: () -> Unit = {},
+	openContactDetailFormBottomSheet: () -> Unit = {},
+	onClickSameAsContactDetail: () -> Unit = {},
+	openVisitorDetailForm: (String, String) -> Unit = { _, _ -> },
+	openAdditionalBookingInfoForm: () -> Unit = {},
+	onTapProceed: () -> Unit = {},
 ) = Scaffold(
 	topBar = {
 		TixToolbar(
@@ -906,17 +906,15 @@ fun VisitorDetailPage(
 			onBackButton = onBackPressed
 		)
 	},
-	content = {
-		VisitorDetailPage(
-			state = state,
-			onRetry = onRetry,
-			onSectionClick = onSectionClick,
-			onDismiss = onDismiss,
-			openVisitorDetailForm = openVisitorDetailForm,
-			onSubmit = onSubmit,
-			onFormClick = onFormClick
-		)
-	},
+	content = VisitorDetailPageContent(
+		state = state,
+		onDismissSnackBar = onDismissSnackBar,
+		openContactDetailFormBottomSheet = openContactDetailFormBottomSheet,
+		onClickSameAsContactDetail = onClickSameAsContactDetail,
+		openVisitorDetailForm = openVisitorDetailForm,
+		openAdditionalBookingInfoForm = openAdditionalBookingInfoForm,
+		onTapProceed = onTapProceed
+	),
 	modifier = Modifier
 		.then(modifier)
 		.semantics { testTagsAsResourceId = true }
@@ -932,47 +930,49 @@ private fun VisitorDetailPagePreview() {
     TixThemeCore {
         VisitorDetailPage(
             state = VisitorDetailState(
-                imageHeroUrl = "https://assets.example/images/attraction-hero.jpeg",
-                attTitle = "SAMPLE ATTRACTION",
-                productTitle = "[PROMO] Sample Card Top Up",
-                visitorDetailPriceGroupNumberMap = mapOf(
+                attractionPrimaryImageUrl = "https://assets.example/images/attraction-hero.jpeg",
+                attractionsName = "SAMPLE ATTRACTION",
+                itemName = "[PROMO] Sample Card Top Up",
+                selectedPriceGroup = mapOf(
                     AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain(
                         id = "12138bef-9613-489c-afea-665056e6f089",
-                        name= "CHILD",
-                        label= "CHILD",
-                        lowestPrice= AttractionsProductItemsDomain.LowestPriceDomain(availableCount, availableCount),
+                        name = "CHILD",
+                        lowestPrice = AttractionsProductItemsDomain.LowestPriceDomain(
+                            price = availableCount,
+                            originalPrice = availableCount
+                        ),
                     ) to priceGroups,
                     AttractionsProductItemsDomain.ScheduleDomain.PriceGroupDomain(
                         id = "12138bef-9613-489c-afea-665056e6f090",
-                        name= "ADULT",
-                        label= "ADULT",
-                        lowestPrice= AttractionsProductItemsDomain.LowestPriceDomain(availableCount, availableCount),
+                        name = "ADULT",
+                        lowestPrice = AttractionsProductItemsDomain.LowestPriceDomain(
+                            price = availableCount,
+                            originalPrice = availableCount
+                        ),
                     ) to priceGroups,
                 ),
-                visitorDetailSelectedDate = 1729401260L,
-                visitorDetailSelectedEndDate = 0L,
-                visitorDetailTimeSlotId = "12:00",
-                visitorDetailTransactionSubtotal = 7,
-                visitorDetailQuestions = AttractionsProductItemsDomain.BookingQuestionsDomain(
-                    fVisitor = listOf(
+                validFrom = 1729401260L,
+                validTo = 0L,
+                selectedPreferredTime = "12:00",
+                productItemBookingQuestion = AttractionsProductItemsDomain.BookingQuestionsDomain(
+                    perPax = listOf(
                         AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain(),
                     ),
-                    fContact = listOf(
+                    perBooking = listOf(
                         AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain(),
                     )
                 ),
-                geoLocation = AttractionsDetailDomain.GeoLocationDomain(),
-                attDetailAddress = "Jl. Contoh No. 1, Kota Contoh 10000",
-                screenState = ScreenState.SUCCESS,
-                visitorDetailContactDetail = ContactDetail(
-                    salutation = "MR",
+                attractionsGeoLocation = AttractionsDetailDomain.GeoLocationDomain(),
+                attractionsAddress = "Jl. Contoh No. 1, Kota Contoh 10000",
+                contactDetailSectionState = ScreenState.SUCCESS,
+                contactDetail = ContactDetail(
+                    title = "MR",
                     name = "Admin",
                     email = "admin@mail.example",
-                    phoneNumberPrefix = "+62",
-                    phoneNumber = "8000000000",
+                    countryCode = "+62",
+                    phone = "8000000000",
                 )
             ),
-            onSelectPriceGroups = { priceGroupName, priceGroupId -> },
         )
     }
 }
@@ -980,13 +980,13 @@ private fun VisitorDetailPagePreview() {
 @Composable
 fun VisitorDetailScreen(
     viewModel: VisitorDetailViewModel,
-    onPriceGroupSelected: () -> Unit = {},
-    onBackClick: () -> Unit = { defaultOnBackClick() },
-    onErrorDismiss: () -> Unit = { defaultOnErrorDismiss() },
-    onErrorAction: () -> Unit = { defaultOnErrorAction() },
-    onContinueClick: () -> Unit = { defaultOnContinueClick() },
-    onSubmitClick: () -> Unit = {},
-    onConfirmationConfirm: () -> Unit = {},
+    goToVisitorDetailFormPage: () -> Unit = {},
+    goBack: () -> Unit = {},
+    goToHome: () -> Unit = {},
+    goToAttractionsDetail: () -> Unit = {},
+    goToAdditionalBookingInfoFormPage: () -> Unit = {},
+    clickCheckout: () -> Unit = {},
+    clickYesOnDialogConfirmation: () -> Unit = {},
 ) {
     // Only the current price group's snackbar flag is cleared; flags for other groups stay as they
     // were. `toMutableMap` copies the map, so the state gets a new map instance rather than a
@@ -1002,44 +1002,24 @@ fun VisitorDetailScreen(
         }
     }
 
-    // `onSubmitClick` is a key so a new caller callback is not lost to a stale lambda. The
-    // caller's callback runs before `isSubmitted` is set.
-    val onSubmit = remember(onSubmitClick, viewModel) {
-        {
-            onSubmitClick()
-            viewModel.state = viewModel.state.copy(isSubmitted = true)
-        }
-    }
-
-    val onShowWarning = remember(viewModel) {
-        {
-            viewModel.state = viewModel.state.copy(showWarning = true)
-        }
-    }
-
-    val onToggleSameAsContact = remember(viewModel) {
-        {
-            viewModel.toggleSameAsContactDetail()
-        }
-    }
-
-    // Inside its own initializer the local val is not yet in scope, so the four-argument call
-    // resolves to the top-level `selectPriceGroup`.
-    val selectPriceGroup = remember(viewModel, onPriceGroupSelected) {
-        { name: String, priceGroupId: String ->
-            selectPriceGroup(viewModel, onPriceGroupSelected, name, priceGroupId)
-        }
-    }
-
     VisitorDetailPage(
         state = viewModel.state,
-        onClearShowSnackbarWarning = onClearShowSnackbarWarning,
-        onBackClick = onBackClick,
-        onSubmitClick = onSubmit,
-        onShowWarning = onShowWarning,
-        onContinueClick = onContinueClick,
-        onToggleSameAsContactDetail = onToggleSameAsContact,
-        onSelectPriceGroups = selectPriceGroup
+        onBackPressed = goBack,
+        onDismissSnackBar = onClearShowSnackbarWarning,
+        openContactDetailFormBottomSheet = {
+            viewModel.state = viewModel.state.copy(shouldShowContactDetailBottomSheet = true)
+        },
+        onClickSameAsContactDetail = { viewModel.toggleSameAsContactDetail() },
+        openVisitorDetailForm = { name, priceGroupId ->
+            selectPriceGroup(viewModel, goToVisitorDetailFormPage, name, priceGroupId)
+        },
+        openAdditionalBookingInfoForm = goToAdditionalBookingInfoFormPage,
+        onTapProceed = {
+            // The proceed button is enabled only once every form is filled; the order is made
+            // after the user confirms the details.
+            clickCheckout()
+            viewModel.state = viewModel.state.copy(showConfirmationDialog = true)
+        }
     )
 
     // Drawn after the page so the progress dialog sits above it.
@@ -1047,24 +1027,24 @@ fun VisitorDetailScreen(
         TixProgressDialog()
     }
 
-    // These remembers live only while the dialog is shown and are recreated each time it
-    // reappears.
     if (viewModel.state.showConfirmationDialog) {
-        val onConfirmationDismiss = remember(viewModel) { { onConfirmationDismiss(viewModel) } }
-        // The initializer still sees the `onConfirmationConfirm` parameter, not this local val of
-        // the same name, so the lambda wraps the caller's callback.
-        val onConfirmationConfirm = remember(viewModel, onConfirmationConfirm) {
-            { confirmConfirmation(onConfirmationConfirm, viewModel) }
-        }
-        ConfirmationDialog(onConfirmationDismiss, onConfirmationConfirm)
+        ConfirmationDialog(
+            onDismiss = { dismissOrderSheet(viewModel) },
+            onSubmit = { confirmOrder(clickYesOnDialogConfirmation, viewModel) }
+        )
     }
 
-    if (viewModel.state.createOrderError != null) {
-        val onRetry = remember(viewModel) { { retryCreateOrder(viewModel) } }
-        val onCancel = remember(viewModel) { { cancelCreateOrder(viewModel) } }
-        // `!!` is needed because `viewModel.state` is a mutable property of another object, so the
-        // null check above cannot smart-cast it.
-        CreateOrderError(viewModel.state.createOrderError!!, onRetry, onErrorDismiss, onErrorAction, onCancel)
+    val createOrderError = viewModel.state.createOrderError
+    if (createOrderError != null) {
+        // Stock changes (1000, 1204) return the updated items to the detail page, 1203 goes home,
+        // 1202 (partner error) goes back; each first clears the error.
+        CreateOrderError(
+            createOrderError,
+            onRetry = { dismissDetailFailure(viewModel) },
+            onDismiss = goToAttractionsDetail,
+            onContactSupport = goToHome,
+            onGoBack = goBack
+        )
     }
 }
 
@@ -1192,7 +1172,7 @@ fun VisitorDetailSection(
                                 modifier = Modifier.testTag("switch_visitor_detail"),
                                 checked = checked,
                                 enabled = enabled,
-                                onStateChanged = onStateChanged
+                                onCheckedChange = onStateChanged
                             )
                         }
 
@@ -1230,7 +1210,7 @@ fun VisitorDetailSection(
                             .testTag("visitor_item_1"),
                         priceGroupId = item1GroupId,
                         priceGroupName = item1PriceGroupName,
-                        isFilled = item1IsAlreadyOpen ?: false,
+                        hasError = item1IsAlreadyOpen ?: false,
                         isFilled = item1DetailFilled && item1BookingQuestionsFilled,
                         openVisitorDetailForm = openVisitorDetailForm
                     )
@@ -1280,7 +1260,7 @@ fun VisitorDetailSection(
                                     .testTag("visitor_item_$index"),
                                 priceGroupId = currentGroupId,
                                 priceGroupName = thisItemIndex,
-                                isFilled = isAlreadyOpen ?: false,
+                                hasError = isAlreadyOpen ?: false,
                                 isFilled = isVisitorFilled && isBookingQuestionsFilled,
                                 openVisitorDetailForm = openVisitorDetailForm
                             )

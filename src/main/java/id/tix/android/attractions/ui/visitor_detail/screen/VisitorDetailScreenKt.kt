@@ -3,7 +3,7 @@ package id.tix.android.attractions.ui.visitor_detail.screen
 import id.tix.android.attractions.ui.visitor_detail.VisitorDetailState
 import id.tix.android.attractions.ui.visitor_detail.VisitorDetailViewModel
 
-private fun selectPriceGroup(
+internal fun selectPriceGroup(
     model: VisitorDetailViewModel,
     onConfirm: () -> Unit,
     priceGroupName: String,
@@ -17,11 +17,11 @@ private fun selectPriceGroup(
     onConfirm()
 }
 
-private fun dismissOrderSheet(model: VisitorDetailViewModel) {
+internal fun dismissOrderSheet(model: VisitorDetailViewModel) {
     model.state = model.state.copy(showConfirmationDialog = false)
 }
 
-private fun confirmOrder(
+internal fun confirmOrder(
     onConfirm: () -> Unit,
     model: VisitorDetailViewModel
 ) {
@@ -33,11 +33,11 @@ private fun confirmOrder(
 
 private fun noOp() = Unit
 
-private fun dismissDetailFailure(model: VisitorDetailViewModel) {
+internal fun dismissDetailFailure(model: VisitorDetailViewModel) {
     // Null means no failure message.
     model.state = model.state.copy(createOrderError = null)
 }
 
-private fun reloadDetail(model: VisitorDetailViewModel) {
+internal fun reloadDetail(model: VisitorDetailViewModel) {
     model.reloadAttractionsDetail()
 }
