@@ -2,6 +2,7 @@ package id.tix.android.utils
 
 import android.app.Activity
 import android.content.Context
+import android.net.Uri
 import com.google.firebase.database.FirebaseDatabase
 import id.tix.android.TixApplication
 import id.tix.android.core.utils.ErrorFactory
@@ -9,6 +10,7 @@ import id.tix.android.data.entity.TranslationEntity
 import id.tix.android.data.network.BaseResponse
 import id.tix.android.data.network.ErrorEntity
 import id.tix.android.data.network.exception.BaseNetworkException
+import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.domain.maintenance.interactor.GetMaintenanceStatus
 import id.tix.android.maintenance.view.MaintenanceActivity
 import id.tix.android.run.AppDriver
@@ -28,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
 import retrofit2.Response
 
-/** Rules the screens share: error messages and the maintenance switch. */
+/** Rules the screens share: error messages, the maintenance switch and Flow's routing. */
 @RunWith(RobolectricTestRunner::class)
 class SharedRulesTest {
     private lateinit var context: Context
@@ -90,5 +92,23 @@ class SharedRulesTest {
     @Test
     fun inactiveMaintenanceOpensNothing() {
         assertTrue(maintenanceScreens(active = 0, starts = 1).isEmpty())
+    }
+
+    @Test
+    fun flowOpensScreensByClassNameAndHandsHomeTheDeepLink() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppDriver.startedActivities()
+        Flow.goToEventList(activity)
+        assertEquals(listOf("id.tix.android.tixevents.eventlist.EventListActivity"),
+            AppDriver.startedActivities().map { it.component?.className })
+        Flow.gotoHomePage(activity, Uri.parse("tix://movie/42"))
+        Flow.gotoHomePage(activity)
+        val started = AppDriver.startedActivities().reversed()
+        assertEquals(listOf(HomeNavigationActivity::class.java.name, HomeNavigationActivity::class.java.name),
+            started.map { it.component?.className })
+        assertEquals(Uri.parse("tix://movie/42"),
+            started[0].getParcelableExtra<Uri>(ConstantVariable.BUNDLE_DEEPLINK_URI))
+        assertNull(started[1].getParcelableExtra<Uri>(ConstantVariable.BUNDLE_DEEPLINK_URI))
+        assertEquals(id.tix.android.R.id.navigation_home, started[1].getIntExtra("selected-item", 0))
     }
 }
