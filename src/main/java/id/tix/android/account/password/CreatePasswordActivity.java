@@ -127,7 +127,7 @@ public class CreatePasswordActivity extends BaseActivity implements CreatePasswo
               if (o.getResultCode() == Activity.RESULT_OK) {
                 if (userAccount != null) {
                   logVisitDana();
-                  Flow.goToDANAPage(CreatePasswordActivity.this, userAccount.getOauthUrl(), false);
+                  Flow.goToDANAPage(CreatePasswordActivity.this, userAccount.oauthUrl, false, null);
                 }
               }
             }
@@ -285,7 +285,7 @@ public class CreatePasswordActivity extends BaseActivity implements CreatePasswo
       if (resultCode == Activity.RESULT_OK) {
         if (userAccount != null) {
           logVisitDana();
-          Flow.goToDANAPage(this, userAccount.getOauthUrl(), false);
+          Flow.goToDANAPage(this, userAccount.oauthUrl, false, null);
         }
       }
     } else {
@@ -298,7 +298,7 @@ public class CreatePasswordActivity extends BaseActivity implements CreatePasswo
 
   @Override public void onCheckOauth() {
     if (userAccount != null) {
-      presenter.checkBindingStatus(userAccount.getId());
+      presenter.checkBindingStatus(userAccount.id);
     }
   }
 
@@ -327,7 +327,7 @@ public class CreatePasswordActivity extends BaseActivity implements CreatePasswo
 
   @Override public void onMaxRetryReached() {
     if (userAccount != null) {
-      goToSuccessActivity(userAccount.getId());
+      goToSuccessActivity(userAccount.id);
     }
   }
 
@@ -338,7 +338,7 @@ public class CreatePasswordActivity extends BaseActivity implements CreatePasswo
   @Override public void onOauthSuccess() {
     oauthHelper.onFinishAllOauthProcess();
     if (userAccount != null) {
-      checkingReferralCodePeriode(userAccount.isReferralCodePeriod(), userAccount.getId());
+      checkingReferralCodePeriode(userAccount.isReferralCodePeriod(), userAccount.id);
     }
   }
 
@@ -380,7 +380,7 @@ public class CreatePasswordActivity extends BaseActivity implements CreatePasswo
   @Override public void onSaveInstanceState(Bundle outState) {
     outState.putBoolean(REGISTER_STATUS, isRegistered);
     if (userAccount != null) {
-      outState.putString(REGISTER_ACCOUNT_ID, userAccount.getId());
+      outState.putString(REGISTER_ACCOUNT_ID, userAccount.id);
       outState.putBoolean(REGISTER_IS_REFERRAL_PERIODE, userAccount.isReferralCodePeriod());
     }
     super.onSaveInstanceState(outState);

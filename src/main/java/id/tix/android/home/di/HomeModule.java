@@ -33,6 +33,7 @@ import id.tix.android.domain.notification.repository.NotificationRepository;
 import id.tix.android.domain.order.interactor.ReleaseLockedSeat;
 import id.tix.android.domain.order.repository.OrderRepository;
 import id.tix.android.domain.settings.SaveRedeemCodePeriod;
+import id.tix.android.domain.token.interactor.RegisterOneSignalToken;
 import id.tix.android.home.CinemasContract;
 import id.tix.android.home.HomeContract;
 import id.tix.android.home.MovieContract;
@@ -219,6 +220,11 @@ public class HomeModule {
   @Provides
   public PushGoogleAdsId providePushGoogleAdsId(AccountRepository accountRepository) {
     return new PushGoogleAdsId(accountRepository);
+  }
+
+  @Provides
+  public RegisterOneSignalToken provideRegisterOneSignalToken(AccountRepository accountRepository) {
+    return new RegisterOneSignalToken(accountRepository);
   }
 
   @Provides

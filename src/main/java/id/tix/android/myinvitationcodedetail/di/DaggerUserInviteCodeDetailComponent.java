@@ -92,7 +92,7 @@ public final class DaggerUserInviteCodeDetailComponent {
      * so the presenter receives two separate instances.
      */
     private GetUserInvitationCodeDetail getUserInvitationCodeDetail() {
-      return new GetUserInvitationCodeDetail(Preconditions.checkNotNullFromComponent(applicationComponent.accountRepository()));
+      return new GetUserInvitationCodeDetail(Preconditions.checkNotNullFromComponent(applicationComponent.referralRepository()));
     }
 
     @CanIgnoreReturnValue

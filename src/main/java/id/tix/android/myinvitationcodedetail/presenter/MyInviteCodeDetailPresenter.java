@@ -68,7 +68,7 @@ public class MyInviteCodeDetailPresenter extends BasePresenter implements MyInvi
             @Override
             public void onNext(Account account) {
                 // A null id means no user is logged in.
-                if (account.getId() == null) {
+                if (account.userId == null) {
                     view.onUserNotLoggedIn();
                 } else {
                     view.onUserLoggedIn(account);

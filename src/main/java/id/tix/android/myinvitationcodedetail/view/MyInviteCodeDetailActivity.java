@@ -154,17 +154,17 @@ public class MyInviteCodeDetailActivity extends BaseActivity implements MyInvite
     @Override
     public void onUserLoggedIn(Account account) {
         // The status is compared ignoring case, so "ACTIVE" also passes.
-        if (account.getLoyaltyStatus().equalsIgnoreCase("active")) {
+        if (account.getLoyaltix().getStatus().equalsIgnoreCase("active")) {
             showView();
             // The title shows 0 until the real loyalty point value arrives with the detail.
             updateVoucherText(0);
-            presenter.getUserInvitationCodeDetail(account.getId());
+            presenter.getUserInvitationCodeDetail(account.userId);
             // Listeners are attached only on this path; the other paths leave the screen.
             initListener();
         } else {
             // The activation stack replaces this screen, and finish() keeps back from returning
             // here.
-            navigateToActivateLoyalty(account.getId(), "Account");
+            navigateToActivateLoyalty(account.userId, "Account");
         }
     }
 

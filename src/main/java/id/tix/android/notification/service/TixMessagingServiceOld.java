@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import id.tix.android.data.account.AccountPreferences;
+import id.tix.android.notification.NotificationProvider;
 import id.tix.android.notification.ServiceNotificationFactory;
 
 import timber.log.Timber;
@@ -49,8 +50,8 @@ public class TixMessagingServiceOld extends FirebaseMessagingService {
                 jsonObject.get("data").getAsString();
                 String type = jsonObject.get("type").getAsString();
 
-                this.serviceNotificationFactory = new ServiceNotificationFactory(this.getApplicationContext(), remoteMessage, this.userId, this.loyaltixStatus);
-                this.serviceNotificationFactory.brazeNotificationHandler(type);
+                this.serviceNotificationFactory = new ServiceNotificationFactory(this.getApplicationContext(), NotificationProvider.FIREBASE, remoteMessage, this.userId, this.loyaltixStatus);
+                this.serviceNotificationFactory.createHandler(type, NotificationProvider.FIREBASE);
             } catch (Exception e) {
                 Timber.e(e.getMessage());
             }

@@ -9,6 +9,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import id.tix.android.account.password.CreatePasswordActivity;
+import id.tix.android.account.password.CreatePasswordActivity_MembersInjector;
+import id.tix.android.account.password.presenter.CreatePasswordPresenter;
+import id.tix.android.account.password.presenter.CreatePasswordPresenter_Factory;
+import id.tix.android.account.password.presenter.CreatePasswordPresenter_MembersInjector;
 import id.tix.android.account.password.view.CreatePasswordV2Activity;
 import id.tix.android.account.password.viewmodel.CreatePasswordViewModel;
 import id.tix.android.account.password.viewmodel.CreatePasswordViewModel_Factory;
@@ -25,7 +30,9 @@ import id.tix.android.domain.account.interactor.Register_Factory;
 import id.tix.android.domain.account.interactor.UserSetting;
 import id.tix.android.domain.account.interactor.UserSetting_Factory;
 import id.tix.android.domain.account.repository.AccountRepository;
+import id.tix.android.domain.dana.interactor.CheckBindingStatus;
 import id.tix.android.domain.maintenance.interactor.GetMaintenanceStatus;
+import id.tix.android.domain.token.interactor.RegisterOneSignalToken;
 import id.tix.android.domain.onboarding.interactor.SetAlreadyShowOnboarding;
 import id.tix.android.utils.MaintenanceUtils;
 import id.tix.android.utils.MaintenanceUtils_Factory;
@@ -48,6 +55,8 @@ public final class DaggerCreatePasswordComponent {
   public static final class Builder {
     private ApplicationComponent applicationComponent;
 
+    private CreatePasswordModule createPasswordModule;
+
     /**
      * Public only so builder() can reach it; the marker is discarded and does no checking.
      */
@@ -64,10 +73,18 @@ public final class DaggerCreatePasswordComponent {
       return this;
     }
 
+    /**
+     * Needed only by the older CreatePasswordActivity; CreatePasswordV2Activity leaves it unset.
+     */
+    public Builder createPasswordModule(CreatePasswordModule createPasswordModule) {
+      this.createPasswordModule = Preconditions.checkNotNull(createPasswordModule);
+      return this;
+    }
+
     public CreatePasswordComponent build() {
       // Fails fast when applicationComponent(...) was never called, before any provider is wired.
       Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
-      return new CreatePasswordComponentImpl(applicationComponent);
+      return new CreatePasswordComponentImpl(applicationComponent, createPasswordModule);
     }
   }
 
@@ -75,6 +92,8 @@ public final class DaggerCreatePasswordComponent {
     private final CreatePasswordComponentImpl createPasswordComponentImpl = this;
 
     private final ApplicationComponent applicationComponent;
+
+    private final CreatePasswordModule createPasswordModule;
 
     Provider<AccountRepository> accountRepositoryProvider;
 
@@ -92,9 +111,11 @@ public final class DaggerCreatePasswordComponent {
      * initialize must run in the constructor so that every provider field is set before inject can
      * use them.
      */
-    public CreatePasswordComponentImpl(ApplicationComponent applicationComponent) {
+    public CreatePasswordComponentImpl(ApplicationComponent applicationComponent,
+        CreatePasswordModule createPasswordModule) {
 
       this.applicationComponent = applicationComponent;
+      this.createPasswordModule = createPasswordModule;
       initialize(applicationComponent);
 
     }
@@ -164,6 +185,33 @@ public final class DaggerCreatePasswordComponent {
     @Override
     public void inject(CreatePasswordV2Activity activity) {
       injectCreatePasswordV2Activity(activity);
+    }
+
+    public CheckBindingStatus checkBindingStatus() {
+      return new CheckBindingStatus(Preconditions.checkNotNullFromComponent(applicationComponent.danaRepository()));
+    }
+
+    /**
+     * The presenter gets its constructor use cases and then a second set through field injection,
+     * as its factory does.
+     */
+    public CreatePasswordPresenter createPasswordPresenter() {
+      CreatePasswordPresenter instance = CreatePasswordPresenter_Factory.newInstance(registerProvider.get(), postResetPasswordProvider.get(), checkBindingStatus(), CreatePasswordModule_ProvideLifecycleOwnerFactory.provideLifecycleOwner(createPasswordModule));
+      CreatePasswordPresenter_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
+      CreatePasswordPresenter_MembersInjector.injectRegister(instance, registerProvider.get());
+      CreatePasswordPresenter_MembersInjector.injectPostResetPassword(instance, postResetPasswordProvider.get());
+      CreatePasswordPresenter_MembersInjector.injectView(instance, CreatePasswordModule_ProvideViewFactory.provideView(createPasswordModule));
+      CreatePasswordPresenter_MembersInjector.injectRegisterOneSignalToken(instance, new RegisterOneSignalToken(accountRepositoryProvider.get()));
+      CreatePasswordPresenter_MembersInjector.injectUserSetting(instance, userSettingProvider.get());
+      CreatePasswordPresenter_MembersInjector.injectCheckBindingStatus(instance, checkBindingStatus());
+      return instance;
+    }
+
+    @Override
+    public void inject(CreatePasswordActivity activity) {
+      BaseActivity_MembersInjector.injectMaintenanceUtils(activity, maintenanceUtils());
+      BaseActivity_MembersInjector.injectSetAlreadyShowOnboarding(activity, setAlreadyShowOnboarding());
+      CreatePasswordActivity_MembersInjector.injectPresenter(activity, CreatePasswordModule_ProvideCreatePasswordPresenterFactory.provideCreatePasswordPresenter(createPasswordModule, createPasswordPresenter()));
     }
 
     /**

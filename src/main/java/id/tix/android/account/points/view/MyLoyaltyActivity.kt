@@ -219,7 +219,7 @@ class MyLoyaltyActivity : BaseBindingActivity<ActivityMyLoyalTixBinding>(), MyLo
         initUserPoints(account)
 
         val bundle = getBundleFragment(
-            account.id,
+            account.id.orEmpty(),
             getBundleDANAIsBind(),
             getBundleCSNumber(),
             account.loyaltyPoint,
@@ -308,3 +308,12 @@ class MyLoyaltyActivity : BaseBindingActivity<ActivityMyLoyalTixBinding>(), MyLo
         }
     }
 }
+
+// The account now carries its loyalty detail in loyaltix (point, status, tier, badge image) rather
+// than the flat fields this screen reads, and no level table: the member's own level stands as the
+// one level whose range holds the balance.
+private val Account.loyaltyPoint: Int get() = loyaltix?.point ?: 0
+private val Account.loyaltyPointLevel: Int get() = loyaltix?.tier ?: 0
+private val Account.loyaltyStatus: String get() = loyaltix?.status.orEmpty()
+private val Account.loyaltyLevelInfoList: List<LoyaltyLevelInfo>?
+    get() = loyaltix?.let { listOf(LoyaltyLevelInfo(levelName = it.status, badge = it.imageUrl, minPoint = 0, maxPoint = Long.MAX_VALUE)) }

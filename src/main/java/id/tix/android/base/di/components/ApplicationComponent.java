@@ -104,6 +104,7 @@ import id.tix.android.domain.user.repository.UserRepository;
 import id.tix.android.domain.videolist.repository.VideoListRepository;
 import id.tix.android.domain.voucher.repository.VoucherInfoRepository;
 import id.tix.android.domain.voucher.repository.VoucherRepository;
+import id.tix.android.splash.backgroundtask.SplashImageDownloadService;
 
 import javax.inject.Singleton;
 
@@ -114,6 +115,8 @@ public interface ApplicationComponent {
 
   // inject
   void injectTo(TixApplication application);
+
+  void inject(SplashImageDownloadService service);
 
   // data
   MaintenanceRepository provideMaintenanceRepository();

@@ -625,6 +625,8 @@ import id.tix.android.domain.user.repository.UserRepository;
 import id.tix.android.domain.videolist.repository.VideoListRepository;
 import id.tix.android.domain.voucher.repository.VoucherInfoRepository;
 import id.tix.android.domain.voucher.repository.VoucherRepository;
+import id.tix.android.splash.backgroundtask.SplashImageDownloadService;
+import id.tix.android.splash.backgroundtask.SplashImageDownloadService_MembersInjector;
 import id.tix.android.splash.backgroundtask.SplashImageDownloadWorker;
 import id.tix.android.splash.backgroundtask.SplashImageDownloadWorkerFactory;
 import id.tix.android.splash.backgroundtask.SplashImageDownloadWorker_Factory;
@@ -1812,6 +1814,11 @@ public final class DaggerApplicationComponent {
     public void injectTo(TixApplication tixApplication) {
       // The worker factory is the only member this component sets on the application.
       injectTixApplication(tixApplication);
+    }
+
+    @Override
+    public void inject(SplashImageDownloadService service) {
+      SplashImageDownloadService_MembersInjector.injectSaveSplashImage(service, saveSplashImageProvider.get());
     }
 
     @Override

@@ -388,4 +388,24 @@ public class AccountEntityRepository implements AccountRepository {
         // The cached account carries the loyalty detail; an account without one emits nothing.
         return accountPreferences.getCachedAccount().filter(account -> account.getLoyaltix() != null).map(Account::getLoyaltix);
     }
+
+    @Override
+    public Flowable<Account> getUserDetail(String userId) {
+        // The API has no user-detail call: the stored account of the logged-in user, rewritten by
+        // log in, profile and phone edits, is the user's detail, as for getUserLoyaltyDetail.
+        return accountPreferences.getCachedAccount();
+    }
+
+    @Override
+    public Flowable<Boolean> registerOneSignalToken() {
+        // The OneSignal id saved by OneSignalExternalUser goes to the same push-token endpoint as
+        // the ads id; with no cached user id nothing is sent, as in pushToken.
+        String cacheUserId = accountPreferences.getCacheUserId();
+        if (cacheUserId == null || cacheUserId.isEmpty()) {
+            return Flowable.just(false);
+        }
+        return accountEntityDataFactory.createData("network")
+                .pushToken(cacheUserId, accountPreferences.getCachedOneSignalToken())
+                .map(BaseResponse::isSuccess);
+    }
 }

@@ -93,4 +93,8 @@ public interface AccountRepository {
     );
 
     Flowable<UserLoyaltyDetailV2> getUserLoyaltyDetail();
+
+    Flowable<Account> getUserDetail(String userId);
+
+    Flowable<Boolean> registerOneSignalToken();
 }

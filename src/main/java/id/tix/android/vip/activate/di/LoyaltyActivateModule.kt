@@ -17,20 +17,22 @@ class LoyaltyActivateModule(private var loyaltyActivateView: LoyaltyActivateCont
                             private var lifecycleOwner: LifecycleOwner){
 
     //Lifecycle
+    // JvmName keeps the vip module's internal names that the checked-in factories call (this build
+    // compiles one Kotlin module, app_productionRelease).
     @Provides
-    internal fun provideLifecycleOwner(): LifecycleOwner = lifecycleOwner
+    @JvmName("provideLifecycleOwner\$vip_productionRelease") internal fun provideLifecycleOwner(): LifecycleOwner = lifecycleOwner
 
     /**
      * The repository comes from ApplicationComponent, not from this module.
      */
     @Provides
-    internal fun provideLoyaltyActivate(loyaltyActivateRepository: LoyaltyRepository): ActivateLoyalty {
+    @JvmName("provideLoyaltyActivate\$vip_productionRelease") internal fun provideLoyaltyActivate(loyaltyActivateRepository: LoyaltyRepository): ActivateLoyalty {
         return ActivateLoyalty(loyaltyActivateRepository)
     }
 
     @Provides
-    internal fun provideLoyaltyActivatePresenter(loyaltyActivatePresenter: LoyaltyActivatePresenter): LoyaltyActivateContract.Presenter = loyaltyActivatePresenter
+    @JvmName("provideLoyaltyActivatePresenter\$vip_productionRelease") internal fun provideLoyaltyActivatePresenter(loyaltyActivatePresenter: LoyaltyActivatePresenter): LoyaltyActivateContract.Presenter = loyaltyActivatePresenter
 
     @Provides
-    internal fun provideLoyaltyActivateView(): LoyaltyActivateContract.View = loyaltyActivateView
+    @JvmName("provideLoyaltyActivateView\$vip_productionRelease") internal fun provideLoyaltyActivateView(): LoyaltyActivateContract.View = loyaltyActivateView
 }

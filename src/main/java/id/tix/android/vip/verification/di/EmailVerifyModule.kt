@@ -20,30 +20,32 @@ class EmailVerifyModule(
   private var lifecycleOwner: LifecycleOwner
 ) {
 
-  @Provides internal fun provideEmailVerifyView(): EmailVerifyContract.View {
+  // JvmName keeps the vip module's internal names that the checked-in factories call (this build
+  // compiles one Kotlin module, app_productionRelease).
+  @Provides @JvmName("provideEmailVerifyView\$vip_productionRelease") internal fun provideEmailVerifyView(): EmailVerifyContract.View {
     return emailVerifyView
   }
 
-  @Provides internal fun provideEmailVerify(loyaltyActivateRepository: LoyaltyRepository): EmailVerify {
+  @Provides @JvmName("provideEmailVerify\$vip_productionRelease") internal fun provideEmailVerify(loyaltyActivateRepository: LoyaltyRepository): EmailVerify {
     return EmailVerify(loyaltyActivateRepository)
   }
 
   /**
    * Binds the contract to the concrete presenter so the activity depends only on the interface.
    */
-  @Provides internal fun provideEmailVerifyPresenter(emailVerifyPresenter: LoyaltyEmailVerificationPresenter): EmailVerifyContract.Presenter {
+  @Provides @JvmName("provideEmailVerifyPresenter\$vip_productionRelease") internal fun provideEmailVerifyPresenter(emailVerifyPresenter: LoyaltyEmailVerificationPresenter): EmailVerifyContract.Presenter {
     return emailVerifyPresenter
   }
 
   /**
    * Needed by the presenter's constructor, which hands it to BasePresenter.
    */
-  @Provides internal fun provideLifecycleOwner(): LifecycleOwner {
+  @Provides @JvmName("provideLifecycleOwner\$vip_productionRelease") internal fun provideLifecycleOwner(): LifecycleOwner {
     return lifecycleOwner
   }
 
   @Provides
-  internal fun providePrefSaveActivateDate(loyaltyRepository: LoyaltyRepository): PrefSaveActivateDate {
+  @JvmName("providePrefSaveActivateDate\$vip_productionRelease") internal fun providePrefSaveActivateDate(loyaltyRepository: LoyaltyRepository): PrefSaveActivateDate {
     return PrefSaveActivateDate(loyaltyRepository)
   }
 }
