@@ -176,10 +176,10 @@ public class OrderPresenter extends BasePresenter implements OrderContract.Prese
       @Override
       public void onNext(Account account) {
         // A missing account or id is reported as a failure rather than passing null on.
-        if(account == null || account.getId() == null) {
+        if(account == null || account.id == null) {
           view.onFailedGetUserId();
         } else {
-          view.onSuccessGetUserId(account.getId());
+          view.onSuccessGetUserId(account.id);
         }
         getUserAccount.clearAllSubscription();
       }

@@ -96,6 +96,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
     public Container container;
     private ArrayList<TrailerItemModel> trailerList;
     private YouTubePlaylistAdapter adapter;
+    private String apiKey;
 
     private String contentId;
 
@@ -142,8 +143,8 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
     public void configToolbar() {
         setTitle(getString(R.string.videos));
         Bartender.with(getSupportActionBar())
-                .background(ContextCompat.d(this, R.color.dark_blue_topbar))
-                .homeIndicator(AppCompatResources.d(this, R.drawable.ico_close_video ))
+                .background(ContextCompat.getColor(this, R.color.dark_blue_topbar))
+                .homeIndicator(AppCompatResources.getDrawable(this, R.drawable.ico_close_video ))
                 .apply();
     }
 
@@ -247,6 +248,8 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
         position = getVideoPosition();
 
         presenter.getUserAccount();
+        // The playlist rows need the YouTube key; it arrives in onSuccessGetApiKeyYoutube.
+        presenter.getApiKeyYoutube();
 
         initVideoList(Connectivity.isWifi);
         displayPlayer();
@@ -304,7 +307,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
         if (isLikeBackFromOtherPages) {
             // videoPage here is the value likeVideoReturnFromOtherPages reset to 1.
             setPendingLikeRequest(false);
-            presenter.getVideoList(getUserId(), videoPage, getContentId());
+            presenter.getVideoList(getCurrentUserId(), videoPage, getContentId());
             isLikeBackFromOtherPages = false;
         } else {
             if (adapter != null && trailerItemModeLike != null) {
@@ -339,7 +342,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        presenter.getVideoList(getUserId(), videoPage, getContentId());
+        presenter.getVideoList(getCurrentUserId(), videoPage, getContentId());
     }
 
     @Override
@@ -415,7 +418,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putString("user-id", getUserId());
+        outState.putString("user-id", getCurrentUserId());
         outState.putString("content-id", getContentId());
         outState.putBoolean("is-return-from-other-pages", isLikeBackFromOtherPages);
         outState.putBoolean("previous-isLike-state", previousIsLikeState);
@@ -452,7 +455,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
 
     @Override
     public void onSuccessGetUserAccount(Account account) {
-        setUserId(account.getId());
+        setUserId(account.id);
     }
 
     @Override
@@ -513,7 +516,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
         // state.
         if (isLikeBackFromOtherPages) {
             setPendingLikeRequest(false);
-            presenter.getVideoList(getUserId(),1, getContentId());
+            presenter.getVideoList(getCurrentUserId(),1, getContentId());
         }
 
         trackVideoLikeEvent(model);
@@ -698,7 +701,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
             trailerList = new ArrayList<>();
         }
 
-        adapter = new YouTubePlaylistAdapter(playerManager, trailerList);
+        adapter = new YouTubePlaylistAdapter(playerManager, trailerList, apiKey);
         adapter.setShouldPlayAutomatically(shouldPlay);
         adapter.setOnItemClickListener(this);
         return adapter;
@@ -727,15 +730,15 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
         return new ArrayList<>();
     }
 
-    private String getUserId() {
+    private String getCurrentUserId() {
         return userId;
     }
 
     private String getUserIdFromIntent() {
         String userId = getIntent().getStringExtra("user-id");
 
-        if (TextUtils.isEmpty(userId) && !TextUtils.isEmpty(getUserId())) {
-            userId = getUserId();
+        if (TextUtils.isEmpty(userId) && !TextUtils.isEmpty(getCurrentUserId())) {
+            userId = getCurrentUserId();
         }
 
         return userId;
@@ -968,7 +971,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
             TrailerItemModel trailerItemModel = new TrailerItemModel();
             trailerItemModel.setContentId(getContentId());
             trailerItemModel.setLike(getPreviousIsLikeState());
-            presenter.updateLikeState(trailerItemModel, 0, getUserId());
+            presenter.updateLikeState(trailerItemModel, 0, getCurrentUserId());
         } else {
 
             // A cached list is used unless the screen is coming back from a like, which needs
@@ -982,7 +985,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
                 }
             } else {
                 showProgressDialog();
-                presenter.getVideoList(getUserId(), videoPage, contentId);
+                presenter.getVideoList(getCurrentUserId(), videoPage, contentId);
             }
         }
     }
@@ -1033,7 +1036,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
     private void showVideoInvalidDialog() {
         enablePlayerAutomatically(false);
         showNewAlertWithCustomIcon(this, getString(R.string.label_failed), R.drawable.ic_failed_alert_popup,
-                getString(R.string.video_shared_invalid_popup_message), () -> finish());
+                getString(R.string.video_shared_invalid_popup_message), null, () -> finish());
     }
 
     private void stopLoadMore(boolean isEnableLoadMore) {
@@ -1130,5 +1133,25 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
     @Override
     public void onSuccessPostPlayVideo(String message) {
 
+    }
+
+    @Override
+    public void onNoInternetConnectionLikeStatus(TrailerItemModel model, String message, int pos) {
+        onFailedLikeVideo(model, message, pos);
+    }
+
+    @Override
+    public void onFailedGetApiKeyYoutube() {
+        showToast(getString(R.string.general_error_retrieving_data));
+    }
+
+    @Override
+    public void onSuccessGetApiKeyYoutube(String apiKey) {
+        this.apiKey = apiKey;
+        if (adapter != null) {
+            // Rows bound before the key arrived are bound again with it.
+            adapter.setApiKey(apiKey);
+            adapter.notifyDataSetChanged();
+        }
     }
 }

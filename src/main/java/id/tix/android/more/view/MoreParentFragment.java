@@ -15,6 +15,7 @@ import butterknife.BindView;
 import id.tix.android.R;
 import id.tix.android.account.helper.AnalyticsHelper;
 import id.tix.android.base.BaseFragment;
+import id.tix.android.core.customview.ToggleAnimationButton;
 import id.tix.android.home.adapter.movie.ListMovieListener;
 import id.tix.android.home.model.movie.MovieItem;
 import id.tix.android.more.MoreParentContract;
@@ -58,7 +59,24 @@ public abstract class MoreParentFragment extends BaseFragment implements MorePar
         } else if ("up-coming".equals(movieType) && upComingMovies == null) {
             upComingMovies = new ArrayList<>();
         }
-        return new MoreMovieAdapter(this::onAdapterItemClicked);
+        return new MoreMovieAdapter(new MoreMovieAdapter.MoreMovieListener() {
+            @Override
+            public void onClickMovie(MovieItem movie) {
+                onAdapterItemClicked(movie);
+            }
+
+            @Override
+            public void onWatchlist(ToggleAnimationButton toggleWatchlistButton, int position, MovieItem movie) {
+                // This older list has no watchlist; MoreParentFragmentV2's subclasses handle it.
+            }
+
+            @Override
+            public void onClickBtnWatchlistTooltips() {
+                if (moreActivity != null) {
+                    moreActivity.onClickBtnWatchlistTooltips();
+                }
+            }
+        });
     }
 
     public abstract String getMovieType();
@@ -104,7 +122,6 @@ public abstract class MoreParentFragment extends BaseFragment implements MorePar
         intent.putExtra("event-id", movieItem.getEventId());
         intent.putExtra("movie-title", movieItem.getTitle());
         intent.putExtra("city-id", cityId);
-        intent.putExtra("is_custom_event", movieItem.isCustomEvent());
         startActivity(intent);
     }
 

@@ -23,11 +23,11 @@ public class MoreParentFragment_ViewBinding implements Unbinder {
   public MoreParentFragment_ViewBinding(MoreParentFragment target, View source) {
     this.target = target;
 
-    target.rvNowShowing = Utils.d(source, R.id.rv_now_showing, "field 'rvNowShowing'", RecyclerView.class);
+    target.rvNowShowing = Utils.findRequiredViewAsType(source, R.id.rv_now_showing, "field 'rvNowShowing'", RecyclerView.class);
     // The field is a plain View, so the layout may use any view type for this id.
-    target.pbLoadingLayout = Utils.c(source, R.id.pb_loading_more_now, "field 'pbLoadingLayout'");
-    target.errorView = Utils.d(source, R.id.ll_no_nowplaying, "field 'errorView'", ErrorView.class);
-    target.containerDataMovies = Utils.d(source, R.id.sv_more, "field 'containerDataMovies'", NestedScrollView.class);
+    target.pbLoadingLayout = Utils.findRequiredView(source, R.id.pb_loading_more_now, "field 'pbLoadingLayout'");
+    target.errorView = Utils.findRequiredViewAsType(source, R.id.ll_no_nowplaying, "field 'errorView'", ErrorView.class);
+    target.containerDataMovies = Utils.findRequiredViewAsType(source, R.id.sv_more, "field 'containerDataMovies'", NestedScrollView.class);
   }
 
   @Override

@@ -12,6 +12,7 @@ import dagger.internal.Provider;
 import id.tix.android.base.BaseActivity_MembersInjector;
 import id.tix.android.base.BaseViewModelActivity_MembersInjector;
 import id.tix.android.base.ViewModelFactory;
+import id.tix.android.base.basenotification.BaseFragmentGetAppConfig_MembersInjector;
 import id.tix.android.base.di.components.ApplicationComponent;
 import id.tix.android.city.mapper.CityMapper;
 import id.tix.android.data.tickets.PurchaseFailedPreferences;
@@ -82,7 +83,9 @@ import id.tix.android.moviedetail.di.MovieDetailModule_ProvideMoreVideoContractF
 import id.tix.android.moviedetail.di.MovieDetailModule_ProvideMoreVideoViewFactory;
 import id.tix.android.moviedetail.view.MovieDetailActivity;
 import id.tix.android.moviedetail.view.MovieDetailActivity_MembersInjector;
+import id.tix.android.moviedetail.view.ScheduleFragment;
 import id.tix.android.moviedetail.view.ScheduleFragmentV2;
+import id.tix.android.moviedetail.view.ScheduleFragment_MembersInjector;
 import id.tix.android.moviedetail.view.ScheduleFragmentV2_MembersInjector;
 import id.tix.android.moviedetail.view.SynopsisFragment;
 import id.tix.android.moviedetail.view.SynopsisFragment_MembersInjector;
@@ -91,6 +94,7 @@ import id.tix.android.moviedetail.viewmodel.MoreMovieViewModel_Factory;
 import id.tix.android.order.mapper.DanaAccountMapper;
 import id.tix.android.schedule.mapper.ShowTimeMapper;
 import id.tix.android.seat.mapper.CreateOrderMapper;
+import id.tix.android.splash.fiturcomponent.SplashForceUpdateHelper;
 import id.tix.android.utils.MaintenanceUtils;
 import id.tix.android.utils.MaintenanceUtils_Factory;
 import id.tix.android.utils.MaintenanceUtils_MembersInjector;
@@ -252,6 +256,11 @@ public final class DaggerMovieDetailComponent {
       injectScheduleFragmentV2(scheduleFragmentV2);
     }
 
+    @Override
+    public void inject(ScheduleFragment scheduleFragment) {
+      injectScheduleFragment(scheduleFragment);
+    }
+
     @CanIgnoreReturnValue
     private MovieDetailPresenter injectMovieDetailPresenter(MovieDetailPresenter instance) {
       MovieDetailPresenter_MembersInjector.injectMovieItemMapper(instance, new MovieItemMapper());
@@ -343,6 +352,16 @@ public final class DaggerMovieDetailComponent {
       InfomationPresenter_MembersInjector.injectGetUserAccount(instance, getUserAccount());
       InfomationPresenter_MembersInjector.injectGetMovieRelatedContent(instance, getMovieRelatedContent());
       InfomationPresenter_MembersInjector.injectInfomationMapper(instance, new InfomationMapper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ScheduleFragment injectScheduleFragment(ScheduleFragment instance) {
+      // The base fragment's app-config presenter has no binding here (SchedulePresenter is a plain
+      // BasePresenter), so it stays unset; this screen never asks for the app config.
+      BaseFragmentGetAppConfig_MembersInjector.injectSplashForceUpdateHelper(instance, new SplashForceUpdateHelper());
+      ScheduleFragment_MembersInjector.injectPresenter(instance, presenter2());
+      ScheduleFragment_MembersInjector.injectViewMapper(instance, new ScheduleViewMapper());
       return instance;
     }
 

@@ -8,6 +8,7 @@ import id.tix.android.home.di.MoviesModule;
 import id.tix.android.moviedetail.view.MoreVideoActivity;
 import id.tix.android.moviedetail.view.MoreVideoActivityV2;
 import id.tix.android.moviedetail.view.MovieDetailActivity;
+import id.tix.android.moviedetail.view.ScheduleFragment;
 import id.tix.android.moviedetail.view.ScheduleFragmentV2;
 import id.tix.android.moviedetail.view.SynopsisFragment;
 
@@ -22,6 +23,7 @@ public interface MovieDetailComponent {
     void inject (MovieDetailActivity movieDetailActivity);
     void inject (SynopsisFragment synopsisFragment);
     void inject (ScheduleFragmentV2 scheduleFragmentV2);
+    void inject (ScheduleFragment scheduleFragment);
     void inject (MoreVideoActivityV2 moreVideoActivityV2);
     void inject (MoreVideoActivity moreVideoActivity);
 

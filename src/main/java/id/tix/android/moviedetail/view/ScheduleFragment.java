@@ -38,9 +38,9 @@ import id.tix.android.domain.MerchantDomain;
 import id.tix.android.domain.schedule.PromoInfoDomain;
 import id.tix.android.home.di.MoviesModule;
 import id.tix.android.home.model.movie.MovieItem;
-import id.tix.android.model.LocationModel;
+import id.tix.utilities.models.LocationModel;
+import id.tix.utilities.models.TranslationModel;
 import id.tix.android.model.MerchantModel;
-import id.tix.android.model.TranslationModel;
 import id.tix.android.model.option.item.CheckModel;
 import id.tix.android.model.option.item.check.ImageHeaderModel;
 import id.tix.android.model.option.item.check.RightIconModel;
@@ -347,7 +347,6 @@ public class ScheduleFragment extends BaseFragmentGetAppConfig implements Schedu
 
     private MovieDetailListAdapter getMovieListAdapter() {
         movieDetailListAdapter = new MovieDetailListAdapter(movieSchedulePerTheatres);
-        movieDetailListAdapter.setCustomEventStatus(isCustomEvent);
         return movieDetailListAdapter;
     }
 
@@ -587,20 +586,17 @@ public class ScheduleFragment extends BaseFragmentGetAppConfig implements Schedu
         tixEventAnalytics.favoriteCinema(showTimeItem.getStudioName(), showTimeItem.isFavorite());
     }
 
-    @Override
     public void onAccountNotBind(DanaAccountModel body) {
         navigateToOrderDetail();
         isLoadingNow(false);
 
     }
 
-    @Override
     public void onAccountFrozen() {
         navigateToOrderDetail();
         isLoadingNow(false);
     }
 
-    @Override
     public void onAccountIsBind(DanaAccountModel body) {
         if (isAdded()) {
             handleBuyTicketAction();
@@ -781,10 +777,12 @@ public class ScheduleFragment extends BaseFragmentGetAppConfig implements Schedu
     @Override
     public void onSuccessGetUserId(String userId) {
         this.userId = userId;
-        presenter.checkBindingStatus(userId, Utils.getUUID());
+        // The schedule presenter no longer checks the DANA binding; the purchase goes on as in
+        // ScheduleFragmentV2.
+        isLoadingNow(false);
+        handleBuyTicketAction();
     }
 
-    @Override
     public void onFailedCheckBindingStatus() {
         isLoadingNow(false);
     }
@@ -1259,7 +1257,7 @@ public class ScheduleFragment extends BaseFragmentGetAppConfig implements Schedu
     private ShowTimePerCategoryModel convertWhileOnTransitionCode(StudiosModel studiosModel) {
         final ShowTimePerCategoryModel newData = new ShowTimePerCategoryModel();
         newData.setCategory(studiosModel.getCategory());
-        newData.setPrice((studiosModel.getHighPrice() == null) ? 0 : studiosModel.getHighPrice());
+        newData.setPrice((studiosModel.getHighPrice() == null) ? 0 : studiosModel.getHighPrice().doubleValue());
         newData.setPriceDesc(studiosModel.getPriceDesc());
 
         if (!CollectionUtils.isEmpty(studiosModel.getStudioSchedules())) {
@@ -1335,7 +1333,8 @@ public class ScheduleFragment extends BaseFragmentGetAppConfig implements Schedu
     }
 
     private void logTapBuyTicket() {
-        tixEventAnalytics.movieDetailBuyTicket(movieTitle);
+        String theatreName = movieShowItemChosen.getTheatreName();
+        tixEventAnalytics.movieDetailBuyTicket(movieTitle, theatreName != null ? theatreName : "");
     }
 
     private void logChooseMovieTime() {

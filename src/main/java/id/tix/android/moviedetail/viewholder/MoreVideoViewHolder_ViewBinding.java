@@ -14,7 +14,7 @@ public final class MoreVideoViewHolder_ViewBinding implements Unbinder {
   public MoreVideoViewHolder_ViewBinding(MoreVideoViewHolder target, View source) {
     this.target = target;
 
-    target.playerView = Utils.d(source, R.id.playerView, "field 'playerView'", FrameLayout.class);
+    target.playerView = Utils.findRequiredViewAsType(source, R.id.playerView, "field 'playerView'", FrameLayout.class);
   }
 
   @Override

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.Target;
 
 import id.tix.android.R;
+import id.tix.android.databinding.ItemListActiveTicketPromptBinding;
 import id.tix.android.domain.tickets.Merchant;
 import id.tix.android.myaccount.model.Ticket;
 import id.tix.android.myaccount.view.customview.UpcomingTicketProgressInfoView;
@@ -134,7 +135,7 @@ public class MyActiveTicketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             return new MyTicketViewHolder(view);
         } else {
             View view = LayoutInflater.from(context).inflate(R.layout.item_list_active_ticket_prompt, parent, false);
-            return new PromptViewHolder(view, this);
+            return new PromptViewHolder(ItemListActiveTicketPromptBinding.bind(view), this);
         }
     }
 
@@ -412,16 +413,27 @@ public class MyActiveTicketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 llQrCodeActiveTicket.setVisibility(View.VISIBLE);
                 vActiveTicketInfo.setVisibility(View.VISIBLE);
             } else {
-                // The source tag is set before rendering so the progress view renders in its
-                // upcoming-movie mode.
-                upcomingTicketProgressInfoView.setUpComingFrom("upcoming_movie");
                 upcomingTicketProgressInfoView.renderProgressStatus(ticket.getOrderStatus());
                 upcomingTicketProgressInfoView.setVisibility(View.VISIBLE);
 
                 if (listener != null) {
                     // The progress listener is set again on every bind, replacing the one left by
                     // the previously bound ticket.
-                    upcomingTicketProgressInfoView.setProgressInfoListener((String orderId) -> listener.onCloseActiveTicket(orderId));
+                    upcomingTicketProgressInfoView.setProgressInfoListener(new UpcomingTicketProgressInfoView.ProgressInfoListener() {
+                        @Override
+                        public void onCloseActiveTicket(String orderId) {
+                            listener.onCloseActiveTicket(orderId);
+                        }
+
+                        // This older list's listener has no payment or refund action.
+                        @Override
+                        public void onClickFinishPayment() {
+                        }
+
+                        @Override
+                        public void onClickRefundRequest() {
+                        }
+                    });
                     // getId() must not be null here. A status-6 ticket that reached this branch
                     // has a pending success order, so it subscribes as a direct success. Any other
                     // status subscribes as in progress.
@@ -454,7 +466,6 @@ public class MyActiveTicketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // binds treat status-6 tickets as ready.
                     successOrderId = "";
                 } else {
-                    upcomingTicketProgressInfoView.setUpComingFrom("upcoming_movie");
                     upcomingTicketProgressInfoView.renderProgressStatus(ticket.getOrderStatus());
                     // The holder keeps the newer ticket so later comparisons and pass-key lookups
                     // use it.

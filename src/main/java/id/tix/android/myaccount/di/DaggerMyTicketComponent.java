@@ -188,6 +188,31 @@ public final class DaggerMyTicketComponent {
       id.tix.android.myaccount.view.MyActiveMovieTicketFragment_MembersInjector.injectPresenter(fragment, presenter2());
     }
 
+    @Override
+    public void inject(id.tix.android.myaccount.view.MyHistoryMovieTicketFragment fragment) {
+      id.tix.android.myaccount.view.MyHistoryMovieTicketFragment_MembersInjector.injectPresenter(fragment, myTicketHistoryContractPresenter());
+    }
+
+    public id.tix.android.myaccount.presenter.MyTicketHistoryPresenter myTicketHistoryPresenter() {
+      return injectMyTicketHistoryPresenter(id.tix.android.myaccount.presenter.MyTicketHistoryPresenter_Factory.newInstance(MyTicketModule_ProvideLifecycleOwnerFactory.provideLifecycleOwner(myTicketModule), MyTicketModule_ProvideMyHistoryContractFactory.provideMyHistoryContract(myTicketModule)));
+    }
+
+    @CanIgnoreReturnValue
+    private id.tix.android.myaccount.presenter.MyTicketHistoryPresenter injectMyTicketHistoryPresenter(
+        id.tix.android.myaccount.presenter.MyTicketHistoryPresenter instance) {
+      id.tix.android.myaccount.presenter.MyTicketHistoryPresenter_MembersInjector.injectGetAllTicketHistory(instance, MyAllTicketHistoryModule_ProvideAllTicketHistoryFactory.provideAllTicketHistory(myAllTicketHistoryModule, Preconditions.checkNotNullFromComponent(applicationComponent.ticketHistoryRepository())));
+      id.tix.android.myaccount.presenter.MyTicketHistoryPresenter_MembersInjector.injectGetLocalPendingOrder(instance, MyAllTicketHistoryModule_ProvideGetLocalPendingOrderFactory.provideGetLocalPendingOrder(myAllTicketHistoryModule, Preconditions.checkNotNullFromComponent(applicationComponent.orderRepository())));
+      id.tix.android.myaccount.presenter.MyTicketHistoryPresenter_MembersInjector.injectRemovePendingOrders(instance, MyAllTicketHistoryModule_ProvideRemovePendingOrdersFactory.provideRemovePendingOrders(myAllTicketHistoryModule, Preconditions.checkNotNullFromComponent(applicationComponent.orderRepository())));
+      id.tix.android.myaccount.presenter.MyTicketHistoryPresenter_MembersInjector.injectTicketMapper(instance, new TicketMapper());
+      id.tix.android.myaccount.presenter.MyTicketHistoryPresenter_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
+      id.tix.android.myaccount.presenter.MyTicketHistoryPresenter_MembersInjector.injectGetCacheOfTickets(instance, getCacheOfTickets());
+      return instance;
+    }
+
+    public id.tix.android.myaccount.MyTicketHistoryContract.Presenter myTicketHistoryContractPresenter() {
+      return MyTicketModule_ProvideMyTicketHistoryPresenterFactory.provideMyTicketHistoryPresenter(myTicketModule, myTicketHistoryPresenter());
+    }
+
     /**
      * Injects a new presenter. Injecting the same fragment twice replaces its presenter with a
      * different instance.

@@ -19,4 +19,5 @@ public interface MyTicketComponent {
     void inject(MyActiveMovieTicketFragment object);
     void inject(id.tix.android.myaccount.view.MyTicketFragment object);
     void inject(id.tix.android.myaccount.view.MyActiveMovieTicketFragment object);
+    void inject(id.tix.android.myaccount.view.MyHistoryMovieTicketFragment object);
 }

@@ -270,7 +270,7 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
                 R.layout.layout_download_qrcode_small : R.layout.layout_download_qrcode, null);
         // Done before the lookups below, which read from the download layout rather than the
         // displayed one.
-        unbinderDownLoadLayout = ButterKnife.b(this, dialogLayout);
+        unbinderDownLoadLayout = ButterKnife.bind(this, dialogLayout);
         setVisibilityLayoutDownloadHowToPrint(dialogLayout);
         tvTicketLabel = dialogLayout.findViewById(R.id.tv_ticket_label);
         ivIconMerchantQrcodeDownload = dialogLayout.findViewById(R.id.iv_icon_merchant_qrcode_download);
@@ -279,7 +279,7 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
         loadPosterImage().subscribe(new Observer<Boolean>() {
             @Override
             public void onError(Throwable throwable) {
-                Timber.b(throwable);
+                Timber.e(throwable);
             }
 
             @Override
@@ -347,7 +347,7 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
 
     private View getQRCodeViewForNormalScreen(LayoutInflater inflater, ViewGroup viewGroup) {
         View view = inflater.inflate(R.layout.layout_dialog_qrcode, viewGroup, false);
-        unbinderDisplayLayout = ButterKnife.b(this, view);
+        unbinderDisplayLayout = ButterKnife.bind(this, view);
         tvTicketLabel = view.findViewById(R.id.tv_ticket_label);
         tvBookingCodeTitle = view.findViewById(R.id.booking_code_title);
         tvBookingCode = view.findViewById(R.id.tv_booking_code_qr_dialog);
@@ -415,7 +415,7 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
 
     private View getQRCodeViewForSmallScreen(LayoutInflater inflater, ViewGroup viewGroup) {
         View view = inflater.inflate(R.layout.layout_dialog_qrcode_small, viewGroup, false);
-        unbinderDisplayLayout = ButterKnife.b(this, view);
+        unbinderDisplayLayout = ButterKnife.bind(this, view);
         ivInitialLogo = view.findViewById(R.id.iv_icon_merchant_qrcode);
         tvBookingCodeTitle = view.findViewById(R.id.tv_redeem_code_label);
         bindDataForSmallScreen();

@@ -35,20 +35,28 @@ import id.tix.android.domain.videolist.interector.LikeVideo_Factory;
 import id.tix.android.domain.videolist.interector.PlayVideo;
 import id.tix.android.domain.videolist.interector.PlayVideo_Factory;
 import id.tix.android.domain.videolist.repository.VideoListRepository;
+import id.tix.android.home.mapper.TrailerModelMapper;
 import id.tix.android.home.mapper.TrailerModelMapper_Factory;
 import id.tix.android.utils.MaintenanceUtils;
 import id.tix.android.utils.MaintenanceUtils_Factory;
 import id.tix.android.utils.MaintenanceUtils_MembersInjector;
 import id.tix.android.video.SinglePlayerActivity;
 import id.tix.android.video.SinglePlayerActivity_MembersInjector;
+import id.tix.android.video.VideoContract;
 import id.tix.android.video.VideoDialogContract;
+import id.tix.android.video.VideoListActivity;
+import id.tix.android.video.VideoListActivity_MembersInjector;
 import id.tix.android.video.YouTubePlayerDialog;
 import id.tix.android.video.YouTubePlayerDialog_MembersInjector;
 import id.tix.android.video.mapper.FavoriteVideoModelMapper_Factory;
+import id.tix.android.video.mapper.VideoModelMapper;
 import id.tix.android.video.mapper.VideoModelMapper_Factory;
 import id.tix.android.video.presenter.VideoDialogPresenter;
 import id.tix.android.video.presenter.VideoDialogPresenter_Factory;
 import id.tix.android.video.presenter.VideoDialogPresenter_MembersInjector;
+import id.tix.android.video.presenter.VideoPresenter;
+import id.tix.android.video.presenter.VideoPresenter_Factory;
+import id.tix.android.video.presenter.VideoPresenter_MembersInjector;
 import id.tix.android.video.view.SinglePlayerActivityV2;
 import id.tix.android.video.view.VideoListActivityV2;
 import id.tix.android.video.viewmodel.VideoViewModel;
@@ -221,6 +229,11 @@ public final class DaggerVideoComponent {
       injectSinglePlayerActivity(singlePlayerActivity);
     }
 
+    @Override
+    public void inject(VideoListActivity videoListActivity) {
+      injectVideoListActivity(videoListActivity);
+    }
+
     /**
      * Creates a new instance per call and throws NullPointerException if the application component
      * returns a null onboarding repository.
@@ -311,6 +324,38 @@ public final class DaggerVideoComponent {
       BaseActivity_MembersInjector.injectMaintenanceUtils(instance, maintenanceUtils());
       BaseActivity_MembersInjector.injectSetAlreadyShowOnboarding(instance, setAlreadyShowOnboarding());
       BaseViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VideoListActivity injectVideoListActivity(VideoListActivity instance) {
+      BaseActivity_MembersInjector.injectMaintenanceUtils(instance, maintenanceUtils());
+      BaseActivity_MembersInjector.injectSetAlreadyShowOnboarding(instance, setAlreadyShowOnboarding());
+      // The list presenter needs a module built with the list view and lifecycle owner.
+      VideoListActivity_MembersInjector.injectPresenter(instance, videoPresenterContract());
+      return instance;
+    }
+
+    public VideoContract.Presenter videoPresenterContract() {
+      return VideoModule_ProvideVideoPresenterFactory.provideVideoPresenter(videoModule, videoPresenter());
+    }
+
+    public VideoPresenter videoPresenter() {
+      return injectVideoPresenter(VideoPresenter_Factory.newInstance(new VideoModelMapper(), Preconditions.checkNotNullFromComponent(applicationComponent.context()), VideoModule_ProvideLifecycleOwnerFactory.provideLifecycleOwner(videoModule), VideoModule_ProvideViewFactory.provideView(videoModule)));
+    }
+
+    @CanIgnoreReturnValue
+    private VideoPresenter injectVideoPresenter(VideoPresenter instance) {
+      VideoPresenter_MembersInjector.injectMapper(instance, new VideoModelMapper());
+      VideoPresenter_MembersInjector.injectLikeVideoBackFromOtherPage(instance, new LikeVideo(Preconditions.checkNotNullFromComponent(applicationComponent.videoListRepository())));
+      VideoPresenter_MembersInjector.injectLikeVideo(instance, new LikeVideo(Preconditions.checkNotNullFromComponent(applicationComponent.videoListRepository())));
+      VideoPresenter_MembersInjector.injectPlayVideo(instance, new PlayVideo(Preconditions.checkNotNullFromComponent(applicationComponent.videoListRepository())));
+      VideoPresenter_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
+      VideoPresenter_MembersInjector.injectGetTrailer(instance, new GetTrailer(Preconditions.checkNotNullFromComponent(applicationComponent.trailerEntityRepository())));
+      VideoPresenter_MembersInjector.injectTrailerModelMapper(instance, new TrailerModelMapper());
+      VideoPresenter_MembersInjector.injectGetUserAccount(instance, new GetUserAccount(Preconditions.checkNotNullFromComponent(applicationComponent.accountRepository())));
+      VideoPresenter_MembersInjector.injectGetMovieStatusFromCache(instance, new GetSingleMovie(Preconditions.checkNotNullFromComponent(applicationComponent.moviesRepository())));
+      VideoPresenter_MembersInjector.injectGetApiKeyYoutube(instance, getApiKeyYoutube());
       return instance;
     }
 

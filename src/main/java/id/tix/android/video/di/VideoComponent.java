@@ -5,6 +5,7 @@ import dagger.Component;
 import id.tix.android.account.di.PerActivity;
 import id.tix.android.base.di.components.ApplicationComponent;
 import id.tix.android.video.SinglePlayerActivity;
+import id.tix.android.video.VideoListActivity;
 import id.tix.android.video.YouTubePlayerDialog;
 import id.tix.android.video.view.SinglePlayerActivityV2;
 import id.tix.android.video.view.VideoListActivityV2;
@@ -24,4 +25,6 @@ public interface VideoComponent {
     void inject(VideoListActivityV2 videoListActivityV2);
 
     void inject(SinglePlayerActivity singlePlayerActivity);
+
+    void inject(VideoListActivity videoListActivity);
 }

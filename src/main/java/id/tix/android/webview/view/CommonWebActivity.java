@@ -15,6 +15,7 @@ import android.webkit.WebViewClient;
 import id.tix.android.R;
 import id.tix.android.base.BaseWebActivity;
 import id.tix.android.settings.model.Config;
+import id.tix.android.webview.WebContract;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -28,6 +29,9 @@ public class CommonWebActivity extends BaseWebActivity {
     public interface WebViewCallback {
         void onFinishLoadPage();
     }
+
+    // Set by CommonWebActivity_MembersInjector when a component injects this screen.
+    public WebContract.Presenter presenter;
 
     protected boolean isError = false;
     private WebViewCallback callback;

@@ -18,6 +18,7 @@ import id.tix.android.utils.Flow;
 import id.tix.android.utils.eventobserver.Message;
 import id.tix.android.webview.WebContract;
 import id.tix.android.webview.di.DaggerWebComponent;
+import id.tix.android.webview.di.WebComponent;
 import id.tix.android.webview.di.WebModule;
 
 import java.net.MalformedURLException;
@@ -61,6 +62,8 @@ public class DanaWebActivity extends BaseWebActivity implements
 
     @Inject
     public WebContract.Presenter presenter;
+
+    private WebComponent webComponent;
 
     public static void toWebActivity(
             Context context,

@@ -2,14 +2,14 @@ package id.tix.android.domain.movies.interactor;
 
 import id.tix.android.domain.UseCase;
 import id.tix.android.domain.account.repository.AccountRepository;
-import id.tix.android.domain.movies.MovieAdditonal;
+import id.tix.android.domain.movies.MovieAdditional;
 import id.tix.android.domain.movies.repository.MoviesRepository;
 
 import io.reactivex.Flowable;
 
 import javax.inject.Inject;
 
-public class GetMovieAdditonal extends UseCase<MovieAdditonal, GetMovieAdditonal.Params> {
+public class GetMovieAdditonal extends UseCase<MovieAdditional, GetMovieAdditonal.Params> {
 
 	private MoviesRepository moviesRepository;
 	private AccountRepository accountRepository;
@@ -21,7 +21,7 @@ public class GetMovieAdditonal extends UseCase<MovieAdditonal, GetMovieAdditonal
 	}
 
 	@Override
-	public Flowable<MovieAdditonal> buildUseCaseFlowable(Params params) {
+	public Flowable<MovieAdditional> buildUseCaseFlowable(Params params) {
 		// Each user segment the account stream emits starts one movie-additional request with that
 		// segment. params is read inside the lambda, so a null params fails as a stream error on
 		// the first emission, not here.

@@ -15,6 +15,8 @@ import id.tix.android.R
 import id.tix.android.TixApplication
 import id.tix.android.base.richview.BaseRichViewBindingV3
 import id.tix.android.databinding.ViewUpcomingTicketProgressMovieInfoBinding
+import id.tix.android.domain.tickets.interactor.GetUpcomingTicketProgressInfoTooltipState
+import id.tix.android.domain.tickets.interactor.SaveUpcomingTicketProgressInfoTooltipState
 import id.tix.android.domain.utils.common.TitleBody
 import id.tix.android.domain.utils.common.TitleValueString
 import id.tix.android.myaccount.di.DaggerUpcomingTicketProgressInfoComponent
@@ -35,6 +37,11 @@ open class UpcomingTicketProgressInfoView
 
         // Nullable, so every callback is a no-op until setProgressInfoListener is called.
         private var progressInfoListener: ProgressInfoListener? = null
+
+        // Tooltip-state use cases that UpcomingTicketProgressInfoView_MembersInjector writes; the
+        // component's inject leaves them null.
+        @JvmField var getUpcomingTicketProgressInfoTooltipState: GetUpcomingTicketProgressInfoTooltipState? = null
+        @JvmField var saveUpcomingTicketProgressInfoTooltipState: SaveUpcomingTicketProgressInfoTooltipState? = null
 
         override val bindingInflater: (LayoutInflater, ViewGroup) -> ViewUpcomingTicketProgressMovieInfoBinding
             get() = ViewUpcomingTicketProgressMovieInfoBinding::inflate
