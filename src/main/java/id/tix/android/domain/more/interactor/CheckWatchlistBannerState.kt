@@ -12,7 +12,7 @@ class CheckWatchlistBannerState(
         private val getWatclistBannerCloseState: WatchlistBannerRepository
 ) : UseCase<Boolean, Unit>() {
 
-    override fun buildUseCaseFlowable(params: Unit): Flowable<Boolean> {
+    override fun buildUseCaseFlowable(params: Unit?): Flowable<Boolean> {
         return getWatclistBannerCloseState.checkWatchlistBanner()
     }
 
