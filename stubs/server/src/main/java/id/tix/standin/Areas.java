@@ -1,7 +1,12 @@
 package id.tix.standin;
 
 import id.tix.standin.area.CityArea;
+import id.tix.standin.area.CinemaArea;
 import id.tix.standin.area.ConfigArea;
+import id.tix.standin.area.HomeArea;
+import id.tix.standin.area.MovieArea;
+import id.tix.standin.area.ScheduleArea;
+import id.tix.standin.area.SearchArea;
 import id.tix.standin.area.TokenArea;
 
 import java.util.List;
@@ -17,6 +22,11 @@ final class Areas {
     return List.of(
         new TokenArea(state),
         new ConfigArea(state),
-        new CityArea(state));
+        new CityArea(state),
+        new MovieArea(state),
+        new CinemaArea(state),
+        new ScheduleArea(state),
+        new HomeArea(state),
+        new SearchArea(state));
   }
 }

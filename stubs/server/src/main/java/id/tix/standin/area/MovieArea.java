@@ -1,0 +1,188 @@
+package id.tix.standin.area;
+
+import id.tix.standin.Area;
+import id.tix.standin.Json;
+import id.tix.standin.Request;
+import id.tix.standin.Response;
+import id.tix.standin.Router;
+import id.tix.standin.ServerState;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for MovieApi and InfomationApi (data/movies, data/infomation):
+ * GET v1/movies/now_playing?city_id — the movies showing in that city (MovieEntity list);
+ * GET v1/movies/upcoming?city_id — the movies still to come there;
+ * GET v1/movie/{id} — the one movie (by its event id or movie id) as a one-item list;
+ * GET v1/movie/label/{id}, GET v2/movie/additional/{id} — its rating labels and wish/rating info;
+ * GET v1/app/movie/{id} — the curated detail (name, synopsis, casts, score);
+ * GET v1/app/movie_related_content?movie_id — no related articles.
+ * Each movie is playing in a set of cities (ids as CityArea keeps them).
+ */
+public final class MovieArea implements Area {
+  /** A movie as this server keeps it. */
+  public static final class Movie {
+    public final String id;
+    public final String movieId;
+    public final String title;
+    public final String synopsisEnglish;
+    public final String synopsisBahasa;
+    public final String genre;
+    public final int duration;
+    public final String ageCategory;
+    public final boolean upcoming;
+    public final String releaseDate;
+    public final List<String> cities;
+
+    Movie(String id, String title, String synopsisEnglish, String synopsisBahasa, String genre,
+        int duration, String ageCategory, boolean upcoming, String releaseDate, List<String> cities) {
+      this.id = id;
+      this.movieId = "MV" + id;
+      this.title = title;
+      this.synopsisEnglish = synopsisEnglish;
+      this.synopsisBahasa = synopsisBahasa;
+      this.genre = genre;
+      this.duration = duration;
+      this.ageCategory = ageCategory;
+      this.upcoming = upcoming;
+      this.releaseDate = releaseDate;
+      this.cities = cities;
+    }
+
+    public boolean playsIn(String cityId) {
+      return cityId == null || cityId.isEmpty() || cities.contains(cityId);
+    }
+
+    Map<String, Object> toJson() {
+      return Json.obj("id", id, "movie_id", movieId, "title", title, "synopsis", synopsisEnglish,
+          "actor", "Ayu Lestari, Bima Pratama", "director", "Rian Saputra",
+          "producer", "Dewi Kartika", "production_company", "Layar Nusantara",
+          "duration", duration, "poster_path", "", "trailer_path", "",
+          "trailer_thumbnail_path", "", "age_category", ageCategory,
+          "presale_flag", upcoming ? 1 : 0, "is_custom_event", false,
+          "score_home_display", !upcoming, "poster_color", "#1A1A1A", "rating_score", 8.2,
+          "caption_state", 0, "is_watchlist", false, "country", "Indonesia",
+          "genre_ids", List.of(Json.obj("id", genre.toLowerCase(), "name", genre)),
+          "release_date", releaseDate,
+          "merchant", List.of(Json.obj("merchant_id", "1", "merchant_name", "XXI")));
+    }
+  }
+
+  private final ServerState state;
+  private final List<Movie> movies = new ArrayList<>();
+
+  public MovieArea(ServerState state) {
+    this.state = state;
+    String jakarta = "967969975509716992";
+    movies.add(new Movie("1001", "Langit Jingga",
+        "Two sisters drive across Java to keep a promise made to their father.",
+        "Dua kakak beradik menyusuri Jawa demi menepati janji kepada ayah mereka.",
+        "Drama", 112, "R13", false, "2026-12-01", List.of(jakarta, "967969975509716993")));
+    movies.add(new Movie("1002", "Kapal Terakhir",
+        "A ferry crew fights a storm to bring the last passengers home.",
+        "Awak kapal feri melawan badai untuk memulangkan penumpang terakhir.",
+        "Action", 124, "R13", false, "2026-12-05", List.of(jakarta, "967969975509716994")));
+    movies.add(new Movie("1003", "Rumah Kabut",
+        "A family moves into a house where the fog never lifts.",
+        "Sebuah keluarga pindah ke rumah yang kabutnya tak pernah hilang.",
+        "Horror", 98, "D17", false, "2026-11-20", List.of("967969975509716993")));
+    movies.add(new Movie("1004", "Bintang Pagi",
+        "A young singer from Medan gets one chance at a national stage.",
+        "Penyanyi muda dari Medan mendapat satu kesempatan di panggung nasional.",
+        "Music", 105, "SU", true, "2027-01-15", List.of(jakarta, "967969975509716995")));
+  }
+
+  public synchronized List<Movie> all() {
+    return new ArrayList<>(movies);
+  }
+
+  /** The movie with this event id or movie id, or null. */
+  public synchronized Movie byId(String id) {
+    for (Movie m : movies) {
+      if (m.id.equals(id) || m.movieId.equals(id)) {
+        return m;
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public void register(Router router) {
+    router.get("/v1/movies/now_playing", r -> list(r, false));
+    router.get("/v1/movies/upcoming", r -> list(r, true));
+    router.get("/v1/movie/label/{movie_id}", this::label);
+    router.get("/v1/movie/{movie_id}", this::movie);
+    router.get("/v2/movie/additional/{movie_id}", this::additional);
+    router.get("/v1/app/movie/{movie_id}", this::curated);
+    router.get("/v1/app/movie_related_content", r -> Response.results(List.of()));
+  }
+
+  private synchronized Response list(Request request, boolean upcoming) {
+    String city = request.param("city_id");
+    List<Object> results = new ArrayList<>();
+    for (Movie m : movies) {
+      if (m.upcoming == upcoming && m.playsIn(city)) {
+        results.add(m.toJson());
+      }
+    }
+    return Response.results(results);
+  }
+
+  private Response notFound() {
+    return Response.error(404, 404, "Movie not found", "Film tidak ditemukan");
+  }
+
+  private synchronized Response movie(Request request) {
+    Movie m = byId(request.pathParam("movie_id"));
+    return m == null ? notFound() : Response.results(List.of(m.toJson()));
+  }
+
+  private synchronized Response label(Request request) {
+    Movie m = byId(request.pathParam("movie_id"));
+    if (m == null) {
+      return notFound();
+    }
+    return Response.results(List.of(
+        Json.obj("id", 1L, "name", "Story", "count", 12, "highlight", true, "stars", List.of(4, 5)),
+        Json.obj("id", 2L, "name", "Acting", "count", 8, "highlight", false, "stars", List.of(5))));
+  }
+
+  private synchronized Response additional(Request request) {
+    Movie m = byId(request.pathParam("movie_id"));
+    if (m == null) {
+      return notFound();
+    }
+    return Response.results(Json.obj(
+        "wish", Json.obj("watch_count", 120, "user_watch", false),
+        "rating", Json.obj("vote_average", 8.2, "vote_count", 240, "score_home_display", !m.upcoming),
+        "caption_message", List.of(),
+        "show_time_notice_message", null,
+        "release_date", m.releaseDate));
+  }
+
+  private synchronized Response curated(Request request) {
+    Movie m = byId(request.pathParam("movie_id"));
+    if (m == null) {
+      return notFound();
+    }
+    return Response.results(Json.obj(
+        "id", m.id, "movie_id", m.movieId, "name", m.title, "country", "Indonesia",
+        "director", "Rian Saputra", "duration", Integer.toString(m.duration), "genre", m.genre,
+        "images", List.of(), "trailer_thumbnail", "", "poster", "", "rating", m.ageCategory,
+        "presale_flag", m.upcoming ? 1 : 0, "release_date", 0L,
+        "status", m.upcoming ? "upcoming" : "now_playing",
+        "information", Json.obj("en", m.synopsisEnglish, "id", m.synopsisBahasa),
+        "casts", List.of(
+            Json.obj("cast_id", m.id + "-1", "cast_type", "actor", "character", "Sari",
+                "name", "Ayu Lestari", "movie_id", m.movieId, "order_num", 1,
+                "head_image", "", "profile_photo", ""),
+            Json.obj("cast_id", m.id + "-2", "cast_type", "actor", "character", "Dimas",
+                "name", "Bima Pratama", "movie_id", m.movieId, "order_num", 2,
+                "head_image", "", "profile_photo", "")),
+        "score", Json.obj("source", 1, "vote_average", 8.2, "vote_count", 240,
+            "rating_scale", Json.obj()),
+        "trailer", null, "watch_count", "120", "user_watch", false, "videos", List.of()));
+  }
+}
