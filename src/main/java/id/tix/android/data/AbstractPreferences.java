@@ -109,11 +109,14 @@ public abstract class AbstractPreferences {
         return observeKey(key).map(this::getBoolean);
     }
 
-    /** Like getStringAsObservable, parsed as the class; nothing is emitted while no value is stored. */
+    /**
+     * Like getStringAsObservable, parsed as the class; no stored value ends the stream with an
+     * error, which the callers take as "none saved" (the splash then saves the default city).
+     */
     public <T> Observable<T> getDataAsObservable(String key, Class<T> clazz) {
         return observeKey(key).flatMap(k -> {
             T data = getData(k, clazz);
-            return data == null ? Observable.<T>empty() : Observable.just(data);
+            return data == null ? Observable.<T>error(new java.util.NoSuchElementException(k)) : Observable.just(data);
         });
     }
 

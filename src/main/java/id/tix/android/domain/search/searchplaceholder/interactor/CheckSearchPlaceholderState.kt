@@ -12,6 +12,6 @@ class CheckSearchPlaceholderState(
     /**
      * Needs no input, so params is Unit and the repository stream is returned directly.
      */
-    override fun buildUseCaseFlowable(params: Unit): Flowable<Boolean> =
+    override fun buildUseCaseFlowable(params: Unit?): Flowable<Boolean> =
         searchPlaceHolderRepository.checkSearchPlaceholder()
 }
