@@ -79,7 +79,7 @@ public final class MovieArea implements Area {
     movies.add(new Movie("1001", "Langit Jingga",
         "Two sisters drive across Java to keep a promise made to their father.",
         "Dua kakak beradik menyusuri Jawa demi menepati janji kepada ayah mereka.",
-        "Drama", 112, "R13", false, "2026-12-01", List.of(jakarta, "967969975509716993")));
+        "Drama", 112, "R13", false, "2026-12-01", List.of(jakarta, "967969975509716994")));
     movies.add(new Movie("1002", "Kapal Terakhir",
         "A ferry crew fights a storm to bring the last passengers home.",
         "Awak kapal feri melawan badai untuk memulangkan penumpang terakhir.",
