@@ -94,8 +94,41 @@ object AppDriver {
         return result
     }
 
+    private var splits: List<String>? = null
+
+    /**
+     * Adds the feature splits (target/android/feature-*.apk, listed in feature-splits.properties)
+     * to the app's resources and to each activity's before it is created, as Android does for the
+     * installed split APKs of an app; Robolectric loads only the base resources.
+     */
+    fun installSplits() {
+        if (splits != null) return
+        val list = AppDriver::class.java.classLoader.getResourceAsStream("feature-splits.properties")
+        val paths = list?.use { java.util.Properties().apply { load(it) } }?.values?.map { it.toString() }.orEmpty()
+        splits = paths
+        val app = RuntimeEnvironment.getApplication()
+        addSplits(app.assets, paths)
+        app.registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {
+            override fun onActivityPreCreated(activity: Activity, savedInstanceState: android.os.Bundle?) =
+                addSplits(activity.assets, paths)
+            override fun onActivityCreated(activity: Activity, savedInstanceState: android.os.Bundle?) = Unit
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, outState: android.os.Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
+    }
+
+    private fun addSplits(assets: android.content.res.AssetManager, paths: List<String>) {
+        val addAssetPath = assets.javaClass.getMethod("addAssetPath", String::class.java)
+        paths.forEach { addAssetPath.invoke(assets, it) }
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun launch(intent: Intent): Screen {
+        installSplits()
         val className = intent.component?.className
             ?: error("Intent names no activity: $intent")
         val type = Class.forName(className, true, AppDriver::class.java.classLoader) as Class<Activity>
