@@ -14,7 +14,7 @@ class MyActiveEventTicketContract {
         /**
          * The entity may be null, and the view must handle that.
          */
-        fun onSuccessGetEventTicketCodeDetailData(eventTicketModel: EventTicketCodeDetailEntity?)
+        fun onSuccessGetEventTicketCodeDetailData(eventTicketModel: EventTicketCodeDetailEntity)
 
         fun onSuccessGetEventActiveOrders(response: List<EventActiveOrder>, isLoadMore: Boolean)
 

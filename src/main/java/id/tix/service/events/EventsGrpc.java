@@ -300,7 +300,7 @@ public final class EventsGrpc {
    * a subclass may serve only some of them; any left alone answer callers with status
    * UNIMPLEMENTED.
    */
-  public static abstract class EventsImplBase {
+  public static abstract class EventsImplBase implements io.grpc.BindableService {
 
     public void queryEventList(QueryEventListReq request,
         io.grpc.stub.StreamObserver<QueryEventListResp> responseObserver) {

@@ -74,14 +74,14 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
       // Bit 1 records that seats_ was swapped for a fresh ArrayList. The starting emptyList cannot
       // be added to, so the first seat must allocate.
       int mutableBitField0 = 0;
-      com.google.protobuf.UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.g();
+      com.google.protobuf.UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 
       try {
          boolean done = false;
 
          while(!done) {
             try {
-               int tag = input.J();
+               int tag = input.readTag();
                // A tag of 0 ends the loop, the same as the end-group case below.
                if (tag != 0) {
                   // field 1 (seats), length-delimited
@@ -93,7 +93,7 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
                         mutableBitField0 |= 1;
                      }
 
-                     this.seats_.add(input.z(LockSeatInternalReq.Seat.parser(), extensionRegistry));
+                     this.seats_.add(input.readMessage(LockSeatInternalReq.Seat.parser(), extensionRegistry));
                   } else if (!this.parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
                      done = true;
                   }
@@ -219,9 +219,6 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
       return DEFAULT_INSTANCE;
    }
 
-   public MessageLite getDefaultInstanceForType_2() {
-      return this.getDefaultInstanceForType();
-   }
 
    public Parser<LockSeatInternalReq> getParserForType() {
       return PARSER;
@@ -262,7 +259,7 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
          // This must cover exactly what writeTo emits, in the same order. Otherwise a length
          // prefix written from this size would not match the bytes.
          for(int i = 0; i < this.seats_.size(); ++i) {
-            size += CodedOutputStream.G(1, this.seats_.get(i));
+            size += CodedOutputStream.computeMessageSize(1, this.seats_.get(i));
          }
 
          size += this.unknownFields.getSerializedSize();
@@ -302,7 +299,7 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
 
    public FieldAccessorTable internalGetFieldAccessorTable() {
       FieldAccessorTable table = EventsProto.internal_static_tix_service_LockSeatInternalReq_fieldAccessorTable;
-      table.d(LockSeatInternalReq.class, LockSeatInternalReq.Builder.class);
+      table.ensureFieldAccessorsInitialized(LockSeatInternalReq.class, LockSeatInternalReq.Builder.class);
       return table;
    }
 
@@ -327,17 +324,11 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
       return newBuilder();
    }
 
-   public MessageLite.Builder newBuilderForType_2() {
-      return this.newBuilderForType();
-   }
 
    public LockSeatInternalReq.Builder toBuilder() {
       return this == DEFAULT_INSTANCE ? new LockSeatInternalReq.Builder() : (new LockSeatInternalReq.Builder()).mergeFrom(this);
    }
 
-   public MessageLite.Builder toBuilder_2() {
-      return this.toBuilder();
-   }
 
    /**
     * Seats are written in list order, each as its own field-1 entry, with unknown fields appended
@@ -345,7 +336,7 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
     */
    public void writeTo(CodedOutputStream output) throws IOException {
       for(int i = 0; i < this.seats_.size(); ++i) {
-         output.L0(1, this.seats_.get(i));
+         output.writeMessage(1, this.seats_.get(i));
       }
 
       this.unknownFields.writeTo(output);
@@ -382,20 +373,20 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
       private Seat(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          this();
          Objects.requireNonNull(extensionRegistry);
-         com.google.protobuf.UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.g();
+         com.google.protobuf.UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 
          try {
             boolean done = false;
 
             while(!done) {
                try {
-                  int tag = input.J();
+                  int tag = input.readTag();
                   if (tag != 0) {
                      // field 1 (event_ticket_id) and field 2 (qty), both varints
                      if (tag == 8) {
-                        this.eventTicketId_ = input.y();
+                        this.eventTicketId_ = input.readInt64();
                      } else if (tag == 16) {
-                        this.qty_ = input.x();
+                        this.qty_ = input.readInt32();
                      } else if (!this.parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
                         done = true;
                      }
@@ -506,9 +497,6 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
          return DEFAULT_INSTANCE;
       }
 
-      public MessageLite getDefaultInstanceForType_2() {
-         return this.getDefaultInstanceForType();
-      }
 
       public long getEventTicketId() {
          return this.eventTicketId_;
@@ -536,13 +524,13 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
             // The zero test must stay the same as in writeTo, or the computed size and the written
             // bytes would differ.
             if (eventTicketId != 0L) {
-               sizeWithTicket = size + CodedOutputStream.z(1, eventTicketId);
+               sizeWithTicket = size + CodedOutputStream.computeInt64Size(1, eventTicketId);
             }
 
             int qty = this.qty_;
             size = sizeWithTicket;
             if (qty != 0) {
-               size = sizeWithTicket + CodedOutputStream.x(2, qty);
+               size = sizeWithTicket + CodedOutputStream.computeInt32Size(2, qty);
             }
 
             size += this.unknownFields.getSerializedSize();
@@ -567,7 +555,7 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
             hash = 779 + getDescriptor().hashCode();
             int partial = (hash * 37 + 1) * 53;
             long eventTicketId = this.getEventTicketId();
-            hash = (partial + Internal.i(eventTicketId)) * 37 + 2;
+            hash = (partial + Internal.hashLong(eventTicketId)) * 37 + 2;
             partial = this.getQty();
             hash = (hash * 53 + partial) * 29 + this.unknownFields.hashCode();
             this.memoizedHashCode = hash;
@@ -577,7 +565,7 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
 
       public FieldAccessorTable internalGetFieldAccessorTable() {
          FieldAccessorTable table = EventsProto.internal_static_tix_service_LockSeatInternalReq_Seat_fieldAccessorTable;
-         table.d(LockSeatInternalReq.Seat.class, LockSeatInternalReq.Seat.Builder.class);
+         table.ensureFieldAccessorsInitialized(LockSeatInternalReq.Seat.class, LockSeatInternalReq.Seat.Builder.class);
          return table;
       }
 
@@ -597,9 +585,6 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
          return newBuilder();
       }
 
-      public MessageLite.Builder newBuilderForType_2() {
-         return this.newBuilderForType();
-      }
 
       public LockSeatInternalReq.Seat.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
          return new LockSeatInternalReq.Seat.Builder(parent);
@@ -609,21 +594,18 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
          return this == DEFAULT_INSTANCE ? new LockSeatInternalReq.Seat.Builder() : (new LockSeatInternalReq.Seat.Builder()).mergeFrom(this);
       }
 
-      public MessageLite.Builder toBuilder_2() {
-         return this.toBuilder();
-      }
 
       public void writeTo(CodedOutputStream output) throws IOException {
          long eventTicketId = this.eventTicketId_;
          // Only non-zero values are written. A reader sees a missing field as 0, so the round trip
          // keeps the value.
          if (eventTicketId != 0L) {
-            output.J0(1, eventTicketId);
+            output.writeInt64(1, eventTicketId);
          }
 
          int qty = this.qty_;
          if (qty != 0) {
-            output.H0(2, qty);
+            output.writeInt32(2, qty);
          }
 
          this.unknownFields.writeTo(output);
@@ -632,7 +614,7 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
       /**
        * Holds the two scalars directly; there are no nested builders.
        */
-      public static final class Builder extends GeneratedMessageV3.Builder implements LockSeatInternalReq.SeatOrBuilder {
+      public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements LockSeatInternalReq.SeatOrBuilder {
          private long eventTicketId_;
          private int qty_;
 
@@ -681,27 +663,18 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
             return result;
          }
 
-         public Message.Builder clear() {
-            return this.clear_3();
-         }
 
-         public MessageLite.Builder clear_2() {
-            return this.clear_3();
-         }
 
          /**
           * The base-class state is reset first, then both fields return to 0.
           */
-         public LockSeatInternalReq.Seat.Builder clear_3() {
-            super.clear_4();
+         public LockSeatInternalReq.Seat.Builder clear() {
+            super.clear();
             this.eventTicketId_ = 0L;
             this.qty_ = 0;
             return this;
          }
 
-         public GeneratedMessageV3.Builder clear_4() {
-            return this.clear_3();
-         }
 
          public LockSeatInternalReq.Seat.Builder clearEventTicketId() {
             this.eventTicketId_ = 0L;
@@ -713,12 +686,9 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
             return (LockSeatInternalReq.Seat.Builder)super.clearField(field);
          }
 
-         public Message.Builder clearOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof) {
-            return this.clearOneof_2(oneof);
-         }
 
-         public LockSeatInternalReq.Seat.Builder clearOneof_2(com.google.protobuf.Descriptors.OneofDescriptor oneof) {
-            return (LockSeatInternalReq.Seat.Builder)super.clearOneof_2(oneof);
+         public LockSeatInternalReq.Seat.Builder clearOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+            return (LockSeatInternalReq.Seat.Builder)super.clearOneof(oneof);
          }
 
          public LockSeatInternalReq.Seat.Builder clearQty() {
@@ -727,25 +697,16 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
             return this;
          }
 
-         public Message.Builder clone() {
-            return this.clone_3();
-         }
 
-         public AbstractMessageLite.Builder clone_2() {
-            return this.clone_3();
-         }
 
-         public LockSeatInternalReq.Seat.Builder clone_3() {
-            return (LockSeatInternalReq.Seat.Builder)super.clone_3();
+         public LockSeatInternalReq.Seat.Builder clone() {
+            return (LockSeatInternalReq.Seat.Builder)super.clone();
          }
 
          public LockSeatInternalReq.Seat getDefaultInstanceForType() {
             return LockSeatInternalReq.Seat.getDefaultInstance();
          }
 
-         public MessageLite getDefaultInstanceForType_2() {
-            return this.getDefaultInstanceForType();
-         }
 
          public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
             return EventsProto.internal_static_tix_service_LockSeatInternalReq_Seat_descriptor;
@@ -761,7 +722,7 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
 
          public FieldAccessorTable internalGetFieldAccessorTable() {
             FieldAccessorTable table = EventsProto.internal_static_tix_service_LockSeatInternalReq_Seat_fieldAccessorTable;
-            table.d(LockSeatInternalReq.Seat.class, LockSeatInternalReq.Seat.Builder.class);
+            table.ensureFieldAccessorsInitialized(LockSeatInternalReq.Seat.class, LockSeatInternalReq.Seat.Builder.class);
             return table;
          }
 
@@ -778,13 +739,7 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
             }
          }
 
-         public Message.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return this.mergeFrom_12(input, extensionRegistry);
-         }
 
-         public AbstractMessageLite.Builder mergeFrom_10(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return this.mergeFrom_12(input, extensionRegistry);
-         }
 
          /**
           * Only non-zero fields of other overwrite this builder, so merge cannot reset a value to
@@ -803,7 +758,7 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
                   this.setQty(other.getQty());
                }
 
-               this.mergeUnknownFields_2(other.unknownFields);
+               this.mergeUnknownFields(other.unknownFields);
                this.onChanged();
                return this;
             }
@@ -813,7 +768,7 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
           * If parsing fails, the fields read before the error are still merged in the finally
           * block, and then the exception propagates.
           */
-         public LockSeatInternalReq.Seat.Builder mergeFrom_12(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+         public LockSeatInternalReq.Seat.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             LockSeatInternalReq.Seat parsedMessage = null;
 
             try {
@@ -833,12 +788,9 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
             return this;
          }
 
-         public Message.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-            return this.mergeUnknownFields_2(unknownFields);
-         }
 
-         public final LockSeatInternalReq.Seat.Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
-            return (LockSeatInternalReq.Seat.Builder)super.mergeUnknownFields_2(unknownFields);
+         public final LockSeatInternalReq.Seat.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return (LockSeatInternalReq.Seat.Builder)super.mergeUnknownFields(unknownFields);
          }
 
          public LockSeatInternalReq.Seat.Builder setEventTicketId(long value) {
@@ -857,12 +809,9 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
             return this;
          }
 
-         public Message.Builder setRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index, Object value) {
-            return this.setRepeatedField_2(field, index, value);
-         }
 
-         public LockSeatInternalReq.Seat.Builder setRepeatedField_2(com.google.protobuf.Descriptors.FieldDescriptor field, int index, Object value) {
-            return (LockSeatInternalReq.Seat.Builder)super.setRepeatedField_2(field, index, value);
+         public LockSeatInternalReq.Seat.Builder setRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index, Object value) {
+            return (LockSeatInternalReq.Seat.Builder)super.setRepeatedField(field, index, value);
          }
 
          public final LockSeatInternalReq.Seat.Builder setUnknownFields(UnknownFieldSet unknownFields) {
@@ -882,7 +831,6 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
 
       Message getDefaultInstanceForType();
 
-      MessageLite getDefaultInstanceForType_2();
 
       com.google.protobuf.Descriptors.Descriptor getDescriptorForType();
 
@@ -913,7 +861,7 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
     * Builds LockSeatInternalReq. The seat list lives either in seats_ (plain-list mode) or in
     * seatsBuilder_ (field-builder mode), never both.
     */
-   public static final class Builder extends GeneratedMessageV3.Builder implements LockSeatInternalReqOrBuilder {
+   public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements LockSeatInternalReqOrBuilder {
       /**
        * Bit 1 set means seats_ is a private ArrayList owned by this builder and may be edited in
        * place. Bit clear means seats_ may be shared (the empty list, a built message's list, or
@@ -985,7 +933,7 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
             AbstractMessageLite.Builder.addAll(values, this.seats_);
             this.onChanged();
          } else {
-            seatsBuilder.b(values);
+            seatsBuilder.addAllMessages(values);
          }
 
          return this;
@@ -1007,7 +955,7 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
             this.seats_.add(index, value);
             this.onChanged();
          } else {
-            seatsBuilder.e(index, value);
+            seatsBuilder.addMessage(index, value);
          }
 
          return this;
@@ -1023,7 +971,7 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
             this.seats_.add(index, builderForValue.build());
             this.onChanged();
          } else {
-            seatsBuilder.e(index, builderForValue.build());
+            seatsBuilder.addMessage(index, builderForValue.build());
          }
 
          return this;
@@ -1037,7 +985,7 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
             this.seats_.add(value);
             this.onChanged();
          } else {
-            seatsBuilder.f(value);
+            seatsBuilder.addMessage(value);
          }
 
          return this;
@@ -1050,7 +998,7 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
             this.seats_.add(builderForValue.build());
             this.onChanged();
          } else {
-            seatsBuilder.f(builderForValue.build());
+            seatsBuilder.addMessage(builderForValue.build());
          }
 
          return this;
@@ -1060,11 +1008,11 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
        * Asking for a nested builder switches this builder into field-builder mode for good.
        */
       public LockSeatInternalReq.Seat.Builder addSeatsBuilder() {
-         return (LockSeatInternalReq.Seat.Builder)this.getSeatsFieldBuilder().d(LockSeatInternalReq.Seat.getDefaultInstance());
+         return (LockSeatInternalReq.Seat.Builder)this.getSeatsFieldBuilder().addBuilder(LockSeatInternalReq.Seat.getDefaultInstance());
       }
 
       public LockSeatInternalReq.Seat.Builder addSeatsBuilder(int index) {
-         return (LockSeatInternalReq.Seat.Builder)this.getSeatsFieldBuilder().c(index, LockSeatInternalReq.Seat.getDefaultInstance());
+         return (LockSeatInternalReq.Seat.Builder)this.getSeatsFieldBuilder().addBuilder(index, LockSeatInternalReq.Seat.getDefaultInstance());
       }
 
       /**
@@ -1098,56 +1046,44 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
 
             result.seats_ = this.seats_;
          } else {
-            result.seats_ = seatsBuilder.g();
+            result.seats_ = seatsBuilder.build();
          }
 
          this.onBuilt();
          return result;
       }
 
-      public Message.Builder clear() {
-         return this.clear_3();
-      }
 
-      public MessageLite.Builder clear_2() {
-         return this.clear_3();
-      }
 
       /**
        * This resets to the shared empty list and drops ownership. It does not call onChanged,
        * unlike clearSeats.
        */
-      public LockSeatInternalReq.Builder clear_3() {
-         super.clear_4();
+      public LockSeatInternalReq.Builder clear() {
+         super.clear();
          RepeatedFieldBuilderV3<LockSeatInternalReq.Seat, LockSeatInternalReq.Seat.Builder, LockSeatInternalReq.SeatOrBuilder> seatsBuilder = this.seatsBuilder_;
          if (seatsBuilder == null) {
             this.seats_ = Collections.emptyList();
             this.bitField0_ &= -2;
          } else {
-            seatsBuilder.h();
+            seatsBuilder.clear();
          }
 
          return this;
       }
 
-      public GeneratedMessageV3.Builder clear_4() {
-         return this.clear_3();
-      }
 
       public LockSeatInternalReq.Builder clearField(com.google.protobuf.Descriptors.FieldDescriptor field) {
          return (LockSeatInternalReq.Builder)super.clearField(field);
       }
 
-      public Message.Builder clearOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof) {
-         return this.clearOneof_2(oneof);
-      }
 
-      public LockSeatInternalReq.Builder clearOneof_2(com.google.protobuf.Descriptors.OneofDescriptor oneof) {
-         return (LockSeatInternalReq.Builder)super.clearOneof_2(oneof);
+      public LockSeatInternalReq.Builder clearOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+         return (LockSeatInternalReq.Builder)super.clearOneof(oneof);
       }
 
       /**
-       * Unlike clear_3, this fires onChanged so a parent builder sees the change.
+       * Unlike clear, this fires onChanged so a parent builder sees the change.
        */
       public LockSeatInternalReq.Builder clearSeats() {
          RepeatedFieldBuilderV3<LockSeatInternalReq.Seat, LockSeatInternalReq.Seat.Builder, LockSeatInternalReq.SeatOrBuilder> seatsBuilder = this.seatsBuilder_;
@@ -1156,31 +1092,22 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
             this.bitField0_ &= -2;
             this.onChanged();
          } else {
-            seatsBuilder.h();
+            seatsBuilder.clear();
          }
 
          return this;
       }
 
-      public Message.Builder clone() {
-         return this.clone_3();
-      }
 
-      public AbstractMessageLite.Builder clone_2() {
-         return this.clone_3();
-      }
 
-      public LockSeatInternalReq.Builder clone_3() {
-         return (LockSeatInternalReq.Builder)super.clone_3();
+      public LockSeatInternalReq.Builder clone() {
+         return (LockSeatInternalReq.Builder)super.clone();
       }
 
       public LockSeatInternalReq getDefaultInstanceForType() {
          return LockSeatInternalReq.getDefaultInstance();
       }
 
-      public MessageLite getDefaultInstanceForType_2() {
-         return this.getDefaultInstanceForType();
-      }
 
       public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
          return EventsProto.internal_static_tix_service_LockSeatInternalReq_descriptor;
@@ -1188,41 +1115,41 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
 
       public LockSeatInternalReq.Seat getSeats(int index) {
          RepeatedFieldBuilderV3<LockSeatInternalReq.Seat, LockSeatInternalReq.Seat.Builder, LockSeatInternalReq.SeatOrBuilder> seatsBuilder = this.seatsBuilder_;
-         return seatsBuilder == null ? this.seats_.get(index) : seatsBuilder.o(index);
+         return seatsBuilder == null ? this.seats_.get(index) : seatsBuilder.getMessage(index);
       }
 
       public LockSeatInternalReq.Seat.Builder getSeatsBuilder(int index) {
-         return (LockSeatInternalReq.Seat.Builder)this.getSeatsFieldBuilder().l(index);
+         return (LockSeatInternalReq.Seat.Builder)this.getSeatsFieldBuilder().getBuilder(index);
       }
 
       public List<LockSeatInternalReq.Seat.Builder> getSeatsBuilderList() {
-         return this.getSeatsFieldBuilder().m();
+         return this.getSeatsFieldBuilder().getBuilderList();
       }
 
       public int getSeatsCount() {
          RepeatedFieldBuilderV3<LockSeatInternalReq.Seat, LockSeatInternalReq.Seat.Builder, LockSeatInternalReq.SeatOrBuilder> seatsBuilder = this.seatsBuilder_;
-         return seatsBuilder == null ? this.seats_.size() : seatsBuilder.n();
+         return seatsBuilder == null ? this.seats_.size() : seatsBuilder.getCount();
       }
 
       public List<LockSeatInternalReq.Seat> getSeatsList() {
          RepeatedFieldBuilderV3<LockSeatInternalReq.Seat, LockSeatInternalReq.Seat.Builder, LockSeatInternalReq.SeatOrBuilder> seatsBuilder = this.seatsBuilder_;
          // This is a read-only view, not a copy.
-         return seatsBuilder == null ? Collections.unmodifiableList(this.seats_) : seatsBuilder.q();
+         return seatsBuilder == null ? Collections.unmodifiableList(this.seats_) : seatsBuilder.getMessageList();
       }
 
       public LockSeatInternalReq.SeatOrBuilder getSeatsOrBuilder(int index) {
          RepeatedFieldBuilderV3<LockSeatInternalReq.Seat, LockSeatInternalReq.Seat.Builder, LockSeatInternalReq.SeatOrBuilder> seatsBuilder = this.seatsBuilder_;
-         return seatsBuilder == null ? this.seats_.get(index) : seatsBuilder.r(index);
+         return seatsBuilder == null ? this.seats_.get(index) : seatsBuilder.getMessageOrBuilder(index);
       }
 
       public List<? extends LockSeatInternalReq.SeatOrBuilder> getSeatsOrBuilderList() {
          RepeatedFieldBuilderV3<LockSeatInternalReq.Seat, LockSeatInternalReq.Seat.Builder, LockSeatInternalReq.SeatOrBuilder> seatsBuilder = this.seatsBuilder_;
-         return seatsBuilder != null ? seatsBuilder.s() : Collections.unmodifiableList(this.seats_);
+         return seatsBuilder != null ? seatsBuilder.getMessageOrBuilderList() : Collections.unmodifiableList(this.seats_);
       }
 
       public FieldAccessorTable internalGetFieldAccessorTable() {
          FieldAccessorTable table = EventsProto.internal_static_tix_service_LockSeatInternalReq_fieldAccessorTable;
-         table.d(LockSeatInternalReq.class, LockSeatInternalReq.Builder.class);
+         table.ensureFieldAccessorsInitialized(LockSeatInternalReq.class, LockSeatInternalReq.Builder.class);
          return table;
       }
 
@@ -1239,13 +1166,7 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
          }
       }
 
-      public Message.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return this.mergeFrom_12(input, extensionRegistry);
-      }
 
-      public AbstractMessageLite.Builder mergeFrom_10(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return this.mergeFrom_12(input, extensionRegistry);
-      }
 
       /**
        * Seats from other go after the existing seats, in other's order, and duplicates are kept.
@@ -1275,8 +1196,8 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
                // On this path the field builder is dropped and other's list is shared directly, as
                // on the plain-list path. A new field builder is made only when
                // alwaysUseFieldBuilders is set.
-               if (this.seatsBuilder_.u()) {
-                  this.seatsBuilder_.i();
+               if (this.seatsBuilder_.isEmpty()) {
+                  this.seatsBuilder_.dispose();
                   this.seatsBuilder_ = null;
                   this.seats_ = other.seats_;
                   this.bitField0_ &= -2;
@@ -1288,11 +1209,11 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
 
                   this.seatsBuilder_ = seatsFieldBuilder;
                } else {
-                  this.seatsBuilder_.b(other.seats_);
+                  this.seatsBuilder_.addAllMessages(other.seats_);
                }
             }
 
-            this.mergeUnknownFields_2(other.unknownFields);
+            this.mergeUnknownFields(other.unknownFields);
             this.onChanged();
             return this;
          }
@@ -1301,7 +1222,7 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
       /**
        * As with Seat, seats parsed before a failure are merged before the exception is rethrown.
        */
-      public LockSeatInternalReq.Builder mergeFrom_12(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      public LockSeatInternalReq.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          LockSeatInternalReq parsedMessage = null;
 
          try {
@@ -1319,12 +1240,9 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
          return this;
       }
 
-      public Message.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-         return this.mergeUnknownFields_2(unknownFields);
-      }
 
-      public final LockSeatInternalReq.Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
-         return (LockSeatInternalReq.Builder)super.mergeUnknownFields_2(unknownFields);
+      public final LockSeatInternalReq.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+         return (LockSeatInternalReq.Builder)super.mergeUnknownFields(unknownFields);
       }
 
       /**
@@ -1337,7 +1255,7 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
             this.seats_.remove(index);
             this.onChanged();
          } else {
-            seatsBuilder.w(index);
+            seatsBuilder.remove(index);
          }
 
          return this;
@@ -1347,12 +1265,9 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
          return (LockSeatInternalReq.Builder)super.setField(field, value);
       }
 
-      public Message.Builder setRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index, Object value) {
-         return this.setRepeatedField_2(field, index, value);
-      }
 
-      public LockSeatInternalReq.Builder setRepeatedField_2(com.google.protobuf.Descriptors.FieldDescriptor field, int index, Object value) {
-         return (LockSeatInternalReq.Builder)super.setRepeatedField_2(field, index, value);
+      public LockSeatInternalReq.Builder setRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index, Object value) {
+         return (LockSeatInternalReq.Builder)super.setRepeatedField(field, index, value);
       }
 
       /**
@@ -1366,7 +1281,7 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
             this.seats_.set(index, value);
             this.onChanged();
          } else {
-            seatsBuilder.x(index, value);
+            seatsBuilder.setMessage(index, value);
          }
 
          return this;
@@ -1379,7 +1294,7 @@ public final class LockSeatInternalReq extends GeneratedMessageV3 implements Loc
             this.seats_.set(index, builderForValue.build());
             this.onChanged();
          } else {
-            seatsBuilder.x(index, builderForValue.build());
+            seatsBuilder.setMessage(index, builderForValue.build());
          }
 
          return this;

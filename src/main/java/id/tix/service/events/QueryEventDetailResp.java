@@ -116,10 +116,10 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
       this.memoizedIsInitialized = -1;
       this.title_ = "";
       this.posterImage_ = "";
-      this.headImage_ = LazyStringArrayList.d;
+      this.headImage_ = LazyStringArrayList.EMPTY;
       this.address_ = "";
       this.rangeDate_ = "";
-      this.tag_ = LazyStringArrayList.d;
+      this.tag_ = LazyStringArrayList.EMPTY;
       this.information_ = "";
       this.termsConditions_ = "";
       this.addressCityName_ = "";
@@ -147,7 +147,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
          // field still holds LazyStringArrayList.d from this(). The first element of each list
          // makes the switch, and every later element goes into the same new list.
          int mutable_bitField0_ = 0;
-         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.g();
+         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
          try {
             boolean done = false;
@@ -158,23 +158,23 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
                // 45 = 5 << 3 | 5 (price, 32-bit) and 201 = 25 << 3 | 1 (longitude, 64-bit). A
                // known field that arrives with any other wire type has no case below and ends up
                // in unknownFields.
-               int tag = input.J();
+               int tag = input.readTag();
                switch(tag) {
                // A valid tag is never 0, so 0 marks the end of input.
                case 0:
                   done = true;
                   break;
                case 8:
-                  this.id_ = input.y();
+                  this.id_ = input.readInt64();
                   break;
                case 18:
-                  this.title_ = input.I();
+                  this.title_ = input.readStringRequireUtf8();
                   break;
                case 26:
-                  this.posterImage_ = input.I();
+                  this.posterImage_ = input.readStringRequireUtf8();
                   break;
                case 34: {
-                  String s = input.I();
+                  String s = input.readStringRequireUtf8();
                   if ((mutable_bitField0_ & 8) == 0) {
                      this.headImage_ = new LazyStringArrayList();
                      mutable_bitField0_ |= 8;
@@ -186,16 +186,16 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
                // 45 = 5 << 3 | 5 and 53 = 6 << 3 | 5 are fixed 32-bit fields, so each price takes
                // 4 data bytes.
                case 45:
-                  this.price_ = input.v();
+                  this.price_ = input.readFloat();
                   break;
                case 53:
-                  this.actualPrice_ = input.v();
+                  this.actualPrice_ = input.readFloat();
                   break;
                case 82:
-                  this.address_ = input.I();
+                  this.address_ = input.readStringRequireUtf8();
                   break;
                case 88:
-                  this.status_ = input.x();
+                  this.status_ = input.readInt32();
                   break;
                // 98 = 12 << 3 | 2. When startTime_ is already set, a second occurrence of field 12
                // goes through a builder seeded with the earlier value instead of simply replacing
@@ -206,9 +206,9 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
                      subBuilder = this.startTime_.toBuilder();
                   }
 
-                  this.startTime_ = (Timestamp)input.z(Timestamp.parser(), extensionRegistry);
+                  this.startTime_ = (Timestamp)input.readMessage(Timestamp.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                     subBuilder.l(this.startTime_);
+                     subBuilder.mergeFrom(this.startTime_);
                      this.startTime_ = (Timestamp)subBuilder.buildPartial();
                   }
                   break;
@@ -219,9 +219,9 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
                      subBuilder = this.endTime_.toBuilder();
                   }
 
-                  this.endTime_ = (Timestamp)input.z(Timestamp.parser(), extensionRegistry);
+                  this.endTime_ = (Timestamp)input.readMessage(Timestamp.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                     subBuilder.l(this.endTime_);
+                     subBuilder.mergeFrom(this.endTime_);
                      this.endTime_ = (Timestamp)subBuilder.buildPartial();
                   }
                   break;
@@ -229,7 +229,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
                // 114 = 14 << 3 | 2. The tag_ list follows the same first-element rule as
                // headImage_, using bit 2048.
                case 114: {
-                  String s = input.I();
+                  String s = input.readStringRequireUtf8();
                   if ((mutable_bitField0_ & 2048) == 0) {
                      this.tag_ = new LazyStringArrayList();
                      mutable_bitField0_ |= 2048;
@@ -239,39 +239,39 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
                   break;
                }
                case 122:
-                  this.information_ = input.I();
+                  this.information_ = input.readStringRequireUtf8();
                   break;
                case 130:
-                  this.termsConditions_ = input.I();
+                  this.termsConditions_ = input.readStringRequireUtf8();
                   break;
                case 138:
-                  this.addressCityName_ = input.I();
+                  this.addressCityName_ = input.readStringRequireUtf8();
                   break;
                case 144:
-                  this.remindStatus_ = input.p();
+                  this.remindStatus_ = input.readBool();
                   break;
                case 152:
-                  this.userWatch_ = input.p();
+                  this.userWatch_ = input.readBool();
                   break;
                case 162:
-                  this.startEnd_ = input.I();
+                  this.startEnd_ = input.readStringRequireUtf8();
                   break;
                // Latitude is 209 = 26 << 3 | 1 and longitude is 201 = 25 << 3 | 1. The cases
                // follow tag value, so longitude comes first.
                case 178:
-                  this.street_ = input.I();
+                  this.street_ = input.readStringRequireUtf8();
                   break;
                case 194:
-                  this.rangeDate_ = input.I();
+                  this.rangeDate_ = input.readStringRequireUtf8();
                   break;
                case 201:
-                  this.longitude_ = input.r();
+                  this.longitude_ = input.readDouble();
                   break;
                case 209:
-                  this.latitude_ = input.r();
+                  this.latitude_ = input.readDouble();
                   break;
                case 216:
-                  this.timeZone_ = input.x();
+                  this.timeZone_ = input.readInt32();
                   break;
                // Field numbers with no case here, for example 7, 8, 9, 21 and 23, are kept in
                // unknownFields rather than dropped, so writeTo sends them back out.
@@ -294,11 +294,11 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
             // attached to the exception above also gets its lists and unknownFields set by these
             // steps.
             if ((mutable_bitField0_ & 8) != 0) {
-               this.headImage_ = this.headImage_.S0();
+               this.headImage_ = this.headImage_.getUnmodifiableView();
             }
 
             if ((mutable_bitField0_ & 2048) != 0) {
-               this.tag_ = this.tag_.S0();
+               this.tag_ = this.tag_.getUnmodifiableView();
             }
 
             // unknownFields is assigned only here, after the loop has ended or failed.
@@ -315,7 +315,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
 
    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       GeneratedMessageV3.FieldAccessorTable table = EventsProto.internal_static_tix_service_QueryEventDetailResp_fieldAccessorTable;
-      table.d(QueryEventDetailResp.class, QueryEventDetailResp.Builder.class);
+      table.ensureFieldAccessorsInitialized(QueryEventDetailResp.class, QueryEventDetailResp.Builder.class);
       return table;
    }
 
@@ -390,7 +390,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
    }
 
    public ByteString getHeadImageBytes(int index) {
-      return this.headImage_.L0(index);
+      return this.headImage_.getByteString(index);
    }
 
    public float getPrice() {
@@ -469,7 +469,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
    }
 
    public ByteString getTagBytes(int index) {
-      return this.tag_.L0(index);
+      return this.tag_.getByteString(index);
    }
 
    public String getInformation() {
@@ -653,7 +653,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
     */
    public void writeTo(CodedOutputStream output) throws IOException {
       if (this.id_ != 0L) {
-         output.J0(1, this.id_);
+         output.writeInt64(1, this.id_);
       }
 
       // getTitleBytes serves as the emptiness test and also leaves title_ holding bytes before
@@ -670,17 +670,17 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
       // Every element is written, including empty strings; the skip-when-empty rule applies only
       // to singular fields.
       for(i = 0; i < this.headImage_.size(); ++i) {
-         GeneratedMessageV3.writeString(output, 4, this.headImage_.h1(i));
+         GeneratedMessageV3.writeString(output, 4, this.headImage_.getRaw(i));
       }
 
       // 0.0F != 0.0F is false for -0.0F as well. So a negative-zero price is not written and reads
       // back as 0.0F. A NaN price is written.
       if (this.price_ != 0.0F) {
-         output.B0(5, this.price_);
+         output.writeFloat(5, this.price_);
       }
 
       if (this.actualPrice_ != 0.0F) {
-         output.B0(6, this.actualPrice_);
+         output.writeFloat(6, this.actualPrice_);
       }
 
       if (!this.getAddressBytes().isEmpty()) {
@@ -688,20 +688,20 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
       }
 
       if (this.status_ != 0) {
-         output.H0(11, this.status_);
+         output.writeInt32(11, this.status_);
       }
 
       // A timestamp is written whenever it is set, even when it is an all-zero Timestamp.
       if (this.startTime_ != null) {
-         output.L0(12, this.getStartTime());
+         output.writeMessage(12, this.getStartTime());
       }
 
       if (this.endTime_ != null) {
-         output.L0(13, this.getEndTime());
+         output.writeMessage(13, this.getEndTime());
       }
 
       for(i = 0; i < this.tag_.size(); ++i) {
-         GeneratedMessageV3.writeString(output, 14, this.tag_.h1(i));
+         GeneratedMessageV3.writeString(output, 14, this.tag_.getRaw(i));
       }
 
       if (!this.getInformationBytes().isEmpty()) {
@@ -717,11 +717,11 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
       }
 
       if (this.remindStatus_) {
-         output.n0(18, this.remindStatus_);
+         output.writeBool(18, this.remindStatus_);
       }
 
       if (this.userWatch_) {
-         output.n0(19, this.userWatch_);
+         output.writeBool(19, this.userWatch_);
       }
 
       if (!this.getStartEndBytes().isEmpty()) {
@@ -738,15 +738,15 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
 
       // Field 25 is written before 26, keeping ascending number order.
       if (this.longitude_ != 0.0D) {
-         output.t0(25, this.longitude_);
+         output.writeDouble(25, this.longitude_);
       }
 
       if (this.latitude_ != 0.0D) {
-         output.t0(26, this.latitude_);
+         output.writeDouble(26, this.latitude_);
       }
 
       if (this.timeZone_ != 0) {
-         output.H0(27, this.timeZone_);
+         output.writeInt32(27, this.timeZone_);
       }
 
       this.unknownFields.writeTo(output);
@@ -763,7 +763,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
       } else {
          size = 0;
          if (this.id_ != 0L) {
-            size += CodedOutputStream.z(1, this.id_);
+            size += CodedOutputStream.computeInt64Size(1, this.id_);
          }
 
          if (!this.getTitleBytes().isEmpty()) {
@@ -778,7 +778,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
 
          int i;
          for(i = 0; i < this.headImage_.size(); ++i) {
-            dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.headImage_.h1(i));
+            dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.headImage_.getRaw(i));
          }
 
          size += dataSize;
@@ -788,11 +788,11 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
          // tag bytes per element.
          size += 1 * this.getHeadImageList().size();
          if (this.price_ != 0.0F) {
-            size += CodedOutputStream.r(5, this.price_);
+            size += CodedOutputStream.computeFloatSize(5, this.price_);
          }
 
          if (this.actualPrice_ != 0.0F) {
-            size += CodedOutputStream.r(6, this.actualPrice_);
+            size += CodedOutputStream.computeFloatSize(6, this.actualPrice_);
          }
 
          if (!this.getAddressBytes().isEmpty()) {
@@ -800,21 +800,21 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
          }
 
          if (this.status_ != 0) {
-            size += CodedOutputStream.x(11, this.status_);
+            size += CodedOutputStream.computeInt32Size(11, this.status_);
          }
 
          if (this.startTime_ != null) {
-            size += CodedOutputStream.G(12, this.getStartTime());
+            size += CodedOutputStream.computeMessageSize(12, this.getStartTime());
          }
 
          if (this.endTime_ != null) {
-            size += CodedOutputStream.G(13, this.getEndTime());
+            size += CodedOutputStream.computeMessageSize(13, this.getEndTime());
          }
 
          dataSize = 0;
 
          for(i = 0; i < this.tag_.size(); ++i) {
-            dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.tag_.h1(i));
+            dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.tag_.getRaw(i));
          }
 
          size += dataSize;
@@ -833,11 +833,11 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
          }
 
          if (this.remindStatus_) {
-            size += CodedOutputStream.e(18, this.remindStatus_);
+            size += CodedOutputStream.computeBoolSize(18, this.remindStatus_);
          }
 
          if (this.userWatch_) {
-            size += CodedOutputStream.e(19, this.userWatch_);
+            size += CodedOutputStream.computeBoolSize(19, this.userWatch_);
          }
 
          if (!this.getStartEndBytes().isEmpty()) {
@@ -855,15 +855,15 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
          // Fields 25 and up have tags of 200 or more, which need two varint bytes. So on the wire
          // each non-zero double here takes 2 tag bytes plus 8 data bytes, 10 in all.
          if (this.longitude_ != 0.0D) {
-            size += CodedOutputStream.j(25, this.longitude_);
+            size += CodedOutputStream.computeDoubleSize(25, this.longitude_);
          }
 
          if (this.latitude_ != 0.0D) {
-            size += CodedOutputStream.j(26, this.latitude_);
+            size += CodedOutputStream.computeDoubleSize(26, this.latitude_);
          }
 
          if (this.timeZone_ != 0) {
-            size += CodedOutputStream.x(27, this.timeZone_);
+            size += CodedOutputStream.computeInt32Size(27, this.timeZone_);
          }
 
          size += this.unknownFields.getSerializedSize();
@@ -952,7 +952,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
          int hash = 41;
          hash = 19 * hash + getDescriptor().hashCode();
          hash = 37 * hash + 1;
-         hash = 53 * hash + Internal.i(this.getId());
+         hash = 53 * hash + Internal.hashLong(this.getId());
          hash = 37 * hash + 2;
          hash = 53 * hash + this.getTitle().hashCode();
          hash = 37 * hash + 3;
@@ -996,15 +996,15 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
          hash = 37 * hash + 22;
          hash = 53 * hash + this.getStreet().hashCode();
          hash = 37 * hash + 18;
-         hash = 53 * hash + Internal.d(this.getRemindStatus());
+         hash = 53 * hash + Internal.hashBoolean(this.getRemindStatus());
          hash = 37 * hash + 19;
-         hash = 53 * hash + Internal.d(this.getUserWatch());
+         hash = 53 * hash + Internal.hashBoolean(this.getUserWatch());
          hash = 37 * hash + 20;
          hash = 53 * hash + this.getStartEnd().hashCode();
          hash = 37 * hash + 26;
-         hash = 53 * hash + Internal.i(Double.doubleToLongBits(this.getLatitude()));
+         hash = 53 * hash + Internal.hashLong(Double.doubleToLongBits(this.getLatitude()));
          hash = 37 * hash + 25;
-         hash = 53 * hash + Internal.i(Double.doubleToLongBits(this.getLongitude()));
+         hash = 53 * hash + Internal.hashLong(Double.doubleToLongBits(this.getLongitude()));
          hash = 37 * hash + 27;
          hash = 53 * hash + this.getTimeZone();
          hash = 29 * hash + this.unknownFields.hashCode();
@@ -1152,7 +1152,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
 
       public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
          GeneratedMessageV3.FieldAccessorTable table = EventsProto.internal_static_tix_service_QueryEventDetailResp_fieldAccessorTable;
-         table.d(QueryEventDetailResp.class, QueryEventDetailResp.Builder.class);
+         table.ensureFieldAccessorsInitialized(QueryEventDetailResp.class, QueryEventDetailResp.Builder.class);
          return table;
       }
 
@@ -1163,10 +1163,10 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
       private Builder() {
          this.title_ = "";
          this.posterImage_ = "";
-         this.headImage_ = LazyStringArrayList.d;
+         this.headImage_ = LazyStringArrayList.EMPTY;
          this.address_ = "";
          this.rangeDate_ = "";
-         this.tag_ = LazyStringArrayList.d;
+         this.tag_ = LazyStringArrayList.EMPTY;
          this.information_ = "";
          this.termsConditions_ = "";
          this.addressCityName_ = "";
@@ -1183,10 +1183,10 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
          super(parent);
          this.title_ = "";
          this.posterImage_ = "";
-         this.headImage_ = LazyStringArrayList.d;
+         this.headImage_ = LazyStringArrayList.EMPTY;
          this.address_ = "";
          this.rangeDate_ = "";
-         this.tag_ = LazyStringArrayList.d;
+         this.tag_ = LazyStringArrayList.EMPTY;
          this.information_ = "";
          this.termsConditions_ = "";
          this.addressCityName_ = "";
@@ -1210,7 +1210,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
          this.id_ = 0L;
          this.title_ = "";
          this.posterImage_ = "";
-         this.headImage_ = LazyStringArrayList.d;
+         this.headImage_ = LazyStringArrayList.EMPTY;
          // -9 is ~8, which clears the headImage ownership bit because the list is back to
          // LazyStringArrayList.d. Likewise, -2049 is ~2048 for tag_.
          this.bitField0_ &= -9;
@@ -1233,7 +1233,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
             this.endTimeBuilder_ = null;
          }
 
-         this.tag_ = LazyStringArrayList.d;
+         this.tag_ = LazyStringArrayList.EMPTY;
          this.bitField0_ &= -2049;
          this.information_ = "";
          this.termsConditions_ = "";
@@ -1280,7 +1280,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
          result.title_ = this.title_;
          result.posterImage_ = this.posterImage_;
          if ((this.bitField0_ & 8) != 0) {
-            this.headImage_ = this.headImage_.S0();
+            this.headImage_ = this.headImage_.getUnmodifiableView();
             this.bitField0_ &= -9;
          }
 
@@ -1293,17 +1293,17 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
          if (this.startTimeBuilder_ == null) {
             result.startTime_ = this.startTime_;
          } else {
-            result.startTime_ = (Timestamp)this.startTimeBuilder_.b();
+            result.startTime_ = (Timestamp)this.startTimeBuilder_.build();
          }
 
          if (this.endTimeBuilder_ == null) {
             result.endTime_ = this.endTime_;
          } else {
-            result.endTime_ = (Timestamp)this.endTimeBuilder_.b();
+            result.endTime_ = (Timestamp)this.endTimeBuilder_.build();
          }
 
          if ((this.bitField0_ & 2048) != 0) {
-            this.tag_ = this.tag_.S0();
+            this.tag_ = this.tag_.getUnmodifiableView();
             this.bitField0_ &= -2049;
          }
 
@@ -1665,7 +1665,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
       }
 
       public ProtocolStringList getHeadImageList() {
-         return this.headImage_.S0();
+         return this.headImage_.getUnmodifiableView();
       }
 
       public int getHeadImageCount() {
@@ -1677,7 +1677,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
       }
 
       public ByteString getHeadImageBytes(int index) {
-         return this.headImage_.L0(index);
+         return this.headImage_.getByteString(index);
       }
 
       /**
@@ -1721,7 +1721,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
        * new list.
        */
       public Builder clearHeadImage() {
-         this.headImage_ = LazyStringArrayList.d;
+         this.headImage_ = LazyStringArrayList.EMPTY;
          this.bitField0_ &= -9;
          this.onChanged();
          return this;
@@ -1733,7 +1733,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
          } else {
             AbstractMessageLite.checkByteStringIsUtf8(value);
             this.ensureHeadImageIsMutable();
-            this.headImage_.H(value);
+            this.headImage_.add(value);
             this.onChanged();
             return this;
          }
@@ -1899,7 +1899,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
          if (this.startTimeBuilder_ == null) {
             return this.startTime_ == null ? Timestamp.getDefaultInstance() : this.startTime_;
          } else {
-            return (Timestamp)this.startTimeBuilder_.f();
+            return (Timestamp)this.startTimeBuilder_.getMessage();
          }
       }
 
@@ -1916,7 +1916,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
             this.startTime_ = value;
             this.onChanged();
          } else {
-            this.startTimeBuilder_.j(value);
+            this.startTimeBuilder_.setMessage(value);
          }
 
          return this;
@@ -1930,7 +1930,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
             this.startTime_ = builderForValue.build();
             this.onChanged();
          } else {
-            this.startTimeBuilder_.j(builderForValue.build());
+            this.startTimeBuilder_.setMessage(builderForValue.build());
          }
 
          return this;
@@ -1943,14 +1943,14 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
       public Builder mergeStartTime(Timestamp value) {
          if (this.startTimeBuilder_ == null) {
             if (this.startTime_ != null) {
-               this.startTime_ = ((com.google.protobuf.Timestamp.Builder)Timestamp.newBuilder(this.startTime_).l(value)).buildPartial();
+               this.startTime_ = ((com.google.protobuf.Timestamp.Builder)Timestamp.newBuilder(this.startTime_).mergeFrom(value)).buildPartial();
             } else {
                this.startTime_ = value;
             }
 
             this.onChanged();
          } else {
-            this.startTimeBuilder_.h(value);
+            this.startTimeBuilder_.mergeFrom(value);
          }
 
          return this;
@@ -1977,12 +1977,12 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
        */
       public Timestamp.Builder getStartTimeBuilder() {
          this.onChanged();
-         return (Timestamp.Builder)this.getStartTimeFieldBuilder().e();
+         return (Timestamp.Builder)this.getStartTimeFieldBuilder().getBuilder();
       }
 
       public TimestampOrBuilder getStartTimeOrBuilder() {
          if (this.startTimeBuilder_ != null) {
-            return (TimestampOrBuilder)this.startTimeBuilder_.g();
+            return (TimestampOrBuilder)this.startTimeBuilder_.getMessageOrBuilder();
          } else {
             return this.startTime_ == null ? Timestamp.getDefaultInstance() : this.startTime_;
          }
@@ -2013,7 +2013,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
          if (this.endTimeBuilder_ == null) {
             return this.endTime_ == null ? Timestamp.getDefaultInstance() : this.endTime_;
          } else {
-            return (Timestamp)this.endTimeBuilder_.f();
+            return (Timestamp)this.endTimeBuilder_.getMessage();
          }
       }
 
@@ -2026,7 +2026,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
             this.endTime_ = value;
             this.onChanged();
          } else {
-            this.endTimeBuilder_.j(value);
+            this.endTimeBuilder_.setMessage(value);
          }
 
          return this;
@@ -2037,7 +2037,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
             this.endTime_ = builderForValue.build();
             this.onChanged();
          } else {
-            this.endTimeBuilder_.j(builderForValue.build());
+            this.endTimeBuilder_.setMessage(builderForValue.build());
          }
 
          return this;
@@ -2046,14 +2046,14 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
       public Builder mergeEndTime(Timestamp value) {
          if (this.endTimeBuilder_ == null) {
             if (this.endTime_ != null) {
-               this.endTime_ = ((com.google.protobuf.Timestamp.Builder)Timestamp.newBuilder(this.endTime_).l(value)).buildPartial();
+               this.endTime_ = ((com.google.protobuf.Timestamp.Builder)Timestamp.newBuilder(this.endTime_).mergeFrom(value)).buildPartial();
             } else {
                this.endTime_ = value;
             }
 
             this.onChanged();
          } else {
-            this.endTimeBuilder_.h(value);
+            this.endTimeBuilder_.mergeFrom(value);
          }
 
          return this;
@@ -2073,12 +2073,12 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
 
       public Timestamp.Builder getEndTimeBuilder() {
          this.onChanged();
-         return (Timestamp.Builder)this.getEndTimeFieldBuilder().e();
+         return (Timestamp.Builder)this.getEndTimeFieldBuilder().getBuilder();
       }
 
       public TimestampOrBuilder getEndTimeOrBuilder() {
          if (this.endTimeBuilder_ != null) {
-            return (TimestampOrBuilder)this.endTimeBuilder_.g();
+            return (TimestampOrBuilder)this.endTimeBuilder_.getMessageOrBuilder();
          } else {
             return this.endTime_ == null ? Timestamp.getDefaultInstance() : this.endTime_;
          }
@@ -2105,7 +2105,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
       }
 
       public ProtocolStringList getTagList() {
-         return this.tag_.S0();
+         return this.tag_.getUnmodifiableView();
       }
 
       public int getTagCount() {
@@ -2117,7 +2117,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
       }
 
       public ByteString getTagBytes(int index) {
-         return this.tag_.L0(index);
+         return this.tag_.getByteString(index);
       }
 
       public Builder setTag(int index, String value) {
@@ -2153,7 +2153,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
        * -2049 is ~2048, so the next tag edit starts a new list.
        */
       public Builder clearTag() {
-         this.tag_ = LazyStringArrayList.d;
+         this.tag_ = LazyStringArrayList.EMPTY;
          this.bitField0_ &= -2049;
          this.onChanged();
          return this;
@@ -2165,7 +2165,7 @@ public final class QueryEventDetailResp extends GeneratedMessageV3 implements Qu
          } else {
             AbstractMessageLite.checkByteStringIsUtf8(value);
             this.ensureTagIsMutable();
-            this.tag_.H(value);
+            this.tag_.add(value);
             this.onChanged();
             return this;
          }

@@ -70,11 +70,11 @@ public final class QueryEventDetailsInternalResp extends
         // then it is the shared empty list set by this(), which must not be added to.
         int mutable_bitField0_ = 0;
         UnknownFieldSet.Builder unknownFields =
-                UnknownFieldSet.g();
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.J();
+                int tag = input.readTag();
                 switch (tag) {
                     // No field can produce tag 0, because field numbers start at 1. A tag of 0
                     // ends the loop.
@@ -90,7 +90,7 @@ public final class QueryEventDetailsInternalResp extends
                             mutable_bitField0_ |= 0x00000001;
                         }
                         eventDetails_.add(
-                                input.z(EventDetailInternal.parser(), extensionRegistry));
+                                input.readMessage(EventDetailInternal.parser(), extensionRegistry));
                         break;
                     }
                     default: {
@@ -136,7 +136,7 @@ public final class QueryEventDetailsInternalResp extends
     internalGetFieldAccessorTable() {
         FieldAccessorTable table =
                 EventsProto.internal_static_tix_service_QueryEventDetailsInternalResp_fieldAccessorTable;
-        table.d(
+        table.ensureFieldAccessorsInitialized(
                 QueryEventDetailsInternalResp.class, QueryEventDetailsInternalResp.Builder.class);
         return table;
     }
@@ -264,11 +264,11 @@ public final class QueryEventDetailsInternalResp extends
             this();
             Objects.requireNonNull(extensionRegistry);
             UnknownFieldSet.Builder unknownFields =
-                    UnknownFieldSet.g();
+                    UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     // Each tag is field number << 3 | wire type. Examples: 8 is id (1 << 3 | 0);
                     // 45 and 53 are price and actualPrice (5 and 6, 32-bit, type 5); 98 and 106
                     // are the Timestamps 12 and 13 (type 2); 128 and 136 are codeType and timeZone
@@ -281,42 +281,42 @@ public final class QueryEventDetailsInternalResp extends
                             break;
                         case 8: {
 
-                            id_ = input.y();
+                            id_ = input.readInt64();
                             break;
                         }
                         case 18: {
                             // Kept as a String straight away. The bytes form is produced only if
                             // getTitleBytes is called.
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             title_ = s;
                             break;
                         }
                         case 26: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             coverPicture_ = s;
                             break;
                         }
                         case 45: {
 
-                            price_ = input.v();
+                            price_ = input.readFloat();
                             break;
                         }
                         case 53: {
 
-                            actualPrice_ = input.v();
+                            actualPrice_ = input.readFloat();
                             break;
                         }
                         case 82: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             address_ = s;
                             break;
                         }
                         case 88: {
 
-                            status_ = input.x();
+                            status_ = input.readInt32();
                             break;
                         }
                         case 98: {
@@ -328,9 +328,9 @@ public final class QueryEventDetailsInternalResp extends
                                 subBuilder = startTime_.toBuilder();
                             }
                             startTime_ =
-                                    input.z(Timestamp.parser(), extensionRegistry);
+                                    input.readMessage(Timestamp.parser(), extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.l(startTime_);
+                                subBuilder.mergeFrom(startTime_);
                                 startTime_ = subBuilder.buildPartial();
                             }
 
@@ -343,34 +343,34 @@ public final class QueryEventDetailsInternalResp extends
                                 subBuilder = endTime_.toBuilder();
                             }
                             endTime_ =
-                                    input.z(Timestamp.parser(), extensionRegistry);
+                                    input.readMessage(Timestamp.parser(), extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.l(endTime_);
+                                subBuilder.mergeFrom(endTime_);
                                 endTime_ = subBuilder.buildPartial();
                             }
 
                             break;
                         }
                         case 114: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             startEnd_ = s;
                             break;
                         }
                         case 122: {
-                            String s = input.I();
+                            String s = input.readStringRequireUtf8();
 
                             rangeDate_ = s;
                             break;
                         }
                         case 128: {
 
-                            codeType_ = input.x();
+                            codeType_ = input.readInt32();
                             break;
                         }
                         case 136: {
 
-                            timeZone_ = input.x();
+                            timeZone_ = input.readInt32();
                             break;
                         }
                         default: {
@@ -403,7 +403,7 @@ public final class QueryEventDetailsInternalResp extends
         internalGetFieldAccessorTable() {
             FieldAccessorTable table =
                     EventsProto.internal_static_tix_service_QueryEventDetailsInternalResp_EventDetailInternal_fieldAccessorTable;
-            table.d(
+            table.ensureFieldAccessorsInitialized(
                     EventDetailInternal.class, Builder.class);
             return table;
         }
@@ -657,7 +657,7 @@ public final class QueryEventDetailsInternalResp extends
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (id_ != 0L) {
-                output.J0(1, id_);
+                output.writeInt64(1, id_);
             }
             // The emptiness test goes through getTitleBytes. After serialization title_ therefore
             // usually holds the ByteString form.
@@ -670,22 +670,22 @@ public final class QueryEventDetailsInternalResp extends
             // -0.0F == 0F in Java, so a negative-zero price is not written and reads back as 0.0F.
             // NaN compares unequal to 0F, so it is written.
             if (price_ != 0F) {
-                output.B0(5, price_);
+                output.writeFloat(5, price_);
             }
             if (actualPrice_ != 0F) {
-                output.B0(6, actualPrice_);
+                output.writeFloat(6, actualPrice_);
             }
             if (!getAddressBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 10, address_);
             }
             if (status_ != 0) {
-                output.H0(11, status_);
+                output.writeInt32(11, status_);
             }
             if (startTime_ != null) {
-                output.L0(12, getStartTime());
+                output.writeMessage(12, getStartTime());
             }
             if (endTime_ != null) {
-                output.L0(13, getEndTime());
+                output.writeMessage(13, getEndTime());
             }
             if (!getStartEndBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 14, startEnd_);
@@ -694,10 +694,10 @@ public final class QueryEventDetailsInternalResp extends
                 GeneratedMessageV3.writeString(output, 15, rangeDate_);
             }
             if (codeType_ != 0) {
-                output.H0(16, codeType_);
+                output.writeInt32(16, codeType_);
             }
             if (timeZone_ != 0) {
-                output.H0(17, timeZone_);
+                output.writeInt32(17, timeZone_);
             }
             unknownFields.writeTo(output);
         }
@@ -715,7 +715,7 @@ public final class QueryEventDetailsInternalResp extends
             size = 0;
             if (id_ != 0L) {
                 size += CodedOutputStream
-                        .z(1, id_);
+                        .computeInt64Size(1, id_);
             }
             if (!getTitleBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(2, title_);
@@ -725,26 +725,26 @@ public final class QueryEventDetailsInternalResp extends
             }
             if (price_ != 0F) {
                 size += CodedOutputStream
-                        .r(5, price_);
+                        .computeFloatSize(5, price_);
             }
             if (actualPrice_ != 0F) {
                 size += CodedOutputStream
-                        .r(6, actualPrice_);
+                        .computeFloatSize(6, actualPrice_);
             }
             if (!getAddressBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(10, address_);
             }
             if (status_ != 0) {
                 size += CodedOutputStream
-                        .x(11, status_);
+                        .computeInt32Size(11, status_);
             }
             if (startTime_ != null) {
                 size += CodedOutputStream
-                        .G(12, getStartTime());
+                        .computeMessageSize(12, getStartTime());
             }
             if (endTime_ != null) {
                 size += CodedOutputStream
-                        .G(13, getEndTime());
+                        .computeMessageSize(13, getEndTime());
             }
             if (!getStartEndBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(14, startEnd_);
@@ -754,11 +754,11 @@ public final class QueryEventDetailsInternalResp extends
             }
             if (codeType_ != 0) {
                 size += CodedOutputStream
-                        .x(16, codeType_);
+                        .computeInt32Size(16, codeType_);
             }
             if (timeZone_ != 0) {
                 size += CodedOutputStream
-                        .x(17, timeZone_);
+                        .computeInt32Size(17, timeZone_);
             }
             size += unknownFields.getSerializedSize();
             memoizedSize = size;
@@ -833,7 +833,7 @@ public final class QueryEventDetailsInternalResp extends
             int hash = 41;
             hash = (19 * hash) + getDescriptor().hashCode();
             hash = (37 * hash) + ID_FIELD_NUMBER;
-            hash = (53 * hash) + Internal.i(
+            hash = (53 * hash) + Internal.hashLong(
                     getId());
             hash = (37 * hash) + TITLE_FIELD_NUMBER;
             hash = (53 * hash) + getTitle().hashCode();
@@ -1053,7 +1053,7 @@ public final class QueryEventDetailsInternalResp extends
             internalGetFieldAccessorTable() {
                 FieldAccessorTable table =
                         EventsProto.internal_static_tix_service_QueryEventDetailsInternalResp_EventDetailInternal_fieldAccessorTable;
-                table.d(
+                table.ensureFieldAccessorsInitialized(
                         EventDetailInternal.class, Builder.class);
                 return table;
             }
@@ -1152,12 +1152,12 @@ public final class QueryEventDetailsInternalResp extends
                 if (startTimeBuilder_ == null) {
                     result.startTime_ = startTime_;
                 } else {
-                    result.startTime_ = startTimeBuilder_.b();
+                    result.startTime_ = startTimeBuilder_.build();
                 }
                 if (endTimeBuilder_ == null) {
                     result.endTime_ = endTime_;
                 } else {
-                    result.endTime_ = endTimeBuilder_.b();
+                    result.endTime_ = endTimeBuilder_.build();
                 }
                 onBuilt();
                 return result;
@@ -1586,7 +1586,7 @@ public final class QueryEventDetailsInternalResp extends
                 if (startTimeBuilder_ == null) {
                     return startTime_ == null ? Timestamp.getDefaultInstance() : startTime_;
                 } else {
-                    return startTimeBuilder_.f();
+                    return startTimeBuilder_.getMessage();
                 }
             }
 
@@ -1601,7 +1601,7 @@ public final class QueryEventDetailsInternalResp extends
                     startTime_ = value;
                     onChanged();
                 } else {
-                    startTimeBuilder_.j(value);
+                    startTimeBuilder_.setMessage(value);
                 }
 
                 return this;
@@ -1616,7 +1616,7 @@ public final class QueryEventDetailsInternalResp extends
                     startTime_ = builderForValue.build();
                     onChanged();
                 } else {
-                    startTimeBuilder_.j(builderForValue.build());
+                    startTimeBuilder_.setMessage(builderForValue.build());
                 }
 
                 return this;
@@ -1630,14 +1630,14 @@ public final class QueryEventDetailsInternalResp extends
                 if (startTimeBuilder_ == null) {
                     if (startTime_ != null) {
                         Timestamp.Builder builder = Timestamp.newBuilder(startTime_);
-                        builder.l(value);
+                        builder.mergeFrom(value);
                         startTime_ = builder.buildPartial();
                     } else {
                         startTime_ = value;
                     }
                     onChanged();
                 } else {
-                    startTimeBuilder_.h(value);
+                    startTimeBuilder_.mergeFrom(value);
                 }
 
                 return this;
@@ -1666,13 +1666,13 @@ public final class QueryEventDetailsInternalResp extends
             public Timestamp.Builder getStartTimeBuilder() {
 
                 onChanged();
-                return getStartTimeFieldBuilder().e();
+                return getStartTimeFieldBuilder().getBuilder();
             }
 
             @Override
             public TimestampOrBuilder getStartTimeOrBuilder() {
                 if (startTimeBuilder_ != null) {
-                    return startTimeBuilder_.g();
+                    return startTimeBuilder_.getMessageOrBuilder();
                 } else {
                     return startTime_ == null ?
                             Timestamp.getDefaultInstance() : startTime_;
@@ -1706,7 +1706,7 @@ public final class QueryEventDetailsInternalResp extends
                 if (endTimeBuilder_ == null) {
                     return endTime_ == null ? Timestamp.getDefaultInstance() : endTime_;
                 } else {
-                    return endTimeBuilder_.f();
+                    return endTimeBuilder_.getMessage();
                 }
             }
 
@@ -1718,7 +1718,7 @@ public final class QueryEventDetailsInternalResp extends
                     endTime_ = value;
                     onChanged();
                 } else {
-                    endTimeBuilder_.j(value);
+                    endTimeBuilder_.setMessage(value);
                 }
 
                 return this;
@@ -1730,7 +1730,7 @@ public final class QueryEventDetailsInternalResp extends
                     endTime_ = builderForValue.build();
                     onChanged();
                 } else {
-                    endTimeBuilder_.j(builderForValue.build());
+                    endTimeBuilder_.setMessage(builderForValue.build());
                 }
 
                 return this;
@@ -1740,14 +1740,14 @@ public final class QueryEventDetailsInternalResp extends
                 if (endTimeBuilder_ == null) {
                     if (endTime_ != null) {
                         Timestamp.Builder builder = Timestamp.newBuilder(endTime_);
-                        builder.l(value);
+                        builder.mergeFrom(value);
                         endTime_ = builder.buildPartial();
                     } else {
                         endTime_ = value;
                     }
                     onChanged();
                 } else {
-                    endTimeBuilder_.h(value);
+                    endTimeBuilder_.mergeFrom(value);
                 }
 
                 return this;
@@ -1771,13 +1771,13 @@ public final class QueryEventDetailsInternalResp extends
             public Timestamp.Builder getEndTimeBuilder() {
 
                 onChanged();
-                return getEndTimeFieldBuilder().e();
+                return getEndTimeFieldBuilder().getBuilder();
             }
 
             @Override
             public TimestampOrBuilder getEndTimeOrBuilder() {
                 if (endTimeBuilder_ != null) {
-                    return endTimeBuilder_.g();
+                    return endTimeBuilder_.getMessageOrBuilder();
                 } else {
                     return endTime_ == null ?
                             Timestamp.getDefaultInstance() : endTime_;
@@ -2066,7 +2066,7 @@ public final class QueryEventDetailsInternalResp extends
     public void writeTo(CodedOutputStream output)
             throws IOException {
         for (int i = 0; i < eventDetails_.size(); i++) {
-            output.L0(1, eventDetails_.get(i));
+            output.writeMessage(1, eventDetails_.get(i));
         }
         unknownFields.writeTo(output);
     }
@@ -2083,7 +2083,7 @@ public final class QueryEventDetailsInternalResp extends
         size = 0;
         for (int i = 0; i < eventDetails_.size(); i++) {
             size += CodedOutputStream
-                    .G(1, eventDetails_.get(i));
+                    .computeMessageSize(1, eventDetails_.get(i));
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -2301,7 +2301,7 @@ public final class QueryEventDetailsInternalResp extends
         internalGetFieldAccessorTable() {
             FieldAccessorTable table =
                     EventsProto.internal_static_tix_service_QueryEventDetailsInternalResp_fieldAccessorTable;
-            table.d(
+            table.ensureFieldAccessorsInitialized(
                     QueryEventDetailsInternalResp.class, QueryEventDetailsInternalResp.Builder.class);
             return table;
         }
@@ -2327,7 +2327,7 @@ public final class QueryEventDetailsInternalResp extends
                 eventDetails_ = Collections.emptyList();
                 bitField0_ = (bitField0_ & ~0x00000001);
             } else {
-                eventDetailsBuilder_.h();
+                eventDetailsBuilder_.clear();
             }
             return this;
         }
@@ -2367,7 +2367,7 @@ public final class QueryEventDetailsInternalResp extends
                 }
                 result.eventDetails_ = eventDetails_;
             } else {
-                result.eventDetails_ = eventDetailsBuilder_.g();
+                result.eventDetails_ = eventDetailsBuilder_.build();
             }
             onBuilt();
             return result;
@@ -2465,15 +2465,15 @@ public final class QueryEventDetailsInternalResp extends
                     // list directly. The field builder is recreated only when
                     // alwaysUseFieldBuilders is set; otherwise the plain-list branches are used
                     // from here on.
-                    if (eventDetailsBuilder_.u()) {
-                        eventDetailsBuilder_.i();
+                    if (eventDetailsBuilder_.isEmpty()) {
+                        eventDetailsBuilder_.dispose();
                         eventDetailsBuilder_ = null;
                         eventDetails_ = other.eventDetails_;
                         bitField0_ = (bitField0_ & ~0x00000001);
                         eventDetailsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ?
                                 getEventDetailsFieldBuilder() : null;
                     } else {
-                        eventDetailsBuilder_.b(other.eventDetails_);
+                        eventDetailsBuilder_.addAllMessages(other.eventDetails_);
                     }
                 }
             }
@@ -2514,7 +2514,7 @@ public final class QueryEventDetailsInternalResp extends
             if (eventDetailsBuilder_ == null) {
                 return Collections.unmodifiableList(eventDetails_);
             } else {
-                return eventDetailsBuilder_.q();
+                return eventDetailsBuilder_.getMessageList();
             }
         }
 
@@ -2523,7 +2523,7 @@ public final class QueryEventDetailsInternalResp extends
             if (eventDetailsBuilder_ == null) {
                 return eventDetails_.size();
             } else {
-                return eventDetailsBuilder_.n();
+                return eventDetailsBuilder_.getCount();
             }
         }
 
@@ -2532,7 +2532,7 @@ public final class QueryEventDetailsInternalResp extends
             if (eventDetailsBuilder_ == null) {
                 return eventDetails_.get(index);
             } else {
-                return eventDetailsBuilder_.o(index);
+                return eventDetailsBuilder_.getMessage(index);
             }
         }
 
@@ -2550,7 +2550,7 @@ public final class QueryEventDetailsInternalResp extends
                 eventDetails_.set(index, value);
                 onChanged();
             } else {
-                eventDetailsBuilder_.x(index, value);
+                eventDetailsBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -2565,7 +2565,7 @@ public final class QueryEventDetailsInternalResp extends
                 eventDetails_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                eventDetailsBuilder_.x(index, builderForValue.build());
+                eventDetailsBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -2582,7 +2582,7 @@ public final class QueryEventDetailsInternalResp extends
                 eventDetails_.add(value);
                 onChanged();
             } else {
-                eventDetailsBuilder_.f(value);
+                eventDetailsBuilder_.addMessage(value);
             }
             return this;
         }
@@ -2601,7 +2601,7 @@ public final class QueryEventDetailsInternalResp extends
                 eventDetails_.add(index, value);
                 onChanged();
             } else {
-                eventDetailsBuilder_.e(index, value);
+                eventDetailsBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -2613,7 +2613,7 @@ public final class QueryEventDetailsInternalResp extends
                 eventDetails_.add(builderForValue.build());
                 onChanged();
             } else {
-                eventDetailsBuilder_.f(builderForValue.build());
+                eventDetailsBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -2625,7 +2625,7 @@ public final class QueryEventDetailsInternalResp extends
                 eventDetails_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                eventDetailsBuilder_.e(index, builderForValue.build());
+                eventDetailsBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -2641,7 +2641,7 @@ public final class QueryEventDetailsInternalResp extends
                         values, eventDetails_);
                 onChanged();
             } else {
-                eventDetailsBuilder_.b(values);
+                eventDetailsBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -2656,7 +2656,7 @@ public final class QueryEventDetailsInternalResp extends
                 bitField0_ = (bitField0_ & ~0x00000001);
                 onChanged();
             } else {
-                eventDetailsBuilder_.h();
+                eventDetailsBuilder_.clear();
             }
             return this;
         }
@@ -2670,7 +2670,7 @@ public final class QueryEventDetailsInternalResp extends
                 eventDetails_.remove(index);
                 onChanged();
             } else {
-                eventDetailsBuilder_.w(index);
+                eventDetailsBuilder_.remove(index);
             }
             return this;
         }
@@ -2680,7 +2680,7 @@ public final class QueryEventDetailsInternalResp extends
          */
         public EventDetailInternal.Builder getEventDetailsBuilder(
                 int index) {
-            return getEventDetailsFieldBuilder().l(index);
+            return getEventDetailsFieldBuilder().getBuilder(index);
         }
 
         @Override
@@ -2689,7 +2689,7 @@ public final class QueryEventDetailsInternalResp extends
             if (eventDetailsBuilder_ == null) {
                 return eventDetails_.get(index);
             } else {
-                return eventDetailsBuilder_.r(index);
+                return eventDetailsBuilder_.getMessageOrBuilder(index);
             }
         }
 
@@ -2697,7 +2697,7 @@ public final class QueryEventDetailsInternalResp extends
         public List<? extends EventDetailInternalOrBuilder>
         getEventDetailsOrBuilderList() {
             if (eventDetailsBuilder_ != null) {
-                return eventDetailsBuilder_.s();
+                return eventDetailsBuilder_.getMessageOrBuilderList();
             } else {
                 return Collections.unmodifiableList(eventDetails_);
             }
@@ -2707,19 +2707,19 @@ public final class QueryEventDetailsInternalResp extends
          * Appends a new default element and forces field-builder mode.
          */
         public EventDetailInternal.Builder addEventDetailsBuilder() {
-            return getEventDetailsFieldBuilder().d(
+            return getEventDetailsFieldBuilder().addBuilder(
                     EventDetailInternal.getDefaultInstance());
         }
 
         public EventDetailInternal.Builder addEventDetailsBuilder(
                 int index) {
-            return getEventDetailsFieldBuilder().c(
+            return getEventDetailsFieldBuilder().addBuilder(
                     index, EventDetailInternal.getDefaultInstance());
         }
 
         public List<EventDetailInternal.Builder>
         getEventDetailsBuilderList() {
-            return getEventDetailsFieldBuilder().m();
+            return getEventDetailsFieldBuilder().getBuilderList();
         }
 
         /**

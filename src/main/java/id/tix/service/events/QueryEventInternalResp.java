@@ -88,11 +88,11 @@ public final class QueryEventInternalResp extends
             throw new NullPointerException();
         }
         UnknownFieldSet.Builder unknownFields =
-                UnknownFieldSet.g();
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.J();
+                int tag = input.readTag();
                 // Each tag packs the field number and the wire type as (field << 3) | type, so the
                 // case values below follow from the field number constants. Field number 0 is
                 // never a real field, so tag 0 ends the loop.
@@ -119,9 +119,9 @@ public final class QueryEventInternalResp extends
                         if (saleDate_ != null) {
                             subBuilder = saleDate_.toBuilder();
                         }
-                        saleDate_ = input.z(Timestamp.parser(), extensionRegistry);
+                        saleDate_ = input.readMessage(Timestamp.parser(), extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.l(saleDate_);
+                            subBuilder.mergeFrom(saleDate_);
                             saleDate_ = subBuilder.buildPartial();
                         }
                         break;
@@ -133,9 +133,9 @@ public final class QueryEventInternalResp extends
                         if (endDate_ != null) {
                             subBuilder = endDate_.toBuilder();
                         }
-                        endDate_ = input.z(Timestamp.parser(), extensionRegistry);
+                        endDate_ = input.readMessage(Timestamp.parser(), extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.l(endDate_);
+                            subBuilder.mergeFrom(endDate_);
                             endDate_ = subBuilder.buildPartial();
                         }
                         break;
@@ -143,39 +143,39 @@ public final class QueryEventInternalResp extends
                     // 24 = (3 << 3) | 0, a varint. The raw number is stored even when KtpRule has
                     // no constant for it, so it survives a round trip.
                     case 24: {
-                        ktpRequired_ = input.s();
+                        ktpRequired_ = input.readEnum();
                         break;
                     }
                     // 37 = (4 << 3) | 5, a fixed 32-bit value, which holds one float.
                     case 37: {
-                        discountRate_ = input.v();
+                        discountRate_ = input.readFloat();
                         break;
                     }
                     // 40 = (5 << 3) | 0, a varint holding the boolean.
                     case 40: {
-                        convenienceFeeFree_ = input.p();
+                        convenienceFeeFree_ = input.readBool();
                         break;
                     }
                     // 53 = (6 << 3) | 5, a fixed 32-bit float.
                     case 53: {
-                        convenienceFeeRate_ = input.v();
+                        convenienceFeeRate_ = input.readFloat();
                         break;
                     }
                     // 56 = (7 << 3) | 0, a varint holding the boolean.
                     case 56: {
-                        isActive_ = input.p();
+                        isActive_ = input.readBool();
                         break;
                     }
                     // 66 = (8 << 3) | 2, length-delimited. The title is stored as a String here,
                     // while the getters may later swap it for a ByteString.
                     case 66: {
-                        String s = input.I();
+                        String s = input.readStringRequireUtf8();
                         eventTitle_ = s;
                         break;
                     }
                     // 72 = (9 << 3) | 0, a varint.
                     case 72: {
-                        maxQtyLimit_ = input.x();
+                        maxQtyLimit_ = input.readInt32();
                         break;
                     }
                 }
@@ -311,7 +311,7 @@ public final class QueryEventInternalResp extends
     internalGetFieldAccessorTable() {
         FieldAccessorTable table =
                 EventsProto.internal_static_tix_service_QueryEventInternalResp_fieldAccessorTable;
-        table.d(
+        table.ensureFieldAccessorsInitialized(
                 QueryEventInternalResp.class, Builder.class);
         return table;
     }
@@ -436,31 +436,31 @@ public final class QueryEventInternalResp extends
         // title and 0. Because -0.0F == 0F in Java, a rate of -0.0 is left out like zero.
         // Timestamps are written whenever they are set, even when they hold the default value.
         if (saleDate_ != null) {
-            output.L0(1, getSaleDate());
+            output.writeMessage(1, getSaleDate());
         }
         if (endDate_ != null) {
-            output.L0(2, getEndDate());
+            output.writeMessage(2, getEndDate());
         }
         if (ktpRequired_ != KtpRule.NO_KTP.getNumber()) {
-            output.v0(3, ktpRequired_);
+            output.writeEnum(3, ktpRequired_);
         }
         if (discountRate_ != 0F) {
-            output.B0(4, discountRate_);
+            output.writeFloat(4, discountRate_);
         }
         if (convenienceFeeFree_) {
-            output.n0(5, convenienceFeeFree_);
+            output.writeBool(5, convenienceFeeFree_);
         }
         if (convenienceFeeRate_ != 0F) {
-            output.B0(6, convenienceFeeRate_);
+            output.writeFloat(6, convenienceFeeRate_);
         }
         if (isActive_) {
-            output.n0(7, isActive_);
+            output.writeBool(7, isActive_);
         }
         if (!getEventTitleBytes().isEmpty()) {
             GeneratedMessageV3.writeString(output, 8, eventTitle_);
         }
         if (maxQtyLimit_ != 0) {
-            output.H0(9, maxQtyLimit_);
+            output.writeInt32(9, maxQtyLimit_);
         }
         // Unknown fields captured during parsing are written after the known ones.
         unknownFields.writeTo(output);
@@ -478,38 +478,38 @@ public final class QueryEventInternalResp extends
         size = 0;
         if (saleDate_ != null) {
             size += CodedOutputStream
-                    .G(1, getSaleDate());
+                    .computeMessageSize(1, getSaleDate());
         }
         if (endDate_ != null) {
             size += CodedOutputStream
-                    .G(2, getEndDate());
+                    .computeMessageSize(2, getEndDate());
         }
         if (ktpRequired_ != KtpRule.NO_KTP.getNumber()) {
             size += CodedOutputStream
-                    .l(3, ktpRequired_);
+                    .computeEnumSize(3, ktpRequired_);
         }
         if (discountRate_ != 0F) {
             size += CodedOutputStream
-                    .r(4, discountRate_);
+                    .computeFloatSize(4, discountRate_);
         }
         if (convenienceFeeFree_) {
             size += CodedOutputStream
-                    .e(5, convenienceFeeFree_);
+                    .computeBoolSize(5, convenienceFeeFree_);
         }
         if (convenienceFeeRate_ != 0F) {
             size += CodedOutputStream
-                    .r(6, convenienceFeeRate_);
+                    .computeFloatSize(6, convenienceFeeRate_);
         }
         if (isActive_) {
             size += CodedOutputStream
-                    .e(7, isActive_);
+                    .computeBoolSize(7, isActive_);
         }
         if (!getEventTitleBytes().isEmpty()) {
             size += GeneratedMessageV3.computeStringSize(8, eventTitle_);
         }
         if (maxQtyLimit_ != 0) {
             size += CodedOutputStream
-                    .x(9, maxQtyLimit_);
+                    .computeInt32Size(9, maxQtyLimit_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -584,13 +584,13 @@ public final class QueryEventInternalResp extends
         hash = (53 * hash) + Float.floatToIntBits(
                 getDiscountRate());
         hash = (37 * hash) + CONVENIENCE_FEE_FREE_FIELD_NUMBER;
-        hash = (53 * hash) + Internal.d(
+        hash = (53 * hash) + Internal.hashBoolean(
                 getConvenienceFeeFree());
         hash = (37 * hash) + CONVENIENCE_FEE_RATE_FIELD_NUMBER;
         hash = (53 * hash) + Float.floatToIntBits(
                 getConvenienceFeeRate());
         hash = (37 * hash) + IS_ACTIVE_FIELD_NUMBER;
-        hash = (53 * hash) + Internal.d(
+        hash = (53 * hash) + Internal.hashBoolean(
                 getIsActive());
         hash = (37 * hash) + EVENT_TITLE_FIELD_NUMBER;
         hash = (53 * hash) + getEventTitle().hashCode();
@@ -711,7 +711,7 @@ public final class QueryEventInternalResp extends
 
         public static final Descriptors.EnumDescriptor
         getDescriptor() {
-            return QueryEventInternalResp.getDescriptor().v().get(0);
+            return QueryEventInternalResp.getDescriptor().getEnumTypes().get(0);
         }
 
         public static Internal.EnumLiteMap<KtpRule>
@@ -721,14 +721,14 @@ public final class QueryEventInternalResp extends
 
         public static KtpRule valueOf(
                 Descriptors.EnumValueDescriptor desc) {
-            if (desc.r() != getDescriptor()) {
+            if (desc.getType() != getDescriptor()) {
                 throw new IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
-            if (desc.p() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.p()];
+            return VALUES[desc.getIndex()];
         }
 
         @Override
@@ -744,7 +744,7 @@ public final class QueryEventInternalResp extends
         getValueDescriptor() {
             // Looks up by ordinal, so reordering the constants changes which descriptor entry is
             // returned.
-            return getDescriptor().u().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
 
         public final Descriptors.EnumDescriptor
@@ -795,7 +795,7 @@ public final class QueryEventInternalResp extends
         internalGetFieldAccessorTable() {
             FieldAccessorTable table =
                     EventsProto.internal_static_tix_service_QueryEventInternalResp_fieldAccessorTable;
-            table.d(
+            table.ensureFieldAccessorsInitialized(
                     QueryEventInternalResp.class, Builder.class);
             return table;
         }
@@ -867,12 +867,12 @@ public final class QueryEventInternalResp extends
             if (saleDateBuilder_ == null) {
                 result.saleDate_ = saleDate_;
             } else {
-                result.saleDate_ = saleDateBuilder_.b();
+                result.saleDate_ = saleDateBuilder_.build();
             }
             if (endDateBuilder_ == null) {
                 result.endDate_ = endDate_;
             } else {
-                result.endDate_ = endDateBuilder_.b();
+                result.endDate_ = endDateBuilder_.build();
             }
             result.ktpRequired_ = ktpRequired_;
             result.discountRate_ = discountRate_;
@@ -1028,7 +1028,7 @@ public final class QueryEventInternalResp extends
             if (saleDateBuilder_ == null) {
                 return saleDate_ == null ? Timestamp.getDefaultInstance() : saleDate_;
             } else {
-                return saleDateBuilder_.f();
+                return saleDateBuilder_.getMessage();
             }
         }
 
@@ -1041,7 +1041,7 @@ public final class QueryEventInternalResp extends
                 saleDate_ = value;
                 onChanged();
             } else {
-                saleDateBuilder_.j(value);
+                saleDateBuilder_.setMessage(value);
             }
 
             return this;
@@ -1055,7 +1055,7 @@ public final class QueryEventInternalResp extends
                 saleDate_ = builderForValue.build();
                 onChanged();
             } else {
-                saleDateBuilder_.j(builderForValue.build());
+                saleDateBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1067,14 +1067,14 @@ public final class QueryEventInternalResp extends
             if (saleDateBuilder_ == null) {
                 if (saleDate_ != null) {
                     Timestamp.Builder merged = Timestamp.newBuilder(saleDate_);
-                    merged.l(value);
+                    merged.mergeFrom(value);
                     saleDate_ = merged.buildPartial();
                 } else {
                     saleDate_ = value;
                 }
                 onChanged();
             } else {
-                saleDateBuilder_.h(value);
+                saleDateBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1099,13 +1099,13 @@ public final class QueryEventInternalResp extends
         public Timestamp.Builder getSaleDateBuilder() {
 
             onChanged();
-            return getSaleDateFieldBuilder().e();
+            return getSaleDateFieldBuilder().getBuilder();
         }
 
         @Override
         public TimestampOrBuilder getSaleDateOrBuilder() {
             if (saleDateBuilder_ != null) {
-                return saleDateBuilder_.g();
+                return saleDateBuilder_.getMessageOrBuilder();
             } else {
                 return saleDate_ == null ?
                         Timestamp.getDefaultInstance() : saleDate_;
@@ -1137,7 +1137,7 @@ public final class QueryEventInternalResp extends
             if (endDateBuilder_ == null) {
                 return endDate_ == null ? Timestamp.getDefaultInstance() : endDate_;
             } else {
-                return endDateBuilder_.f();
+                return endDateBuilder_.getMessage();
             }
         }
 
@@ -1152,7 +1152,7 @@ public final class QueryEventInternalResp extends
                 endDate_ = value;
                 onChanged();
             } else {
-                endDateBuilder_.j(value);
+                endDateBuilder_.setMessage(value);
             }
 
             return this;
@@ -1164,7 +1164,7 @@ public final class QueryEventInternalResp extends
                 endDate_ = builderForValue.build();
                 onChanged();
             } else {
-                endDateBuilder_.j(builderForValue.build());
+                endDateBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1177,14 +1177,14 @@ public final class QueryEventInternalResp extends
             if (endDateBuilder_ == null) {
                 if (endDate_ != null) {
                     Timestamp.Builder merged = Timestamp.newBuilder(endDate_);
-                    merged.l(value);
+                    merged.mergeFrom(value);
                     endDate_ = merged.buildPartial();
                 } else {
                     endDate_ = value;
                 }
                 onChanged();
             } else {
-                endDateBuilder_.h(value);
+                endDateBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1209,13 +1209,13 @@ public final class QueryEventInternalResp extends
         public Timestamp.Builder getEndDateBuilder() {
 
             onChanged();
-            return getEndDateFieldBuilder().e();
+            return getEndDateFieldBuilder().getBuilder();
         }
 
         @Override
         public TimestampOrBuilder getEndDateOrBuilder() {
             if (endDateBuilder_ != null) {
-                return endDateBuilder_.g();
+                return endDateBuilder_.getMessageOrBuilder();
             } else {
                 return endDate_ == null ?
                         Timestamp.getDefaultInstance() : endDate_;
@@ -1270,6 +1270,12 @@ public final class QueryEventInternalResp extends
             return this;
         }
 
+        public Builder clearKtpRequired() {
+            ktpRequired_ = 0;
+            onChanged();
+            return this;
+        }
+
         @Override
         public float getDiscountRate() {
             return discountRate_;
@@ -1278,6 +1284,12 @@ public final class QueryEventInternalResp extends
         public Builder setDiscountRate(float value) {
 
             discountRate_ = value;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearDiscountRate() {
+            discountRate_ = 0F;
             onChanged();
             return this;
         }
@@ -1294,6 +1306,12 @@ public final class QueryEventInternalResp extends
             return this;
         }
 
+        public Builder clearConvenienceFeeFree() {
+            convenienceFeeFree_ = false;
+            onChanged();
+            return this;
+        }
+
         @Override
         public float getConvenienceFeeRate() {
             return convenienceFeeRate_;
@@ -1306,6 +1324,12 @@ public final class QueryEventInternalResp extends
             return this;
         }
 
+        public Builder clearConvenienceFeeRate() {
+            convenienceFeeRate_ = 0F;
+            onChanged();
+            return this;
+        }
+
         @Override
         public boolean getIsActive() {
             return isActive_;
@@ -1314,6 +1338,12 @@ public final class QueryEventInternalResp extends
         public Builder setIsActive(boolean value) {
 
             isActive_ = value;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearIsActive() {
+            isActive_ = false;
             onChanged();
             return this;
         }
@@ -1386,6 +1416,12 @@ public final class QueryEventInternalResp extends
         public Builder setMaxQtyLimit(int value) {
 
             maxQtyLimit_ = value;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearMaxQtyLimit() {
+            maxQtyLimit_ = 0;
             onChanged();
             return this;
         }

@@ -39,12 +39,12 @@ public final class QueryEventTicketReq extends GeneratedMessageV3 implements Que
 
     // Fields this type does not know are kept here, so parsing and then writing the message back
     // carries them through unchanged.
-    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.g();
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.J();
+        int tag = input.readTag();
 
         switch (tag) {
           case 0:
@@ -60,13 +60,13 @@ public final class QueryEventTicketReq extends GeneratedMessageV3 implements Que
           // type changes, this case must change with it, or id lands in unknownFields.
           case 8: {
 
-            id_ = input.y();
+            id_ = input.readInt64();
             break;
           }
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      // The partly filled message goes with the exception; mergeFrom_12 reads it back through
+      // The partly filled message goes with the exception; mergeFrom reads it back through
       // getUnfinishedMessage.
       throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
@@ -195,7 +195,7 @@ public final class QueryEventTicketReq extends GeneratedMessageV3 implements Que
   public FieldAccessorTable
       internalGetFieldAccessorTable() {
     return EventsProto.internal_static_tix_service_QueryEventTicketReq_fieldAccessorTable
-        .d(
+        .ensureFieldAccessorsInitialized(
             QueryEventTicketReq.class, QueryEventTicketReq.Builder.class);
   }
 
@@ -246,7 +246,7 @@ public final class QueryEventTicketReq extends GeneratedMessageV3 implements Que
     // from an id that was never set.
     long id = id_;
     if (id != 0) {
-      output.J0(1, id);
+      output.writeInt64(1, id);
     }
     unknownFields.writeTo(output);
   }
@@ -264,7 +264,7 @@ public final class QueryEventTicketReq extends GeneratedMessageV3 implements Que
     size = 0;
     long id = id_;
     if (id != 0) {
-      size += CodedOutputStream.z(1, id);
+      size += CodedOutputStream.computeInt64Size(1, id);
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -305,7 +305,7 @@ public final class QueryEventTicketReq extends GeneratedMessageV3 implements Que
 
     hash = (19 * hash) + getDescriptor().hashCode();
     hash = (37 * hash) + ID_FIELD_NUMBER;
-    hash = (53 * hash) + Internal.i(
+    hash = (53 * hash) + Internal.hashLong(
         getId());
     hash = (29 * hash) + unknownFields.hashCode();
     this.memoizedHashCode = hash;
@@ -346,7 +346,7 @@ public final class QueryEventTicketReq extends GeneratedMessageV3 implements Que
    * Mutable builder. buildPartial copies id_ into a new message, so later setId calls do not reach
    * messages that were already built.
    */
-  public static final class Builder extends GeneratedMessageV3.Builder implements QueryEventTicketReqOrBuilder {
+  public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements QueryEventTicketReqOrBuilder {
     private long id_;
 
     public static final Descriptors.Descriptor getDescriptor() {
@@ -361,7 +361,7 @@ public final class QueryEventTicketReq extends GeneratedMessageV3 implements Que
     @Override
     public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       return EventsProto.internal_static_tix_service_QueryEventTicketReq_fieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
               QueryEventTicketReq.class, QueryEventTicketReq.Builder.class
           );
     }
@@ -380,27 +380,15 @@ public final class QueryEventTicketReq extends GeneratedMessageV3 implements Que
      * Resets the builder to the default state, with id 0.
      */
     @Override
-    public QueryEventTicketReq.Builder clear_3() {
-      super.clear_4();
+    public QueryEventTicketReq.Builder clear() {
+      super.clear();
       id_ = 0L;
 
       return this;
     }
 
-    @Override
-    public Message.Builder clear() {
-      return clear_3();
-    }
 
-    @Override
-    public MessageLite.Builder clear_2() {
-      return clear_3();
-    }
 
-    @Override
-    public GeneratedMessageV3.Builder clear_4() {
-      return clear_3();
-    }
 
     @Override
     public Descriptors.Descriptor
@@ -413,10 +401,6 @@ public final class QueryEventTicketReq extends GeneratedMessageV3 implements Que
       return QueryEventTicketReq.getDefaultInstance();
     }
 
-    @Override
-    public MessageLite getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
 
     @Override
     public QueryEventTicketReq build() {
@@ -437,19 +421,11 @@ public final class QueryEventTicketReq extends GeneratedMessageV3 implements Que
     }
 
     @Override
-    public QueryEventTicketReq.Builder clone_3() {
-      return (QueryEventTicketReq.Builder) super.clone_3();
+    public QueryEventTicketReq.Builder clone() {
+      return (QueryEventTicketReq.Builder) super.clone();
     }
 
-    @Override
-    public Message.Builder clone() {
-      return clone_3();
-    }
 
-    @Override
-    public AbstractMessageLite.Builder clone_2() {
-      return clone_3();
-    }
 
     @Override
     public QueryEventTicketReq.Builder setField(
@@ -464,28 +440,18 @@ public final class QueryEventTicketReq extends GeneratedMessageV3 implements Que
       return (QueryEventTicketReq.Builder) super.clearField(field);
     }
 
+
     @Override
-    public Message.Builder clearOneof(
+    public QueryEventTicketReq.Builder clearOneof(
         Descriptors.OneofDescriptor oneof) {
-      return clearOneof_2(oneof);
+      return (QueryEventTicketReq.Builder) super.clearOneof(oneof);
     }
 
-    @Override
-    public QueryEventTicketReq.Builder clearOneof_2(
-        Descriptors.OneofDescriptor oneof) {
-      return (QueryEventTicketReq.Builder) super.clearOneof_2(oneof);
-    }
 
     @Override
-    public Message.Builder setRepeatedField(
+    public QueryEventTicketReq.Builder setRepeatedField(
         Descriptors.FieldDescriptor field, int index, Object value) {
-      return setRepeatedField_2(field, index, value);
-    }
-
-    @Override
-    public QueryEventTicketReq.Builder setRepeatedField_2(
-        Descriptors.FieldDescriptor field, int index, Object value) {
-      return (QueryEventTicketReq.Builder) super.setRepeatedField_2(field, index, value);
+      return (QueryEventTicketReq.Builder) super.setRepeatedField(field, index, value);
     }
 
     @Override
@@ -512,7 +478,7 @@ public final class QueryEventTicketReq extends GeneratedMessageV3 implements Que
       if (other.getId() != 0) {
         setId(other.getId());
       }
-      mergeUnknownFields_2(other.unknownFields);
+      mergeUnknownFields(other.unknownFields);
       onChanged();
       return this;
     }
@@ -523,7 +489,7 @@ public final class QueryEventTicketReq extends GeneratedMessageV3 implements Que
     }
 
     @Override
-    public QueryEventTicketReq.Builder mergeFrom_12(
+    public QueryEventTicketReq.Builder mergeFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
@@ -545,21 +511,7 @@ public final class QueryEventTicketReq extends GeneratedMessageV3 implements Que
       return this;
     }
 
-    @Override
-    public Message.Builder mergeFrom(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
-        throws IOException {
-      return mergeFrom_12(input, extensionRegistry);
-    }
 
-    @Override
-    public AbstractMessageLite.Builder mergeFrom_10(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
-        throws IOException {
-      return mergeFrom_12(input, extensionRegistry);
-    }
 
     /**
      * @return The id.
@@ -599,16 +551,11 @@ public final class QueryEventTicketReq extends GeneratedMessageV3 implements Que
     }
 
     @Override
-    public final QueryEventTicketReq.Builder mergeUnknownFields_2(
+    public final QueryEventTicketReq.Builder mergeUnknownFields(
         final UnknownFieldSet unknownFields) {
-      return (QueryEventTicketReq.Builder) super.mergeUnknownFields_2(unknownFields);
+      return (QueryEventTicketReq.Builder) super.mergeUnknownFields(unknownFields);
     }
 
-    @Override
-    public Message.Builder mergeUnknownFields(
-        final UnknownFieldSet unknownFields) {
-      return mergeUnknownFields_2(unknownFields);
-    }
   }
 
   @Override
@@ -628,18 +575,6 @@ public final class QueryEventTicketReq extends GeneratedMessageV3 implements Que
     return DEFAULT_INSTANCE;
   }
 
-  @Override
-  public MessageLite getDefaultInstanceForType_2() {
-    return getDefaultInstanceForType();
-  }
 
-  @Override
-  public MessageLite.Builder toBuilder_2() {
-    return toBuilder();
-  }
 
-  @Override
-  public MessageLite.Builder newBuilderForType_2() {
-    return newBuilderForType();
-  }
 }

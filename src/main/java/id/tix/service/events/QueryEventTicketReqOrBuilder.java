@@ -20,7 +20,6 @@ public interface QueryEventTicketReqOrBuilder extends MessageOrBuilder {
 
   Message getDefaultInstanceForType();
 
-  MessageLite getDefaultInstanceForType_2();
 
   Descriptors.Descriptor getDescriptorForType();
 

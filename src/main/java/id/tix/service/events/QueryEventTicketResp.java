@@ -72,7 +72,7 @@ public final class QueryEventTicketResp extends
 
     @Override
     public ByteString getStagePresentationBytes(int index) {
-        return stagePresentation_.L0(index);
+        return stagePresentation_.getByteString(index);
     }
 
     /**
@@ -155,7 +155,7 @@ public final class QueryEventTicketResp extends
     private QueryEventTicketResp() {
         // The lists start as shared empty values. The parsing constructor replaces each list
         // before its first add.
-        stagePresentation_ = LazyStringArrayList.d;
+        stagePresentation_ = LazyStringArrayList.EMPTY;
         title_ = "";
         schedules_ = Collections.emptyList();
     }
@@ -170,12 +170,12 @@ public final class QueryEventTicketResp extends
         Objects.requireNonNull(extensionRegistry);
         int mutable_bitField0_ = 0;
         UnknownFieldSet.Builder unknownFields =
-                UnknownFieldSet.g();
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
                 // Each tag is (field number << 3) | wire type. A tag of 0 ends the loop.
-                int tag = input.J();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -183,13 +183,13 @@ public final class QueryEventTicketResp extends
                     // 8 = (1 << 3) | 0, so field 1, id, is read as a varint.
                     case 8: {
 
-                        id_ = input.y();
+                        id_ = input.readInt64();
                         break;
                     }
                     // 18 = (2 << 3) | 2. Each occurrence adds one string, and repeats are appended
                     // in wire order.
                     case 18: {
-                        String s = input.I();
+                        String s = input.readStringRequireUtf8();
                         // The first element swaps the shared empty default from the no-arg
                         // constructor for a new list, so the default is never added to. Bit 0x02
                         // of this local mask records the swap for the finally block.
@@ -202,7 +202,7 @@ public final class QueryEventTicketResp extends
                     }
                     // 26 = (3 << 3) | 2. If title appears more than once, the last one wins.
                     case 26: {
-                        String s = input.I();
+                        String s = input.readStringRequireUtf8();
 
                         title_ = s;
                         break;
@@ -215,24 +215,24 @@ public final class QueryEventTicketResp extends
                             mutable_bitField0_ |= 0x00000020;
                         }
                         schedules_.add(
-                                input.z(QuerySchedule.parser(), extensionRegistry));
+                                input.readMessage(QuerySchedule.parser(), extensionRegistry));
                         break;
                     }
                     // Tags 40, 48 and 56 are fields 5, 6 and 7 as varints. Any int is stored as
                     // read, with no range check.
                     case 40: {
-                        int rawValue = input.x();
+                        int rawValue = input.readInt32();
 
                         ktpRule_ = rawValue;
                         break;
                     }
                     case 48: {
 
-                        ticketLimit_ = input.x();
+                        ticketLimit_ = input.readInt32();
                         break;
                     }
                     case 56: {
-                        int rawValue = input.x();
+                        int rawValue = input.readInt32();
 
                         timeZone_ = rawValue;
                         break;
@@ -250,7 +250,7 @@ public final class QueryEventTicketResp extends
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            // The partly filled message is attached to the exception, and mergeFrom_12 reads it
+            // The partly filled message is attached to the exception, and mergeFrom reads it
             // back through getUnfinishedMessage.
             throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
@@ -259,7 +259,7 @@ public final class QueryEventTicketResp extends
             // This runs on success and on failure alike. Even a partial message attached to an
             // exception has its lists finished and its unknown fields built.
             if (((mutable_bitField0_ & 0x00000002) != 0)) {
-                stagePresentation_ = stagePresentation_.S0();
+                stagePresentation_ = stagePresentation_.getUnmodifiableView();
             }
             if (((mutable_bitField0_ & 0x00000020) != 0)) {
                 schedules_ = Collections.unmodifiableList(schedules_);
@@ -335,10 +335,6 @@ public final class QueryEventTicketResp extends
         return PARSER;
     }
 
-    @Override
-    public MessageLite getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
 
     @Override
     public QueryEventTicketResp getDefaultInstanceForType() {
@@ -350,7 +346,7 @@ public final class QueryEventTicketResp extends
     internalGetFieldAccessorTable() {
         FieldAccessorTable table =
                 EventsProto.internal_static_tix_service_QueryEventTicketResp_fieldAccessorTable;
-        table.d(
+        table.ensureFieldAccessorsInitialized(
                 QueryEventTicketResp.class,
                 Builder.class);
         return table;
@@ -361,20 +357,12 @@ public final class QueryEventTicketResp extends
         return PARSER;
     }
 
-    @Override
-    public MessageLite.Builder newBuilderForType_2() {
-        return newBuilderForType();
-    }
 
     @Override
     public Builder newBuilderForType() {
         return newBuilder();
     }
 
-    @Override
-    public MessageLite.Builder toBuilder_2() {
-        return toBuilder();
-    }
 
     @Override
     public Builder toBuilder() {
@@ -413,26 +401,26 @@ public final class QueryEventTicketResp extends
         // string, empty list) are skipped. Each skip test must match the one in getSerializedSize,
         // or the computed size will disagree with the bytes written.
         if (id_ != 0L) {
-            output.J0(1, id_);
+            output.writeInt64(1, id_);
         }
         for (int i = 0; i < stagePresentation_.size(); i++) {
-            GeneratedMessageV3.writeString(output, 2, stagePresentation_.h1(i));
+            GeneratedMessageV3.writeString(output, 2, stagePresentation_.getRaw(i));
         }
         // As a side effect, getTitleBytes leaves the UTF-8 form cached in title_.
         if (!getTitleBytes().isEmpty()) {
             GeneratedMessageV3.writeString(output, 3, title_);
         }
         for (int i = 0; i < schedules_.size(); i++) {
-            output.L0(4, schedules_.get(i));
+            output.writeMessage(4, schedules_.get(i));
         }
         if (ktpRule_ != 0) {
-            output.H0(5, ktpRule_);
+            output.writeInt32(5, ktpRule_);
         }
         if (ticketLimit_ != 0) {
-            output.H0(6, ticketLimit_);
+            output.writeInt32(6, ticketLimit_);
         }
         if (timeZone_ != 0) {
-            output.H0(7, timeZone_);
+            output.writeInt32(7, timeZone_);
         }
         unknownFields.writeTo(output);
     }
@@ -449,12 +437,12 @@ public final class QueryEventTicketResp extends
         size = 0;
         if (id_ != 0L) {
             size += CodedOutputStream
-                    .z(1, id_);
+                    .computeInt64Size(1, id_);
         }
         {
             int dataSize = 0;
             for (int i = 0; i < stagePresentation_.size(); i++) {
-                dataSize += computeStringSizeNoTag(stagePresentation_.h1(i));
+                dataSize += computeStringSizeNoTag(stagePresentation_.getRaw(i));
             }
             size += dataSize;
             // Field 2's tag, 18, fits in one varint byte, so each entry costs one tag byte plus
@@ -467,19 +455,19 @@ public final class QueryEventTicketResp extends
         }
         for (int i = 0; i < schedules_.size(); i++) {
             size += CodedOutputStream
-                    .G(4, schedules_.get(i));
+                    .computeMessageSize(4, schedules_.get(i));
         }
         if (ktpRule_ != 0) {
             size += CodedOutputStream
-                    .x(5, ktpRule_);
+                    .computeInt32Size(5, ktpRule_);
         }
         if (ticketLimit_ != 0) {
             size += CodedOutputStream
-                    .x(6, ticketLimit_);
+                    .computeInt32Size(6, ticketLimit_);
         }
         if (timeZone_ != 0) {
             size += CodedOutputStream
-                    .x(7, timeZone_);
+                    .computeInt32Size(7, timeZone_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -539,7 +527,7 @@ public final class QueryEventTicketResp extends
         // values hashes differently. Repeated fields contribute only when they are non-empty.
         hash = (19 * hash) + getDescriptor().hashCode();
         hash = (37 * hash) + ID_FIELD_NUMBER;
-        hash = (53 * hash) + Internal.i(
+        hash = (53 * hash) + Internal.hashLong(
                 getId());
         if (getStagePresentationCount() > 0) {
             hash = (37 * hash) + STAGE_PRESENTATION_FIELD_NUMBER;
@@ -644,7 +632,7 @@ public final class QueryEventTicketResp extends
 
         private int bitField0_;
         private long id_;
-        private LazyStringList stagePresentation_ = LazyStringArrayList.d;
+        private LazyStringList stagePresentation_ = LazyStringArrayList.EMPTY;
         private Object title_ = "";
         private int ktpRule_;
         private int ticketLimit_;
@@ -680,7 +668,7 @@ public final class QueryEventTicketResp extends
         internalGetFieldAccessorTable() {
             FieldAccessorTable table =
                     EventsProto.internal_static_tix_service_QueryEventTicketResp_fieldAccessorTable;
-            table.d(
+            table.ensureFieldAccessorsInitialized(
                     QueryEventTicketResp.class,
                     Builder.class);
             return table;
@@ -702,11 +690,11 @@ public final class QueryEventTicketResp extends
          * h() called rather than being dropped, so the builder stays in field-builder mode.
          */
         @Override
-        public Builder clear_3() {
-            super.clear_4();
+        public Builder clear() {
+            super.clear();
             id_ = 0L;
 
-            stagePresentation_ = LazyStringArrayList.d;
+            stagePresentation_ = LazyStringArrayList.EMPTY;
             bitField0_ = (bitField0_ & ~0x00000002);
             title_ = "";
 
@@ -718,47 +706,27 @@ public final class QueryEventTicketResp extends
                 schedules_ = Collections.emptyList();
                 bitField0_ = (bitField0_ & ~0x00000020);
             } else {
-                schedulesBuilder_.h();
+                schedulesBuilder_.clear();
             }
             timeZone_ = 0;
 
             return this;
         }
 
-        @Override
-        public GeneratedMessageV3.Builder clear_4() {
-            return clear_3();
-        }
+
+
 
         @Override
-        public MessageLite.Builder clear_2() {
-            return clear_3();
+        public Builder clone() {
+            return (Builder) super.clone();
         }
 
-        @Override
-        public Message.Builder clear() {
-            return clear_3();
-        }
-
-        @Override
-        public Builder clone_3() {
-            return (Builder) super.clone_3();
-        }
-
-        @Override
-        public AbstractMessageLite.Builder clone_2() {
-            return clone_3();
-        }
 
         @Override
         public QueryEventTicketResp getDefaultInstanceForType() {
             return QueryEventTicketResp.getDefaultInstance();
         }
 
-        @Override
-        public MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
         @Override
         public QueryEventTicketResp build() {
@@ -777,7 +745,7 @@ public final class QueryEventTicketResp extends
             // this builder then copies first instead of altering the list the built message now
             // holds.
             if (((bitField0_ & 0x00000002) != 0)) {
-                stagePresentation_ = stagePresentation_.S0();
+                stagePresentation_ = stagePresentation_.getUnmodifiableView();
                 bitField0_ = (bitField0_ & ~0x00000002);
             }
             result.stagePresentation_ = stagePresentation_;
@@ -793,7 +761,7 @@ public final class QueryEventTicketResp extends
                 }
                 result.schedules_ = schedules_;
             } else {
-                result.schedules_ = schedulesBuilder_.g();
+                result.schedules_ = schedulesBuilder_.build();
             }
             result.timeZone_ = timeZone_;
             result.bitField0_ = 0;
@@ -801,10 +769,6 @@ public final class QueryEventTicketResp extends
             return result;
         }
 
-        @Override
-        public Message.Builder clone() {
-            return clone_3();
-        }
 
         @Override
         public Builder setField(
@@ -820,30 +784,19 @@ public final class QueryEventTicketResp extends
         }
 
         @Override
-        public Builder clearOneof_2(
+        public Builder clearOneof(
                 Descriptors.OneofDescriptor oneof) {
-            return (Builder) super.clearOneof_2(oneof);
+            return (Builder) super.clearOneof(oneof);
         }
 
-        @Override
-        public Message.Builder clearOneof(
-                Descriptors.OneofDescriptor oneof) {
-            return clearOneof_2(oneof);
-        }
 
         @Override
-        public Builder setRepeatedField_2(
+        public Builder setRepeatedField(
                 Descriptors.FieldDescriptor field, int index,
                 Object value) {
-            return (Builder) super.setRepeatedField_2(field, index, value);
+            return (Builder) super.setRepeatedField(field, index, value);
         }
 
-        @Override
-        public Message.Builder setRepeatedField(
-                Descriptors.FieldDescriptor field, int index,
-                Object value) {
-            return setRepeatedField_2(field, index, value);
-        }
 
         @Override
         public Builder addRepeatedField(
@@ -924,8 +877,8 @@ public final class QueryEventTicketResp extends
                     // The other list replaces the field builder only when the u() check passes.
                     // Otherwise its entries are added through b(), and the builder stays in
                     // field-builder mode.
-                    if (schedulesBuilder_.u()) {
-                        schedulesBuilder_.i();
+                    if (schedulesBuilder_.isEmpty()) {
+                        schedulesBuilder_.dispose();
                         schedulesBuilder_ = null;
                         schedules_ = other.schedules_;
                         bitField0_ = (bitField0_ & ~0x00000020);
@@ -933,48 +886,29 @@ public final class QueryEventTicketResp extends
                                 GeneratedMessageV3.alwaysUseFieldBuilders ?
                                         getSchedulesFieldBuilder() : null;
                     } else {
-                        schedulesBuilder_.b(other.schedules_);
+                        schedulesBuilder_.addAllMessages(other.schedules_);
                     }
                 }
             }
             if (other.getTimeZone() != 0) {
                 setTimeZone(other.getTimeZone());
             }
-            this.mergeUnknownFields_2(other.unknownFields);
+            this.mergeUnknownFields(other.unknownFields);
             onChanged();
             return this;
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(
+        public final Builder mergeUnknownFields(
                 final UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields_2(unknownFields);
+            return (Builder) super.mergeUnknownFields(unknownFields);
         }
 
-        @Override
-        public Message.Builder mergeUnknownFields(
-                UnknownFieldSet unknownFields) {
-            return mergeUnknownFields_2(unknownFields);
-        }
+
+
 
         @Override
-        public Message.Builder mergeFrom(
-                CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry)
-                throws IOException {
-            return mergeFrom_12(input, extensionRegistry);
-        }
-
-        @Override
-        public AbstractMessageLite.Builder mergeFrom_10(
-                CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry)
-                throws IOException {
-            return mergeFrom_12(input, extensionRegistry);
-        }
-
-        @Override
-        public Builder mergeFrom_12(CodedInputStream input,
+        public Builder mergeFrom(CodedInputStream input,
                                     ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // If parsing fails, the fields read before the error are still merged in the finally
@@ -1032,7 +966,7 @@ public final class QueryEventTicketResp extends
 
         @Override
         public ProtocolStringList getStagePresentationList() {
-            return stagePresentation_.S0();
+            return stagePresentation_.getUnmodifiableView();
         }
 
         @Override
@@ -1047,7 +981,7 @@ public final class QueryEventTicketResp extends
 
         @Override
         public ByteString getStagePresentationBytes(int index) {
-            return stagePresentation_.L0(index);
+            return stagePresentation_.getByteString(index);
         }
 
         public Builder setStagePresentation(
@@ -1078,7 +1012,7 @@ public final class QueryEventTicketResp extends
         }
 
         public Builder clearStagePresentation() {
-            stagePresentation_ = LazyStringArrayList.d;
+            stagePresentation_ = LazyStringArrayList.EMPTY;
             bitField0_ = (bitField0_ & ~0x00000002);
             onChanged();
             return this;
@@ -1093,7 +1027,7 @@ public final class QueryEventTicketResp extends
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
             ensureStagePresentationIsMutable();
-            stagePresentation_.H(value);
+            stagePresentation_.add(value);
             onChanged();
             return this;
         }
@@ -1212,7 +1146,7 @@ public final class QueryEventTicketResp extends
             if (schedulesBuilder_ == null) {
                 return Collections.unmodifiableList(schedules_);
             } else {
-                return schedulesBuilder_.q();
+                return schedulesBuilder_.getMessageList();
             }
         }
 
@@ -1221,7 +1155,7 @@ public final class QueryEventTicketResp extends
             if (schedulesBuilder_ == null) {
                 return schedules_.size();
             } else {
-                return schedulesBuilder_.n();
+                return schedulesBuilder_.getCount();
             }
         }
 
@@ -1230,7 +1164,7 @@ public final class QueryEventTicketResp extends
             if (schedulesBuilder_ == null) {
                 return schedules_.get(index);
             } else {
-                return schedulesBuilder_.o(index);
+                return schedulesBuilder_.getMessage(index);
             }
         }
 
@@ -1242,7 +1176,7 @@ public final class QueryEventTicketResp extends
                 schedules_.set(index, value);
                 onChanged();
             } else {
-                schedulesBuilder_.x(index, value);
+                schedulesBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -1257,7 +1191,7 @@ public final class QueryEventTicketResp extends
                 schedules_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                schedulesBuilder_.x(index, builderForValue.build());
+                schedulesBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1269,7 +1203,7 @@ public final class QueryEventTicketResp extends
                 schedules_.add(value);
                 onChanged();
             } else {
-                schedulesBuilder_.f(value);
+                schedulesBuilder_.addMessage(value);
             }
             return this;
         }
@@ -1282,7 +1216,7 @@ public final class QueryEventTicketResp extends
                 schedules_.add(index, value);
                 onChanged();
             } else {
-                schedulesBuilder_.e(index, value);
+                schedulesBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -1294,7 +1228,7 @@ public final class QueryEventTicketResp extends
                 schedules_.add(builderForValue.build());
                 onChanged();
             } else {
-                schedulesBuilder_.f(builderForValue.build());
+                schedulesBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -1306,7 +1240,7 @@ public final class QueryEventTicketResp extends
                 schedules_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                schedulesBuilder_.e(index, builderForValue.build());
+                schedulesBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1319,7 +1253,7 @@ public final class QueryEventTicketResp extends
                         values, schedules_);
                 onChanged();
             } else {
-                schedulesBuilder_.b(values);
+                schedulesBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -1330,7 +1264,7 @@ public final class QueryEventTicketResp extends
                 bitField0_ = (bitField0_ & ~0x00000020);
                 onChanged();
             } else {
-                schedulesBuilder_.h();
+                schedulesBuilder_.clear();
             }
             return this;
         }
@@ -1341,7 +1275,7 @@ public final class QueryEventTicketResp extends
                 schedules_.remove(index);
                 onChanged();
             } else {
-                schedulesBuilder_.w(index);
+                schedulesBuilder_.remove(index);
             }
             return this;
         }
@@ -1352,7 +1286,7 @@ public final class QueryEventTicketResp extends
          */
         public QuerySchedule.Builder getSchedulesBuilder(
                 int index) {
-            return getSchedulesFieldBuilder().l(index);
+            return getSchedulesFieldBuilder().getBuilder(index);
         }
 
         @Override
@@ -1361,7 +1295,7 @@ public final class QueryEventTicketResp extends
             if (schedulesBuilder_ == null) {
                 return schedules_.get(index);
             } else {
-                return schedulesBuilder_.r(index);
+                return schedulesBuilder_.getMessageOrBuilder(index);
             }
         }
 
@@ -1369,27 +1303,27 @@ public final class QueryEventTicketResp extends
         public List<? extends QueryScheduleOrBuilder>
         getSchedulesOrBuilderList() {
             if (schedulesBuilder_ != null) {
-                return schedulesBuilder_.s();
+                return schedulesBuilder_.getMessageOrBuilderList();
             } else {
                 return Collections.unmodifiableList(schedules_);
             }
         }
 
         public QuerySchedule.Builder addSchedulesBuilder() {
-            return getSchedulesFieldBuilder().d(
+            return getSchedulesFieldBuilder().addBuilder(
                     QuerySchedule.getDefaultInstance());
         }
 
         public QuerySchedule.Builder addSchedulesBuilder(
                 int index) {
-            return getSchedulesFieldBuilder().c(
+            return getSchedulesFieldBuilder().addBuilder(
                     index, QuerySchedule.getDefaultInstance());
         }
 
         public List<QuerySchedule.Builder>
         getSchedulesBuilderList() {
             return getSchedulesFieldBuilder()
-                    .m();
+                    .getBuilderList();
         }
 
         private RepeatedFieldBuilderV3<

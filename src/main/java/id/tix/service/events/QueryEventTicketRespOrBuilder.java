@@ -21,7 +21,6 @@ public interface QueryEventTicketRespOrBuilder extends MessageOrBuilder {
 
   Message getDefaultInstanceForType();
 
-  MessageLite getDefaultInstanceForType_2();
 
   Descriptors.Descriptor getDescriptorForType();
 

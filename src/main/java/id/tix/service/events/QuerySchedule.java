@@ -62,11 +62,11 @@ private static final long serialVersionUID = 0L;
 	        // of field 2 must allocate a list before adding to it.
 	        int mutable_bitField0_ = 0;
 	        UnknownFieldSet.Builder unknownFields =
-	                UnknownFieldSet.g();
+	                UnknownFieldSet.newBuilder();
 	        try {
 	            boolean done = false;
 	            while (!done) {
-	                int tag = input.J();
+	                int tag = input.readTag();
 	                // Each value is a protobuf tag, (field number << 3) | wire type. A value of 0
 	                // ends the loop. Any tag not listed goes to unknownFields, unless
 	                // parseUnknownField returns false, which also ends the loop.
@@ -91,9 +91,9 @@ private static final long serialVersionUID = 0L;
 	                        if (showDate_ != null) {
 	                            subBuilder = showDate_.toBuilder();
 	                        }
-	                        showDate_ = input.z(Timestamp.parser(), extensionRegistry);
+	                        showDate_ = input.readMessage(Timestamp.parser(), extensionRegistry);
 	                        if (subBuilder != null) {
-	                            subBuilder.l(showDate_);
+	                            subBuilder.mergeFrom(showDate_);
 	                            showDate_ = subBuilder.buildPartial();
 	                        }
 
@@ -107,7 +107,7 @@ private static final long serialVersionUID = 0L;
 	                            mutable_bitField0_ |= 0x00000002;
 	                        }
 	                        schedules_.add(
-	                                input.z(QueryScheduleDetail.parser(), extensionRegistry));
+	                                input.readMessage(QueryScheduleDetail.parser(), extensionRegistry));
 	                        break;
 	                    }
 	                }
@@ -141,7 +141,7 @@ private static final long serialVersionUID = 0L;
 	    internalGetFieldAccessorTable() {
 	        GeneratedMessageV3.FieldAccessorTable table =
 	                EventsProto.internal_static_tix_service_QuerySchedule_fieldAccessorTable;
-	        table.d(
+	        table.ensureFieldAccessorsInitialized(
 	                QuerySchedule.class, QuerySchedule.Builder.class);
 	        return table;
 	    }
@@ -220,10 +220,10 @@ private static final long serialVersionUID = 0L;
 	        // unknown fields unchanged. An unset show_date writes nothing, not a default
 	        // Timestamp.
 	        if (showDate_ != null) {
-	            output.L0(1, getShowDate());
+	            output.writeMessage(1, getShowDate());
 	        }
 	        for (int i = 0; i < schedules_.size(); i++) {
-	            output.L0(2, schedules_.get(i));
+	            output.writeMessage(2, schedules_.get(i));
 	        }
 	        unknownFields.writeTo(output);
 	    }
@@ -238,13 +238,13 @@ private static final long serialVersionUID = 0L;
 	        size = 0;
 	        if (showDate_ != null) {
 	            size += CodedOutputStream
-	                    .G(1, getShowDate());
+	                    .computeMessageSize(1, getShowDate());
 	        }
 	        // Each element is counted with its own tag and length prefix, matching the one write
 	        // per element in writeTo.
 	        for (int i = 0; i < schedules_.size(); i++) {
 	            size += CodedOutputStream
-	                    .G(2, schedules_.get(i));
+	                    .computeMessageSize(2, schedules_.get(i));
 	        }
 	        size += unknownFields.getSerializedSize();
 	        memoizedSize = size;
@@ -387,10 +387,6 @@ private static final long serialVersionUID = 0L;
 	        return newBuilder();
 	    }
 
-	    @Override
-	    public MessageLite.Builder newBuilderForType_2() {
-	        return newBuilderForType();
-	    }
 
 	    public static Builder newBuilder() {
 	        return DEFAULT_INSTANCE.toBuilder();
@@ -410,10 +406,6 @@ private static final long serialVersionUID = 0L;
 	                ? new Builder() : new Builder().mergeFrom(this);
 	    }
 
-	    @Override
-	    public MessageLite.Builder toBuilder_2() {
-	        return toBuilder();
-	    }
 
 	    @Override
 	    public Builder newBuilderForType(
@@ -443,10 +435,6 @@ private static final long serialVersionUID = 0L;
 	        return DEFAULT_INSTANCE;
 	    }
 
-	    @Override
-	    public MessageLite getDefaultInstanceForType_2() {
-	        return getDefaultInstanceForType();
-	    }
 
 	    private static final QuerySchedule DEFAULT_INSTANCE;
 
@@ -473,7 +461,7 @@ private static final long serialVersionUID = 0L;
 	     * plain field is null and every accessor reads through the field builder.
 	     */
 	    public static final class Builder extends
-	            GeneratedMessageV3.Builder implements
+	            GeneratedMessageV3.Builder<Builder> implements
 	            QueryScheduleOrBuilder {
 	        public static final Descriptors.Descriptor
 	        getDescriptor() {
@@ -485,7 +473,7 @@ private static final long serialVersionUID = 0L;
 	        internalGetFieldAccessorTable() {
 	            GeneratedMessageV3.FieldAccessorTable table =
 	                    EventsProto.internal_static_tix_service_QuerySchedule_fieldAccessorTable;
-	            table.d(
+	            table.ensureFieldAccessorsInitialized(
 	                    QuerySchedule.class, Builder.class);
 	            return table;
 	        }
@@ -510,8 +498,8 @@ private static final long serialVersionUID = 0L;
 	        }
 
 	        @Override
-	        public Builder clear_3() {
-	            super.clear_4();
+	        public Builder clear() {
+	            super.clear();
 	            // If a field builder exists, it is dropped rather than cleared, so the next access
 	            // creates a fresh one.
 	            if (showDateBuilder_ == null) {
@@ -526,25 +514,13 @@ private static final long serialVersionUID = 0L;
 	                // Otherwise a later add would go into the immutable empty list.
 	                bitField0_ = (bitField0_ & ~0x00000002);
 	            } else {
-	                schedulesBuilder_.h();
+	                schedulesBuilder_.clear();
 	            }
 	            return this;
 	        }
 
-	        @Override
-	        public GeneratedMessageV3.Builder clear_4() {
-	            return clear_3();
-	        }
 
-	        @Override
-	        public MessageLite.Builder clear_2() {
-	            return clear_3();
-	        }
 
-	        @Override
-	        public Message.Builder clear() {
-	            return clear_3();
-	        }
 
 	        @Override
 	        public Descriptors.Descriptor
@@ -557,10 +533,6 @@ private static final long serialVersionUID = 0L;
 	            return QuerySchedule.getDefaultInstance();
 	        }
 
-	        @Override
-	        public MessageLite getDefaultInstanceForType_2() {
-	            return getDefaultInstanceForType();
-	        }
 
 	        @Override
 	        public QuerySchedule build() {
@@ -581,7 +553,7 @@ private static final long serialVersionUID = 0L;
 	            if (showDateBuilder_ == null) {
 	                result.showDate_ = showDate_;
 	            } else {
-	                result.showDate_ = showDateBuilder_.b();
+	                result.showDate_ = showDateBuilder_.build();
 	            }
 	            if (schedulesBuilder_ == null) {
 	                // Freezing the list and clearing the bit hands the list to the result. A later
@@ -593,7 +565,7 @@ private static final long serialVersionUID = 0L;
 	                }
 	                result.schedules_ = schedules_;
 	            } else {
-	                result.schedules_ = schedulesBuilder_.g();
+	                result.schedules_ = schedulesBuilder_.build();
 	            }
 	            // The message keeps no presence bits of its own.
 	            result.bitField0_ = 0;
@@ -602,19 +574,11 @@ private static final long serialVersionUID = 0L;
 	        }
 
 	        @Override
-	        public Builder clone_3() {
-	            return (Builder) super.clone_3();
+	        public Builder clone() {
+	            return (Builder) super.clone();
 	        }
 
-	        @Override
-	        public AbstractMessageLite.Builder clone_2() {
-	            return clone_3();
-	        }
 
-	        @Override
-	        public Message.Builder clone() {
-	            return clone_3();
-	        }
 
 	        @Override
 	        public Builder setField(
@@ -629,28 +593,18 @@ private static final long serialVersionUID = 0L;
 	        }
 
 	        @Override
-	        public Builder clearOneof_2(
+	        public Builder clearOneof(
 	                Descriptors.OneofDescriptor oneof) {
-	            return (Builder) super.clearOneof_2(oneof);
+	            return (Builder) super.clearOneof(oneof);
 	        }
 
-	        @Override
-	        public Message.Builder clearOneof(
-	                Descriptors.OneofDescriptor oneof) {
-	            return clearOneof_2(oneof);
-	        }
 
 	        @Override
-	        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field,
+	        public Builder setRepeatedField(Descriptors.FieldDescriptor field,
 	                                          int index, Object value) {
-	            return (Builder) super.setRepeatedField_2(field, index, value);
+	            return (Builder) super.setRepeatedField(field, index, value);
 	        }
 
-	        @Override
-	        public Message.Builder setRepeatedField(Descriptors.FieldDescriptor field,
-	                                                int index, Object value) {
-	            return setRepeatedField_2(field, index, value);
-	        }
 
 	        @Override
 	        public Builder addRepeatedField(Descriptors.FieldDescriptor field,
@@ -695,8 +649,8 @@ private static final long serialVersionUID = 0L;
 	                    // In this branch the field builder is dropped and other's list is adopted
 	                    // directly, with the ownership bit cleared. A new field builder is created
 	                    // again only when alwaysUseFieldBuilders is set.
-	                    if (schedulesBuilder_.u()) {
-	                        schedulesBuilder_.i();
+	                    if (schedulesBuilder_.isEmpty()) {
+	                        schedulesBuilder_.dispose();
 	                        schedulesBuilder_ = null;
 	                        schedules_ = other.schedules_;
 	                        bitField0_ = (bitField0_ & ~0x00000002);
@@ -705,12 +659,12 @@ private static final long serialVersionUID = 0L;
 	                                        getSchedulesFieldBuilder() : null;
 	                    } else {
 	                        // Otherwise other's list is handed to schedulesBuilder_.
-	                        schedulesBuilder_.b(other.schedules_);
+	                        schedulesBuilder_.addAllMessages(other.schedules_);
 	                    }
 	                }
 	            }
 	            // The unknown fields of other are merged as well, so they survive a rewrite.
-	            this.mergeUnknownFields_2(other.unknownFields);
+	            this.mergeUnknownFields(other.unknownFields);
 	            onChanged();
 	            return this;
 	        }
@@ -721,7 +675,7 @@ private static final long serialVersionUID = 0L;
 	        }
 
 	        @Override
-	        public Builder mergeFrom_12(
+	        public Builder mergeFrom(
 	                CodedInputStream input,
 	                ExtensionRegistryLite extensionRegistry)
 	                throws IOException {
@@ -742,21 +696,7 @@ private static final long serialVersionUID = 0L;
 	            return this;
 	        }
 
-	        @Override
-	        public Message.Builder mergeFrom(
-	                CodedInputStream input,
-	                ExtensionRegistryLite extensionRegistry)
-	                throws IOException {
-	            return mergeFrom_12(input, extensionRegistry);
-	        }
 
-	        @Override
-	        public AbstractMessageLite.Builder mergeFrom_10(
-	                CodedInputStream input,
-	                ExtensionRegistryLite extensionRegistry)
-	                throws IOException {
-	            return mergeFrom_12(input, extensionRegistry);
-	        }
 
 	        /**
 	         * Bit 0x00000002 means schedules_ is an ArrayList owned by this builder and may be
@@ -790,7 +730,7 @@ private static final long serialVersionUID = 0L;
 	            if (showDateBuilder_ == null) {
 	                return showDate_ == null ? Timestamp.getDefaultInstance() : showDate_;
 	            } else {
-	                return showDateBuilder_.f();
+	                return showDateBuilder_.getMessage();
 	            }
 	        }
 
@@ -807,7 +747,7 @@ private static final long serialVersionUID = 0L;
 	                showDate_ = value;
 	                onChanged();
 	            } else {
-	                showDateBuilder_.j(value);
+	                showDateBuilder_.setMessage(value);
 	            }
 
 	            return this;
@@ -824,7 +764,7 @@ private static final long serialVersionUID = 0L;
 	                showDate_ = builderForValue.build();
 	                onChanged();
 	            } else {
-	                showDateBuilder_.j(builderForValue.build());
+	                showDateBuilder_.setMessage(builderForValue.build());
 	            }
 
 	            return this;
@@ -839,14 +779,14 @@ private static final long serialVersionUID = 0L;
 	                // combined into a copy of the current value.
 	                if (showDate_ != null) {
 	                    Timestamp.Builder merged = Timestamp.newBuilder(showDate_);
-	                    merged.l(value);
+	                    merged.mergeFrom(value);
 	                    showDate_ = merged.buildPartial();
 	                } else {
 	                    showDate_ = value;
 	                }
 	                onChanged();
 	            } else {
-	                showDateBuilder_.h(value);
+	                showDateBuilder_.mergeFrom(value);
 	            }
 
 	            return this;
@@ -874,7 +814,7 @@ private static final long serialVersionUID = 0L;
 	            // Asking for the nested builder counts as a change. It also moves the field to the
 	            // field-builder form for the rest of this builder's life, or until it is cleared.
 	            onChanged();
-	            return getShowDateFieldBuilder().e();
+	            return getShowDateFieldBuilder().getBuilder();
 	        }
 
 	        /**
@@ -882,7 +822,7 @@ private static final long serialVersionUID = 0L;
 	         */
 	        public TimestampOrBuilder getShowDateOrBuilder() {
 	            if (showDateBuilder_ != null) {
-	                return showDateBuilder_.g();
+	                return showDateBuilder_.getMessageOrBuilder();
 	            } else {
 	                return showDate_ == null ?
 	                        Timestamp.getDefaultInstance() : showDate_;
@@ -937,7 +877,7 @@ private static final long serialVersionUID = 0L;
 	                // ensureSchedulesIsMutable.
 	                return Collections.unmodifiableList(schedules_);
 	            } else {
-	                return schedulesBuilder_.q();
+	                return schedulesBuilder_.getMessageList();
 	            }
 	        }
 
@@ -948,7 +888,7 @@ private static final long serialVersionUID = 0L;
 	            if (schedulesBuilder_ == null) {
 	                return schedules_.size();
 	            } else {
-	                return schedulesBuilder_.n();
+	                return schedulesBuilder_.getCount();
 	            }
 	        }
 
@@ -959,7 +899,7 @@ private static final long serialVersionUID = 0L;
 	            if (schedulesBuilder_ == null) {
 	                return schedules_.get(index);
 	            } else {
-	                return schedulesBuilder_.o(index);
+	                return schedulesBuilder_.getMessage(index);
 	            }
 	        }
 
@@ -978,7 +918,7 @@ private static final long serialVersionUID = 0L;
 	                schedules_.set(index, value);
 	                onChanged();
 	            } else {
-	                schedulesBuilder_.x(index, value);
+	                schedulesBuilder_.setMessage(index, value);
 	            }
 	            return this;
 	        }
@@ -993,7 +933,7 @@ private static final long serialVersionUID = 0L;
 	                schedules_.set(index, builderForValue.build());
 	                onChanged();
 	            } else {
-	                schedulesBuilder_.x(index, builderForValue.build());
+	                schedulesBuilder_.setMessage(index, builderForValue.build());
 	            }
 	            return this;
 	        }
@@ -1010,7 +950,7 @@ private static final long serialVersionUID = 0L;
 	                schedules_.add(value);
 	                onChanged();
 	            } else {
-	                schedulesBuilder_.f(value);
+	                schedulesBuilder_.addMessage(value);
 	            }
 	            return this;
 	        }
@@ -1028,7 +968,7 @@ private static final long serialVersionUID = 0L;
 	                schedules_.add(index, value);
 	                onChanged();
 	            } else {
-	                schedulesBuilder_.e(index, value);
+	                schedulesBuilder_.addMessage(index, value);
 	            }
 	            return this;
 	        }
@@ -1043,7 +983,7 @@ private static final long serialVersionUID = 0L;
 	                schedules_.add(builderForValue.build());
 	                onChanged();
 	            } else {
-	                schedulesBuilder_.f(builderForValue.build());
+	                schedulesBuilder_.addMessage(builderForValue.build());
 	            }
 	            return this;
 	        }
@@ -1058,7 +998,7 @@ private static final long serialVersionUID = 0L;
 	                schedules_.add(index, builderForValue.build());
 	                onChanged();
 	            } else {
-	                schedulesBuilder_.e(index, builderForValue.build());
+	                schedulesBuilder_.addMessage(index, builderForValue.build());
 	            }
 	            return this;
 	        }
@@ -1076,7 +1016,7 @@ private static final long serialVersionUID = 0L;
 	                        values, schedules_);
 	                onChanged();
 	            } else {
-	                schedulesBuilder_.b(values);
+	                schedulesBuilder_.addAllMessages(values);
 	            }
 	            return this;
 	        }
@@ -1090,7 +1030,7 @@ private static final long serialVersionUID = 0L;
 	                bitField0_ = (bitField0_ & ~0x00000002);
 	                onChanged();
 	            } else {
-	                schedulesBuilder_.h();
+	                schedulesBuilder_.clear();
 	            }
 	            return this;
 	        }
@@ -1104,7 +1044,7 @@ private static final long serialVersionUID = 0L;
 	                schedules_.remove(index);
 	                onChanged();
 	            } else {
-	                schedulesBuilder_.w(index);
+	                schedulesBuilder_.remove(index);
 	            }
 	            return this;
 	        }
@@ -1116,7 +1056,7 @@ private static final long serialVersionUID = 0L;
 	                int index) {
 	            // Asking for an element builder moves schedules to the field-builder form for the
 	            // rest of this builder's life.
-	            return getSchedulesFieldBuilder().l(index);
+	            return getSchedulesFieldBuilder().getBuilder(index);
 	        }
 
 	        /**
@@ -1127,7 +1067,7 @@ private static final long serialVersionUID = 0L;
 	            if (schedulesBuilder_ == null) {
 	                return schedules_.get(index);
 	            } else {
-	                return schedulesBuilder_.r(index);
+	                return schedulesBuilder_.getMessageOrBuilder(index);
 	            }
 	        }
 
@@ -1137,7 +1077,7 @@ private static final long serialVersionUID = 0L;
 	        public List<? extends QueryScheduleDetailOrBuilder>
 	        getSchedulesOrBuilderList() {
 	            if (schedulesBuilder_ != null) {
-	                return schedulesBuilder_.s();
+	                return schedulesBuilder_.getMessageOrBuilderList();
 	            } else {
 	                return Collections.unmodifiableList(schedules_);
 	            }
@@ -1147,7 +1087,7 @@ private static final long serialVersionUID = 0L;
 	         * <code>repeated .tix.service.QueryScheduleDetail schedules = 2;</code>
 	         */
 	        public QueryScheduleDetail.Builder addSchedulesBuilder() {
-	            return getSchedulesFieldBuilder().d(
+	            return getSchedulesFieldBuilder().addBuilder(
 	                    QueryScheduleDetail.getDefaultInstance());
 	        }
 
@@ -1156,7 +1096,7 @@ private static final long serialVersionUID = 0L;
 	         */
 	        public QueryScheduleDetail.Builder addSchedulesBuilder(
 	                int index) {
-	            return getSchedulesFieldBuilder().c(
+	            return getSchedulesFieldBuilder().addBuilder(
 	                    index, QueryScheduleDetail.getDefaultInstance());
 	        }
 
@@ -1165,7 +1105,7 @@ private static final long serialVersionUID = 0L;
 	         */
 	        public List<QueryScheduleDetail.Builder>
 	        getSchedulesBuilderList() {
-	            return getSchedulesFieldBuilder().m();
+	            return getSchedulesFieldBuilder().getBuilderList();
 	        }
 
 	        private RepeatedFieldBuilderV3<
@@ -1194,15 +1134,10 @@ private static final long serialVersionUID = 0L;
 	        }
 
 	        @Override
-	        public final Builder mergeUnknownFields_2(
+	        public final Builder mergeUnknownFields(
 	                final UnknownFieldSet unknownFields) {
-	            return (Builder) super.mergeUnknownFields_2(unknownFields);
+	            return (Builder) super.mergeUnknownFields(unknownFields);
 	        }
 
-	        @Override
-	        public Message.Builder mergeUnknownFields(
-	                UnknownFieldSet unknownFields) {
-	            return mergeUnknownFields_2(unknownFields);
-	        }
 	    }
 }

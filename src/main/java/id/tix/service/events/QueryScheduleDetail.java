@@ -56,11 +56,11 @@ public final class QueryScheduleDetail extends
     // A null registry fails here, before any input is consumed.
     Objects.requireNonNull(extensionRegistry);
     UnknownFieldSet.Builder unknownFields =
-        UnknownFieldSet.g();
+        UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.J();
+        int tag = input.readTag();
         switch (tag) {
           // Tag 0 ends the loop, since no field may use number 0.
           case 0:
@@ -71,12 +71,12 @@ public final class QueryScheduleDetail extends
           // 2<<3|2 and 26 = 3<<3|2.
           case 8: {
 
-            id_ = input.y();
+            id_ = input.readInt64();
             break;
           }
           case 18: {
 
-            ticketClass_ = input.I();
+            ticketClass_ = input.readStringRequireUtf8();
             break;
           }
           case 26: {
@@ -87,9 +87,9 @@ public final class QueryScheduleDetail extends
             // When start_time occurs more than once in the input, the earlier value seeds
             // subBuilder and the later one is passed into it before rebuilding, so the later one
             // does not simply stand alone.
-            startTime_ = input.z(Timestamp.parser(), extensionRegistry);
+            startTime_ = input.readMessage(Timestamp.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.l(startTime_);
+              subBuilder.mergeFrom(startTime_);
               startTime_ = subBuilder.buildPartial();
             }
 
@@ -101,9 +101,9 @@ public final class QueryScheduleDetail extends
               subBuilder = endTime_.toBuilder();
             }
             // A repeated end_time is handled the same way as start_time.
-            endTime_ = input.z(Timestamp.parser(), extensionRegistry);
+            endTime_ = input.readMessage(Timestamp.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.l(endTime_);
+              subBuilder.mergeFrom(endTime_);
               endTime_ = subBuilder.buildPartial();
             }
 
@@ -111,34 +111,34 @@ public final class QueryScheduleDetail extends
           }
           case 40: {
 
-            refundPolicy_ = input.p();
+            refundPolicy_ = input.readBool();
             break;
           }
           // The float fields use wire type 5. Field 6 gives 6<<3|5 = 53, and 61 and 69 are fields
           // 7 and 8 worked out the same way.
           case 53: {
 
-            price_ = input.v();
+            price_ = input.readFloat();
             break;
           }
           case 61: {
 
-            actualPrice_ = input.v();
+            actualPrice_ = input.readFloat();
             break;
           }
           case 69: {
 
-            residualCount_ = input.v();
+            residualCount_ = input.readFloat();
             break;
           }
           case 74: {
 
-            additionalService_ = input.I();
+            additionalService_ = input.readStringRequireUtf8();
             break;
           }
           case 80: {
 
-            stockSetting_ = input.p();
+            stockSetting_ = input.readBool();
             break;
           }
           // Unrecognised tags are kept in unknownFields so writeTo writes them back out. A false
@@ -178,7 +178,7 @@ public final class QueryScheduleDetail extends
       internalGetFieldAccessorTable() {
     FieldAccessorTable table =
         EventsProto.internal_static_tix_service_QueryScheduleDetail_fieldAccessorTable;
-    table.d(
+    table.ensureFieldAccessorsInitialized(
         QueryScheduleDetail.class, Builder.class);
     return table;
   }
@@ -403,7 +403,7 @@ public final class QueryScheduleDetail extends
     // getSerializedSize must skip exactly the same ones, or the size will not match the bytes
     // written.
     if (id_ != 0L) {
-      output.J0(1, id_);
+      output.writeInt64(1, id_);
     }
     // Reading the bytes here can switch ticketClass_ to its ByteString form before it is written.
     // The empty string is the default and is not written.
@@ -411,28 +411,28 @@ public final class QueryScheduleDetail extends
       GeneratedMessageV3.writeString(output, 2, ticketClass_);
     }
     if (startTime_ != null) {
-      output.L0(3, getStartTime());
+      output.writeMessage(3, getStartTime());
     }
     if (endTime_ != null) {
-      output.L0(4, getEndTime());
+      output.writeMessage(4, getEndTime());
     }
     if (refundPolicy_ != false) {
-      output.n0(5, refundPolicy_);
+      output.writeBool(5, refundPolicy_);
     }
     if (price_ != 0F) {
-      output.B0(6, price_);
+      output.writeFloat(6, price_);
     }
     if (actualPrice_ != 0F) {
-      output.B0(7, actualPrice_);
+      output.writeFloat(7, actualPrice_);
     }
     if (residualCount_ != 0F) {
-      output.B0(8, residualCount_);
+      output.writeFloat(8, residualCount_);
     }
     if (!getAdditionalServiceBytes().isEmpty()) {
       GeneratedMessageV3.writeString(output, 9, additionalService_);
     }
     if (stockSetting_ != false) {
-      output.n0(10, stockSetting_);
+      output.writeBool(10, stockSetting_);
     }
     unknownFields.writeTo(output);
   }
@@ -446,41 +446,41 @@ public final class QueryScheduleDetail extends
     size = 0;
     if (id_ != 0L) {
       size += CodedOutputStream
-        .z(1, id_);
+        .computeInt64Size(1, id_);
     }
     if (!getTicketClassBytes().isEmpty()) {
       size += GeneratedMessageV3.computeStringSize(2, ticketClass_);
     }
     if (startTime_ != null) {
       size += CodedOutputStream
-        .G(3, getStartTime());
+        .computeMessageSize(3, getStartTime());
     }
     if (endTime_ != null) {
       size += CodedOutputStream
-        .G(4, getEndTime());
+        .computeMessageSize(4, getEndTime());
     }
     if (refundPolicy_ != false) {
       size += CodedOutputStream
-        .e(5, refundPolicy_);
+        .computeBoolSize(5, refundPolicy_);
     }
     if (price_ != 0F) {
       size += CodedOutputStream
-        .r(6, price_);
+        .computeFloatSize(6, price_);
     }
     if (actualPrice_ != 0F) {
       size += CodedOutputStream
-        .r(7, actualPrice_);
+        .computeFloatSize(7, actualPrice_);
     }
     if (residualCount_ != 0F) {
       size += CodedOutputStream
-        .r(8, residualCount_);
+        .computeFloatSize(8, residualCount_);
     }
     if (!getAdditionalServiceBytes().isEmpty()) {
       size += GeneratedMessageV3.computeStringSize(9, additionalService_);
     }
     if (stockSetting_ != false) {
       size += CodedOutputStream
-        .e(10, stockSetting_);
+        .computeBoolSize(10, stockSetting_);
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -546,7 +546,7 @@ public final class QueryScheduleDetail extends
     // hash differently. Timestamps only count when set, matching equals.
     hash = (19 * hash) + getDescriptor().hashCode();
     hash = (37 * hash) + ID_FIELD_NUMBER;
-    hash = (53 * hash) + Internal.i(
+    hash = (53 * hash) + Internal.hashLong(
         getId());
     hash = (37 * hash) + TICKET_CLASS_FIELD_NUMBER;
     hash = (53 * hash) + getTicketClass().hashCode();
@@ -559,7 +559,7 @@ public final class QueryScheduleDetail extends
       hash = (53 * hash) + getEndTime().hashCode();
     }
     hash = (37 * hash) + REFUND_POLICY_FIELD_NUMBER;
-    hash = (53 * hash) + Internal.d(
+    hash = (53 * hash) + Internal.hashBoolean(
         getRefundPolicy());
     hash = (37 * hash) + PRICE_FIELD_NUMBER;
     hash = (53 * hash) + Float.floatToIntBits(
@@ -573,7 +573,7 @@ public final class QueryScheduleDetail extends
     hash = (37 * hash) + ADDITIONAL_SERVICE_FIELD_NUMBER;
     hash = (53 * hash) + getAdditionalService().hashCode();
     hash = (37 * hash) + STOCK_SETTING_FIELD_NUMBER;
-    hash = (53 * hash) + Internal.d(
+    hash = (53 * hash) + Internal.hashBoolean(
         getStockSetting());
     hash = (29 * hash) + unknownFields.hashCode();
     memoizedHashCode = hash;
@@ -652,8 +652,6 @@ public final class QueryScheduleDetail extends
 
   @Override
   public Builder newBuilderForType() { return newBuilder(); }
-  @Override
-  public MessageLite.Builder newBuilderForType_2() { return newBuilderForType(); }
   public static Builder newBuilder() {
     return DEFAULT_INSTANCE.toBuilder();
   }
@@ -667,10 +665,6 @@ public final class QueryScheduleDetail extends
     return this == DEFAULT_INSTANCE
         ? new Builder() : new Builder().mergeFrom(this);
   }
-  @Override
-  public MessageLite.Builder toBuilder_2() {
-    return toBuilder();
-  }
 
   @Override
   public Builder newBuilderForType(
@@ -682,7 +676,7 @@ public final class QueryScheduleDetail extends
    * Protobuf type {@code tix.service.QueryScheduleDetail}
    */
   public static final class Builder extends
-      GeneratedMessageV3.Builder implements
+      GeneratedMessageV3.Builder<Builder> implements
       QueryScheduleDetailOrBuilder {
     public static final Descriptors.Descriptor
         getDescriptor() {
@@ -694,7 +688,7 @@ public final class QueryScheduleDetail extends
         internalGetFieldAccessorTable() {
       FieldAccessorTable table =
           EventsProto.internal_static_tix_service_QueryScheduleDetail_fieldAccessorTable;
-      table.d(
+      table.ensureFieldAccessorsInitialized(
           QueryScheduleDetail.class, Builder.class);
       return table;
     }
@@ -715,8 +709,8 @@ public final class QueryScheduleDetail extends
       }
     }
     @Override
-    public Builder clear_3() {
-      super.clear_4();
+    public Builder clear() {
+      super.clear();
       id_ = 0L;
 
       ticketClass_ = "";
@@ -750,18 +744,6 @@ public final class QueryScheduleDetail extends
 
       return this;
     }
-    @Override
-    public Message.Builder clear() {
-      return clear_3();
-    }
-    @Override
-    public MessageLite.Builder clear_2() {
-      return clear_3();
-    }
-    @Override
-    public GeneratedMessageV3.Builder clear_4() {
-      return clear_3();
-    }
 
     @Override
     public Descriptors.Descriptor
@@ -772,10 +754,6 @@ public final class QueryScheduleDetail extends
     @Override
     public QueryScheduleDetail getDefaultInstanceForType() {
       return QueryScheduleDetail.getDefaultInstance();
-    }
-    @Override
-    public MessageLite getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
     }
 
     @Override
@@ -800,12 +778,12 @@ public final class QueryScheduleDetail extends
       if (startTimeBuilder_ == null) {
         result.startTime_ = startTime_;
       } else {
-        result.startTime_ = startTimeBuilder_.b();
+        result.startTime_ = startTimeBuilder_.build();
       }
       if (endTimeBuilder_ == null) {
         result.endTime_ = endTime_;
       } else {
-        result.endTime_ = endTimeBuilder_.b();
+        result.endTime_ = endTimeBuilder_.build();
       }
       result.refundPolicy_ = refundPolicy_;
       result.price_ = price_;
@@ -818,16 +796,8 @@ public final class QueryScheduleDetail extends
     }
 
     @Override
-    public Builder clone_3() {
-      return (Builder) super.clone_3();
-    }
-    @Override
-    public Message.Builder clone() {
-      return clone_3();
-    }
-    @Override
-    public AbstractMessageLite.Builder clone_2() {
-      return clone_3();
+    public Builder clone() {
+      return (Builder) super.clone();
     }
     @Override
     public Builder setField(
@@ -841,26 +811,15 @@ public final class QueryScheduleDetail extends
       return (Builder) super.clearField(field);
     }
     @Override
-    public Builder clearOneof_2(
+    public Builder clearOneof(
         Descriptors.OneofDescriptor oneof) {
-      return (Builder) super.clearOneof_2(oneof);
+      return (Builder) super.clearOneof(oneof);
     }
     @Override
-    public Message.Builder clearOneof(
-        Descriptors.OneofDescriptor oneof) {
-      return clearOneof_2(oneof);
-    }
-    @Override
-    public Builder setRepeatedField_2(
+    public Builder setRepeatedField(
         Descriptors.FieldDescriptor field,
         int index, Object value) {
-      return (Builder) super.setRepeatedField_2(field, index, value);
-    }
-    @Override
-    public Message.Builder setRepeatedField(
-        Descriptors.FieldDescriptor field,
-        int index, Object value) {
-      return setRepeatedField_2(field, index, value);
+      return (Builder) super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
@@ -919,7 +878,7 @@ public final class QueryScheduleDetail extends
       }
       // Unknown fields from other are merged too, and onChanged is called even when no known field
       // changed.
-      this.mergeUnknownFields_2(other.unknownFields);
+      this.mergeUnknownFields(other.unknownFields);
       onChanged();
       return this;
     }
@@ -930,7 +889,7 @@ public final class QueryScheduleDetail extends
     }
 
     @Override
-    public Builder mergeFrom_12(
+    public Builder mergeFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
@@ -948,20 +907,6 @@ public final class QueryScheduleDetail extends
         }
       }
       return this;
-    }
-    @Override
-    public Message.Builder mergeFrom(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
-        throws IOException {
-      return mergeFrom_12(input, extensionRegistry);
-    }
-    @Override
-    public AbstractMessageLite.Builder mergeFrom_10(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
-        throws IOException {
-      return mergeFrom_12(input, extensionRegistry);
     }
 
     private long id_ ;
@@ -1085,7 +1030,7 @@ public final class QueryScheduleDetail extends
       if (startTimeBuilder_ == null) {
         return startTime_ == null ? Timestamp.getDefaultInstance() : startTime_;
       } else {
-        return startTimeBuilder_.f();
+        return startTimeBuilder_.getMessage();
       }
     }
     /**
@@ -1101,7 +1046,7 @@ public final class QueryScheduleDetail extends
         startTime_ = value;
         onChanged();
       } else {
-        startTimeBuilder_.j(value);
+        startTimeBuilder_.setMessage(value);
       }
       
       return this;
@@ -1117,7 +1062,7 @@ public final class QueryScheduleDetail extends
         startTime_ = builderForValue.build();
         onChanged();
       } else {
-        startTimeBuilder_.j(builderForValue.build());
+        startTimeBuilder_.setMessage(builderForValue.build());
       }
       
       return this;
@@ -1131,14 +1076,14 @@ public final class QueryScheduleDetail extends
       if (startTimeBuilder_ == null) {
         if (startTime_ != null) {
           Timestamp.Builder merged = Timestamp.newBuilder(startTime_);
-          merged.l(value);
+          merged.mergeFrom(value);
           startTime_ = merged.buildPartial();
         } else {
           startTime_ = value;
         }
         onChanged();
       } else {
-        startTimeBuilder_.h(value);
+        startTimeBuilder_.mergeFrom(value);
       }
       
       return this;
@@ -1164,14 +1109,14 @@ public final class QueryScheduleDetail extends
       
       // Creates the nested builder on first use, and from then on hasStartTime reports true.
       onChanged();
-      return getStartTimeFieldBuilder().e();
+      return getStartTimeFieldBuilder().getBuilder();
     }
     /**
      * <code>.google.protobuf.Timestamp start_time = 3;</code>
      */
     public TimestampOrBuilder getStartTimeOrBuilder() {
       if (startTimeBuilder_ != null) {
-        return startTimeBuilder_.g();
+        return startTimeBuilder_.getMessageOrBuilder();
       } else {
         return startTime_ == null ?
             Timestamp.getDefaultInstance() : startTime_;
@@ -1215,7 +1160,7 @@ public final class QueryScheduleDetail extends
       if (endTimeBuilder_ == null) {
         return endTime_ == null ? Timestamp.getDefaultInstance() : endTime_;
       } else {
-        return endTimeBuilder_.f();
+        return endTimeBuilder_.getMessage();
       }
     }
     /**
@@ -1230,7 +1175,7 @@ public final class QueryScheduleDetail extends
         endTime_ = value;
         onChanged();
       } else {
-        endTimeBuilder_.j(value);
+        endTimeBuilder_.setMessage(value);
       }
       
       return this;
@@ -1244,7 +1189,7 @@ public final class QueryScheduleDetail extends
         endTime_ = builderForValue.build();
         onChanged();
       } else {
-        endTimeBuilder_.j(builderForValue.build());
+        endTimeBuilder_.setMessage(builderForValue.build());
       }
       
       return this;
@@ -1257,14 +1202,14 @@ public final class QueryScheduleDetail extends
       if (endTimeBuilder_ == null) {
         if (endTime_ != null) {
           Timestamp.Builder merged = Timestamp.newBuilder(endTime_);
-          merged.l(value);
+          merged.mergeFrom(value);
           endTime_ = merged.buildPartial();
         } else {
           endTime_ = value;
         }
         onChanged();
       } else {
-        endTimeBuilder_.h(value);
+        endTimeBuilder_.mergeFrom(value);
       }
       
       return this;
@@ -1289,14 +1234,14 @@ public final class QueryScheduleDetail extends
     public Timestamp.Builder getEndTimeBuilder() {
       
       onChanged();
-      return getEndTimeFieldBuilder().e();
+      return getEndTimeFieldBuilder().getBuilder();
     }
     /**
      * <code>.google.protobuf.Timestamp end_time = 4;</code>
      */
     public TimestampOrBuilder getEndTimeOrBuilder() {
       if (endTimeBuilder_ != null) {
-        return endTimeBuilder_.g();
+        return endTimeBuilder_.getMessageOrBuilder();
       } else {
         return endTime_ == null ?
             Timestamp.getDefaultInstance() : endTime_;
@@ -1551,16 +1496,11 @@ public final class QueryScheduleDetail extends
     }
 
     @Override
-    public final Builder mergeUnknownFields_2(
+    public final Builder mergeUnknownFields(
         final UnknownFieldSet unknownFields) {
-      return (Builder) super.mergeUnknownFields_2(unknownFields);
+      return (Builder) super.mergeUnknownFields(unknownFields);
     }
 
-    @Override
-    public Message.Builder mergeUnknownFields(
-        final UnknownFieldSet unknownFields) {
-      return mergeUnknownFields_2(unknownFields);
-    }
   }
 
   private static final QueryScheduleDetail DEFAULT_INSTANCE;
@@ -1600,9 +1540,5 @@ public final class QueryScheduleDetail extends
     return DEFAULT_INSTANCE;
   }
 
-  @Override
-  public MessageLite getDefaultInstanceForType_2() {
-    return getDefaultInstanceForType();
-  }
 
 }

@@ -38,7 +38,7 @@ public final class QueryTicketDetail extends GeneratedMessageV3 implements Query
   
   private QueryTicketDetail() {
     this.memoizedIsInitialized = -1;
-    this.ticketCode_ = LazyStringArrayList.d;
+    this.ticketCode_ = LazyStringArrayList.EMPTY;
     this.ticketClass_ = "";
   }
   
@@ -47,13 +47,13 @@ public final class QueryTicketDetail extends GeneratedMessageV3 implements Query
     // A null extension registry is rejected before any input is read.
     Objects.requireNonNull(Objects.requireNonNull(extensionRegistry));
     int mutable_bitField0_ = 0;
-    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.g();
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
         String s;
         // tag = (field number << 3) | wire type
-        int local_tag = input.J();
+        int local_tag = input.readTag();
         // 10 = (1 << 3) | 2 and 42 = (5 << 3) | 2 are length-delimited strings. 21, 29 and 37 are
         // fields 2, 3 and 4 with wire type 5, four fixed bytes. No field has number 0, so tag 0
         // ends the loop.
@@ -62,7 +62,7 @@ public final class QueryTicketDetail extends GeneratedMessageV3 implements Query
             done = true;
             continue;
           case 10:
-            s = input.I();
+            s = input.readStringRequireUtf8();
             // The first ticket code swaps in a new list, so the list set by the no-argument
             // constructor is never appended to. Each later tag 10 appends in arrival order.
             if ((mutable_bitField0_ & 0x1) == 0) {
@@ -74,16 +74,16 @@ public final class QueryTicketDetail extends GeneratedMessageV3 implements Query
           case 21:
             // A repeated scalar tag overwrites the earlier value, so the last one on the wire
             // wins.
-            this.ticketPrice_ = input.v();
+            this.ticketPrice_ = input.readFloat();
             continue;
           case 29:
-            this.discount_ = input.v();
+            this.discount_ = input.readFloat();
             continue;
           case 37:
-            this.convenienceFee_ = input.v();
+            this.convenienceFee_ = input.readFloat();
             continue;
           case 42:
-            s = input.I();
+            s = input.readStringRequireUtf8();
             this.ticketClass_ = s;
             continue;
         } 
@@ -103,7 +103,7 @@ public final class QueryTicketDetail extends GeneratedMessageV3 implements Query
       // This runs on success and on a parse error alike, so the unfinished message attached to the
       // thrown exception carries the ticket codes and unknown fields read so far.
       if ((mutable_bitField0_ & 0x1) != 0)
-        this.ticketCode_ = this.ticketCode_.S0(); 
+        this.ticketCode_ = this.ticketCode_.getUnmodifiableView(); 
       this.unknownFields = unknownFields.build();
       makeExtensionsImmutable();
     } 
@@ -115,7 +115,7 @@ public final class QueryTicketDetail extends GeneratedMessageV3 implements Query
   
   public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     GeneratedMessageV3.FieldAccessorTable table = EventsProto.internal_static_tix_service_QueryTicketDetail_fieldAccessorTable;
-    table.d(QueryTicketDetail.class, Builder.class);
+    table.ensureFieldAccessorsInitialized(QueryTicketDetail.class, Builder.class);
     return table;
   }
   
@@ -136,7 +136,7 @@ public final class QueryTicketDetail extends GeneratedMessageV3 implements Query
   }
   
   public ByteString getTicketCodeBytes(int index) {
-    return this.ticketCode_.L0(index);
+    return this.ticketCode_.getByteString(index);
   }
   
   public static final int TICKET_PRICE_FIELD_NUMBER = 2;
@@ -211,15 +211,15 @@ public final class QueryTicketDetail extends GeneratedMessageV3 implements Query
   
   public void writeTo(CodedOutputStream output) throws IOException {
     for (int i = 0; i < this.ticketCode_.size(); i++)
-      GeneratedMessageV3.writeString(output, 1, this.ticketCode_.h1(i)); 
+      GeneratedMessageV3.writeString(output, 1, this.ticketCode_.getRaw(i)); 
     // A zero float is not written. -0.0F also compares equal to 0.0F here, so it is dropped too
     // and reads back as 0.0F, while NaN is written.
     if (this.ticketPrice_ != 0.0F)
-      output.B0(2, this.ticketPrice_); 
+      output.writeFloat(2, this.ticketPrice_); 
     if (this.discount_ != 0.0F)
-      output.B0(3, this.discount_); 
+      output.writeFloat(3, this.discount_); 
     if (this.convenienceFee_ != 0.0F)
-      output.B0(4, this.convenienceFee_); 
+      output.writeFloat(4, this.convenienceFee_); 
     // This call leaves ticketClass_ stored as a ByteString. An empty class is not written.
     if (!getTicketClassBytes().isEmpty())
       GeneratedMessageV3.writeString(output, 5, this.ticketClass_); 
@@ -234,18 +234,18 @@ public final class QueryTicketDetail extends GeneratedMessageV3 implements Query
     size = 0;
     int dataSize = 0;
     for (int i = 0; i < this.ticketCode_.size(); i++)
-      dataSize += computeStringSizeNoTag(this.ticketCode_.h1(i)); 
+      dataSize += computeStringSizeNoTag(this.ticketCode_.getRaw(i)); 
     size += dataSize;
     // Field 1 with wire type 2 has tag 10, which fits in one varint byte, so each ticket code adds
     // one tag byte to its length prefix and bytes. Example: codes "AB" and "C" give 3 + 2 data
     // bytes plus 2 tag bytes = 7.
     size += 1 * getTicketCodeList().size();
     if (this.ticketPrice_ != 0.0F)
-      size += CodedOutputStream.r(2, this.ticketPrice_); 
+      size += CodedOutputStream.computeFloatSize(2, this.ticketPrice_); 
     if (this.discount_ != 0.0F)
-      size += CodedOutputStream.r(3, this.discount_); 
+      size += CodedOutputStream.computeFloatSize(3, this.discount_); 
     if (this.convenienceFee_ != 0.0F)
-      size += CodedOutputStream.r(4, this.convenienceFee_); 
+      size += CodedOutputStream.computeFloatSize(4, this.convenienceFee_); 
     if (!getTicketClassBytes().isEmpty())
       size += GeneratedMessageV3.computeStringSize(5, this.ticketClass_); 
     size += this.unknownFields.getSerializedSize();
@@ -405,7 +405,7 @@ public final class QueryTicketDetail extends GeneratedMessageV3 implements Query
     }
     
     public ProtocolStringList getTicketCodeList() {
-      return this.ticketCode_.S0();
+      return this.ticketCode_.getUnmodifiableView();
     }
     
     public int getTicketCodeCount() {
@@ -417,7 +417,7 @@ public final class QueryTicketDetail extends GeneratedMessageV3 implements Query
     }
     
     public ByteString getTicketCodeBytes(int index) {
-      return this.ticketCode_.L0(index);
+      return this.ticketCode_.getByteString(index);
     }
     
     public Builder setTicketCode(int index, String value) {
@@ -444,7 +444,7 @@ public final class QueryTicketDetail extends GeneratedMessageV3 implements Query
     }
     
     public Builder clearTicketCode() {
-      this.ticketCode_ = LazyStringArrayList.d;
+      this.ticketCode_ = LazyStringArrayList.EMPTY;
       // Clearing bit 0 marks the list as not owned, so the next add copies it instead of writing
       // into the initial list.
       this.bitField0_ &= 0xFFFFFFFE;
@@ -457,7 +457,7 @@ public final class QueryTicketDetail extends GeneratedMessageV3 implements Query
       // Bytes that are not valid UTF-8 are rejected before the list is copied or changed.
       AbstractMessageLite.checkByteStringIsUtf8(value);
       ensureTicketCodeIsMutable();
-      this.ticketCode_.H(value);
+      this.ticketCode_.add(value);
       onChanged();
       return this;
     }
@@ -569,19 +569,19 @@ public final class QueryTicketDetail extends GeneratedMessageV3 implements Query
     
     public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       GeneratedMessageV3.FieldAccessorTable table = EventsProto.internal_static_tix_service_QueryTicketDetail_fieldAccessorTable;
-      table.d(QueryTicketDetail.class, Builder.class);
+      table.ensureFieldAccessorsInitialized(QueryTicketDetail.class, Builder.class);
       return table;
     }
     
     private Builder() {
-      this.ticketCode_ = LazyStringArrayList.d;
+      this.ticketCode_ = LazyStringArrayList.EMPTY;
       this.ticketClass_ = "";
       maybeForceBuilderInitialization();
     }
     
     private Builder(GeneratedMessageV3.BuilderParent parent) {
       super(parent);
-      this.ticketCode_ = LazyStringArrayList.d;
+      this.ticketCode_ = LazyStringArrayList.EMPTY;
       this.ticketClass_ = "";
       maybeForceBuilderInitialization();
     }
@@ -591,8 +591,8 @@ public final class QueryTicketDetail extends GeneratedMessageV3 implements Query
     }
     
     public Builder clear() {
-      super.clear_4();
-      this.ticketCode_ = LazyStringArrayList.d;
+      super.clear();
+      this.ticketCode_ = LazyStringArrayList.EMPTY;
       this.bitField0_ &= 0xFFFFFFFE;
       this.ticketPrice_ = 0.0F;
       this.discount_ = 0.0F;
@@ -622,7 +622,7 @@ public final class QueryTicketDetail extends GeneratedMessageV3 implements Query
       // Once the list is handed to the result, bit 0 is cleared, so the next add or set on this
       // builder copies the list instead of changing the one the built message holds.
       if ((this.bitField0_ & 0x1) != 0) {
-        this.ticketCode_ = this.ticketCode_.S0();
+        this.ticketCode_ = this.ticketCode_.getUnmodifiableView();
         this.bitField0_ &= 0xFFFFFFFE;
       } 
       result.ticketCode_ = this.ticketCode_;
@@ -635,8 +635,8 @@ public final class QueryTicketDetail extends GeneratedMessageV3 implements Query
       return result;
     }
     
-    public Builder clone_3() {
-      return (Builder)super.clone_3();
+    public Builder clone() {
+      return (Builder)super.clone();
     }
     
     public Builder setField(Descriptors.FieldDescriptor field, Object value) {
@@ -648,11 +648,11 @@ public final class QueryTicketDetail extends GeneratedMessageV3 implements Query
     }
     
     public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-      return (Builder)super.clearOneof_2(oneof);
+      return (Builder)super.clearOneof(oneof);
     }
     
     public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-      return (Builder)super.setRepeatedField_2(field, index, value);
+      return (Builder)super.setRepeatedField(field, index, value);
     }
     
     public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {

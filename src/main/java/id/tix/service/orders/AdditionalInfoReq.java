@@ -92,11 +92,11 @@ implements AdditionalInfoReqOrBuilder {
         this();
         // A null registry fails here, before any bytes are read.
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.g();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.J();
+                int tag = input.readTag();
                 switch (tag) {
                     // A tag of 0 ends the loop; field numbers start at 1, so no real field encodes
                     // to 0.
@@ -115,32 +115,32 @@ implements AdditionalInfoReqOrBuilder {
                         if (this.purchasers_ != null) {
                             subBuilder = this.purchasers_.toBuilder();
                         }
-                        this.purchasers_ = input.z(Any.parser(), extensionRegistry);
+                        this.purchasers_ = input.readMessage(Any.parser(), extensionRegistry);
                         if (subBuilder == null) continue;
-                        subBuilder.j(this.purchasers_);
+                        subBuilder.mergeFrom(this.purchasers_);
                         this.purchasers_ = subBuilder.buildPartial();
                         continue;
                     }
                     // 16 = (2 << 3) | 0: field 2 as a varint. A repeated occurrence overwrites the
                     // earlier value, so the last one wins.
                     case 16: {
-                        this.orderId_ = input.y();
+                        this.orderId_ = input.readInt64();
                         continue;
                     }
                     // 26 = (3 << 3) | 2: field 3, contactName; the getters convert the stored form
                     // later as needed.
                     case 26: {
-                        this.contactName_ = input.I();
+                        this.contactName_ = input.readStringRequireUtf8();
                         continue;
                     }
                     // 34 = (4 << 3) | 2: field 4, contactEmail.
                     case 34: {
-                        this.contactEmail_ = input.I();
+                        this.contactEmail_ = input.readStringRequireUtf8();
                         continue;
                     }
                     // 42 = (5 << 3) | 2: field 5, contactPhone.
                     case 42: {
-                        this.contactPhone_ = input.I();
+                        this.contactPhone_ = input.readStringRequireUtf8();
                         continue;
                     }
                 }
@@ -176,7 +176,7 @@ implements AdditionalInfoReqOrBuilder {
     @Override
     public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         GeneratedMessageV3.FieldAccessorTable table = OrdersProto.internal_static_tix_service_AdditionalInfoReq_fieldAccessorTable;
-        table.d(AdditionalInfoReq.class, Builder.class);
+        table.ensureFieldAccessorsInitialized(AdditionalInfoReq.class, Builder.class);
         return table;
     }
 
@@ -293,12 +293,12 @@ implements AdditionalInfoReqOrBuilder {
         // counts them. The two must stay in step, or a length prefix taken from the cached size
         // would disagree with the bytes written.
         if (this.purchasers_ != null) {
-            output.L0(1, this.getPurchasers());
+            output.writeMessage(1, this.getPurchasers());
         }
         // Zero is the default and is not written, so an orderId of 0 and a missing one read back
         // the same.
         if (this.orderId_ != 0L) {
-            output.J0(2, this.orderId_);
+            output.writeInt64(2, this.orderId_);
         }
         // Empty strings are not written. The isEmpty check also caches the encoded bytes that
         // writeString then uses.
@@ -327,10 +327,10 @@ implements AdditionalInfoReqOrBuilder {
         }
         size = 0;
         if (this.purchasers_ != null) {
-            size += CodedOutputStream.G(1, this.getPurchasers());
+            size += CodedOutputStream.computeMessageSize(1, this.getPurchasers());
         }
         if (this.orderId_ != 0L) {
-            size += CodedOutputStream.z(2, this.orderId_);
+            size += CodedOutputStream.computeInt64Size(2, this.orderId_);
         }
         if (!this.getContactNameBytes().isEmpty()) {
             size += GeneratedMessageV3.computeStringSize(3, this.contactName_);
@@ -400,7 +400,7 @@ implements AdditionalInfoReqOrBuilder {
             hash = hash * 53 + this.getPurchasers().hashCode();
         }
         hash = hash * 37 + 2;
-        hash = hash * 53 + Internal.i(this.getOrderId());
+        hash = hash * 53 + Internal.hashLong(this.getOrderId());
         hash = hash * 37 + 3;
         hash = hash * 53 + this.getContactName().hashCode();
         hash = hash * 37 + 4;
@@ -468,10 +468,6 @@ implements AdditionalInfoReqOrBuilder {
         return AdditionalInfoReq.newBuilder();
     }
 
-    @Override
-    public MessageLite.Builder newBuilderForType_2() {
-        return this.newBuilderForType();
-    }
 
     public static Builder newBuilder() {
         // The default instance's toBuilder returns a fresh, empty Builder.
@@ -490,10 +486,6 @@ implements AdditionalInfoReqOrBuilder {
         return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    @Override
-    public MessageLite.Builder toBuilder_2() {
-        return this.toBuilder();
-    }
 
     @Override
     public Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
@@ -519,10 +511,6 @@ implements AdditionalInfoReqOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public MessageLite getDefaultInstanceForType_2() {
-        return this.getDefaultInstanceForType();
-    }
 
     static {
         // Built with the no-argument constructor, giving empty strings, orderId 0 and purchasers
@@ -576,11 +564,11 @@ implements AdditionalInfoReqOrBuilder {
         private PurchaserOneKtp(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this();
             Objects.requireNonNull(extensionRegistry);
-            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.g();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0: {
                             done = true;
@@ -588,7 +576,7 @@ implements AdditionalInfoReqOrBuilder {
                         }
                         // 10 = (1 << 3) | 2: field 1, name.
                         case 10: {
-                            this.name_ = input.I();
+                            this.name_ = input.readStringRequireUtf8();
                             continue;
                         }
                         // 18 = (2 << 3) | 2: field 2. A repeated birthDate is combined with the
@@ -598,15 +586,15 @@ implements AdditionalInfoReqOrBuilder {
                             if (this.birthDate_ != null) {
                                 subBuilder = this.birthDate_.toBuilder();
                             }
-                            this.birthDate_ = input.z(Timestamp.parser(), extensionRegistry);
+                            this.birthDate_ = input.readMessage(Timestamp.parser(), extensionRegistry);
                             if (subBuilder == null) continue;
-                            subBuilder.l(this.birthDate_);
+                            subBuilder.mergeFrom(this.birthDate_);
                             this.birthDate_ = subBuilder.buildPartial();
                             continue;
                         }
                         // 26 = (3 << 3) | 2: field 3, ktp.
                         case 26: {
-                            this.ktp_ = input.I();
+                            this.ktp_ = input.readStringRequireUtf8();
                             continue;
                         }
                     }
@@ -633,7 +621,7 @@ implements AdditionalInfoReqOrBuilder {
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = OrdersProto.internal_static_tix_service_AdditionalInfoReq_PurchaserOneKtp_fieldAccessorTable;
-            table.d(PurchaserOneKtp.class, Builder.class);
+            table.ensureFieldAccessorsInitialized(PurchaserOneKtp.class, Builder.class);
             return table;
         }
 
@@ -718,7 +706,7 @@ implements AdditionalInfoReqOrBuilder {
                 GeneratedMessageV3.writeString(output, 1, this.name_);
             }
             if (this.birthDate_ != null) {
-                output.L0(2, this.getBirthDate());
+                output.writeMessage(2, this.getBirthDate());
             }
             if (!this.getKtpBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 3, this.ktp_);
@@ -737,7 +725,7 @@ implements AdditionalInfoReqOrBuilder {
                 size += GeneratedMessageV3.computeStringSize(1, this.name_);
             }
             if (this.birthDate_ != null) {
-                size += CodedOutputStream.G(2, this.getBirthDate());
+                size += CodedOutputStream.computeMessageSize(2, this.getBirthDate());
             }
             if (!this.getKtpBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(3, this.ktp_);
@@ -844,10 +832,6 @@ implements AdditionalInfoReqOrBuilder {
             return PurchaserOneKtp.newBuilder();
         }
 
-        @Override
-        public MessageLite.Builder newBuilderForType_2() {
-            return this.newBuilderForType();
-        }
 
         public static Builder newBuilder() {
             return DEFAULT_INSTANCE.toBuilder();
@@ -862,10 +846,6 @@ implements AdditionalInfoReqOrBuilder {
             return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
         }
 
-        @Override
-        public MessageLite.Builder toBuilder_2() {
-            return this.toBuilder();
-        }
 
         @Override
         public Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
@@ -891,10 +871,6 @@ implements AdditionalInfoReqOrBuilder {
             return DEFAULT_INSTANCE;
         }
 
-        @Override
-        public MessageLite getDefaultInstanceForType_2() {
-            return this.getDefaultInstanceForType();
-        }
 
         static {
             DEFAULT_INSTANCE = new PurchaserOneKtp();
@@ -912,7 +888,7 @@ implements AdditionalInfoReqOrBuilder {
          * getBirthDateBuilder, in birthDateBuilder_, never in both.
          */
         public static final class Builder
-        extends GeneratedMessageV3.Builder
+        extends GeneratedMessageV3.Builder<Builder>
         implements PurchaserOneKtpOrBuilder {
             private Object name_ = "";
             private Timestamp birthDate_;
@@ -926,7 +902,7 @@ implements AdditionalInfoReqOrBuilder {
             @Override
             public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = OrdersProto.internal_static_tix_service_AdditionalInfoReq_PurchaserOneKtp_fieldAccessorTable;
-                table.d(PurchaserOneKtp.class, Builder.class);
+                table.ensureFieldAccessorsInitialized(PurchaserOneKtp.class, Builder.class);
                 return table;
             }
 
@@ -945,8 +921,8 @@ implements AdditionalInfoReqOrBuilder {
             }
 
             @Override
-            public Builder clear_3() {
-                super.clear_4();
+            public Builder clear() {
+                super.clear();
                 this.name_ = "";
                 // Both branches null birthDate_. The field builder is also dropped, returning to
                 // plain-field mode.
@@ -960,20 +936,8 @@ implements AdditionalInfoReqOrBuilder {
                 return this;
             }
 
-            @Override
-            public Message.Builder clear() {
-                return this.clear_3();
-            }
 
-            @Override
-            public MessageLite.Builder clear_2() {
-                return this.clear_3();
-            }
 
-            @Override
-            public GeneratedMessageV3.Builder clear_4() {
-                return this.clear_3();
-            }
 
             @Override
             public Descriptors.Descriptor getDescriptorForType() {
@@ -985,10 +949,6 @@ implements AdditionalInfoReqOrBuilder {
                 return PurchaserOneKtp.getDefaultInstance();
             }
 
-            @Override
-            public MessageLite getDefaultInstanceForType_2() {
-                return this.getDefaultInstanceForType();
-            }
 
             @Override
             public PurchaserOneKtp build() {
@@ -1008,27 +968,19 @@ implements AdditionalInfoReqOrBuilder {
                 if (this.birthDateBuilder_ == null) {
                     result.birthDate_ = this.birthDate_;
                 } else {
-                    result.birthDate_ = this.birthDateBuilder_.b();
+                    result.birthDate_ = this.birthDateBuilder_.build();
                 }
                 result.ktp_ = this.ktp_;
                 this.onBuilt();
                 return result;
             }
 
-            @Override
-            public Message.Builder clone() {
-                return this.clone_3();
-            }
 
             @Override
-            public Builder clone_3() {
-                return (Builder)super.clone_3();
+            public Builder clone() {
+                return (Builder)super.clone();
             }
 
-            @Override
-            public AbstractMessageLite.Builder clone_2() {
-                return this.clone_3();
-            }
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
@@ -1040,24 +992,16 @@ implements AdditionalInfoReqOrBuilder {
                 return (Builder)super.clearField(field);
             }
 
-            @Override
-            public Message.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return this.clearOneof_2(oneof);
-            }
 
             @Override
-            public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
-                return (Builder)super.clearOneof_2(oneof);
+            public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+                return (Builder)super.clearOneof(oneof);
             }
 
-            @Override
-            public Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return this.setRepeatedField_2(field, index, value);
-            }
 
             @Override
-            public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder)super.setRepeatedField_2(field, index, value);
+            public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+                return (Builder)super.setRepeatedField(field, index, value);
             }
 
             @Override
@@ -1095,7 +1039,7 @@ implements AdditionalInfoReqOrBuilder {
                     this.onChanged();
                 }
                 // Unknown fields of both sides are combined.
-                this.mergeUnknownFields_2(other.unknownFields);
+                this.mergeUnknownFields(other.unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -1105,22 +1049,14 @@ implements AdditionalInfoReqOrBuilder {
                 return true;
             }
 
-            @Override
-            public Message.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return this.mergeFrom_12(input, extensionRegistry);
-            }
 
-            @Override
-            public AbstractMessageLite.Builder mergeFrom_10(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return this.mergeFrom_12(input, extensionRegistry);
-            }
 
             /**
              * On a parse failure the partial message is still merged in finally before the error
              * is rethrown. The builder keeps the fields read so far.
              */
             @Override
-            public Builder mergeFrom_12(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 PurchaserOneKtp parsedMessage = null;
                 try {
                     parsedMessage = (PurchaserOneKtp)PurchaserOneKtp.PARSER.parsePartialFrom(input, extensionRegistry);
@@ -1198,7 +1134,7 @@ implements AdditionalInfoReqOrBuilder {
                 if (this.birthDateBuilder_ == null) {
                     return this.birthDate_ == null ? Timestamp.getDefaultInstance() : this.birthDate_;
                 }
-                return this.birthDateBuilder_.f();
+                return this.birthDateBuilder_.getMessage();
             }
 
             /**
@@ -1210,7 +1146,7 @@ implements AdditionalInfoReqOrBuilder {
                     this.birthDate_ = value;
                     this.onChanged();
                 } else {
-                    this.birthDateBuilder_.j(value);
+                    this.birthDateBuilder_.setMessage(value);
                 }
                 return this;
             }
@@ -1223,7 +1159,7 @@ implements AdditionalInfoReqOrBuilder {
                     this.birthDate_ = builderForValue.build();
                     this.onChanged();
                 } else {
-                    this.birthDateBuilder_.j(builderForValue.build());
+                    this.birthDateBuilder_.setMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -1236,14 +1172,14 @@ implements AdditionalInfoReqOrBuilder {
                 if (this.birthDateBuilder_ == null) {
                     if (this.birthDate_ != null) {
                         Timestamp.Builder builder = Timestamp.newBuilder(this.birthDate_);
-                        builder.l(value);
+                        builder.mergeFrom(value);
                         this.birthDate_ = builder.buildPartial();
                     } else {
                         this.birthDate_ = value;
                     }
                     this.onChanged();
                 } else {
-                    this.birthDateBuilder_.h(value);
+                    this.birthDateBuilder_.mergeFrom(value);
                 }
                 return this;
             }
@@ -1269,13 +1205,13 @@ implements AdditionalInfoReqOrBuilder {
              */
             public Timestamp.Builder getBirthDateBuilder() {
                 this.onChanged();
-                return (Timestamp.Builder)this.getBirthDateFieldBuilder().e();
+                return (Timestamp.Builder)this.getBirthDateFieldBuilder().getBuilder();
             }
 
             @Override
             public TimestampOrBuilder getBirthDateOrBuilder() {
                 if (this.birthDateBuilder_ != null) {
-                    return this.birthDateBuilder_.g();
+                    return this.birthDateBuilder_.getMessageOrBuilder();
                 }
                 return this.birthDate_ == null ? Timestamp.getDefaultInstance() : this.birthDate_;
             }
@@ -1341,14 +1277,10 @@ implements AdditionalInfoReqOrBuilder {
                 return (Builder)super.setUnknownFields(unknownFields);
             }
 
-            @Override
-            public Message.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return this.mergeUnknownFields_2(unknownFields);
-            }
 
             @Override
-            public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
-                return (Builder)super.mergeUnknownFields_2(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder)super.mergeUnknownFields(unknownFields);
             }
         }
     }
@@ -1366,8 +1298,6 @@ implements AdditionalInfoReqOrBuilder {
         @Override
         public Message getDefaultInstanceForType();
 
-        @Override
-        public MessageLite getDefaultInstanceForType_2();
 
         @Override
         public Descriptors.Descriptor getDescriptorForType();
@@ -1435,11 +1365,11 @@ implements AdditionalInfoReqOrBuilder {
         private PurchaserNoKtp(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this();
             Objects.requireNonNull(extensionRegistry);
-            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.g();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     // Only tag 0 is handled, so every other tag goes to the unknown-field set.
                     switch (tag) {
                         case 0: {
@@ -1470,7 +1400,7 @@ implements AdditionalInfoReqOrBuilder {
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = OrdersProto.internal_static_tix_service_AdditionalInfoReq_PurchaserNoKtp_fieldAccessorTable;
-            table.d(PurchaserNoKtp.class, Builder.class);
+            table.ensureFieldAccessorsInitialized(PurchaserNoKtp.class, Builder.class);
             return table;
         }
 
@@ -1580,10 +1510,6 @@ implements AdditionalInfoReqOrBuilder {
             return PurchaserNoKtp.newBuilder();
         }
 
-        @Override
-        public MessageLite.Builder newBuilderForType_2() {
-            return this.newBuilderForType();
-        }
 
         public static Builder newBuilder() {
             return DEFAULT_INSTANCE.toBuilder();
@@ -1598,10 +1524,6 @@ implements AdditionalInfoReqOrBuilder {
             return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
         }
 
-        @Override
-        public MessageLite.Builder toBuilder_2() {
-            return this.toBuilder();
-        }
 
         @Override
         public Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
@@ -1627,10 +1549,6 @@ implements AdditionalInfoReqOrBuilder {
             return DEFAULT_INSTANCE;
         }
 
-        @Override
-        public MessageLite getDefaultInstanceForType_2() {
-            return this.getDefaultInstanceForType();
-        }
 
         static {
             DEFAULT_INSTANCE = new PurchaserNoKtp();
@@ -1644,7 +1562,7 @@ implements AdditionalInfoReqOrBuilder {
         }
 
         public static final class Builder
-        extends GeneratedMessageV3.Builder
+        extends GeneratedMessageV3.Builder<Builder>
         implements PurchaserNoKtpOrBuilder {
             public static final Descriptors.Descriptor getDescriptor() {
                 return OrdersProto.internal_static_tix_service_AdditionalInfoReq_PurchaserNoKtp_descriptor;
@@ -1653,7 +1571,7 @@ implements AdditionalInfoReqOrBuilder {
             @Override
             public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = OrdersProto.internal_static_tix_service_AdditionalInfoReq_PurchaserNoKtp_fieldAccessorTable;
-                table.d(PurchaserNoKtp.class, Builder.class);
+                table.ensureFieldAccessorsInitialized(PurchaserNoKtp.class, Builder.class);
                 return table;
             }
 
@@ -1672,25 +1590,13 @@ implements AdditionalInfoReqOrBuilder {
             }
 
             @Override
-            public Builder clear_3() {
-                super.clear_4();
+            public Builder clear() {
+                super.clear();
                 return this;
             }
 
-            @Override
-            public Message.Builder clear() {
-                return this.clear_3();
-            }
 
-            @Override
-            public MessageLite.Builder clear_2() {
-                return this.clear_3();
-            }
 
-            @Override
-            public GeneratedMessageV3.Builder clear_4() {
-                return this.clear_3();
-            }
 
             @Override
             public Descriptors.Descriptor getDescriptorForType() {
@@ -1702,10 +1608,6 @@ implements AdditionalInfoReqOrBuilder {
                 return PurchaserNoKtp.getDefaultInstance();
             }
 
-            @Override
-            public MessageLite getDefaultInstanceForType_2() {
-                return this.getDefaultInstanceForType();
-            }
 
             @Override
             public PurchaserNoKtp build() {
@@ -1723,20 +1625,12 @@ implements AdditionalInfoReqOrBuilder {
                 return result;
             }
 
-            @Override
-            public Message.Builder clone() {
-                return this.clone_3();
-            }
 
             @Override
-            public Builder clone_3() {
-                return (Builder)super.clone_3();
+            public Builder clone() {
+                return (Builder)super.clone();
             }
 
-            @Override
-            public AbstractMessageLite.Builder clone_2() {
-                return this.clone_3();
-            }
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
@@ -1748,24 +1642,16 @@ implements AdditionalInfoReqOrBuilder {
                 return (Builder)super.clearField(field);
             }
 
-            @Override
-            public Message.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return this.clearOneof_2(oneof);
-            }
 
             @Override
-            public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
-                return (Builder)super.clearOneof_2(oneof);
+            public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+                return (Builder)super.clearOneof(oneof);
             }
 
-            @Override
-            public Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return this.setRepeatedField_2(field, index, value);
-            }
 
             @Override
-            public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder)super.setRepeatedField_2(field, index, value);
+            public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+                return (Builder)super.setRepeatedField(field, index, value);
             }
 
             @Override
@@ -1789,7 +1675,7 @@ implements AdditionalInfoReqOrBuilder {
                 if (other == PurchaserNoKtp.getDefaultInstance()) {
                     return this;
                 }
-                this.mergeUnknownFields_2(other.unknownFields);
+                this.mergeUnknownFields(other.unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -1799,18 +1685,10 @@ implements AdditionalInfoReqOrBuilder {
                 return true;
             }
 
-            @Override
-            public Message.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return this.mergeFrom_12(input, extensionRegistry);
-            }
+
 
             @Override
-            public AbstractMessageLite.Builder mergeFrom_10(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return this.mergeFrom_12(input, extensionRegistry);
-            }
-
-            @Override
-            public Builder mergeFrom_12(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 PurchaserNoKtp parsedMessage = null;
                 try {
                     parsedMessage = (PurchaserNoKtp)PurchaserNoKtp.PARSER.parsePartialFrom(input, extensionRegistry);
@@ -1832,14 +1710,10 @@ implements AdditionalInfoReqOrBuilder {
                 return (Builder)super.setUnknownFields(unknownFields);
             }
 
-            @Override
-            public Message.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return this.mergeUnknownFields_2(unknownFields);
-            }
 
             @Override
-            public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
-                return (Builder)super.mergeUnknownFields_2(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder)super.mergeUnknownFields(unknownFields);
             }
         }
     }
@@ -1857,8 +1731,6 @@ implements AdditionalInfoReqOrBuilder {
         @Override
         public Message getDefaultInstanceForType();
 
-        @Override
-        public MessageLite getDefaultInstanceForType_2();
 
         @Override
         public Descriptors.Descriptor getDescriptorForType();
@@ -1919,13 +1791,13 @@ implements AdditionalInfoReqOrBuilder {
         private PurchaserOneToOneKtp(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this();
             Objects.requireNonNull(extensionRegistry);
-            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.g();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             // bit 1 is set once purchasers_ has been replaced by a mutable list
             int mutableBitField0 = 0;
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0: {
                             done = true;
@@ -1940,7 +1812,7 @@ implements AdditionalInfoReqOrBuilder {
                             }
                             // Each tag-10 record (field 1, length-delimited) appends one entry.
                             // Input order is preserved and duplicates are kept.
-                            this.purchasers_.add(input.z(Purchaser.parser(), extensionRegistry));
+                            this.purchasers_.add(input.readMessage(Purchaser.parser(), extensionRegistry));
                             continue;
                         }
                     }
@@ -1972,7 +1844,7 @@ implements AdditionalInfoReqOrBuilder {
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = OrdersProto.internal_static_tix_service_AdditionalInfoReq_PurchaserOneToOneKtp_fieldAccessorTable;
-            table.d(PurchaserOneToOneKtp.class, Builder.class);
+            table.ensureFieldAccessorsInitialized(PurchaserOneToOneKtp.class, Builder.class);
             return table;
         }
 
@@ -2022,7 +1894,7 @@ implements AdditionalInfoReqOrBuilder {
             // Each entry is written as its own field-1 record in list order, and an empty list
             // writes nothing.
             for (int i = 0; i < this.purchasers_.size(); i++) {
-                output.L0(1, this.purchasers_.get(i));
+                output.writeMessage(1, this.purchasers_.get(i));
             }
             this.unknownFields.writeTo(output);
         }
@@ -2035,7 +1907,7 @@ implements AdditionalInfoReqOrBuilder {
             }
             size = 0;
             for (int i = 0; i < this.purchasers_.size(); i++) {
-                size += CodedOutputStream.G(1, this.purchasers_.get(i));
+                size += CodedOutputStream.computeMessageSize(1, this.purchasers_.get(i));
             }
             size += this.unknownFields.getSerializedSize();
             this.memoizedSize = size;
@@ -2127,10 +1999,6 @@ implements AdditionalInfoReqOrBuilder {
             return PurchaserOneToOneKtp.newBuilder();
         }
 
-        @Override
-        public MessageLite.Builder newBuilderForType_2() {
-            return this.newBuilderForType();
-        }
 
         public static Builder newBuilder() {
             return DEFAULT_INSTANCE.toBuilder();
@@ -2145,10 +2013,6 @@ implements AdditionalInfoReqOrBuilder {
             return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
         }
 
-        @Override
-        public MessageLite.Builder toBuilder_2() {
-            return this.toBuilder();
-        }
 
         @Override
         public Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
@@ -2174,10 +2038,6 @@ implements AdditionalInfoReqOrBuilder {
             return DEFAULT_INSTANCE;
         }
 
-        @Override
-        public MessageLite getDefaultInstanceForType_2() {
-            return this.getDefaultInstanceForType();
-        }
 
         static {
             DEFAULT_INSTANCE = new PurchaserOneToOneKtp();
@@ -2226,11 +2086,11 @@ implements AdditionalInfoReqOrBuilder {
             private Purchaser(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 this();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.g();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0: {
                                 done = true;
@@ -2238,12 +2098,12 @@ implements AdditionalInfoReqOrBuilder {
                             }
                             // 8 = (1 << 3) | 0: field 1 as a varint; the last occurrence wins.
                             case 8: {
-                                this.eventTicketId_ = input.y();
+                                this.eventTicketId_ = input.readInt64();
                                 continue;
                             }
                             // 18 = (2 << 3) | 2: field 2, name.
                             case 18: {
-                                this.name_ = input.I();
+                                this.name_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // 26 = (3 << 3) | 2: field 3. A repeated birthDate is combined with
@@ -2253,15 +2113,15 @@ implements AdditionalInfoReqOrBuilder {
                                 if (this.birthDate_ != null) {
                                     subBuilder = this.birthDate_.toBuilder();
                                 }
-                                this.birthDate_ = input.z(Timestamp.parser(), extensionRegistry);
+                                this.birthDate_ = input.readMessage(Timestamp.parser(), extensionRegistry);
                                 if (subBuilder == null) continue;
-                                subBuilder.l(this.birthDate_);
+                                subBuilder.mergeFrom(this.birthDate_);
                                 this.birthDate_ = subBuilder.buildPartial();
                                 continue;
                             }
                             // 34 = (4 << 3) | 2: field 4, ktp.
                             case 34: {
-                                this.ktp_ = input.I();
+                                this.ktp_ = input.readStringRequireUtf8();
                                 continue;
                             }
                         }
@@ -2288,7 +2148,7 @@ implements AdditionalInfoReqOrBuilder {
             @Override
             public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = OrdersProto.internal_static_tix_service_AdditionalInfoReq_PurchaserOneToOneKtp_Purchaser_fieldAccessorTable;
-                table.d(Purchaser.class, Builder.class);
+                table.ensureFieldAccessorsInitialized(Purchaser.class, Builder.class);
                 return table;
             }
 
@@ -2374,13 +2234,13 @@ implements AdditionalInfoReqOrBuilder {
                 // An eventTicketId of 0 is the default and is not written. The fields follow in
                 // field-number order, matching getSerializedSize.
                 if (this.eventTicketId_ != 0L) {
-                    output.J0(1, this.eventTicketId_);
+                    output.writeInt64(1, this.eventTicketId_);
                 }
                 if (!this.getNameBytes().isEmpty()) {
                     GeneratedMessageV3.writeString(output, 2, this.name_);
                 }
                 if (this.birthDate_ != null) {
-                    output.L0(3, this.getBirthDate());
+                    output.writeMessage(3, this.getBirthDate());
                 }
                 if (!this.getKtpBytes().isEmpty()) {
                     GeneratedMessageV3.writeString(output, 4, this.ktp_);
@@ -2396,13 +2256,13 @@ implements AdditionalInfoReqOrBuilder {
                 }
                 size = 0;
                 if (this.eventTicketId_ != 0L) {
-                    size += CodedOutputStream.z(1, this.eventTicketId_);
+                    size += CodedOutputStream.computeInt64Size(1, this.eventTicketId_);
                 }
                 if (!this.getNameBytes().isEmpty()) {
                     size += GeneratedMessageV3.computeStringSize(2, this.name_);
                 }
                 if (this.birthDate_ != null) {
-                    size += CodedOutputStream.G(3, this.getBirthDate());
+                    size += CodedOutputStream.computeMessageSize(3, this.getBirthDate());
                 }
                 if (!this.getKtpBytes().isEmpty()) {
                     size += GeneratedMessageV3.computeStringSize(4, this.ktp_);
@@ -2447,7 +2307,7 @@ implements AdditionalInfoReqOrBuilder {
                 }
                 int hash = 779 + Purchaser.getDescriptor().hashCode();
                 hash = hash * 37 + 1;
-                hash = hash * 53 + Internal.i(this.getEventTicketId());
+                hash = hash * 53 + Internal.hashLong(this.getEventTicketId());
                 hash = hash * 37 + 2;
                 hash = hash * 53 + this.getName().hashCode();
                 if (this.hasBirthDate()) {
@@ -2513,10 +2373,6 @@ implements AdditionalInfoReqOrBuilder {
                 return Purchaser.newBuilder();
             }
 
-            @Override
-            public MessageLite.Builder newBuilderForType_2() {
-                return this.newBuilderForType();
-            }
 
             public static Builder newBuilder() {
                 return DEFAULT_INSTANCE.toBuilder();
@@ -2531,10 +2387,6 @@ implements AdditionalInfoReqOrBuilder {
                 return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
             }
 
-            @Override
-            public MessageLite.Builder toBuilder_2() {
-                return this.toBuilder();
-            }
 
             @Override
             public Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
@@ -2560,10 +2412,6 @@ implements AdditionalInfoReqOrBuilder {
                 return DEFAULT_INSTANCE;
             }
 
-            @Override
-            public MessageLite getDefaultInstanceForType_2() {
-                return this.getDefaultInstanceForType();
-            }
 
             static {
                 DEFAULT_INSTANCE = new Purchaser();
@@ -2581,7 +2429,7 @@ implements AdditionalInfoReqOrBuilder {
              * birthDateBuilder_, never in both.
              */
             public static final class Builder
-            extends GeneratedMessageV3.Builder
+            extends GeneratedMessageV3.Builder<Builder>
             implements PurchaserOrBuilder {
                 private long eventTicketId_;
                 private Object name_ = "";
@@ -2596,7 +2444,7 @@ implements AdditionalInfoReqOrBuilder {
                 @Override
                 public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                     GeneratedMessageV3.FieldAccessorTable table = OrdersProto.internal_static_tix_service_AdditionalInfoReq_PurchaserOneToOneKtp_Purchaser_fieldAccessorTable;
-                    table.d(Purchaser.class, Builder.class);
+                    table.ensureFieldAccessorsInitialized(Purchaser.class, Builder.class);
                     return table;
                 }
 
@@ -2615,8 +2463,8 @@ implements AdditionalInfoReqOrBuilder {
                 }
 
                 @Override
-                public Builder clear_3() {
-                    super.clear_4();
+                public Builder clear() {
+                    super.clear();
                     this.eventTicketId_ = 0L;
                     this.name_ = "";
                     if (this.birthDateBuilder_ == null) {
@@ -2629,20 +2477,8 @@ implements AdditionalInfoReqOrBuilder {
                     return this;
                 }
 
-                @Override
-                public Message.Builder clear() {
-                    return this.clear_3();
-                }
 
-                @Override
-                public MessageLite.Builder clear_2() {
-                    return this.clear_3();
-                }
 
-                @Override
-                public GeneratedMessageV3.Builder clear_4() {
-                    return this.clear_3();
-                }
 
                 @Override
                 public Descriptors.Descriptor getDescriptorForType() {
@@ -2654,10 +2490,6 @@ implements AdditionalInfoReqOrBuilder {
                     return Purchaser.getDefaultInstance();
                 }
 
-                @Override
-                public MessageLite getDefaultInstanceForType_2() {
-                    return this.getDefaultInstanceForType();
-                }
 
                 @Override
                 public Purchaser build() {
@@ -2676,27 +2508,19 @@ implements AdditionalInfoReqOrBuilder {
                     if (this.birthDateBuilder_ == null) {
                         result.birthDate_ = this.birthDate_;
                     } else {
-                        result.birthDate_ = this.birthDateBuilder_.b();
+                        result.birthDate_ = this.birthDateBuilder_.build();
                     }
                     result.ktp_ = this.ktp_;
                     this.onBuilt();
                     return result;
                 }
 
-                @Override
-                public Message.Builder clone() {
-                    return this.clone_3();
-                }
 
                 @Override
-                public Builder clone_3() {
-                    return (Builder)super.clone_3();
+                public Builder clone() {
+                    return (Builder)super.clone();
                 }
 
-                @Override
-                public AbstractMessageLite.Builder clone_2() {
-                    return this.clone_3();
-                }
 
                 @Override
                 public Builder setField(Descriptors.FieldDescriptor field, Object value) {
@@ -2708,24 +2532,16 @@ implements AdditionalInfoReqOrBuilder {
                     return (Builder)super.clearField(field);
                 }
 
-                @Override
-                public Message.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                    return this.clearOneof_2(oneof);
-                }
 
                 @Override
-                public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
-                    return (Builder)super.clearOneof_2(oneof);
+                public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+                    return (Builder)super.clearOneof(oneof);
                 }
 
-                @Override
-                public Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                    return this.setRepeatedField_2(field, index, value);
-                }
 
                 @Override
-                public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
-                    return (Builder)super.setRepeatedField_2(field, index, value);
+                public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+                    return (Builder)super.setRepeatedField(field, index, value);
                 }
 
                 @Override
@@ -2765,7 +2581,7 @@ implements AdditionalInfoReqOrBuilder {
                         this.ktp_ = other.ktp_;
                         this.onChanged();
                     }
-                    this.mergeUnknownFields_2(other.unknownFields);
+                    this.mergeUnknownFields(other.unknownFields);
                     this.onChanged();
                     return this;
                 }
@@ -2775,18 +2591,10 @@ implements AdditionalInfoReqOrBuilder {
                     return true;
                 }
 
-                @Override
-                public Message.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                    return this.mergeFrom_12(input, extensionRegistry);
-                }
+
 
                 @Override
-                public AbstractMessageLite.Builder mergeFrom_10(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                    return this.mergeFrom_12(input, extensionRegistry);
-                }
-
-                @Override
-                public Builder mergeFrom_12(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                     Purchaser parsedMessage = null;
                     try {
                         parsedMessage = (Purchaser)Purchaser.PARSER.parsePartialFrom(input, extensionRegistry);
@@ -2879,7 +2687,7 @@ implements AdditionalInfoReqOrBuilder {
                     if (this.birthDateBuilder_ == null) {
                         return this.birthDate_ == null ? Timestamp.getDefaultInstance() : this.birthDate_;
                     }
-                    return this.birthDateBuilder_.f();
+                    return this.birthDateBuilder_.getMessage();
                 }
 
                 /**
@@ -2891,7 +2699,7 @@ implements AdditionalInfoReqOrBuilder {
                         this.birthDate_ = value;
                         this.onChanged();
                     } else {
-                        this.birthDateBuilder_.j(value);
+                        this.birthDateBuilder_.setMessage(value);
                     }
                     return this;
                 }
@@ -2901,7 +2709,7 @@ implements AdditionalInfoReqOrBuilder {
                         this.birthDate_ = builderForValue.build();
                         this.onChanged();
                     } else {
-                        this.birthDateBuilder_.j(builderForValue.build());
+                        this.birthDateBuilder_.setMessage(builderForValue.build());
                     }
                     return this;
                 }
@@ -2915,14 +2723,14 @@ implements AdditionalInfoReqOrBuilder {
                     if (this.birthDateBuilder_ == null) {
                         if (this.birthDate_ != null) {
                             Timestamp.Builder builder = Timestamp.newBuilder(this.birthDate_);
-                            builder.l(value);
+                            builder.mergeFrom(value);
                             this.birthDate_ = builder.buildPartial();
                         } else {
                             this.birthDate_ = value;
                         }
                         this.onChanged();
                     } else {
-                        this.birthDateBuilder_.h(value);
+                        this.birthDateBuilder_.mergeFrom(value);
                     }
                     return this;
                 }
@@ -2948,13 +2756,13 @@ implements AdditionalInfoReqOrBuilder {
                  */
                 public Timestamp.Builder getBirthDateBuilder() {
                     this.onChanged();
-                    return (Timestamp.Builder)this.getBirthDateFieldBuilder().e();
+                    return (Timestamp.Builder)this.getBirthDateFieldBuilder().getBuilder();
                 }
 
                 @Override
                 public TimestampOrBuilder getBirthDateOrBuilder() {
                     if (this.birthDateBuilder_ != null) {
-                        return this.birthDateBuilder_.g();
+                        return this.birthDateBuilder_.getMessageOrBuilder();
                     }
                     return this.birthDate_ == null ? Timestamp.getDefaultInstance() : this.birthDate_;
                 }
@@ -3017,14 +2825,10 @@ implements AdditionalInfoReqOrBuilder {
                     return (Builder)super.setUnknownFields(unknownFields);
                 }
 
-                @Override
-                public Message.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                    return this.mergeUnknownFields_2(unknownFields);
-                }
 
                 @Override
-                public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
-                    return (Builder)super.mergeUnknownFields_2(unknownFields);
+                public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return (Builder)super.mergeUnknownFields(unknownFields);
                 }
             }
         }
@@ -3042,8 +2846,6 @@ implements AdditionalInfoReqOrBuilder {
             @Override
             public Message getDefaultInstanceForType();
 
-            @Override
-            public MessageLite getDefaultInstanceForType_2();
 
             @Override
             public Descriptors.Descriptor getDescriptorForType();
@@ -3092,7 +2894,7 @@ implements AdditionalInfoReqOrBuilder {
          * per-entry builder is requested, and after that only in purchasersBuilder_.
          */
         public static final class Builder
-        extends GeneratedMessageV3.Builder
+        extends GeneratedMessageV3.Builder<Builder>
         implements PurchaserOneToOneKtpOrBuilder {
             /**
              * Bit value 1 of bitField0_ means purchasers_ is an ArrayList this builder created and
@@ -3111,7 +2913,7 @@ implements AdditionalInfoReqOrBuilder {
             @Override
             public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = OrdersProto.internal_static_tix_service_AdditionalInfoReq_PurchaserOneToOneKtp_fieldAccessorTable;
-                table.d(PurchaserOneToOneKtp.class, Builder.class);
+                table.ensureFieldAccessorsInitialized(PurchaserOneToOneKtp.class, Builder.class);
                 return table;
             }
 
@@ -3133,33 +2935,21 @@ implements AdditionalInfoReqOrBuilder {
             }
 
             @Override
-            public Builder clear_3() {
-                super.clear_4();
+            public Builder clear() {
+                super.clear();
                 if (this.purchasersBuilder_ == null) {
                     this.purchasers_ = Collections.emptyList();
                     // 0xFFFFFFFE clears only the ownership bit and keeps the others; for example 1
                     // & 0xFFFFFFFE is 0 and 3 & 0xFFFFFFFE is 2.
                     this.bitField0_ &= 0xFFFFFFFE;
                 } else {
-                    this.purchasersBuilder_.h();
+                    this.purchasersBuilder_.clear();
                 }
                 return this;
             }
 
-            @Override
-            public Message.Builder clear() {
-                return this.clear_3();
-            }
 
-            @Override
-            public MessageLite.Builder clear_2() {
-                return this.clear_3();
-            }
 
-            @Override
-            public GeneratedMessageV3.Builder clear_4() {
-                return this.clear_3();
-            }
 
             @Override
             public Descriptors.Descriptor getDescriptorForType() {
@@ -3171,10 +2961,6 @@ implements AdditionalInfoReqOrBuilder {
                 return PurchaserOneToOneKtp.getDefaultInstance();
             }
 
-            @Override
-            public MessageLite getDefaultInstanceForType_2() {
-                return this.getDefaultInstanceForType();
-            }
 
             @Override
             public PurchaserOneToOneKtp build() {
@@ -3201,26 +2987,18 @@ implements AdditionalInfoReqOrBuilder {
                     }
                     result.purchasers_ = this.purchasers_;
                 } else {
-                    result.purchasers_ = this.purchasersBuilder_.g();
+                    result.purchasers_ = this.purchasersBuilder_.build();
                 }
                 this.onBuilt();
                 return result;
             }
 
-            @Override
-            public Message.Builder clone() {
-                return this.clone_3();
-            }
 
             @Override
-            public Builder clone_3() {
-                return (Builder)super.clone_3();
+            public Builder clone() {
+                return (Builder)super.clone();
             }
 
-            @Override
-            public AbstractMessageLite.Builder clone_2() {
-                return this.clone_3();
-            }
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
@@ -3232,24 +3010,16 @@ implements AdditionalInfoReqOrBuilder {
                 return (Builder)super.clearField(field);
             }
 
-            @Override
-            public Message.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return this.clearOneof_2(oneof);
-            }
 
             @Override
-            public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
-                return (Builder)super.clearOneof_2(oneof);
+            public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+                return (Builder)super.clearOneof(oneof);
             }
 
-            @Override
-            public Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return this.setRepeatedField_2(field, index, value);
-            }
 
             @Override
-            public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder)super.setRepeatedField_2(field, index, value);
+            public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+                return (Builder)super.setRepeatedField(field, index, value);
             }
 
             @Override
@@ -3291,17 +3061,17 @@ implements AdditionalInfoReqOrBuilder {
                     // branch discards the current field builder and adopts other's list as the
                     // plain path does. It recreates a field builder only when
                     // alwaysUseFieldBuilders is set.
-                    if (this.purchasersBuilder_.u()) {
-                        this.purchasersBuilder_.i();
+                    if (this.purchasersBuilder_.isEmpty()) {
+                        this.purchasersBuilder_.dispose();
                         this.purchasersBuilder_ = null;
                         this.purchasers_ = other.purchasers_;
                         this.bitField0_ &= 0xFFFFFFFE;
                         this.purchasersBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getPurchasersFieldBuilder() : null;
                     } else {
-                        this.purchasersBuilder_.b(other.purchasers_);
+                        this.purchasersBuilder_.addAllMessages(other.purchasers_);
                     }
                 }
-                this.mergeUnknownFields_2(other.unknownFields);
+                this.mergeUnknownFields(other.unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -3311,18 +3081,10 @@ implements AdditionalInfoReqOrBuilder {
                 return true;
             }
 
-            @Override
-            public Message.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return this.mergeFrom_12(input, extensionRegistry);
-            }
+
 
             @Override
-            public AbstractMessageLite.Builder mergeFrom_10(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return this.mergeFrom_12(input, extensionRegistry);
-            }
-
-            @Override
-            public Builder mergeFrom_12(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 PurchaserOneToOneKtp parsedMessage = null;
                 try {
                     parsedMessage = (PurchaserOneToOneKtp)PurchaserOneToOneKtp.PARSER.parsePartialFrom(input, extensionRegistry);
@@ -3359,7 +3121,7 @@ implements AdditionalInfoReqOrBuilder {
                     // ensurePurchasersIsMutable and onChanged.
                     return Collections.unmodifiableList(this.purchasers_);
                 }
-                return this.purchasersBuilder_.q();
+                return this.purchasersBuilder_.getMessageList();
             }
 
             @Override
@@ -3367,7 +3129,7 @@ implements AdditionalInfoReqOrBuilder {
                 if (this.purchasersBuilder_ == null) {
                     return this.purchasers_.size();
                 }
-                return this.purchasersBuilder_.n();
+                return this.purchasersBuilder_.getCount();
             }
 
             @Override
@@ -3375,7 +3137,7 @@ implements AdditionalInfoReqOrBuilder {
                 if (this.purchasersBuilder_ == null) {
                     return this.purchasers_.get(index);
                 }
-                return this.purchasersBuilder_.o(index);
+                return this.purchasersBuilder_.getMessage(index);
             }
 
             /**
@@ -3389,7 +3151,7 @@ implements AdditionalInfoReqOrBuilder {
                     this.purchasers_.set(index, value);
                     this.onChanged();
                 } else {
-                    this.purchasersBuilder_.x(index, value);
+                    this.purchasersBuilder_.setMessage(index, value);
                 }
                 return this;
             }
@@ -3403,7 +3165,7 @@ implements AdditionalInfoReqOrBuilder {
                     this.purchasers_.set(index, builderForValue.build());
                     this.onChanged();
                 } else {
-                    this.purchasersBuilder_.x(index, builderForValue.build());
+                    this.purchasersBuilder_.setMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -3419,7 +3181,7 @@ implements AdditionalInfoReqOrBuilder {
                     this.purchasers_.add(value);
                     this.onChanged();
                 } else {
-                    this.purchasersBuilder_.f(value);
+                    this.purchasersBuilder_.addMessage(value);
                 }
                 return this;
             }
@@ -3431,7 +3193,7 @@ implements AdditionalInfoReqOrBuilder {
                     this.purchasers_.add(index, value);
                     this.onChanged();
                 } else {
-                    this.purchasersBuilder_.e(index, value);
+                    this.purchasersBuilder_.addMessage(index, value);
                 }
                 return this;
             }
@@ -3442,7 +3204,7 @@ implements AdditionalInfoReqOrBuilder {
                     this.purchasers_.add(builderForValue.build());
                     this.onChanged();
                 } else {
-                    this.purchasersBuilder_.f(builderForValue.build());
+                    this.purchasersBuilder_.addMessage(builderForValue.build());
                 }
                 return this;
             }
@@ -3453,7 +3215,7 @@ implements AdditionalInfoReqOrBuilder {
                     this.purchasers_.add(index, builderForValue.build());
                     this.onChanged();
                 } else {
-                    this.purchasersBuilder_.e(index, builderForValue.build());
+                    this.purchasersBuilder_.addMessage(index, builderForValue.build());
                 }
                 return this;
             }
@@ -3467,7 +3229,7 @@ implements AdditionalInfoReqOrBuilder {
                     AbstractMessageLite.Builder.addAll(values, this.purchasers_);
                     this.onChanged();
                 } else {
-                    this.purchasersBuilder_.b(values);
+                    this.purchasersBuilder_.addAllMessages(values);
                 }
                 return this;
             }
@@ -3482,7 +3244,7 @@ implements AdditionalInfoReqOrBuilder {
                     this.bitField0_ &= 0xFFFFFFFE;
                     this.onChanged();
                 } else {
-                    this.purchasersBuilder_.h();
+                    this.purchasersBuilder_.clear();
                 }
                 return this;
             }
@@ -3497,7 +3259,7 @@ implements AdditionalInfoReqOrBuilder {
                     this.purchasers_.remove(index);
                     this.onChanged();
                 } else {
-                    this.purchasersBuilder_.w(index);
+                    this.purchasersBuilder_.remove(index);
                 }
                 return this;
             }
@@ -3506,7 +3268,7 @@ implements AdditionalInfoReqOrBuilder {
              * Switches to field-builder mode for all entries.
              */
             public Purchaser.Builder getPurchasersBuilder(int index) {
-                return (Purchaser.Builder)this.getPurchasersFieldBuilder().l(index);
+                return (Purchaser.Builder)this.getPurchasersFieldBuilder().getBuilder(index);
             }
 
             @Override
@@ -3514,13 +3276,13 @@ implements AdditionalInfoReqOrBuilder {
                 if (this.purchasersBuilder_ == null) {
                     return this.purchasers_.get(index);
                 }
-                return this.purchasersBuilder_.r(index);
+                return this.purchasersBuilder_.getMessageOrBuilder(index);
             }
 
             @Override
             public List<? extends PurchaserOrBuilder> getPurchasersOrBuilderList() {
                 if (this.purchasersBuilder_ != null) {
-                    return this.purchasersBuilder_.s();
+                    return this.purchasersBuilder_.getMessageOrBuilderList();
                 }
                 return Collections.unmodifiableList(this.purchasers_);
             }
@@ -3530,15 +3292,15 @@ implements AdditionalInfoReqOrBuilder {
              * field-builder mode.
              */
             public Purchaser.Builder addPurchasersBuilder() {
-                return (Purchaser.Builder)this.getPurchasersFieldBuilder().d(Purchaser.getDefaultInstance());
+                return (Purchaser.Builder)this.getPurchasersFieldBuilder().addBuilder(Purchaser.getDefaultInstance());
             }
 
             public Purchaser.Builder addPurchasersBuilder(int index) {
-                return (Purchaser.Builder)this.getPurchasersFieldBuilder().c(index, Purchaser.getDefaultInstance());
+                return (Purchaser.Builder)this.getPurchasersFieldBuilder().addBuilder(index, Purchaser.getDefaultInstance());
             }
 
             public List<Purchaser.Builder> getPurchasersBuilderList() {
-                return this.getPurchasersFieldBuilder().m();
+                return this.getPurchasersFieldBuilder().getBuilderList();
             }
 
             /**
@@ -3559,14 +3321,10 @@ implements AdditionalInfoReqOrBuilder {
                 return (Builder)super.setUnknownFields(unknownFields);
             }
 
-            @Override
-            public Message.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return this.mergeUnknownFields_2(unknownFields);
-            }
 
             @Override
-            public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
-                return (Builder)super.mergeUnknownFields_2(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder)super.mergeUnknownFields(unknownFields);
             }
         }
     }
@@ -3584,8 +3342,6 @@ implements AdditionalInfoReqOrBuilder {
         @Override
         public Message getDefaultInstanceForType();
 
-        @Override
-        public MessageLite getDefaultInstanceForType_2();
 
         @Override
         public Descriptors.Descriptor getDescriptorForType();
@@ -3628,7 +3384,7 @@ implements AdditionalInfoReqOrBuilder {
      * or, once a field builder exists, in purchasersBuilder_, never in both.
      */
     public static final class Builder
-    extends GeneratedMessageV3.Builder
+    extends GeneratedMessageV3.Builder<Builder>
     implements AdditionalInfoReqOrBuilder {
         private Any purchasers_;
         private SingleFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> purchasersBuilder_;
@@ -3644,7 +3400,7 @@ implements AdditionalInfoReqOrBuilder {
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = OrdersProto.internal_static_tix_service_AdditionalInfoReq_fieldAccessorTable;
-            table.d(AdditionalInfoReq.class, Builder.class);
+            table.ensureFieldAccessorsInitialized(AdditionalInfoReq.class, Builder.class);
             return table;
         }
 
@@ -3663,8 +3419,8 @@ implements AdditionalInfoReqOrBuilder {
         }
 
         @Override
-        public Builder clear_3() {
-            super.clear_4();
+        public Builder clear() {
+            super.clear();
             // Both branches null purchasers_. The field builder is also dropped, returning to
             // plain-field mode.
             if (this.purchasersBuilder_ == null) {
@@ -3680,20 +3436,8 @@ implements AdditionalInfoReqOrBuilder {
             return this;
         }
 
-        @Override
-        public Message.Builder clear() {
-            return this.clear_3();
-        }
 
-        @Override
-        public MessageLite.Builder clear_2() {
-            return this.clear_3();
-        }
 
-        @Override
-        public GeneratedMessageV3.Builder clear_4() {
-            return this.clear_3();
-        }
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
@@ -3705,10 +3449,6 @@ implements AdditionalInfoReqOrBuilder {
             return AdditionalInfoReq.getDefaultInstance();
         }
 
-        @Override
-        public MessageLite getDefaultInstanceForType_2() {
-            return this.getDefaultInstanceForType();
-        }
 
         @Override
         public AdditionalInfoReq build() {
@@ -3727,7 +3467,7 @@ implements AdditionalInfoReqOrBuilder {
             if (this.purchasersBuilder_ == null) {
                 result.purchasers_ = this.purchasers_;
             } else {
-                result.purchasers_ = this.purchasersBuilder_.b();
+                result.purchasers_ = this.purchasersBuilder_.build();
             }
             result.orderId_ = this.orderId_;
             result.contactName_ = this.contactName_;
@@ -3737,20 +3477,12 @@ implements AdditionalInfoReqOrBuilder {
             return result;
         }
 
-        @Override
-        public Message.Builder clone() {
-            return this.clone_3();
-        }
 
         @Override
-        public Builder clone_3() {
-            return (Builder)super.clone_3();
+        public Builder clone() {
+            return (Builder)super.clone();
         }
 
-        @Override
-        public AbstractMessageLite.Builder clone_2() {
-            return this.clone_3();
-        }
 
         @Override
         public Builder setField(Descriptors.FieldDescriptor field, Object value) {
@@ -3762,24 +3494,16 @@ implements AdditionalInfoReqOrBuilder {
             return (Builder)super.clearField(field);
         }
 
-        @Override
-        public Message.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-            return this.clearOneof_2(oneof);
-        }
 
         @Override
-        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
-            return (Builder)super.clearOneof_2(oneof);
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+            return (Builder)super.clearOneof(oneof);
         }
 
-        @Override
-        public Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-            return this.setRepeatedField_2(field, index, value);
-        }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
-            return (Builder)super.setRepeatedField_2(field, index, value);
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+            return (Builder)super.setRepeatedField(field, index, value);
         }
 
         @Override
@@ -3825,7 +3549,7 @@ implements AdditionalInfoReqOrBuilder {
                 this.onChanged();
             }
             // Unknown fields of both sides are combined.
-            this.mergeUnknownFields_2(other.unknownFields);
+            this.mergeUnknownFields(other.unknownFields);
             this.onChanged();
             return this;
         }
@@ -3835,18 +3559,10 @@ implements AdditionalInfoReqOrBuilder {
             return true;
         }
 
-        @Override
-        public Message.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return this.mergeFrom_12(input, extensionRegistry);
-        }
+
 
         @Override
-        public AbstractMessageLite.Builder mergeFrom_10(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return this.mergeFrom_12(input, extensionRegistry);
-        }
-
-        @Override
-        public Builder mergeFrom_12(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             // On a parse failure the partial message is still merged in finally, and then the
             // underlying error is rethrown. The builder keeps every field read before the failure.
             AdditionalInfoReq parsedMessage = null;
@@ -3877,7 +3593,7 @@ implements AdditionalInfoReqOrBuilder {
             if (this.purchasersBuilder_ == null) {
                 return this.purchasers_ == null ? Any.getDefaultInstance() : this.purchasers_;
             }
-            return this.purchasersBuilder_.f();
+            return this.purchasersBuilder_.getMessage();
         }
 
         /**
@@ -3889,7 +3605,7 @@ implements AdditionalInfoReqOrBuilder {
                 this.purchasers_ = value;
                 this.onChanged();
             } else {
-                this.purchasersBuilder_.j(value);
+                this.purchasersBuilder_.setMessage(value);
             }
             return this;
         }
@@ -3902,7 +3618,7 @@ implements AdditionalInfoReqOrBuilder {
                 this.purchasers_ = builderForValue.build();
                 this.onChanged();
             } else {
-                this.purchasersBuilder_.j(builderForValue.build());
+                this.purchasersBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -3916,14 +3632,14 @@ implements AdditionalInfoReqOrBuilder {
             if (this.purchasersBuilder_ == null) {
                 if (this.purchasers_ != null) {
                     Any.Builder builder = Any.newBuilder(this.purchasers_);
-                    builder.j(value);
+                    builder.mergeFrom(value);
                     this.purchasers_ = builder.buildPartial();
                 } else {
                     this.purchasers_ = value;
                 }
                 this.onChanged();
             } else {
-                this.purchasersBuilder_.h(value);
+                this.purchasersBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -3949,13 +3665,13 @@ implements AdditionalInfoReqOrBuilder {
          */
         public Any.Builder getPurchasersBuilder() {
             this.onChanged();
-            return (Any.Builder)this.getPurchasersFieldBuilder().e();
+            return (Any.Builder)this.getPurchasersFieldBuilder().getBuilder();
         }
 
         @Override
         public AnyOrBuilder getPurchasersOrBuilder() {
             if (this.purchasersBuilder_ != null) {
-                return this.purchasersBuilder_.g();
+                return this.purchasersBuilder_.getMessageOrBuilder();
             }
             return this.purchasers_ == null ? Any.getDefaultInstance() : this.purchasers_;
         }
@@ -4136,14 +3852,10 @@ implements AdditionalInfoReqOrBuilder {
             return (Builder)super.setUnknownFields(unknownFields);
         }
 
-        @Override
-        public Message.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-            return this.mergeUnknownFields_2(unknownFields);
-        }
 
         @Override
-        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
-            return (Builder)super.mergeUnknownFields_2(unknownFields);
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return (Builder)super.mergeUnknownFields(unknownFields);
         }
     }
 }

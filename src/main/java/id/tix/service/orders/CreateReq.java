@@ -64,11 +64,11 @@ public final class CreateReq extends
     // starts as the shared immutable empty list, which must never be added to.
     int mutable_bitField0_ = 0;
     UnknownFieldSet.Builder unknownFields =
-        UnknownFieldSet.g();
+        UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.J();
+        int tag = input.readTag();
         // Each tag is the field number shifted left by three, plus the wire type. For example, 10
         // = 1<<3|2 is field 1 length-delimited, 18 = 2<<3|2 is field 2, 24 = 3<<3|0 is field 3 as
         // a varint, and 34 = 4<<3|2 is field 4.
@@ -83,15 +83,15 @@ public final class CreateReq extends
               mutable_bitField0_ |= 0x00000001;
             }
             eventTickets_.add(
-                input.z(EventTicket.parser(), extensionRegistry));
+                input.readMessage(EventTicket.parser(), extensionRegistry));
             break;
           }
           case 18: {
-            requestId_ = input.I();
+            requestId_ = input.readStringRequireUtf8();
             break;
           }
           case 24: {
-            eventId_ = input.y();
+            eventId_ = input.readInt64();
             break;
           }
           case 34: {
@@ -102,9 +102,9 @@ public final class CreateReq extends
             if (selectTicketTime_ != null) {
               subBuilder = selectTicketTime_.toBuilder();
             }
-            selectTicketTime_ = input.z(Timestamp.parser(), extensionRegistry);
+            selectTicketTime_ = input.readMessage(Timestamp.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.l(selectTicketTime_);
+              subBuilder.mergeFrom(selectTicketTime_);
               selectTicketTime_ = subBuilder.buildPartial();
             }
             break;
@@ -143,7 +143,7 @@ public final class CreateReq extends
   public FieldAccessorTable
       internalGetFieldAccessorTable() {
     return OrdersProto.internal_static_tix_service_CreateReq_fieldAccessorTable
-        .d(
+        .ensureFieldAccessorsInitialized(
             CreateReq.class, CreateReq.Builder.class);
   }
 
@@ -188,23 +188,23 @@ public final class CreateReq extends
         throw new NullPointerException();
       }
       UnknownFieldSet.Builder unknownFields =
-          UnknownFieldSet.g();
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
           // Tag 8 = 1<<3|0 and tag 16 = 2<<3|0, so both fields arrive as varints. Tag 0 ends the
           // input.
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8: {
-              eventTicketId_ = input.y();
+              eventTicketId_ = input.readInt64();
               break;
             }
             case 16: {
-              qty_ = input.x();
+              qty_ = input.readInt32();
               break;
             }
             default: {
@@ -236,7 +236,7 @@ public final class CreateReq extends
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
       return OrdersProto.internal_static_tix_service_CreateReq_EventTicket_fieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
               EventTicket.class, Builder.class);
     }
 
@@ -277,10 +277,10 @@ public final class CreateReq extends
       // Zero values are not written. A ticket with id 0 and qty 0 serializes to its unknown fields
       // only.
       if (eventTicketId_ != 0L) {
-        output.J0(1, eventTicketId_);
+        output.writeInt64(1, eventTicketId_);
       }
       if (qty_ != 0) {
-        output.H0(2, qty_);
+        output.writeInt32(2, qty_);
       }
       unknownFields.writeTo(output);
     }
@@ -294,11 +294,11 @@ public final class CreateReq extends
       size = 0;
       if (eventTicketId_ != 0L) {
         size += CodedOutputStream
-          .z(1, eventTicketId_);
+          .computeInt64Size(1, eventTicketId_);
       }
       if (qty_ != 0) {
         size += CodedOutputStream
-          .x(2, qty_);
+          .computeInt32Size(2, qty_);
       }
       size += unknownFields.getSerializedSize();
       memoizedSize = size;
@@ -331,7 +331,7 @@ public final class CreateReq extends
       int hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
       hash = (37 * hash) + EVENT_TICKET_ID_FIELD_NUMBER;
-      hash = (53 * hash) + Internal.i(
+      hash = (53 * hash) + Internal.hashLong(
           getEventTicketId());
       hash = (37 * hash) + QTY_FIELD_NUMBER;
       hash = (53 * hash) + getQty();
@@ -446,7 +446,7 @@ public final class CreateReq extends
       public FieldAccessorTable
           internalGetFieldAccessorTable() {
         return OrdersProto.internal_static_tix_service_CreateReq_EventTicket_fieldAccessorTable
-            .d(
+            .ensureFieldAccessorsInitialized(
                 EventTicket.class, Builder.class);
       }
 
@@ -837,7 +837,7 @@ public final class CreateReq extends
   public void writeTo(CodedOutputStream output)
                       throws IOException {
     for (int i = 0; i < eventTickets_.size(); i++) {
-      output.L0(1, eventTickets_.get(i));
+      output.writeMessage(1, eventTickets_.get(i));
     }
     // Default values are not written: an empty request id, a zero event id and an empty list
     // produce no bytes. A reader cannot tell them from fields that were never set. Only
@@ -846,10 +846,10 @@ public final class CreateReq extends
       GeneratedMessageV3.writeString(output, 2, requestId_);
     }
     if (eventId_ != 0L) {
-      output.J0(3, eventId_);
+      output.writeInt64(3, eventId_);
     }
     if (selectTicketTime_ != null) {
-      output.L0(4, getSelectTicketTime());
+      output.writeMessage(4, getSelectTicketTime());
     }
     unknownFields.writeTo(output);
   }
@@ -865,18 +865,18 @@ public final class CreateReq extends
     size = 0;
     for (int i = 0; i < eventTickets_.size(); i++) {
       size += CodedOutputStream
-        .G(1, eventTickets_.get(i));
+        .computeMessageSize(1, eventTickets_.get(i));
     }
     if (!getRequestIdBytes().isEmpty()) {
       size += GeneratedMessageV3.computeStringSize(2, requestId_);
     }
     if (eventId_ != 0L) {
       size += CodedOutputStream
-        .z(3, eventId_);
+        .computeInt64Size(3, eventId_);
     }
     if (selectTicketTime_ != null) {
       size += CodedOutputStream
-        .G(4, getSelectTicketTime());
+        .computeMessageSize(4, getSelectTicketTime());
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -927,7 +927,7 @@ public final class CreateReq extends
     hash = (37 * hash) + REQUEST_ID_FIELD_NUMBER;
     hash = (53 * hash) + getRequestId().hashCode();
     hash = (37 * hash) + EVENT_ID_FIELD_NUMBER;
-    hash = (53 * hash) + Internal.i(
+    hash = (53 * hash) + Internal.hashLong(
         getEventId());
     if (hasSelectTicketTime()) {
       hash = (37 * hash) + SELECT_TICKET_TIME_FIELD_NUMBER;
@@ -1044,7 +1044,7 @@ public final class CreateReq extends
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
       return OrdersProto.internal_static_tix_service_CreateReq_fieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
               CreateReq.class, Builder.class);
     }
 
@@ -1077,7 +1077,7 @@ public final class CreateReq extends
         eventTickets_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000001);
       } else {
-        eventTicketsBuilder_.h();
+        eventTicketsBuilder_.clear();
       }
       requestId_ = "";
       eventId_ = 0L;
@@ -1130,7 +1130,7 @@ public final class CreateReq extends
       } else {
         // In field-builder mode the list comes from the field builder instead of eventTickets_,
         // which is null in that mode.
-        result.eventTickets_ = eventTicketsBuilder_.g();
+        result.eventTickets_ = eventTicketsBuilder_.build();
       }
       result.requestId_ = requestId_;
       result.eventId_ = eventId_;
@@ -1139,9 +1139,8 @@ public final class CreateReq extends
       } else {
         // In builder mode the time comes from the nested builder. selectTicketTime_ is null in
         // that mode.
-        result.selectTicketTime_ = selectTicketTimeBuilder_.b();
+        result.selectTicketTime_ = selectTicketTimeBuilder_.build();
       }
-      result.bitField0_ = 0;
       onBuilt();
       return result;
     }
@@ -1209,11 +1208,11 @@ public final class CreateReq extends
         }
       } else {
         if (!other.eventTickets_.isEmpty()) {
-          if (eventTicketsBuilder_.u()) {
+          if (eventTicketsBuilder_.isEmpty()) {
             // The field builder is dropped and the other message's list is adopted directly. A new
             // field builder is made only when alwaysUseFieldBuilders is set. Otherwise the builder
             // goes back to plain-list mode.
-            eventTicketsBuilder_.i();
+            eventTicketsBuilder_.dispose();
             eventTicketsBuilder_ = null;
             eventTickets_ = other.eventTickets_;
             bitField0_ = (bitField0_ & ~0x00000001);
@@ -1221,7 +1220,7 @@ public final class CreateReq extends
               GeneratedMessageV3.alwaysUseFieldBuilders ?
                  getEventTicketsFieldBuilder() : null;
           } else {
-            eventTicketsBuilder_.b(other.eventTickets_);
+            eventTicketsBuilder_.addAllMessages(other.eventTickets_);
           }
         }
       }
@@ -1296,7 +1295,7 @@ public final class CreateReq extends
       if (eventTicketsBuilder_ == null) {
         return java.util.Collections.unmodifiableList(eventTickets_);
       } else {
-        return eventTicketsBuilder_.q();
+        return eventTicketsBuilder_.getMessageList();
       }
     }
     /**
@@ -1306,7 +1305,7 @@ public final class CreateReq extends
       if (eventTicketsBuilder_ == null) {
         return eventTickets_.size();
       } else {
-        return eventTicketsBuilder_.n();
+        return eventTicketsBuilder_.getCount();
       }
     }
     /**
@@ -1316,7 +1315,7 @@ public final class CreateReq extends
       if (eventTicketsBuilder_ == null) {
         return eventTickets_.get(index);
       } else {
-        return eventTicketsBuilder_.o(index);
+        return eventTicketsBuilder_.getMessage(index);
       }
     }
     /**
@@ -1333,7 +1332,7 @@ public final class CreateReq extends
         eventTickets_.set(index, value);
         onChanged();
       } else {
-        eventTicketsBuilder_.x(index, value);
+        eventTicketsBuilder_.setMessage(index, value);
       }
       return this;
     }
@@ -1349,7 +1348,7 @@ public final class CreateReq extends
         eventTickets_.set(index, builderForValue.build());
         onChanged();
       } else {
-        eventTicketsBuilder_.x(index, builderForValue.build());
+        eventTicketsBuilder_.setMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -1365,7 +1364,7 @@ public final class CreateReq extends
         eventTickets_.add(value);
         onChanged();
       } else {
-        eventTicketsBuilder_.f(value);
+        eventTicketsBuilder_.addMessage(value);
       }
       return this;
     }
@@ -1382,7 +1381,7 @@ public final class CreateReq extends
         eventTickets_.add(index, value);
         onChanged();
       } else {
-        eventTicketsBuilder_.e(index, value);
+        eventTicketsBuilder_.addMessage(index, value);
       }
       return this;
     }
@@ -1396,7 +1395,7 @@ public final class CreateReq extends
         eventTickets_.add(builderForValue.build());
         onChanged();
       } else {
-        eventTicketsBuilder_.f(builderForValue.build());
+        eventTicketsBuilder_.addMessage(builderForValue.build());
       }
       return this;
     }
@@ -1410,7 +1409,7 @@ public final class CreateReq extends
         eventTickets_.add(index, builderForValue.build());
         onChanged();
       } else {
-        eventTicketsBuilder_.e(index, builderForValue.build());
+        eventTicketsBuilder_.addMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -1425,7 +1424,7 @@ public final class CreateReq extends
             values, eventTickets_);
         onChanged();
       } else {
-        eventTicketsBuilder_.b(values);
+        eventTicketsBuilder_.addAllMessages(values);
       }
       return this;
     }
@@ -1438,7 +1437,7 @@ public final class CreateReq extends
         bitField0_ = (bitField0_ & ~0x00000001);
         onChanged();
       } else {
-        eventTicketsBuilder_.h();
+        eventTicketsBuilder_.clear();
       }
       return this;
     }
@@ -1451,7 +1450,7 @@ public final class CreateReq extends
         eventTickets_.remove(index);
         onChanged();
       } else {
-        eventTicketsBuilder_.w(index);
+        eventTicketsBuilder_.remove(index);
       }
       return this;
     }
@@ -1462,7 +1461,7 @@ public final class CreateReq extends
         int index) {
       // Any of the element-builder accessors switches the list into field-builder mode, so
       // eventTickets_ is null from then on.
-      return getEventTicketsFieldBuilder().l(index);
+      return getEventTicketsFieldBuilder().getBuilder(index);
     }
     /**
      * <code>repeated .tix.service.CreateReq.EventTicket event_tickets = 1;</code>
@@ -1471,7 +1470,7 @@ public final class CreateReq extends
         int index) {
       if (eventTicketsBuilder_ == null) {
         return eventTickets_.get(index);  } else {
-        return eventTicketsBuilder_.r(index);
+        return eventTicketsBuilder_.getMessageOrBuilder(index);
       }
     }
     /**
@@ -1480,7 +1479,7 @@ public final class CreateReq extends
     public List<? extends EventTicketOrBuilder>
          getEventTicketsOrBuilderList() {
       if (eventTicketsBuilder_ != null) {
-        return eventTicketsBuilder_.s();
+        return eventTicketsBuilder_.getMessageOrBuilderList();
       } else {
         return java.util.Collections.unmodifiableList(eventTickets_);
       }
@@ -1489,7 +1488,7 @@ public final class CreateReq extends
      * <code>repeated .tix.service.CreateReq.EventTicket event_tickets = 1;</code>
      */
     public EventTicket.Builder addEventTicketsBuilder() {
-      return getEventTicketsFieldBuilder().d(
+      return getEventTicketsFieldBuilder().addBuilder(
           EventTicket.getDefaultInstance());
     }
     /**
@@ -1497,7 +1496,7 @@ public final class CreateReq extends
      */
     public EventTicket.Builder addEventTicketsBuilder(
         int index) {
-      return getEventTicketsFieldBuilder().c(
+      return getEventTicketsFieldBuilder().addBuilder(
           index, EventTicket.getDefaultInstance());
     }
     /**
@@ -1505,7 +1504,7 @@ public final class CreateReq extends
      */
     public List<EventTicket.Builder>
          getEventTicketsBuilderList() {
-      return getEventTicketsFieldBuilder().m();
+      return getEventTicketsFieldBuilder().getBuilderList();
     }
     /**
      * Once created, the field builder owns the elements and eventTickets_ is set to null. Every
@@ -1653,7 +1652,7 @@ public final class CreateReq extends
       if (selectTicketTimeBuilder_ == null) {
         return selectTicketTime_ == null ? Timestamp.getDefaultInstance() : selectTicketTime_;
       } else {
-        return selectTicketTimeBuilder_.f();
+        return selectTicketTimeBuilder_.getMessage();
       }
     }
     /**
@@ -1667,7 +1666,7 @@ public final class CreateReq extends
         selectTicketTime_ = value;
         onChanged();
       } else {
-        selectTicketTimeBuilder_.j(value);
+        selectTicketTimeBuilder_.setMessage(value);
       }
       return this;
     }
@@ -1680,7 +1679,7 @@ public final class CreateReq extends
         selectTicketTime_ = builderForValue.build();
         onChanged();
       } else {
-        selectTicketTimeBuilder_.j(builderForValue.build());
+        selectTicketTimeBuilder_.setMessage(builderForValue.build());
       }
       return this;
     }
@@ -1692,13 +1691,13 @@ public final class CreateReq extends
       if (selectTicketTimeBuilder_ == null) {
         if (selectTicketTime_ != null) {
           selectTicketTime_ =
-            Timestamp.newBuilder(selectTicketTime_).l(value).buildPartial();
+            Timestamp.newBuilder(selectTicketTime_).mergeFrom(value).buildPartial();
         } else {
           selectTicketTime_ = value;
         }
         onChanged();
       } else {
-        selectTicketTimeBuilder_.h(value);
+        selectTicketTimeBuilder_.mergeFrom(value);
       }
       return this;
     }
@@ -1724,14 +1723,14 @@ public final class CreateReq extends
       // onChanged runs before the nested builder exists, because handing out the builder makes the
       // field present.
       onChanged();
-      return getSelectTicketTimeFieldBuilder().e();
+      return getSelectTicketTimeFieldBuilder().getBuilder();
     }
     /**
      * <code>.google.protobuf.Timestamp select_ticket_time = 4;</code>
      */
     public TimestampOrBuilder getSelectTicketTimeOrBuilder() {
       if (selectTicketTimeBuilder_ != null) {
-        return selectTicketTimeBuilder_.g();
+        return selectTicketTimeBuilder_.getMessageOrBuilder();
       } else {
         return selectTicketTime_ == null ?
             Timestamp.getDefaultInstance() : selectTicketTime_;

@@ -336,7 +336,7 @@ public final class EventOrdersGrpc {
    * Each method it leaves alone passes its own descriptor and the observer to ServerCalls.asyncUnimplementedUnaryCall and
    * ignores the request.
    */
-  public static abstract class EventOrdersImplBase {
+  public static abstract class EventOrdersImplBase implements io.grpc.BindableService {
 
     public void create(id.tix.service.orders.CreateReq request,
         io.grpc.stub.StreamObserver<id.tix.service.orders.CreateResp> responseObserver) {
@@ -741,7 +741,9 @@ public final class EventOrdersGrpc {
    */
   public static final class MethodHandlers<Req, Resp> implements
       io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
-      io.grpc.stub.ServerCalls.a_2<Req, Resp> {
+      io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
     private final EventOrdersImplBase serviceImpl;
     private final int methodId;
 

@@ -197,7 +197,7 @@ public static io.grpc.MethodDescriptor<id.tix.service.orders.ManualRefundReq,
            * Servers subclass this and override the methods they serve. Any method left as is
            * answers the client with an UNIMPLEMENTED status instead of throwing.
            */
-          public static abstract class EventOrdersInternalImplBase {
+          public static abstract class EventOrdersInternalImplBase implements io.grpc.BindableService {
 
             public void manualRefund(id.tix.service.orders.ManualRefundReq request,
                 io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {

@@ -64,9 +64,6 @@ public final class ManualCancelReq extends GeneratedMessageV3 implements ManualC
       return DEFAULT_INSTANCE;
    }
 
-   public MessageLite getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-   }
 
    public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
@@ -78,7 +75,7 @@ public final class ManualCancelReq extends GeneratedMessageV3 implements ManualC
 
    public FieldAccessorTable internalGetFieldAccessorTable() {
       FieldAccessorTable table = OrdersProto.internal_static_tix_service_ManualCancelReq_fieldAccessorTable;
-      table.d(ManualCancelReq.class, Builder.class);
+      table.ensureFieldAccessorsInitialized(ManualCancelReq.class, Builder.class);
       return table;
    }
 
@@ -98,7 +95,7 @@ public final class ManualCancelReq extends GeneratedMessageV3 implements ManualC
       // Zero is skipped to match how the size is counted below; the two conditions must stay
       // identical or the written length will disagree with getSerializedSize.
       if (this.orderId_ != 0L) {
-         output.J0(1, this.orderId_);
+         output.writeInt64(1, this.orderId_);
       }
 
       this.unknownFields.writeTo(output);
@@ -113,7 +110,7 @@ public final class ManualCancelReq extends GeneratedMessageV3 implements ManualC
       } else {
          size = 0;
          if (this.orderId_ != 0L) {
-            size += CodedOutputStream.z(1, this.orderId_);
+            size += CodedOutputStream.computeInt64Size(1, this.orderId_);
          }
 
          size += this.unknownFields.getSerializedSize();
@@ -156,7 +153,7 @@ public final class ManualCancelReq extends GeneratedMessageV3 implements ManualC
          // inputs equals compares, so equal messages hash alike.
          hash = 19 * hash + getDescriptor().hashCode();
          hash = 37 * hash + 1;
-         hash = 53 * hash + Internal.i(this.getOrderId());
+         hash = 53 * hash + Internal.hashLong(this.getOrderId());
          hash = 29 * hash + this.unknownFields.hashCode();
          this.memoizedHashCode = hash;
          return hash;
@@ -215,9 +212,6 @@ public final class ManualCancelReq extends GeneratedMessageV3 implements ManualC
       return newBuilder();
    }
 
-   public MessageLite.Builder newBuilderForType_2() {
-      return newBuilderForType();
-   }
 
    public static Builder newBuilder() {
       return DEFAULT_INSTANCE.toBuilder();
@@ -233,9 +227,6 @@ public final class ManualCancelReq extends GeneratedMessageV3 implements ManualC
       return this == DEFAULT_INSTANCE ? new Builder() : (new Builder()).mergeFrom(this);
    }
 
-   public MessageLite.Builder toBuilder_2() {
-      return toBuilder();
-   }
 
    public Builder newBuilderForType(BuilderParent parent) {
       Builder builder = new Builder(parent);
@@ -261,19 +252,19 @@ public final class ManualCancelReq extends GeneratedMessageV3 implements ManualC
    private ManualCancelReq(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this();
       Objects.requireNonNull(extensionRegistry);
-      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.g();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
       boolean done = false;
 
       try {
          // Tag 0 marks the end of input; tag 8 is field 1 (order_id) as a varint.
          while(!done) {
-            int tag = input.J();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                done = true;
                break;
             case 8:
-               this.orderId_ = input.y();
+               this.orderId_ = input.readInt64();
                break;
             default:
                // A false return ends the loop early, as the end tag does.
@@ -306,7 +297,7 @@ public final class ManualCancelReq extends GeneratedMessageV3 implements ManualC
 
       public FieldAccessorTable internalGetFieldAccessorTable() {
          FieldAccessorTable table = OrdersProto.internal_static_tix_service_ManualCancelReq_fieldAccessorTable;
-         table.d(ManualCancelReq.class, Builder.class);
+         table.ensureFieldAccessorsInitialized(ManualCancelReq.class, Builder.class);
          return table;
       }
 
@@ -323,23 +314,14 @@ public final class ManualCancelReq extends GeneratedMessageV3 implements ManualC
          boolean useFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
       }
 
-      public Message.Builder clear() {
-         return this.clear_3();
-      }
 
-      public MessageLite.Builder clear_2() {
-         return this.clear_3();
-      }
 
-      public Builder clear_3() {
-         super.clear_4();
+      public Builder clear() {
+         super.clear();
          this.orderId_ = 0L;
          return this;
       }
 
-      public GeneratedMessageV3.Builder clear_4() {
-         return this.clear_3();
-      }
 
       public Descriptors.Descriptor getDescriptorForType() {
          return OrdersProto.internal_static_tix_service_ManualCancelReq_descriptor;
@@ -349,9 +331,6 @@ public final class ManualCancelReq extends GeneratedMessageV3 implements ManualC
          return ManualCancelReq.getDefaultInstance();
       }
 
-      public MessageLite getDefaultInstanceForType_2() {
-         return getDefaultInstanceForType();
-      }
 
       /**
        * The initialization check cannot fail for this type, so build and buildPartial give the
@@ -375,16 +354,10 @@ public final class ManualCancelReq extends GeneratedMessageV3 implements ManualC
          return result;
       }
 
-      public Message.Builder clone() {
-         return this.clone_3();
-      }
 
-      public AbstractMessageLite.Builder clone_2() {
-         return this.clone_3();
-      }
 
-      public Builder clone_3() {
-         return (Builder)super.clone_3();
+      public Builder clone() {
+         return (Builder)super.clone();
       }
 
       public Builder setField(Descriptors.FieldDescriptor field, Object value) {
@@ -395,20 +368,14 @@ public final class ManualCancelReq extends GeneratedMessageV3 implements ManualC
          return (Builder)super.clearField(field);
       }
 
-      public Message.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-         return this.clearOneof_2(oneof);
+
+      public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+         return (Builder)super.clearOneof(oneof);
       }
 
-      public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
-         return (Builder)super.clearOneof_2(oneof);
-      }
 
-      public Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-         return this.setRepeatedField_2(field, index, value);
-      }
-
-      public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
-         return (Builder)super.setRepeatedField_2(field, index, value);
+      public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+         return (Builder)super.setRepeatedField(field, index, value);
       }
 
       public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
@@ -435,7 +402,7 @@ public final class ManualCancelReq extends GeneratedMessageV3 implements ManualC
                this.setOrderId(other.getOrderId());
             }
 
-            this.mergeUnknownFields_2(other.unknownFields);
+            this.mergeUnknownFields(other.unknownFields);
             this.onChanged();
             return this;
          }
@@ -445,19 +412,13 @@ public final class ManualCancelReq extends GeneratedMessageV3 implements ManualC
          return true;
       }
 
-      public Message.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return this.mergeFrom_12(input, extensionRegistry);
-      }
 
-      public AbstractMessageLite.Builder mergeFrom_10(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return this.mergeFrom_12(input, extensionRegistry);
-      }
 
       /**
        * Whatever was decoded before an error is still merged in the finally block, and then the
        * exception is rethrown. A failed parse can therefore leave the builder partly updated.
        */
-      public Builder mergeFrom_12(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          ManualCancelReq parsedMessage = null;
 
          try {
@@ -501,12 +462,9 @@ public final class ManualCancelReq extends GeneratedMessageV3 implements ManualC
          return (Builder)super.setUnknownFields(unknownFields);
       }
 
-      public Message.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-         return this.mergeUnknownFields_2(unknownFields);
-      }
 
-      public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
-         return (Builder)super.mergeUnknownFields_2(unknownFields);
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+         return (Builder)super.mergeUnknownFields(unknownFields);
       }
    }
 }

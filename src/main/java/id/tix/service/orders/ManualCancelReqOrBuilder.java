@@ -29,7 +29,6 @@ public interface ManualCancelReqOrBuilder extends MessageOrBuilder {
 
    Message getDefaultInstanceForType();
 
-   MessageLite getDefaultInstanceForType_2();
 
    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 

@@ -54,12 +54,12 @@ public final class ManualRefundReq extends GeneratedMessageV3 implements ManualR
       this();
       // A null registry fails here, before any input is read.
       Objects.requireNonNull(extensionRegistry);
-      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.g();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
       boolean done = false;
 
       try {
          while (!done) {
-            int tag = input.J();
+            int tag = input.readTag();
             switch (tag) {
                // A tag of 0 ends the loop.
                case 0:
@@ -69,7 +69,7 @@ public final class ManualRefundReq extends GeneratedMessageV3 implements ManualR
                // any other wire type gives a different tag, falls to the default branch and is
                // kept as an unknown field.
                case 8:
-                  this.orderId_ = input.y();
+                  this.orderId_ = input.readInt64();
                   break;
                default:
                   // Stop when the unknown field could not be consumed.
@@ -98,7 +98,7 @@ public final class ManualRefundReq extends GeneratedMessageV3 implements ManualR
    @Override
    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       GeneratedMessageV3.FieldAccessorTable table = OrdersProto.internal_static_tix_service_ManualRefundReq_fieldAccessorTable;
-      table.d(ManualRefundReq.class, ManualRefundReq.Builder.class);
+      table.ensureFieldAccessorsInitialized(ManualRefundReq.class, ManualRefundReq.Builder.class);
       return table;
    }
 
@@ -128,7 +128,7 @@ public final class ManualRefundReq extends GeneratedMessageV3 implements ManualR
     */
    public void writeTo(CodedOutputStream output) throws IOException {
       if (this.orderId_ != 0L) {
-         output.J0(1, this.orderId_);
+         output.writeInt64(1, this.orderId_);
       }
 
       this.unknownFields.writeTo(output);
@@ -145,7 +145,7 @@ public final class ManualRefundReq extends GeneratedMessageV3 implements ManualR
       } else {
          size = 0;
          if (this.orderId_ != 0L) {
-            size += CodedOutputStream.z(1, this.orderId_);
+            size += CodedOutputStream.computeInt64Size(1, this.orderId_);
          }
 
          size += this.unknownFields.getSerializedSize();
@@ -185,7 +185,7 @@ public final class ManualRefundReq extends GeneratedMessageV3 implements ManualR
          hash = 19 * hash + getDescriptor().hashCode();
          // The field number 1 is mixed in before the field's value.
          hash = 37 * hash + 1;
-         hash = 53 * hash + Internal.i(this.getOrderId());
+         hash = 53 * hash + Internal.hashLong(this.getOrderId());
          hash = 29 * hash + this.unknownFields.hashCode();
          this.memoizedHashCode = hash;
          return hash;
@@ -248,10 +248,6 @@ public final class ManualRefundReq extends GeneratedMessageV3 implements ManualR
       return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
    }
 
-   @Override
-   public MessageLite.Builder toBuilder_2() {
-      return this.toBuilder();
-   }
 
    @Override
    public ManualRefundReq.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
@@ -263,10 +259,6 @@ public final class ManualRefundReq extends GeneratedMessageV3 implements ManualR
       return DEFAULT_INSTANCE;
    }
 
-   @Override
-   public MessageLite getDefaultInstanceForType_2() {
-      return this.getDefaultInstanceForType();
-   }
 
    public static Parser<ManualRefundReq> parser() {
       return PARSER;
@@ -280,10 +272,6 @@ public final class ManualRefundReq extends GeneratedMessageV3 implements ManualR
       return DEFAULT_INSTANCE;
    }
 
-   @Override
-   public MessageLite.Builder newBuilderForType_2() {
-      return this.newBuilderForType();
-   }
 
    public ManualRefundReq.Builder newBuilderForType() {
       return newBuilder();
@@ -311,7 +299,7 @@ public final class ManualRefundReq extends GeneratedMessageV3 implements ManualR
     * Mutable builder for ManualRefundReq. buildPartial copies the current order id into a new
     * message, so later setter calls do not change messages already built.
     */
-   public static final class Builder extends GeneratedMessageV3.Builder implements ManualRefundReqOrBuilder {
+   public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements ManualRefundReqOrBuilder {
       private long orderId_;
 
       public static final Descriptors.Descriptor getDescriptor() {
@@ -321,7 +309,7 @@ public final class ManualRefundReq extends GeneratedMessageV3 implements ManualR
       @Override
       public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
          GeneratedMessageV3.FieldAccessorTable table = OrdersProto.internal_static_tix_service_ManualRefundReq_fieldAccessorTable;
-         table.d(ManualRefundReq.class, ManualRefundReq.Builder.class);
+         table.ensureFieldAccessorsInitialized(ManualRefundReq.class, ManualRefundReq.Builder.class);
          return table;
       }
 
@@ -343,8 +331,8 @@ public final class ManualRefundReq extends GeneratedMessageV3 implements ManualR
       }
 
       @Override
-      public ManualRefundReq.Builder clear_3() {
-         super.clear_4();
+      public ManualRefundReq.Builder clear() {
+         super.clear();
          this.orderId_ = 0L;
          return this;
       }
@@ -381,8 +369,8 @@ public final class ManualRefundReq extends GeneratedMessageV3 implements ManualR
       }
 
       @Override
-      public ManualRefundReq.Builder clone_3() {
-         return (ManualRefundReq.Builder)super.clone_3();
+      public ManualRefundReq.Builder clone() {
+         return (ManualRefundReq.Builder)super.clone();
       }
 
       @Override
@@ -396,13 +384,13 @@ public final class ManualRefundReq extends GeneratedMessageV3 implements ManualR
       }
 
       @Override
-      public ManualRefundReq.Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
-         return (ManualRefundReq.Builder)super.clearOneof_2(oneof);
+      public ManualRefundReq.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+         return (ManualRefundReq.Builder)super.clearOneof(oneof);
       }
 
       @Override
-      public ManualRefundReq.Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
-         return (ManualRefundReq.Builder)super.setRepeatedField_2(field, index, value);
+      public ManualRefundReq.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+         return (ManualRefundReq.Builder)super.setRepeatedField(field, index, value);
       }
 
       @Override
@@ -432,7 +420,7 @@ public final class ManualRefundReq extends GeneratedMessageV3 implements ManualR
                this.setOrderId(other.getOrderId());
             }
 
-            this.mergeUnknownFields_2(other.unknownFields);
+            this.mergeUnknownFields(other.unknownFields);
             this.onChanged();
             return this;
          }
@@ -448,7 +436,7 @@ public final class ManualRefundReq extends GeneratedMessageV3 implements ManualR
        * exception propagates, so the builder can be left partly updated.
        */
       @Override
-      public ManualRefundReq.Builder mergeFrom_12(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      public ManualRefundReq.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          ManualRefundReq parsedMessage = null;
 
          try {
@@ -489,8 +477,8 @@ public final class ManualRefundReq extends GeneratedMessageV3 implements ManualR
       }
 
       @Override
-      public final ManualRefundReq.Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
-         return (ManualRefundReq.Builder)super.mergeUnknownFields_2(unknownFields);
+      public final ManualRefundReq.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+         return (ManualRefundReq.Builder)super.mergeUnknownFields(unknownFields);
       }
 
       @Override
@@ -498,59 +486,15 @@ public final class ManualRefundReq extends GeneratedMessageV3 implements ManualR
          return (ManualRefundReq.Builder)super.setUnknownFields(unknownFields);
       }
 
-      @Override
-      public MessageLite getDefaultInstanceForType_2() {
-         return this.getDefaultInstanceForType();
-      }
 
-      @Override
-      public Message.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-         return this.mergeUnknownFields_2(unknownFields);
-      }
 
-      @Override
-      public AbstractMessageLite.Builder clone_2() {
-         return this.clone_3();
-      }
 
-      @Override
-      public AbstractMessageLite.Builder mergeFrom_10(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return this.mergeFrom_12(input, extensionRegistry);
-      }
 
-      @Override
-      public MessageLite.Builder clear_2() {
-         return this.clear_3();
-      }
 
-      @Override
-      public GeneratedMessageV3.Builder clear_4() {
-         return this.clear_3();
-      }
 
-      @Override
-      public Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-         return this.setRepeatedField_2(field, index, value);
-      }
 
-      @Override
-      public Message.Builder clone() {
-         return this.clone_3();
-      }
 
-      @Override
-      public Message.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-         return this.clearOneof_2(oneof);
-      }
 
-      @Override
-      public Message.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return this.mergeFrom_12(input, extensionRegistry);
-      }
 
-      @Override
-      public Message.Builder clear() {
-         return this.clear_3();
-      }
    }
 }

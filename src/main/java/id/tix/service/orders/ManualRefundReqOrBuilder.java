@@ -28,8 +28,6 @@ public interface ManualRefundReqOrBuilder extends MessageOrBuilder {
    @Override
    Message getDefaultInstanceForType();
 
-   @Override
-   MessageLite getDefaultInstanceForType_2();
 
    @Override
    Descriptors.Descriptor getDescriptorForType();

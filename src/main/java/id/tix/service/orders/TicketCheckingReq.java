@@ -58,11 +58,11 @@ public final class TicketCheckingReq extends
         // to.
         int mutable_bitField0_ = 0;
         UnknownFieldSet.Builder unknownFields =
-                UnknownFieldSet.g();
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.J();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 is never a valid field tag in the protobuf wire format, so it marks
                     // the end of input.
@@ -77,7 +77,7 @@ public final class TicketCheckingReq extends
                             orderId_ = newLongList();
                             mutable_bitField0_ |= 0x00000001;
                         }
-                        orderId_.e0(input.y());
+                        orderId_.addLong(input.readInt64());
                         break;
                     }
                     // Field 1 with length-delimited wire type: (1 << 3) | 2 = 10. This is the
@@ -85,19 +85,19 @@ public final class TicketCheckingReq extends
                     // accepted.
                     case 10: {
                         // packed values
-                        int length = input.B();
-                        int limit = input.o(length);
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
                         // The list is allocated under the same bit as the unpacked case, so a
                         // message holding both forms keeps one list and keeps the order of the
                         // values.
-                        if (!((mutable_bitField0_ & 0x00000001) != 0) && input.d() > 0) {
+                        if (!((mutable_bitField0_ & 0x00000001) != 0) && input.getBytesUntilLimit() > 0) {
                             orderId_ = newLongList();
                             mutable_bitField0_ |= 0x00000001;
                         }
-                        while (input.d() > 0) {
-                            orderId_.e0(input.y());
+                        while (input.getBytesUntilLimit() > 0) {
+                            orderId_.addLong(input.readInt64());
                         }
-                        input.n(limit);
+                        input.popLimit(limit);
                         break;
                     }
                     // Any other tag is kept in unknownFields so it is written back out unchanged.
@@ -122,7 +122,7 @@ public final class TicketCheckingReq extends
             // Runs on success and on failure alike, so even a partial message has its unknown
             // fields set. Only a list this parser allocated is touched here.
             if (((mutable_bitField0_ & 0x00000001) != 0)) {
-                orderId_.y();
+                orderId_.makeImmutable();
             }
             this.unknownFields = unknownFields.build();
             makeExtensionsImmutable();
@@ -138,7 +138,7 @@ public final class TicketCheckingReq extends
     public FieldAccessorTable
     internalGetFieldAccessorTable() {
         FieldAccessorTable table = OrdersProto.internal_static_tix_service_TicketCheckingReq_fieldAccessorTable;
-        table.d(
+        table.ensureFieldAccessorsInitialized(
                 TicketCheckingReq.class, TicketCheckingReq.Builder.class);
         return table;
     }
@@ -371,14 +371,14 @@ public final class TicketCheckingReq extends
         int dataSize = 0;
         for (int i = 0; i < orderId_.size(); i++) {
             dataSize += CodedOutputStream
-                    .A(orderId_.getLong(i));
+                    .computeInt64SizeNoTag(orderId_.getLong(i));
         }
         size = 0;
         size += dataSize;
         if (!getOrderIdList().isEmpty()) {
             size += 1;
             size += CodedOutputStream
-                    .y(dataSize);
+                    .computeInt32SizeNoTag(dataSize);
         }
         orderIdMemoizedSerializedSize = dataSize;
         size += unknownFields.getSerializedSize();
@@ -395,11 +395,11 @@ public final class TicketCheckingReq extends
         // The prefix is written only for a non-empty list, matching getSerializedSize. An empty
         // packed field is not emitted.
         if (getOrderIdList().size() > 0) {
-            output.d1(10);
-            output.d1(orderIdMemoizedSerializedSize);
+            output.writeUInt32NoTag(10);
+            output.writeUInt32NoTag(orderIdMemoizedSerializedSize);
         }
         for (int i = 0; i < orderId_.size(); i++) {
-            output.K0(orderId_.getLong(i));
+            output.writeInt64NoTag(orderId_.getLong(i));
         }
         unknownFields.writeTo(output);
     }
@@ -467,7 +467,7 @@ public final class TicketCheckingReq extends
         public FieldAccessorTable
         internalGetFieldAccessorTable() {
             FieldAccessorTable table = OrdersProto.internal_static_tix_service_TicketCheckingReq_fieldAccessorTable;
-            table.d(
+            table.ensureFieldAccessorsInitialized(
                     TicketCheckingReq.class, TicketCheckingReq.Builder.class);
             return table;
         }
@@ -514,7 +514,7 @@ public final class TicketCheckingReq extends
             // The list goes to the message and the bit is cleared. The next change on this builder
             // then copies the list rather than altering the built message.
             if (((bitField0_ & 0x00000001) != 0)) {
-                orderId_.y();
+                orderId_.makeImmutable();
                 bitField0_ = (bitField0_ & ~0x00000001);
             }
             result.orderId_ = orderId_;
@@ -665,7 +665,7 @@ public final class TicketCheckingReq extends
         public Builder setOrderId(
                 int index, long value) {
             ensureOrderIdIsMutable();
-            orderId_.K0(index, value);
+            orderId_.setLong(index, value);
             onChanged();
             return this;
         }
@@ -676,7 +676,7 @@ public final class TicketCheckingReq extends
          */
         public Builder addOrderId(long value) {
             ensureOrderIdIsMutable();
-            orderId_.e0(value);
+            orderId_.addLong(value);
             onChanged();
             return this;
         }

@@ -80,11 +80,11 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
     // UnsupportedOperationException.
     int mutable_bitField0_ = 0;
     UnknownFieldSet.Builder unknownFields =
-        UnknownFieldSet.g();
+        UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.J();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -92,19 +92,19 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
           // Field 1, varint: 8 = (1 << 3) | 0.
           case 8: {
 
-            id_ = input.y();
+            id_ = input.readInt64();
             break;
           }
           // If a string field occurs more than once, each occurrence overwrites the last, so the
           // final one in the stream wins.
           case 18: {
-            String s = input.I();
+            String s = input.readStringRequireUtf8();
 
             title_ = s;
             break;
           }
           case 26: {
-            String s = input.I();
+            String s = input.readStringRequireUtf8();
 
             address_ = s;
             break;
@@ -117,9 +117,9 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
             if (startTime_ != null) {
               subBuilder = startTime_.toBuilder();
             }
-            startTime_ = input.z(Timestamp.parser(), extensionRegistry);
+            startTime_ = input.readMessage(Timestamp.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.l(startTime_);
+              subBuilder.mergeFrom(startTime_);
               startTime_ = subBuilder.buildPartial();
             }
 
@@ -131,9 +131,9 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
             if (endTime_ != null) {
               subBuilder = endTime_.toBuilder();
             }
-            endTime_ = input.z(Timestamp.parser(), extensionRegistry);
+            endTime_ = input.readMessage(Timestamp.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.l(endTime_);
+              subBuilder.mergeFrom(endTime_);
               endTime_ = subBuilder.buildPartial();
             }
 
@@ -141,7 +141,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
           }
           // Field 6, 50 = (6 << 3) | 2.
           case 50: {
-            String s = input.I();
+            String s = input.readStringRequireUtf8();
 
             coverPicture_ = s;
             break;
@@ -155,53 +155,53 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
               mutable_bitField0_ |= 0x00000100;
             }
             ticketDetails_.add(
-                input.z(TicketCodeWithPrice.parser(), extensionRegistry));
+                input.readMessage(TicketCodeWithPrice.parser(), extensionRegistry));
             break;
           }
           // Fields 8, 9 and 10 use wire type 5, four fixed bytes each: 69, 77 and 85 are (8, 9, 10
           // << 3) | 5.
           case 69: {
 
-            actualPayment_ = input.v();
+            actualPayment_ = input.readFloat();
             break;
           }
           case 77: {
 
-            discount_ = input.v();
+            discount_ = input.readFloat();
             break;
           }
           case 85: {
 
-            danaVoucher_ = input.v();
+            danaVoucher_ = input.readFloat();
             break;
           }
           // Fields 11 and 12 are varints: 88 = (11 << 3) | 0 and 96 = (12 << 3) | 0.
           case 88: {
 
-            status_ = input.x();
+            status_ = input.readInt32();
             break;
           }
           case 96: {
 
-            timeZone_ = input.x();
+            timeZone_ = input.readInt32();
             break;
           }
           // 109 = (13 << 3) | 5 and 117 = (14 << 3) | 5. These tags follow the field numbers, not
           // the order in which the fields are declared further down.
           case 109: {
 
-            convenienceFee_ = input.v();
+            convenienceFee_ = input.readFloat();
             break;
           }
           case 117: {
 
-            actualConvenienceFee_ = input.v();
+            actualConvenienceFee_ = input.readFloat();
             break;
           }
           // 120 = (15 << 3) | 0 is the last tag here that fits in a single varint byte.
           case 120: {
 
-            codeType_ = input.x();
+            codeType_ = input.readInt32();
             break;
           }
           // From field 16 on, the tag exceeds 127 and takes two bytes on the wire: 130 = (16 << 3)
@@ -211,9 +211,9 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
             if (updatedTime_ != null) {
               subBuilder = updatedTime_.toBuilder();
             }
-            updatedTime_ = input.z(Timestamp.parser(), extensionRegistry);
+            updatedTime_ = input.readMessage(Timestamp.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.l(updatedTime_);
+              subBuilder.mergeFrom(updatedTime_);
               updatedTime_ = subBuilder.buildPartial();
             }
 
@@ -221,13 +221,13 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
           }
           // 138 = (17 << 3) | 2. Field 18 follows with 146 = (18 << 3) | 2.
           case 138: {
-            String s = input.I();
+            String s = input.readStringRequireUtf8();
 
             codeInstructionsBody_ = s;
             break;
           }
           case 146: {
-            String s = input.I();
+            String s = input.readStringRequireUtf8();
 
             codeInstructionsTitle_ = s;
             break;
@@ -239,9 +239,9 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
             if (selectTicketTime_ != null) {
               subBuilder = selectTicketTime_.toBuilder();
             }
-            selectTicketTime_ = input.z(Timestamp.parser(), extensionRegistry);
+            selectTicketTime_ = input.readMessage(Timestamp.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.l(selectTicketTime_);
+              subBuilder.mergeFrom(selectTicketTime_);
               selectTicketTime_ = subBuilder.buildPartial();
             }
 
@@ -292,7 +292,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
   public FieldAccessorTable
       internalGetFieldAccessorTable() {
     FieldAccessorTable table = OrdersProto.internal_static_tix_service_TicketDetailResp_fieldAccessorTable;
-    table.d(
+    table.ensureFieldAccessorsInitialized(
         TicketDetailResp.class, TicketDetailResp.Builder.class);
     return table;
   }
@@ -374,22 +374,22 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
       // private ArrayList that may be appended to.
       int mutable_bitField0_ = 0;
       UnknownFieldSet.Builder unknownFields =
-          UnknownFieldSet.g();
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8: {
 
-              id_ = input.y();
+              id_ = input.readInt64();
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               ticketClass_ = s;
               break;
@@ -402,12 +402,12 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
                 mutable_bitField0_ |= 0x00000020;
               }
               qrCode_.add(
-                  input.z(TicketDetailResp.TicketCodeWithPrice.QRCode.parser(), extensionRegistry));
+                  input.readMessage(TicketDetailResp.TicketCodeWithPrice.QRCode.parser(), extensionRegistry));
               break;
             }
             case 37: {
 
-              price_ = input.v();
+              price_ = input.readFloat();
               break;
             }
             // A repeat startTime is combined with the earlier value through a seeded builder, as
@@ -417,9 +417,9 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
               if (startTime_ != null) {
                 subBuilder = startTime_.toBuilder();
               }
-              startTime_ = input.z(Timestamp.parser(), extensionRegistry);
+              startTime_ = input.readMessage(Timestamp.parser(), extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.l(startTime_);
+                subBuilder.mergeFrom(startTime_);
                 startTime_ = subBuilder.buildPartial();
               }
 
@@ -431,9 +431,9 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
               if (endTime_ != null) {
                 subBuilder = endTime_.toBuilder();
               }
-              endTime_ = input.z(Timestamp.parser(), extensionRegistry);
+              endTime_ = input.readMessage(Timestamp.parser(), extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.l(endTime_);
+                subBuilder.mergeFrom(endTime_);
                 endTime_ = subBuilder.buildPartial();
               }
 
@@ -472,7 +472,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
       FieldAccessorTable table = OrdersProto.internal_static_tix_service_TicketDetailResp_TicketCodeWithPrice_fieldAccessorTable;
-      table.d(
+      table.ensureFieldAccessorsInitialized(
           TicketDetailResp.TicketCodeWithPrice.class, TicketDetailResp.TicketCodeWithPrice.Builder.class);
       return table;
     }
@@ -533,29 +533,29 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
         this();
         Objects.requireNonNull(extensionRegistry);
         UnknownFieldSet.Builder unknownFields =
-            UnknownFieldSet.g();
+            UnknownFieldSet.newBuilder();
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.J();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
-                String s = input.I();
+                String s = input.readStringRequireUtf8();
 
                 code_ = s;
                 break;
               }
               case 18: {
-                String s = input.I();
+                String s = input.readStringRequireUtf8();
 
                 ktp_ = s;
                 break;
               }
               case 26: {
-                String s = input.I();
+                String s = input.readStringRequireUtf8();
 
                 name_ = s;
                 break;
@@ -590,7 +590,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
       public FieldAccessorTable
           internalGetFieldAccessorTable() {
         FieldAccessorTable table = OrdersProto.internal_static_tix_service_TicketDetailResp_TicketCodeWithPrice_QRCode_fieldAccessorTable;
-        table.d(
+        table.ensureFieldAccessorsInitialized(
             QRCode.class, Builder.class);
         return table;
       }
@@ -913,7 +913,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
         public FieldAccessorTable
             internalGetFieldAccessorTable() {
           FieldAccessorTable table = OrdersProto.internal_static_tix_service_TicketDetailResp_TicketCodeWithPrice_QRCode_fieldAccessorTable;
-          table.d(
+          table.ensureFieldAccessorsInitialized(
               QRCode.class, Builder.class);
           return table;
         }
@@ -1449,26 +1449,26 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
       // and 6 the Timestamps. Zeros, empty strings and unset Timestamps are skipped. Each list
       // element becomes its own field 3 entry, and the parser appends them back in the same order.
       if (id_ != 0L) {
-        output.J0(1, id_);
+        output.writeInt64(1, id_);
       }
       if (!getTicketClassBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 2, ticketClass_);
       }
       for (int i = 0; i < qrCode_.size(); i++) {
-        output.L0(3, qrCode_.get(i));
+        output.writeMessage(3, qrCode_.get(i));
       }
       // price_ != 0F is also false for -0.0F, so negative zero isn't written and reads back as
       // 0.0F. equals compares bit patterns, so it then sees the round-tripped message as
       // different. For example, floatToIntBits(0.0F) is 0 while floatToIntBits(-0.0F) is
       // 0x80000000.
       if (price_ != 0F) {
-        output.B0(4, price_);
+        output.writeFloat(4, price_);
       }
       if (startTime_ != null) {
-        output.L0(5, getStartTime());
+        output.writeMessage(5, getStartTime());
       }
       if (endTime_ != null) {
-        output.L0(6, getEndTime());
+        output.writeMessage(6, getEndTime());
       }
       unknownFields.writeTo(output);
     }
@@ -1483,26 +1483,26 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
       size = 0;
       if (id_ != 0L) {
         size += CodedOutputStream
-          .z(1, id_);
+          .computeInt64Size(1, id_);
       }
       if (!getTicketClassBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(2, ticketClass_);
       }
       for (int i = 0; i < qrCode_.size(); i++) {
         size += CodedOutputStream
-          .G(3, qrCode_.get(i));
+          .computeMessageSize(3, qrCode_.get(i));
       }
       if (price_ != 0F) {
         size += CodedOutputStream
-          .r(4, price_);
+          .computeFloatSize(4, price_);
       }
       if (startTime_ != null) {
         size += CodedOutputStream
-          .G(5, getStartTime());
+          .computeMessageSize(5, getStartTime());
       }
       if (endTime_ != null) {
         size += CodedOutputStream
-          .G(6, getEndTime());
+          .computeMessageSize(6, getEndTime());
       }
       size += unknownFields.getSerializedSize();
       memoizedSize = size;
@@ -1562,7 +1562,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
       hash = (37 * hash) + TICKET_CLASS_FIELD_NUMBER;
       hash = (53 * hash) + getTicketClass().hashCode();
       hash = (37 * hash) + ID_FIELD_NUMBER;
-      hash = (53 * hash) + Internal.i(
+      hash = (53 * hash) + Internal.hashLong(
           getId());
       if (hasStartTime()) {
         hash = (37 * hash) + START_TIME_FIELD_NUMBER;
@@ -1699,7 +1699,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
       public FieldAccessorTable
           internalGetFieldAccessorTable() {
         FieldAccessorTable table = OrdersProto.internal_static_tix_service_TicketDetailResp_TicketCodeWithPrice_fieldAccessorTable;
-        table.d(
+        table.ensureFieldAccessorsInitialized(
             TicketCodeWithPrice.class, Builder.class);
         return table;
       }
@@ -1753,7 +1753,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
           qrCode_ = java.util.Collections.emptyList();
           bitField0_ = (bitField0_ & ~0x00000020);
         } else {
-          qrCodeBuilder_.h();
+          qrCodeBuilder_.clear();
         }
         return this;
       }
@@ -1787,12 +1787,12 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
         if (startTimeBuilder_ == null) {
           result.startTime_ = startTime_;
         } else {
-          result.startTime_ = startTimeBuilder_.b();
+          result.startTime_ = startTimeBuilder_.build();
         }
         if (endTimeBuilder_ == null) {
           result.endTime_ = endTime_;
         } else {
-          result.endTime_ = endTimeBuilder_.b();
+          result.endTime_ = endTimeBuilder_.build();
         }
         result.price_ = price_;
         // Before the list goes to the message it is wrapped read-only and the ownership bit
@@ -1805,9 +1805,8 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
           }
           result.qrCode_ = qrCode_;
         } else {
-          result.qrCode_ = qrCodeBuilder_.g();
+          result.qrCode_ = qrCodeBuilder_.build();
         }
-        result.bitField0_ = 0;
         onBuilt();
         return result;
       }
@@ -1895,8 +1894,8 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
           // discarded and other's list adopted as in the plain branch, or other's elements are
           // handed to the field builder.
           if (!other.qrCode_.isEmpty()) {
-            if (qrCodeBuilder_.u()) {
-              qrCodeBuilder_.i();
+            if (qrCodeBuilder_.isEmpty()) {
+              qrCodeBuilder_.dispose();
               qrCodeBuilder_ = null;
               qrCode_ = other.qrCode_;
               bitField0_ = (bitField0_ & ~0x00000020);
@@ -1904,7 +1903,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
                 GeneratedMessageV3.alwaysUseFieldBuilders ?
                    getQrCodeFieldBuilder() : null;
             } else {
-              qrCodeBuilder_.b(other.qrCode_);
+              qrCodeBuilder_.addAllMessages(other.qrCode_);
             }
           }
         }
@@ -2036,7 +2035,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
         if (startTimeBuilder_ == null) {
           return startTime_ == null ? Timestamp.getDefaultInstance() : startTime_;
         } else {
-          return startTimeBuilder_.f();
+          return startTimeBuilder_.getMessage();
         }
       }
       /**
@@ -2051,7 +2050,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
           startTime_ = value;
           onChanged();
         } else {
-          startTimeBuilder_.j(value);
+          startTimeBuilder_.setMessage(value);
         }
 
         return this;
@@ -2065,7 +2064,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
           startTime_ = builderForValue.build();
           onChanged();
         } else {
-          startTimeBuilder_.j(builderForValue.build());
+          startTimeBuilder_.setMessage(builderForValue.build());
         }
 
         return this;
@@ -2078,14 +2077,14 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
         if (startTimeBuilder_ == null) {
           if (startTime_ != null) {
             Timestamp.Builder subBuilder = Timestamp.newBuilder(startTime_);
-            subBuilder.l(value);
+            subBuilder.mergeFrom(value);
             startTime_ = subBuilder.buildPartial();
           } else {
             startTime_ = value;
           }
           onChanged();
         } else {
-          startTimeBuilder_.h(value);
+          startTimeBuilder_.mergeFrom(value);
         }
 
         return this;
@@ -2111,11 +2110,11 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
       public Timestamp.Builder getStartTimeBuilder() {
         
         onChanged();
-        return getStartTimeFieldBuilder().e();
+        return getStartTimeFieldBuilder().getBuilder();
       }
       public TimestampOrBuilder getStartTimeOrBuilder() {
         if (startTimeBuilder_ != null) {
-          return startTimeBuilder_.g();
+          return startTimeBuilder_.getMessageOrBuilder();
         } else {
           return startTime_ == null ?
               Timestamp.getDefaultInstance() : startTime_;
@@ -2152,7 +2151,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
         if (endTimeBuilder_ == null) {
           return endTime_ == null ? Timestamp.getDefaultInstance() : endTime_;
         } else {
-          return endTimeBuilder_.f();
+          return endTimeBuilder_.getMessage();
         }
       }
       /**
@@ -2166,7 +2165,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
           endTime_ = value;
           onChanged();
         } else {
-          endTimeBuilder_.j(value);
+          endTimeBuilder_.setMessage(value);
         }
 
         return this;
@@ -2177,7 +2176,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
           endTime_ = builderForValue.build();
           onChanged();
         } else {
-          endTimeBuilder_.j(builderForValue.build());
+          endTimeBuilder_.setMessage(builderForValue.build());
         }
 
         return this;
@@ -2190,14 +2189,14 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
         if (endTimeBuilder_ == null) {
           if (endTime_ != null) {
             Timestamp.Builder subBuilder = Timestamp.newBuilder(endTime_);
-            subBuilder.l(value);
+            subBuilder.mergeFrom(value);
             endTime_ = subBuilder.buildPartial();
           } else {
             endTime_ = value;
           }
           onChanged();
         } else {
-          endTimeBuilder_.h(value);
+          endTimeBuilder_.mergeFrom(value);
         }
 
         return this;
@@ -2219,11 +2218,11 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
       public Timestamp.Builder getEndTimeBuilder() {
         
         onChanged();
-        return getEndTimeFieldBuilder().e();
+        return getEndTimeFieldBuilder().getBuilder();
       }
       public TimestampOrBuilder getEndTimeOrBuilder() {
         if (endTimeBuilder_ != null) {
-          return endTimeBuilder_.g();
+          return endTimeBuilder_.getMessageOrBuilder();
         } else {
           return endTime_ == null ?
               Timestamp.getDefaultInstance() : endTime_;
@@ -2291,21 +2290,21 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
         if (qrCodeBuilder_ == null) {
           return java.util.Collections.unmodifiableList(qrCode_);
         } else {
-          return qrCodeBuilder_.q();
+          return qrCodeBuilder_.getMessageList();
         }
       }
       public int getQrCodeCount() {
         if (qrCodeBuilder_ == null) {
           return qrCode_.size();
         } else {
-          return qrCodeBuilder_.n();
+          return qrCodeBuilder_.getCount();
         }
       }
       public TicketDetailResp.TicketCodeWithPrice.QRCode getQrCode(int index) {
         if (qrCodeBuilder_ == null) {
           return qrCode_.get(index);
         } else {
-          return qrCodeBuilder_.o(index);
+          return qrCodeBuilder_.getMessage(index);
         }
       }
       /**
@@ -2322,7 +2321,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
           qrCode_.set(index, value);
           onChanged();
         } else {
-          qrCodeBuilder_.x(index, value);
+          qrCodeBuilder_.setMessage(index, value);
         }
         return this;
       }
@@ -2336,7 +2335,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
           qrCode_.set(index, builderForValue.build());
           onChanged();
         } else {
-          qrCodeBuilder_.x(index, builderForValue.build());
+          qrCodeBuilder_.setMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -2352,7 +2351,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
           qrCode_.add(value);
           onChanged();
         } else {
-          qrCodeBuilder_.f(value);
+          qrCodeBuilder_.addMessage(value);
         }
         return this;
       }
@@ -2366,7 +2365,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
           qrCode_.add(index, value);
           onChanged();
         } else {
-          qrCodeBuilder_.e(index, value);
+          qrCodeBuilder_.addMessage(index, value);
         }
         return this;
       }
@@ -2377,7 +2376,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
           qrCode_.add(builderForValue.build());
           onChanged();
         } else {
-          qrCodeBuilder_.f(builderForValue.build());
+          qrCodeBuilder_.addMessage(builderForValue.build());
         }
         return this;
       }
@@ -2388,7 +2387,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
           qrCode_.add(index, builderForValue.build());
           onChanged();
         } else {
-          qrCodeBuilder_.e(index, builderForValue.build());
+          qrCodeBuilder_.addMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -2403,7 +2402,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
               values, qrCode_);
           onChanged();
         } else {
-          qrCodeBuilder_.b(values);
+          qrCodeBuilder_.addAllMessages(values);
         }
         return this;
       }
@@ -2417,7 +2416,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
           bitField0_ = (bitField0_ & ~0x00000020);
           onChanged();
         } else {
-          qrCodeBuilder_.h();
+          qrCodeBuilder_.clear();
         }
         return this;
       }
@@ -2431,7 +2430,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
           qrCode_.remove(index);
           onChanged();
         } else {
-          qrCodeBuilder_.w(index);
+          qrCodeBuilder_.remove(index);
         }
         return this;
       }
@@ -2440,19 +2439,19 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
        */
       public TicketDetailResp.TicketCodeWithPrice.QRCode.Builder getQrCodeBuilder(
           int index) {
-        return getQrCodeFieldBuilder().l(index);
+        return getQrCodeFieldBuilder().getBuilder(index);
       }
       public TicketDetailResp.TicketCodeWithPrice.QRCodeOrBuilder getQrCodeOrBuilder(
           int index) {
         if (qrCodeBuilder_ == null) {
           return qrCode_.get(index);  } else {
-          return qrCodeBuilder_.r(index);
+          return qrCodeBuilder_.getMessageOrBuilder(index);
         }
       }
       public List<? extends TicketDetailResp.TicketCodeWithPrice.QRCodeOrBuilder> 
            getQrCodeOrBuilderList() {
         if (qrCodeBuilder_ != null) {
-          return qrCodeBuilder_.s();
+          return qrCodeBuilder_.getMessageOrBuilderList();
         } else {
           return java.util.Collections.unmodifiableList(qrCode_);
         }
@@ -2461,17 +2460,17 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
        * Appends a default QRCode through the field builder and returns a builder for that element.
        */
       public TicketDetailResp.TicketCodeWithPrice.QRCode.Builder addQrCodeBuilder() {
-        return getQrCodeFieldBuilder().d(
+        return getQrCodeFieldBuilder().addBuilder(
             TicketDetailResp.TicketCodeWithPrice.QRCode.getDefaultInstance());
       }
       public TicketDetailResp.TicketCodeWithPrice.QRCode.Builder addQrCodeBuilder(
           int index) {
-        return getQrCodeFieldBuilder().c(
+        return getQrCodeFieldBuilder().addBuilder(
             index, TicketDetailResp.TicketCodeWithPrice.QRCode.getDefaultInstance());
       }
       public List<TicketDetailResp.TicketCodeWithPrice.QRCode.Builder> 
            getQrCodeBuilderList() {
-        return getQrCodeFieldBuilder().m();
+        return getQrCodeFieldBuilder().getBuilderList();
       }
       /**
        * The list and its ownership flag are handed to the field builder on first use, after which
@@ -2907,7 +2906,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
     // Zeros, empty strings, an empty list and unset Timestamps are skipped. The string isEmpty
     // checks leave each slot holding a ByteString.
     if (id_ != 0L) {
-      output.J0(1, id_);
+      output.writeInt64(1, id_);
     }
     if (!getTitleBytes().isEmpty()) {
       GeneratedMessageV3.writeString(output, 2, title_);
@@ -2916,46 +2915,46 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
       GeneratedMessageV3.writeString(output, 3, address_);
     }
     if (startTime_ != null) {
-      output.L0(4, getStartTime());
+      output.writeMessage(4, getStartTime());
     }
     if (endTime_ != null) {
-      output.L0(5, getEndTime());
+      output.writeMessage(5, getEndTime());
     }
     if (!getCoverPictureBytes().isEmpty()) {
       GeneratedMessageV3.writeString(output, 6, coverPicture_);
     }
     // One field 7 entry per element, so the parser rebuilds the list in the same order.
     for (int i = 0; i < ticketDetails_.size(); i++) {
-      output.L0(7, ticketDetails_.get(i));
+      output.writeMessage(7, ticketDetails_.get(i));
     }
     // The float checks are false for -0.0F as well as 0.0F, so negative zero isn't written and
     // reads back as 0.0F. equals then reports a difference, since it compares bit patterns.
     if (actualPayment_ != 0F) {
-      output.B0(8, actualPayment_);
+      output.writeFloat(8, actualPayment_);
     }
     if (discount_ != 0F) {
-      output.B0(9, discount_);
+      output.writeFloat(9, discount_);
     }
     if (danaVoucher_ != 0F) {
-      output.B0(10, danaVoucher_);
+      output.writeFloat(10, danaVoucher_);
     }
     if (status_ != 0) {
-      output.H0(11, status_);
+      output.writeInt32(11, status_);
     }
     if (timeZone_ != 0) {
-      output.H0(12, timeZone_);
+      output.writeInt32(12, timeZone_);
     }
     if (convenienceFee_ != 0F) {
-      output.B0(13, convenienceFee_);
+      output.writeFloat(13, convenienceFee_);
     }
     if (actualConvenienceFee_ != 0F) {
-      output.B0(14, actualConvenienceFee_);
+      output.writeFloat(14, actualConvenienceFee_);
     }
     if (codeType_ != 0) {
-      output.H0(15, codeType_);
+      output.writeInt32(15, codeType_);
     }
     if (updatedTime_ != null) {
-      output.L0(16, getUpdatedTime());
+      output.writeMessage(16, getUpdatedTime());
     }
     if (!getCodeInstructionsBodyBytes().isEmpty()) {
       GeneratedMessageV3.writeString(output, 17, codeInstructionsBody_);
@@ -2964,7 +2963,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
       GeneratedMessageV3.writeString(output, 18, codeInstructionsTitle_);
     }
     if (selectTicketTime_ != null) {
-      output.L0(19, getSelectTicketTime());
+      output.writeMessage(19, getSelectTicketTime());
     }
     unknownFields.writeTo(output);
   }
@@ -2979,7 +2978,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
     size = 0;
     if (id_ != 0L) {
       size += CodedOutputStream
-        .z(1, id_);
+        .computeInt64Size(1, id_);
     }
     if (!getTitleBytes().isEmpty()) {
       size += GeneratedMessageV3.computeStringSize(2, title_);
@@ -2989,54 +2988,54 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
     }
     if (startTime_ != null) {
       size += CodedOutputStream
-        .G(4, getStartTime());
+        .computeMessageSize(4, getStartTime());
     }
     if (endTime_ != null) {
       size += CodedOutputStream
-        .G(5, getEndTime());
+        .computeMessageSize(5, getEndTime());
     }
     if (!getCoverPictureBytes().isEmpty()) {
       size += GeneratedMessageV3.computeStringSize(6, coverPicture_);
     }
     for (int i = 0; i < ticketDetails_.size(); i++) {
       size += CodedOutputStream
-        .G(7, ticketDetails_.get(i));
+        .computeMessageSize(7, ticketDetails_.get(i));
     }
     if (actualPayment_ != 0F) {
       size += CodedOutputStream
-        .r(8, actualPayment_);
+        .computeFloatSize(8, actualPayment_);
     }
     if (discount_ != 0F) {
       size += CodedOutputStream
-        .r(9, discount_);
+        .computeFloatSize(9, discount_);
     }
     if (danaVoucher_ != 0F) {
       size += CodedOutputStream
-        .r(10, danaVoucher_);
+        .computeFloatSize(10, danaVoucher_);
     }
     if (status_ != 0) {
       size += CodedOutputStream
-        .x(11, status_);
+        .computeInt32Size(11, status_);
     }
     if (timeZone_ != 0) {
       size += CodedOutputStream
-        .x(12, timeZone_);
+        .computeInt32Size(12, timeZone_);
     }
     if (convenienceFee_ != 0F) {
       size += CodedOutputStream
-        .r(13, convenienceFee_);
+        .computeFloatSize(13, convenienceFee_);
     }
     if (actualConvenienceFee_ != 0F) {
       size += CodedOutputStream
-        .r(14, actualConvenienceFee_);
+        .computeFloatSize(14, actualConvenienceFee_);
     }
     if (codeType_ != 0) {
       size += CodedOutputStream
-        .x(15, codeType_);
+        .computeInt32Size(15, codeType_);
     }
     if (updatedTime_ != null) {
       size += CodedOutputStream
-        .G(16, getUpdatedTime());
+        .computeMessageSize(16, getUpdatedTime());
     }
     if (!getCodeInstructionsBodyBytes().isEmpty()) {
       size += GeneratedMessageV3.computeStringSize(17, codeInstructionsBody_);
@@ -3046,7 +3045,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
     }
     if (selectTicketTime_ != null) {
       size += CodedOutputStream
-        .G(19, getSelectTicketTime());
+        .computeMessageSize(19, getSelectTicketTime());
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -3137,7 +3136,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
     int hash = 41;
     hash = (19 * hash) + getDescriptor().hashCode();
     hash = (37 * hash) + ID_FIELD_NUMBER;
-    hash = (53 * hash) + Internal.i(
+    hash = (53 * hash) + Internal.hashLong(
         getId());
     hash = (37 * hash) + TITLE_FIELD_NUMBER;
     hash = (53 * hash) + getTitle().hashCode();
@@ -3311,7 +3310,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
       FieldAccessorTable table = OrdersProto.internal_static_tix_service_TicketDetailResp_fieldAccessorTable;
-      table.d(
+      table.ensureFieldAccessorsInitialized(
           TicketDetailResp.class, Builder.class);
       return table;
     }
@@ -3370,7 +3369,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
         ticketDetails_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000100);
       } else {
-        ticketDetailsBuilder_.h();
+        ticketDetailsBuilder_.clear();
       }
       actualPayment_ = 0F;
 
@@ -3433,12 +3432,12 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
       if (startTimeBuilder_ == null) {
         result.startTime_ = startTime_;
       } else {
-        result.startTime_ = startTimeBuilder_.b();
+        result.startTime_ = startTimeBuilder_.build();
       }
       if (endTimeBuilder_ == null) {
         result.endTime_ = endTime_;
       } else {
-        result.endTime_ = endTimeBuilder_.b();
+        result.endTime_ = endTimeBuilder_.build();
       }
       result.coverPicture_ = coverPicture_;
       result.convenienceFee_ = convenienceFee_;
@@ -3452,7 +3451,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
         }
         result.ticketDetails_ = ticketDetails_;
       } else {
-        result.ticketDetails_ = ticketDetailsBuilder_.g();
+        result.ticketDetails_ = ticketDetailsBuilder_.build();
       }
       result.actualPayment_ = actualPayment_;
       result.discount_ = discount_;
@@ -3463,16 +3462,15 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
       if (updatedTimeBuilder_ == null) {
         result.updatedTime_ = updatedTime_;
       } else {
-        result.updatedTime_ = updatedTimeBuilder_.b();
+        result.updatedTime_ = updatedTimeBuilder_.build();
       }
       result.codeInstructionsBody_ = codeInstructionsBody_;
       result.codeInstructionsTitle_ = codeInstructionsTitle_;
       if (selectTicketTimeBuilder_ == null) {
         result.selectTicketTime_ = selectTicketTime_;
       } else {
-        result.selectTicketTime_ = selectTicketTimeBuilder_.b();
+        result.selectTicketTime_ = selectTicketTimeBuilder_.build();
       }
-      result.bitField0_ = 0;
       onBuilt();
       return result;
     }
@@ -3571,8 +3569,8 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
         // is discarded and other's list adopted as in the plain branch, or other's entries are
         // handed to the field builder.
         if (!other.ticketDetails_.isEmpty()) {
-          if (ticketDetailsBuilder_.u()) {
-            ticketDetailsBuilder_.i();
+          if (ticketDetailsBuilder_.isEmpty()) {
+            ticketDetailsBuilder_.dispose();
             ticketDetailsBuilder_ = null;
             ticketDetails_ = other.ticketDetails_;
             bitField0_ = (bitField0_ & ~0x00000100);
@@ -3580,7 +3578,7 @@ public final class TicketDetailResp extends GeneratedMessageV3 implements Ticket
               GeneratedMessageV3.alwaysUseFieldBuilders ?
                  getTicketDetailsFieldBuilder() : null;
           } else {
-            ticketDetailsBuilder_.b(other.ticketDetails_);
+            ticketDetailsBuilder_.addAllMessages(other.ticketDetails_);
           }
         }
       }
@@ -3802,7 +3800,7 @@ checkByteStringIsUtf8(value);
       if (startTimeBuilder_ == null) {
         return startTime_ == null ? Timestamp.getDefaultInstance() : startTime_;
       } else {
-        return startTimeBuilder_.f();
+        return startTimeBuilder_.getMessage();
       }
     }
     /**
@@ -3817,7 +3815,7 @@ checkByteStringIsUtf8(value);
         startTime_ = value;
         onChanged();
       } else {
-        startTimeBuilder_.j(value);
+        startTimeBuilder_.setMessage(value);
       }
 
       return this;
@@ -3831,7 +3829,7 @@ checkByteStringIsUtf8(value);
         startTime_ = builderForValue.build();
         onChanged();
       } else {
-        startTimeBuilder_.j(builderForValue.build());
+        startTimeBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -3844,14 +3842,14 @@ checkByteStringIsUtf8(value);
       if (startTimeBuilder_ == null) {
         if (startTime_ != null) {
           Timestamp.Builder subBuilder = Timestamp.newBuilder(startTime_);
-          subBuilder.l(value);
+          subBuilder.mergeFrom(value);
           startTime_ = subBuilder.buildPartial();
         } else {
           startTime_ = value;
         }
         onChanged();
       } else {
-        startTimeBuilder_.h(value);
+        startTimeBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -3876,11 +3874,11 @@ checkByteStringIsUtf8(value);
     public Timestamp.Builder getStartTimeBuilder() {
       
       onChanged();
-      return getStartTimeFieldBuilder().e();
+      return getStartTimeFieldBuilder().getBuilder();
     }
     public TimestampOrBuilder getStartTimeOrBuilder() {
       if (startTimeBuilder_ != null) {
-        return startTimeBuilder_.g();
+        return startTimeBuilder_.getMessageOrBuilder();
       } else {
         return startTime_ == null ?
             Timestamp.getDefaultInstance() : startTime_;
@@ -3917,7 +3915,7 @@ checkByteStringIsUtf8(value);
       if (endTimeBuilder_ == null) {
         return endTime_ == null ? Timestamp.getDefaultInstance() : endTime_;
       } else {
-        return endTimeBuilder_.f();
+        return endTimeBuilder_.getMessage();
       }
     }
     public Builder setEndTime(Timestamp value) {
@@ -3928,7 +3926,7 @@ checkByteStringIsUtf8(value);
         endTime_ = value;
         onChanged();
       } else {
-        endTimeBuilder_.j(value);
+        endTimeBuilder_.setMessage(value);
       }
 
       return this;
@@ -3939,7 +3937,7 @@ checkByteStringIsUtf8(value);
         endTime_ = builderForValue.build();
         onChanged();
       } else {
-        endTimeBuilder_.j(builderForValue.build());
+        endTimeBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -3952,14 +3950,14 @@ checkByteStringIsUtf8(value);
       if (endTimeBuilder_ == null) {
         if (endTime_ != null) {
           Timestamp.Builder subBuilder = Timestamp.newBuilder(endTime_);
-          subBuilder.l(value);
+          subBuilder.mergeFrom(value);
           endTime_ = subBuilder.buildPartial();
         } else {
           endTime_ = value;
         }
         onChanged();
       } else {
-        endTimeBuilder_.h(value);
+        endTimeBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -3981,11 +3979,11 @@ checkByteStringIsUtf8(value);
     public Timestamp.Builder getEndTimeBuilder() {
       
       onChanged();
-      return getEndTimeFieldBuilder().e();
+      return getEndTimeFieldBuilder().getBuilder();
     }
     public TimestampOrBuilder getEndTimeOrBuilder() {
       if (endTimeBuilder_ != null) {
-        return endTimeBuilder_.g();
+        return endTimeBuilder_.getMessageOrBuilder();
       } else {
         return endTime_ == null ?
             Timestamp.getDefaultInstance() : endTime_;
@@ -4126,21 +4124,21 @@ checkByteStringIsUtf8(value);
       if (ticketDetailsBuilder_ == null) {
         return java.util.Collections.unmodifiableList(ticketDetails_);
       } else {
-        return ticketDetailsBuilder_.q();
+        return ticketDetailsBuilder_.getMessageList();
       }
     }
     public int getTicketDetailsCount() {
       if (ticketDetailsBuilder_ == null) {
         return ticketDetails_.size();
       } else {
-        return ticketDetailsBuilder_.n();
+        return ticketDetailsBuilder_.getCount();
       }
     }
     public TicketCodeWithPrice getTicketDetails(int index) {
       if (ticketDetailsBuilder_ == null) {
         return ticketDetails_.get(index);
       } else {
-        return ticketDetailsBuilder_.o(index);
+        return ticketDetailsBuilder_.getMessage(index);
       }
     }
     /**
@@ -4156,7 +4154,7 @@ checkByteStringIsUtf8(value);
         ticketDetails_.set(index, value);
         onChanged();
       } else {
-        ticketDetailsBuilder_.x(index, value);
+        ticketDetailsBuilder_.setMessage(index, value);
       }
       return this;
     }
@@ -4167,7 +4165,7 @@ checkByteStringIsUtf8(value);
         ticketDetails_.set(index, builderForValue.build());
         onChanged();
       } else {
-        ticketDetailsBuilder_.x(index, builderForValue.build());
+        ticketDetailsBuilder_.setMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -4180,7 +4178,7 @@ checkByteStringIsUtf8(value);
         ticketDetails_.add(value);
         onChanged();
       } else {
-        ticketDetailsBuilder_.f(value);
+        ticketDetailsBuilder_.addMessage(value);
       }
       return this;
     }
@@ -4194,7 +4192,7 @@ checkByteStringIsUtf8(value);
         ticketDetails_.add(index, value);
         onChanged();
       } else {
-        ticketDetailsBuilder_.e(index, value);
+        ticketDetailsBuilder_.addMessage(index, value);
       }
       return this;
     }
@@ -4205,7 +4203,7 @@ checkByteStringIsUtf8(value);
         ticketDetails_.add(builderForValue.build());
         onChanged();
       } else {
-        ticketDetailsBuilder_.f(builderForValue.build());
+        ticketDetailsBuilder_.addMessage(builderForValue.build());
       }
       return this;
     }
@@ -4216,7 +4214,7 @@ checkByteStringIsUtf8(value);
         ticketDetails_.add(index, builderForValue.build());
         onChanged();
       } else {
-        ticketDetailsBuilder_.e(index, builderForValue.build());
+        ticketDetailsBuilder_.addMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -4231,7 +4229,7 @@ checkByteStringIsUtf8(value);
             values, ticketDetails_);
         onChanged();
       } else {
-        ticketDetailsBuilder_.b(values);
+        ticketDetailsBuilder_.addAllMessages(values);
       }
       return this;
     }
@@ -4245,7 +4243,7 @@ checkByteStringIsUtf8(value);
         bitField0_ = (bitField0_ & ~0x00000100);
         onChanged();
       } else {
-        ticketDetailsBuilder_.h();
+        ticketDetailsBuilder_.clear();
       }
       return this;
     }
@@ -4258,7 +4256,7 @@ checkByteStringIsUtf8(value);
         ticketDetails_.remove(index);
         onChanged();
       } else {
-        ticketDetailsBuilder_.w(index);
+        ticketDetailsBuilder_.remove(index);
       }
       return this;
     }
@@ -4267,19 +4265,19 @@ checkByteStringIsUtf8(value);
      */
     public TicketCodeWithPrice.Builder getTicketDetailsBuilder(
         int index) {
-      return getTicketDetailsFieldBuilder().l(index);
+      return getTicketDetailsFieldBuilder().getBuilder(index);
     }
     public TicketCodeWithPriceOrBuilder getTicketDetailsOrBuilder(
         int index) {
       if (ticketDetailsBuilder_ == null) {
         return ticketDetails_.get(index);  } else {
-        return ticketDetailsBuilder_.r(index);
+        return ticketDetailsBuilder_.getMessageOrBuilder(index);
       }
     }
     public List<? extends TicketCodeWithPriceOrBuilder> 
          getTicketDetailsOrBuilderList() {
       if (ticketDetailsBuilder_ != null) {
-        return ticketDetailsBuilder_.s();
+        return ticketDetailsBuilder_.getMessageOrBuilderList();
       } else {
         return java.util.Collections.unmodifiableList(ticketDetails_);
       }
@@ -4288,17 +4286,17 @@ checkByteStringIsUtf8(value);
      * Appends a default TicketCodeWithPrice through the field builder and returns its builder.
      */
     public TicketCodeWithPrice.Builder addTicketDetailsBuilder() {
-      return getTicketDetailsFieldBuilder().d(
+      return getTicketDetailsFieldBuilder().addBuilder(
           TicketCodeWithPrice.getDefaultInstance());
     }
     public TicketCodeWithPrice.Builder addTicketDetailsBuilder(
         int index) {
-      return getTicketDetailsFieldBuilder().c(
+      return getTicketDetailsFieldBuilder().addBuilder(
           index, TicketCodeWithPrice.getDefaultInstance());
     }
     public List<TicketCodeWithPrice.Builder> 
          getTicketDetailsBuilderList() {
-      return getTicketDetailsFieldBuilder().m();
+      return getTicketDetailsFieldBuilder().getBuilderList();
     }
     /**
      * The list and its ownership flag go to the field builder on first use. After that
@@ -4440,7 +4438,7 @@ checkByteStringIsUtf8(value);
       if (updatedTimeBuilder_ == null) {
         return updatedTime_ == null ? Timestamp.getDefaultInstance() : updatedTime_;
       } else {
-        return updatedTimeBuilder_.f();
+        return updatedTimeBuilder_.getMessage();
       }
     }
     public Builder setUpdatedTime(Timestamp value) {
@@ -4451,7 +4449,7 @@ checkByteStringIsUtf8(value);
         updatedTime_ = value;
         onChanged();
       } else {
-        updatedTimeBuilder_.j(value);
+        updatedTimeBuilder_.setMessage(value);
       }
 
       return this;
@@ -4462,7 +4460,7 @@ checkByteStringIsUtf8(value);
         updatedTime_ = builderForValue.build();
         onChanged();
       } else {
-        updatedTimeBuilder_.j(builderForValue.build());
+        updatedTimeBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -4475,14 +4473,14 @@ checkByteStringIsUtf8(value);
       if (updatedTimeBuilder_ == null) {
         if (updatedTime_ != null) {
           Timestamp.Builder subBuilder = Timestamp.newBuilder(updatedTime_);
-          subBuilder.l(value);
+          subBuilder.mergeFrom(value);
           updatedTime_ = subBuilder.buildPartial();
         } else {
           updatedTime_ = value;
         }
         onChanged();
       } else {
-        updatedTimeBuilder_.h(value);
+        updatedTimeBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -4504,11 +4502,11 @@ checkByteStringIsUtf8(value);
     public Timestamp.Builder getUpdatedTimeBuilder() {
       
       onChanged();
-      return getUpdatedTimeFieldBuilder().e();
+      return getUpdatedTimeFieldBuilder().getBuilder();
     }
     public TimestampOrBuilder getUpdatedTimeOrBuilder() {
       if (updatedTimeBuilder_ != null) {
-        return updatedTimeBuilder_.g();
+        return updatedTimeBuilder_.getMessageOrBuilder();
       } else {
         return updatedTime_ == null ?
             Timestamp.getDefaultInstance() : updatedTime_;
@@ -4659,7 +4657,7 @@ checkByteStringIsUtf8(value);
       if (selectTicketTimeBuilder_ == null) {
         return selectTicketTime_ == null ? Timestamp.getDefaultInstance() : selectTicketTime_;
       } else {
-        return selectTicketTimeBuilder_.f();
+        return selectTicketTimeBuilder_.getMessage();
       }
     }
     public Builder setSelectTicketTime(Timestamp value) {
@@ -4670,7 +4668,7 @@ checkByteStringIsUtf8(value);
         selectTicketTime_ = value;
         onChanged();
       } else {
-        selectTicketTimeBuilder_.j(value);
+        selectTicketTimeBuilder_.setMessage(value);
       }
 
       return this;
@@ -4681,7 +4679,7 @@ checkByteStringIsUtf8(value);
         selectTicketTime_ = builderForValue.build();
         onChanged();
       } else {
-        selectTicketTimeBuilder_.j(builderForValue.build());
+        selectTicketTimeBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -4694,14 +4692,14 @@ checkByteStringIsUtf8(value);
       if (selectTicketTimeBuilder_ == null) {
         if (selectTicketTime_ != null) {
           Timestamp.Builder subBuilder = Timestamp.newBuilder(selectTicketTime_);
-          subBuilder.l(value);
+          subBuilder.mergeFrom(value);
           selectTicketTime_ = subBuilder.buildPartial();
         } else {
           selectTicketTime_ = value;
         }
         onChanged();
       } else {
-        selectTicketTimeBuilder_.h(value);
+        selectTicketTimeBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -4723,11 +4721,11 @@ checkByteStringIsUtf8(value);
     public Timestamp.Builder getSelectTicketTimeBuilder() {
       
       onChanged();
-      return getSelectTicketTimeFieldBuilder().e();
+      return getSelectTicketTimeFieldBuilder().getBuilder();
     }
     public TimestampOrBuilder getSelectTicketTimeOrBuilder() {
       if (selectTicketTimeBuilder_ != null) {
-        return selectTicketTimeBuilder_.g();
+        return selectTicketTimeBuilder_.getMessageOrBuilder();
       } else {
         return selectTicketTime_ == null ?
             Timestamp.getDefaultInstance() : selectTicketTime_;

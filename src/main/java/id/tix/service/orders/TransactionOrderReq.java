@@ -56,13 +56,13 @@ private static final long serialVersionUID = 0L;
         // A null registry fails here with NullPointerException before any input is read.
         Objects.requireNonNull(extensionRegistry);
         UnknownFieldSet.Builder unknownFields =
-                UnknownFieldSet.g();
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
                 // Each tag packs field number and wire type as (field << 3) | type, so 8 is field
                 // 1 and 16 is field 2, both with wire type 0.
-                int tag = input.J();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 ends parsing.
                     case 0:
@@ -72,12 +72,12 @@ private static final long serialVersionUID = 0L;
 
                         // If a field appears more than once in the input, the last value read
                         // wins.
-                        pageNumber_ = input.x();
+                        pageNumber_ = input.readInt32();
                         break;
                     }
                     case 16: {
 
-                        count_ = input.x();
+                        count_ = input.readInt32();
                         break;
                     }
                     // Unrecognised tags are kept in unknownFields, so writeTo writes them back
@@ -114,7 +114,7 @@ private static final long serialVersionUID = 0L;
     public FieldAccessorTable
     internalGetFieldAccessorTable() {
         FieldAccessorTable table = OrdersProto.internal_static_tix_service_TransactionOrderReq_fieldAccessorTable;
-        table.d(
+        table.ensureFieldAccessorsInitialized(
                 TransactionOrderReq.class, Builder.class);
         return table;
     }
@@ -160,10 +160,10 @@ private static final long serialVersionUID = 0L;
         // Zero values are skipped, so the default instance writes only its unknown fields. Known
         // fields go out in field-number order and unknown ones go last.
         if (pageNumber_ != 0) {
-            output.H0(1, pageNumber_);
+            output.writeInt32(1, pageNumber_);
         }
         if (count_ != 0) {
-            output.H0(2, count_);
+            output.writeInt32(2, count_);
         }
         unknownFields.writeTo(output);
     }
@@ -178,11 +178,11 @@ private static final long serialVersionUID = 0L;
         size = 0;
         if (pageNumber_ != 0) {
             size += CodedOutputStream
-                    .x(1, pageNumber_);
+                    .computeInt32Size(1, pageNumber_);
         }
         if (count_ != 0) {
             size += CodedOutputStream
-                    .x(2, count_);
+                    .computeInt32Size(2, count_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -332,23 +332,14 @@ private static final long serialVersionUID = 0L;
         return builder;
     }
 
-    /**
-     * Forwards to the typed method so both interface views return the same instance.
-     */
-    @Override
-    public MessageLite getDefaultInstanceForType_2() {return getDefaultInstanceForType();}
 
-    @Override
-    public MessageLite.Builder toBuilder_2() {return toBuilder();}
 
-    @Override
-    public MessageLite.Builder newBuilderForType_2() {return newBuilderForType();}
 
     /**
      * Protobuf type {@code tix.service.TransactionOrderReq}
      */
     public static final class Builder extends
-            GeneratedMessageV3.Builder implements
+            GeneratedMessageV3.Builder<Builder> implements
             // @@protoc_insertion_point(builder_implements:tix.service.TransactionOrderReq)
             TransactionOrderReqOrBuilder {
         /**
@@ -364,7 +355,7 @@ private static final long serialVersionUID = 0L;
         public FieldAccessorTable
         internalGetFieldAccessorTable() {
             FieldAccessorTable table = OrdersProto.internal_static_tix_service_TransactionOrderReq_fieldAccessorTable;
-            table.d(
+            table.ensureFieldAccessorsInitialized(
                     TransactionOrderReq.class, Builder.class);
             return table;
         }
@@ -385,8 +376,8 @@ private static final long serialVersionUID = 0L;
             }
         }
         @Override
-        public Builder clear_3() {
-            super.clear_4();
+        public Builder clear() {
+            super.clear();
             // Resets both fields to their default of 0 after the base clear.
             pageNumber_ = 0;
 
@@ -427,8 +418,8 @@ private static final long serialVersionUID = 0L;
         }
 
         @Override
-        public Builder clone_3() {
-            return (Builder) super.clone_3();
+        public Builder clone() {
+            return (Builder) super.clone();
         }
         @Override
         public Builder setField(
@@ -442,15 +433,15 @@ private static final long serialVersionUID = 0L;
             return (Builder) super.clearField(field);
         }
         @Override
-        public Builder clearOneof_2(
+        public Builder clearOneof(
                 Descriptors.OneofDescriptor oneof) {
-            return (Builder) super.clearOneof_2(oneof);
+            return (Builder) super.clearOneof(oneof);
         }
         @Override
-        public Builder setRepeatedField_2(
+        public Builder setRepeatedField(
                 Descriptors.FieldDescriptor field,
                 int index, Object value) {
-            return (Builder) super.setRepeatedField_2(field, index, value);
+            return (Builder) super.setRepeatedField(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
@@ -492,7 +483,7 @@ private static final long serialVersionUID = 0L;
         }
 
         @Override
-        public Builder mergeFrom_12(
+        public Builder mergeFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
@@ -577,47 +568,21 @@ private static final long serialVersionUID = 0L;
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(
+        public final Builder mergeUnknownFields(
                 final UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields_2(unknownFields);
+            return (Builder) super.mergeUnknownFields(unknownFields);
         }
 
-        /**
-         * These overloads forward to the numbered methods above, so every interface returns this
-         * same builder.
-         */
-        @Override
-        public Message.Builder clear() {return clear_3();}
 
-        @Override
-        public MessageLite.Builder clear_2() {return clear_3();}
 
-        @Override
-        public GeneratedMessageV3.Builder clear_4() {return clear_3();}
 
-        @Override
-        public Message.Builder clone() {return clone_3();}
 
-        @Override
-        public AbstractMessageLite.Builder clone_2() {return clone_3();}
 
-        @Override
-        public MessageLite getDefaultInstanceForType_2() {return getDefaultInstanceForType();}
 
-        @Override
-        public Message.Builder clearOneof(Descriptors.OneofDescriptor oneof) {return clearOneof_2(oneof);}
 
-        @Override
-        public Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {return setRepeatedField_2(field, index, value);}
 
-        @Override
-        public Message.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {return mergeUnknownFields_2(unknownFields);}
 
-        @Override
-        public Message.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {return mergeFrom_12(input, extensionRegistry);}
 
-        @Override
-        public AbstractMessageLite.Builder mergeFrom_10(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {return mergeFrom_12(input, extensionRegistry);}
     }
 
     /**

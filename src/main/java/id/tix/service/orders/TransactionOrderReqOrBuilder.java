@@ -31,8 +31,6 @@ public interface TransactionOrderReqOrBuilder extends
     @Override
     Message getDefaultInstanceForType();
 
-    @Override
-    MessageLite getDefaultInstanceForType_2();
 
     @Override
     Descriptors.Descriptor getDescriptorForType();

@@ -152,8 +152,6 @@ public interface UpcomingOrderOrBuilder extends
     @Override
     Message getDefaultInstanceForType();
 
-    @Override
-    MessageLite getDefaultInstanceForType_2();
 
     @Override
     Descriptors.Descriptor getDescriptorForType();

@@ -66,11 +66,11 @@ public final class UpcomingOrderResp extends
         }
         int mutable_bitField0_ = 0;
         UnknownFieldSet.Builder unknownFields =
-                UnknownFieldSet.g();
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.J();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -84,13 +84,13 @@ public final class UpcomingOrderResp extends
                             mutable_bitField0_ |= 0x00000002;
                         }
                         upcomingOrders_.add(
-                                input.z(UpcomingOrder.parser(), extensionRegistry));
+                                input.readMessage(UpcomingOrder.parser(), extensionRegistry));
                         break;
                     }
                     // Tag 16 is field 2 with wire type 0, that is (2 << 3) | 0.
                     case 16: {
 
-                        readStatus_ = input.p();
+                        readStatus_ = input.readBool();
                         break;
                     }
                     default: {
@@ -127,7 +127,7 @@ public final class UpcomingOrderResp extends
     public FieldAccessorTable
     internalGetFieldAccessorTable() {
         FieldAccessorTable table = OrdersProto.internal_static_tix_service_UpcomingOrderResp_fieldAccessorTable;
-        table.d(
+        table.ensureFieldAccessorsInitialized(
                 UpcomingOrderResp.class, UpcomingOrderResp.Builder.class);
         return table;
     }
@@ -219,10 +219,10 @@ public final class UpcomingOrderResp extends
     public void writeTo(CodedOutputStream output)
             throws IOException {
         for (int i = 0; i < upcomingOrders_.size(); i++) {
-            output.L0(1, upcomingOrders_.get(i));
+            output.writeMessage(1, upcomingOrders_.get(i));
         }
         if (readStatus_) {
-            output.n0(2, readStatus_);
+            output.writeBool(2, readStatus_);
         }
         unknownFields.writeTo(output);
     }
@@ -241,12 +241,12 @@ public final class UpcomingOrderResp extends
         size = 0;
         for (int i = 0; i < upcomingOrders_.size(); i++) {
             size += CodedOutputStream
-                    .G(1, upcomingOrders_.get(i));
+                    .computeMessageSize(1, upcomingOrders_.get(i));
         }
         // Must match writeTo: a false read_status adds no bytes.
         if (readStatus_) {
             size += CodedOutputStream
-                    .e(2, readStatus_);
+                    .computeBoolSize(2, readStatus_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -294,7 +294,7 @@ public final class UpcomingOrderResp extends
         int hash = 41;
         hash = (19 * hash) + getDescriptor().hashCode();
         hash = (37 * hash) + READ_STATUS_FIELD_NUMBER;
-        hash = (53 * hash) + Internal.d(
+        hash = (53 * hash) + Internal.hashBoolean(
                 getReadStatus());
         if (getUpcomingOrdersCount() > 0) {
             hash = (37 * hash) + UPCOMING_ORDERS_FIELD_NUMBER;
@@ -430,7 +430,7 @@ public final class UpcomingOrderResp extends
         public FieldAccessorTable
         internalGetFieldAccessorTable() {
             FieldAccessorTable table = OrdersProto.internal_static_tix_service_UpcomingOrderResp_fieldAccessorTable;
-            table.d(
+            table.ensureFieldAccessorsInitialized(
                     UpcomingOrderResp.class, UpcomingOrderResp.Builder.class);
             return table;
         }
@@ -470,7 +470,7 @@ public final class UpcomingOrderResp extends
                 upcomingOrders_ = Collections.emptyList();
                 bitField0_ = (bitField0_ & ~0x00000002);
             } else {
-                upcomingOrdersBuilder_.h();
+                upcomingOrdersBuilder_.clear();
             }
             return this;
         }
@@ -509,7 +509,7 @@ public final class UpcomingOrderResp extends
                 }
                 result.upcomingOrders_ = upcomingOrders_;
             } else {
-                result.upcomingOrders_ = upcomingOrdersBuilder_.g();
+                result.upcomingOrders_ = upcomingOrdersBuilder_.build();
             }
             result.bitField0_ = 0;
             onBuilt();
@@ -595,8 +595,8 @@ public final class UpcomingOrderResp extends
                     // When this check on the field builder passes, the field builder is dropped
                     // and the other list is adopted as in the plain branch. A new field builder is
                     // made only if alwaysUseFieldBuilders is set.
-                    if (upcomingOrdersBuilder_.u()) {
-                        upcomingOrdersBuilder_.i();
+                    if (upcomingOrdersBuilder_.isEmpty()) {
+                        upcomingOrdersBuilder_.dispose();
                         upcomingOrdersBuilder_ = null;
                         upcomingOrders_ = other.upcomingOrders_;
                         bitField0_ = (bitField0_ & ~0x00000002);
@@ -604,7 +604,7 @@ public final class UpcomingOrderResp extends
                                 GeneratedMessageV3.alwaysUseFieldBuilders ?
                                         getUpcomingOrdersFieldBuilder() : null;
                     } else {
-                        upcomingOrdersBuilder_.b(other.upcomingOrders_);
+                        upcomingOrdersBuilder_.addAllMessages(other.upcomingOrders_);
                     }
                 }
             }
@@ -668,7 +668,7 @@ public final class UpcomingOrderResp extends
             if (upcomingOrdersBuilder_ == null) {
                 return Collections.unmodifiableList(upcomingOrders_);
             } else {
-                return upcomingOrdersBuilder_.q();
+                return upcomingOrdersBuilder_.getMessageList();
             }
         }
 
@@ -679,7 +679,7 @@ public final class UpcomingOrderResp extends
             if (upcomingOrdersBuilder_ == null) {
                 return upcomingOrders_.size();
             } else {
-                return upcomingOrdersBuilder_.n();
+                return upcomingOrdersBuilder_.getCount();
             }
         }
 
@@ -690,7 +690,7 @@ public final class UpcomingOrderResp extends
             if (upcomingOrdersBuilder_ == null) {
                 return upcomingOrders_.get(index);
             } else {
-                return upcomingOrdersBuilder_.o(index);
+                return upcomingOrdersBuilder_.getMessage(index);
             }
         }
 
@@ -709,7 +709,7 @@ public final class UpcomingOrderResp extends
                 upcomingOrders_.set(index, value);
                 onChanged();
             } else {
-                upcomingOrdersBuilder_.x(index, value);
+                upcomingOrdersBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -724,7 +724,7 @@ public final class UpcomingOrderResp extends
                 upcomingOrders_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                upcomingOrdersBuilder_.x(index, builderForValue.build());
+                upcomingOrdersBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -741,7 +741,7 @@ public final class UpcomingOrderResp extends
                 upcomingOrders_.add(value);
                 onChanged();
             } else {
-                upcomingOrdersBuilder_.f(value);
+                upcomingOrdersBuilder_.addMessage(value);
             }
             return this;
         }
@@ -759,7 +759,7 @@ public final class UpcomingOrderResp extends
                 upcomingOrders_.add(index, value);
                 onChanged();
             } else {
-                upcomingOrdersBuilder_.e(index, value);
+                upcomingOrdersBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -774,7 +774,7 @@ public final class UpcomingOrderResp extends
                 upcomingOrders_.add(builderForValue.build());
                 onChanged();
             } else {
-                upcomingOrdersBuilder_.f(builderForValue.build());
+                upcomingOrdersBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -789,7 +789,7 @@ public final class UpcomingOrderResp extends
                 upcomingOrders_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                upcomingOrdersBuilder_.e(index, builderForValue.build());
+                upcomingOrdersBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -806,7 +806,7 @@ public final class UpcomingOrderResp extends
                         values, upcomingOrders_);
                 onChanged();
             } else {
-                upcomingOrdersBuilder_.b(values);
+                upcomingOrdersBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -820,7 +820,7 @@ public final class UpcomingOrderResp extends
                 bitField0_ = (bitField0_ & ~0x00000002);
                 onChanged();
             } else {
-                upcomingOrdersBuilder_.h();
+                upcomingOrdersBuilder_.clear();
             }
             return this;
         }
@@ -836,7 +836,7 @@ public final class UpcomingOrderResp extends
                 upcomingOrders_.remove(index);
                 onChanged();
             } else {
-                upcomingOrdersBuilder_.w(index);
+                upcomingOrdersBuilder_.remove(index);
             }
             return this;
         }
@@ -846,7 +846,7 @@ public final class UpcomingOrderResp extends
          */
         public UpcomingOrder.Builder getUpcomingOrdersBuilder(
                 int index) {
-            return getUpcomingOrdersFieldBuilder().l(index);
+            return getUpcomingOrdersFieldBuilder().getBuilder(index);
         }
 
         /**
@@ -857,7 +857,7 @@ public final class UpcomingOrderResp extends
             if (upcomingOrdersBuilder_ == null) {
                 return upcomingOrders_.get(index);
             } else {
-                return upcomingOrdersBuilder_.r(index);
+                return upcomingOrdersBuilder_.getMessageOrBuilder(index);
             }
         }
 
@@ -867,7 +867,7 @@ public final class UpcomingOrderResp extends
         public List<? extends UpcomingOrderOrBuilder>
         getUpcomingOrdersOrBuilderList() {
             if (upcomingOrdersBuilder_ != null) {
-                return upcomingOrdersBuilder_.s();
+                return upcomingOrdersBuilder_.getMessageOrBuilderList();
             } else {
                 return Collections.unmodifiableList(upcomingOrders_);
             }
@@ -877,7 +877,7 @@ public final class UpcomingOrderResp extends
          * <code>repeated .tix.service.UpcomingOrder upcoming_orders = 1;</code>
          */
         public UpcomingOrder.Builder addUpcomingOrdersBuilder() {
-            return getUpcomingOrdersFieldBuilder().d(
+            return getUpcomingOrdersFieldBuilder().addBuilder(
                     UpcomingOrder.getDefaultInstance());
         }
 
@@ -886,7 +886,7 @@ public final class UpcomingOrderResp extends
          */
         public UpcomingOrder.Builder addUpcomingOrdersBuilder(
                 int index) {
-            return getUpcomingOrdersFieldBuilder().c(
+            return getUpcomingOrdersFieldBuilder().addBuilder(
                     index, UpcomingOrder.getDefaultInstance());
         }
 
@@ -895,7 +895,7 @@ public final class UpcomingOrderResp extends
          */
         public List<UpcomingOrder.Builder>
         getUpcomingOrdersBuilderList() {
-            return getUpcomingOrdersFieldBuilder().m();
+            return getUpcomingOrdersFieldBuilder().getBuilderList();
         }
 
         /**

@@ -5,6 +5,9 @@ import dagger.Module
 import dagger.Provides
 import id.tix.android.cardlist.EventListContract
 import id.tix.android.cardlist.presenter.EventListPresenter
+import id.tix.android.domain.gatheringevent.interactor.GetCacheHomePageGatheringEvent
+import id.tix.android.domain.gatheringevent.interactor.GetGatheringEvent
+import id.tix.android.domain.gatheringevent.repository.GatheringEventRepository
 
 /**
  * Carries the caller's view and lifecycle owner; Dagger cannot create it, so the builder must
@@ -26,4 +29,12 @@ class EventListModule(
 
     @Provides
     internal fun provideEventListView(): EventListContract.View = view
+
+    @Provides
+    internal fun provideGetGatheringEvent(gatheringEventRepository: GatheringEventRepository): GetGatheringEvent =
+        GetGatheringEvent(gatheringEventRepository)
+
+    @Provides
+    internal fun provideGetCacheHomePageGatheringEvent(gatheringEventRepository: GatheringEventRepository): GetCacheHomePageGatheringEvent =
+        GetCacheHomePageGatheringEvent(gatheringEventRepository)
 }

@@ -11,6 +11,9 @@ import id.tix.android.domain.account.interactor.GetUserAccount;
 import id.tix.android.domain.attractions.interactor.DismissCrossSelling;
 import id.tix.android.domain.attractions.interactor.GetCrossSellingProduct;
 import id.tix.android.domain.dana.interactor.GetCacheDanaAccount;
+import id.tix.android.domain.event.interactor.ChangeEventOrderReadStatus;
+import id.tix.android.domain.event.interactor.GetEventActiveOrders;
+import id.tix.android.domain.event.interactor.GetEventOrderStatusList;
 import id.tix.android.domain.home.invitationcodebanner.interactor.InvitationCodeBannerShown;
 import id.tix.android.domain.home.invitationcodebanner.interactor.SaveInvitationCodeBannerCloseState;
 import id.tix.android.domain.home.locationstate.interactor.GetLastCityLocation;
@@ -30,7 +33,11 @@ import id.tix.android.domain.token.interactor.GetCachedToken;
 import id.tix.android.domain.user.interactor.GetUserProfileUseCase;
 import id.tix.android.myaccount.MyActiveTicketHistoryContract;
 import id.tix.android.myaccount.MyTicketContract;
+import id.tix.android.myaccount.mapper.MyActiveEventTicketMapper;
 import id.tix.android.myaccount.mapper.TicketMapper;
+import id.tix.android.myaccount.presenter.MyActiveEventTicketPresenter;
+import id.tix.android.myaccount.presenter.MyActiveEventTicketPresenter_Factory;
+import id.tix.android.myaccount.presenter.MyActiveEventTicketPresenter_MembersInjector;
 import id.tix.android.myaccount.mapper.VoucherTransactionMapper;
 import id.tix.android.myaccount.presenter.MyActiveTicketHistoryPresenter;
 import id.tix.android.myaccount.presenter.MyActiveTicketHistoryPresenter_Factory;
@@ -41,6 +48,8 @@ import id.tix.android.myaccount.presenter.MyTicketPresenter_MembersInjector;
 import id.tix.android.myaccount.presenter.VoucherTransactionListPresenter;
 import id.tix.android.myaccount.presenter.VoucherTransactionListPresenter_Factory;
 import id.tix.android.myaccount.presenter.VoucherTransactionListPresenter_MembersInjector;
+import id.tix.android.myaccount.view.MyActiveEventTicketFragment;
+import id.tix.android.myaccount.view.MyActiveEventTicketFragment_MembersInjector;
 import id.tix.android.myaccount.view.myticket.MyTicketFragment;
 import id.tix.android.myaccount.view.myticket.MyTicketFragment_MembersInjector;
 import id.tix.android.myaccount.view.myticket.VoucherTransactionListFragment;
@@ -80,7 +89,14 @@ public final class DaggerMyTicketComponent {
 
     private MyTicketModule myTicketModule;
 
+    private MyActiveEventTicketModule myActiveEventTicketModule;
+
     private Builder() {
+    }
+
+    public Builder myActiveEventTicketModule(MyActiveEventTicketModule myActiveEventTicketModule) {
+      this.myActiveEventTicketModule = Preconditions.checkNotNull(myActiveEventTicketModule);
+      return this;
     }
 
     public Builder myActiveTicketHistoryModule(MyActiveTicketHistoryModule myActiveTicketHistoryModule) {
@@ -124,10 +140,13 @@ public final class DaggerMyTicketComponent {
       if (voucherTransactionListModule == null) {
         this.voucherTransactionListModule = new VoucherTransactionListModule();
       }
+      if (myActiveEventTicketModule == null) {
+        this.myActiveEventTicketModule = new MyActiveEventTicketModule();
+      }
       Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       // The order of arguments here must match the constructor's parameter order. Several are
       // module types that could be confused if new parameters were added.
-      return new MyTicketComponentImpl(myTicketModule, myActiveTicketHistoryModule, myAllTicketHistoryModule, voucherTransactionListModule, applicationComponent);
+      return new MyTicketComponentImpl(myTicketModule, myActiveTicketHistoryModule, myAllTicketHistoryModule, voucherTransactionListModule, myActiveEventTicketModule, applicationComponent);
     }
   }
 
@@ -146,11 +165,15 @@ public final class DaggerMyTicketComponent {
 
     private final MyTicketModule myTicketModule;
 
+    private final MyActiveEventTicketModule myActiveEventTicketModule;
+
     public MyTicketComponentImpl(MyTicketModule myTicketModuleParam,
         MyActiveTicketHistoryModule myActiveTicketHistoryModuleParam,
         MyAllTicketHistoryModule myAllTicketHistoryModuleParam,
         VoucherTransactionListModule voucherTransactionListModuleParam,
+        MyActiveEventTicketModule myActiveEventTicketModuleParam,
         ApplicationComponent applicationComponentParam) {
+      this.myActiveEventTicketModule = myActiveEventTicketModuleParam;
       this.myTicketModule = myTicketModuleParam;
       this.applicationComponent = applicationComponentParam;
       this.myActiveTicketHistoryModule = myActiveTicketHistoryModuleParam;
@@ -192,6 +215,29 @@ public final class DaggerMyTicketComponent {
      * Injects a new presenter. Injecting the same fragment twice replaces its presenter with a
      * different instance.
      */
+    @Override
+    public void inject(MyActiveEventTicketFragment fragment) {
+      MyActiveEventTicketFragment_MembersInjector.injectPresenter(fragment, myActiveEventTicketPresenter());
+    }
+
+    public MyActiveEventTicketPresenter myActiveEventTicketPresenter() {
+      return injectMyActiveEventTicketPresenter(MyActiveEventTicketPresenter_Factory.newInstance(MyTicketModule_ProvideLifecycleOwnerFactory.provideLifecycleOwner(myTicketModule), MyTicketModule_ProvideMyActiveEventTicketViewFactory.provideMyActiveEventTicketView(myTicketModule), Preconditions.checkNotNullFromComponent(applicationComponent.context())));
+    }
+
+    @CanIgnoreReturnValue
+    private MyActiveEventTicketPresenter injectMyActiveEventTicketPresenter(
+        MyActiveEventTicketPresenter instance) {
+      MyActiveEventTicketPresenter_MembersInjector.injectGetActiveOrders(instance, getEventActiveOrders());
+      MyActiveEventTicketPresenter_MembersInjector.injectGetEventOrderStatusList(instance, new GetEventOrderStatusList(Preconditions.checkNotNullFromComponent(applicationComponent.eventOrderRepository())));
+      MyActiveEventTicketPresenter_MembersInjector.injectChangeEventOrderReadStatus(instance, new ChangeEventOrderReadStatus(Preconditions.checkNotNullFromComponent(applicationComponent.eventOrderRepository())));
+      MyActiveEventTicketPresenter_MembersInjector.injectMyActiveEventTicketMapper(instance, new MyActiveEventTicketMapper());
+      return instance;
+    }
+
+    public GetEventActiveOrders getEventActiveOrders() {
+      return MyActiveEventTicketModule_ProvideGetEventActiveOrders$app_productionReleaseFactory.provideGetEventActiveOrders$app_productionRelease(myActiveEventTicketModule, Preconditions.checkNotNullFromComponent(applicationComponent.eventOrderRepository()));
+    }
+
     @CanIgnoreReturnValue
     private MyTicketFragment injectMyTicketFragment(MyTicketFragment instance) {
       MyTicketFragment_MembersInjector.injectPresenter(instance, presenter());

@@ -11,7 +11,7 @@ import id.tix.android.myaccount.view.myticket.activeticket.MyActiveMovieTicketFr
 @PerActivity
 @Component(dependencies = ApplicationComponent.class,modules = {MyTicketModule.class,
         MyActiveTicketHistoryModule.class, MyAllTicketHistoryModule.class,
-        VoucherTransactionListModule.class})
+        VoucherTransactionListModule.class, MyActiveEventTicketModule.class})
 public interface MyTicketComponent {
     void inject(MyTicketFragment object);
     void inject(VoucherTransactionListFragment object);
@@ -19,4 +19,5 @@ public interface MyTicketComponent {
     void inject(MyActiveMovieTicketFragment object);
     void inject(id.tix.android.myaccount.view.MyTicketFragment object);
     void inject(id.tix.android.myaccount.view.MyActiveMovieTicketFragment object);
+    void inject(id.tix.android.myaccount.view.MyActiveEventTicketFragment object);
 }

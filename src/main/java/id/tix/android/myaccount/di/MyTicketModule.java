@@ -4,11 +4,15 @@ import androidx.lifecycle.LifecycleOwner;
 
 import dagger.Provides;
 
+import id.tix.android.myaccount.MyActiveEventTicketContract;
 import id.tix.android.myaccount.MyActiveTicketHistoryContract;
+import id.tix.android.myaccount.MyEventTicketHistoryContract;
 import id.tix.android.myaccount.MyTicketContract;
 import id.tix.android.myaccount.MyTicketHistoryContract;
 import id.tix.android.myaccount.VoucherTransactionListContract;
+import id.tix.android.myaccount.presenter.MyActiveEventTicketPresenter;
 import id.tix.android.myaccount.presenter.MyActiveTicketHistoryPresenter;
+import id.tix.android.myaccount.presenter.MyEventTicketHistoryPresenter;
 import id.tix.android.myaccount.presenter.MyTicketHistoryPresenter;
 import id.tix.android.myaccount.presenter.MyTicketPresenter;
 import id.tix.android.myaccount.presenter.VoucherTransactionListPresenter;
@@ -24,6 +28,8 @@ public class MyTicketModule {
     private VoucherTransactionListContract.View activeVoucherTransactionView;
     private MyActiveTicketHistoryContract.View myActiveTicketHistoryView;
     private MyTicketHistoryContract.View myTicketHistoryView;
+    private MyActiveEventTicketContract.ViewImp myActiveEventTicketView;
+    private MyEventTicketHistoryContract.View myEventTicketHistoryView;
     private LifecycleOwner lifecycleOwner;
 
     /**
@@ -47,6 +53,16 @@ public class MyTicketModule {
 
     public MyTicketModule(MyTicketContract.View view, LifecycleOwner lifecycleOwner) {
         this.view = view;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    public MyTicketModule(MyActiveEventTicketContract.ViewImp myActiveEventTicketView, LifecycleOwner lifecycleOwner) {
+        this.myActiveEventTicketView = myActiveEventTicketView;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    public MyTicketModule(MyEventTicketHistoryContract.View myEventTicketHistoryView, LifecycleOwner lifecycleOwner) {
+        this.myEventTicketHistoryView = myEventTicketHistoryView;
         this.lifecycleOwner = lifecycleOwner;
     }
 
@@ -100,6 +116,26 @@ public class MyTicketModule {
     @Provides
     public MyActiveTicketHistoryContract.View provideMyActiveTicketHistoryView(){
         return myActiveTicketHistoryView;
+    }
+
+    @Provides
+    public MyActiveEventTicketContract.ViewImp provideMyActiveEventTicketView() {
+        return myActiveEventTicketView;
+    }
+
+    @Provides
+    public MyActiveEventTicketContract.Presenter provideMyActiveEventTicketPresenter(MyActiveEventTicketPresenter myActiveEventTicketPresenter) {
+        return myActiveEventTicketPresenter;
+    }
+
+    @Provides
+    public MyEventTicketHistoryContract.View provideMyEventHistoryContract() {
+        return myEventTicketHistoryView;
+    }
+
+    @Provides
+    public MyEventTicketHistoryContract.Presenter provideMyEventTicketHistoryPresenter(MyEventTicketHistoryPresenter myEventTicketHistoryPresenter) {
+        return myEventTicketHistoryPresenter;
     }
 
 }

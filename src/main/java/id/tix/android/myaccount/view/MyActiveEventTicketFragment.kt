@@ -368,7 +368,7 @@ class MyActiveEventTicketFragment : BaseFragment(), MyActiveEventTicketContract.
             : MutableList<EventActiveOrder> {
         for (listItem in orders) {
             if (listItem.orderId == successOrderId) {
-                listItem.directlySuccessful = true
+                listItem.isDirectlySuccessful = true
 
                 val eventLabel = Bundle()
                 eventLabel.putLong("order_id", listItem.orderId)
@@ -376,7 +376,7 @@ class MyActiveEventTicketFragment : BaseFragment(), MyActiveEventTicketContract.
                 AnalyticsHelper.logPurchase("eventorder_transactionsuccessrevenue_amount", listItem.actualPrice,
                         listItem.orderId.toString(), getString(R.string.indonesia_currency_symbol))
                 AnalyticsHelper.logOrder("eventorder_totalticketissued_count", listItem.title, listItem.actualPrice,
-                        listItem.orderId.toString(), listItem.tickets.size, getString(R.string.indonesia_currency_symbol))
+                        listItem.orderId.toString(), listItem.tickets.size.toLong(), getString(R.string.indonesia_currency_symbol))
                 AppsFlyerHelper.logPVAction("transaction_success", "transaction_success")
 
                 break
@@ -553,7 +553,7 @@ class MyActiveEventTicketFragment : BaseFragment(), MyActiveEventTicketContract.
         AnalyticsHelper.logPurchase("eventorder_transactionsuccessrevenue_amount", data.actualPrice,
                 data.orderId.toString(), getString(R.string.indonesia_currency_symbol))
         AnalyticsHelper.logOrder("eventorder_totalticketissued_count", data.title, data.actualPrice,
-                data.orderId.toString(), data.tickets.size, getString(R.string.indonesia_currency_symbol))
+                data.orderId.toString(), data.tickets.size.toLong(), getString(R.string.indonesia_currency_symbol))
         AppsFlyerHelper.logPVAction("transaction_success", "transaction_success")
 
         // update progress status bar

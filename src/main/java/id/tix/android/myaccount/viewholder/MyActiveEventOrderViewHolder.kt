@@ -47,9 +47,8 @@ class MyActiveEventOrderViewHolder(view: View, var listener: MyActiveEventOrderA
     } else {
       itemView.findViewById<UpcomingTicketProgressInfoView>(R.id.viewUpcomingOrderProgressInfo).run {
         visibility = View.VISIBLE
-        setUpComingFrom("upcoming_event")
         renderProgressStatus(order.status)
-        renderDetailStatus(order.status, true)
+        renderDetailStatus(order.status, true, "", "", order.actualPrice)
         // Status 6 and other statuses subscribe through different listener calls.
         this@MyActiveEventOrderViewHolder.listener?.run {
           if (order.status == 6) {
@@ -150,9 +149,8 @@ class MyActiveEventOrderViewHolder(view: View, var listener: MyActiveEventOrderA
       // branch, so the transaction panel stays shown.
       updatedOrder.isDirectlySuccessful = false
     } else {
-      itemView.findViewById<UpcomingTicketProgressInfoView>(R.id.viewUpcomingOrderProgressInfo).setUpComingFrom("upcoming_event")
       itemView.findViewById<UpcomingTicketProgressInfoView>(R.id.viewUpcomingOrderProgressInfo).renderProgressStatus(updatedOrder.status)
-      itemView.findViewById<UpcomingTicketProgressInfoView>(R.id.viewUpcomingOrderProgressInfo).renderDetailStatus(updatedOrder.status, true)
+      itemView.findViewById<UpcomingTicketProgressInfoView>(R.id.viewUpcomingOrderProgressInfo).renderDetailStatus(updatedOrder.status, true, "", "", updatedOrder.actualPrice)
     }
   }
 }

@@ -42,6 +42,7 @@ import id.tix.android.domain.dana.repository.DanaRepository;
 import id.tix.android.domain.deeplink.repository.DynamicLinkRepository;
 import id.tix.android.domain.download.repository.DownloadRepository;
 import id.tix.android.domain.event.repository.EventOrderRepository;
+import id.tix.android.domain.gatheringevent.repository.GatheringEventRepository;
 import id.tix.android.domain.favorite.repository.FavoriteRepository;
 import id.tix.android.domain.firebaseconfig.FirebaseConfigRepository;
 import id.tix.android.domain.fnb.cinema.repository.CinemaFnBRepository;
@@ -167,6 +168,8 @@ public interface ApplicationComponent {
   TooltipShowRepository tooltipShowRepository();
   TicketDetailRepository ticketDetailRepository();
   EventOrderRepository eventOrderRepository();
+
+  GatheringEventRepository gatheringEventRepository();
   SplashImageRepository splashImageRepository();
   RecentSearchRepository recentSearchRepository();
   MoreMovieRepository moreMovieRepository();

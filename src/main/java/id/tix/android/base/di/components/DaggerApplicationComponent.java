@@ -33,6 +33,11 @@ import id.tix.android.base.di.modules.ApplicationModule_ProvideDetailMovieReposi
 import id.tix.android.base.di.modules.ApplicationModule_ProvideDownloadRepositoryFactory;
 import id.tix.android.base.di.modules.ApplicationModule_ProvideDynamicLinkRepositoryFactory;
 import id.tix.android.base.di.modules.ApplicationModule_ProvideEventOrderRepositoryFactory;
+import id.tix.android.base.di.modules.ApplicationModule_ProvideGatheringEventRepositoryFactory;
+import id.tix.android.data.gatheringevent.repository.GatheringEventEntityRepository;
+import id.tix.android.data.gatheringevent.repository.GatheringEventEntityRepository_Factory;
+import id.tix.android.data.gatheringevent.repository.source.GatheringEventEntityDataFactory;
+import id.tix.android.data.gatheringevent.repository.source.GatheringEventEntityDataFactory_Factory;
 import id.tix.android.base.di.modules.ApplicationModule_ProvideFavoriteCinemaBannerRepositoryFactory;
 import id.tix.android.base.di.modules.ApplicationModule_ProvideFavoriteEntityRepositoryFactory;
 import id.tix.android.base.di.modules.ApplicationModule_ProvideFirstTimeInstallRepositoryFactory;
@@ -561,6 +566,7 @@ import id.tix.android.domain.dana.repository.DanaRepository;
 import id.tix.android.domain.deeplink.repository.DynamicLinkRepository;
 import id.tix.android.domain.download.repository.DownloadRepository;
 import id.tix.android.domain.event.repository.EventOrderRepository;
+import id.tix.android.domain.gatheringevent.repository.GatheringEventRepository;
 import id.tix.android.domain.favorite.repository.FavoriteRepository;
 import id.tix.android.domain.firebaseconfig.FirebaseConfigRepository;
 import id.tix.android.domain.fnb.cinema.repository.CinemaFnBRepository;
@@ -1089,6 +1095,12 @@ public final class DaggerApplicationComponent {
     Provider<EventOrderEntityDataRepository> eventOrderEntityDataRepositoryProvider;
 
     Provider<EventOrderRepository> provideEventOrderRepositoryProvider;
+
+    Provider<GatheringEventEntityDataFactory> gatheringEventEntityDataFactoryProvider;
+
+    Provider<GatheringEventEntityRepository> gatheringEventEntityRepositoryProvider;
+
+    Provider<GatheringEventRepository> provideGatheringEventRepositoryProvider;
 
     Provider<FavoriteCinemaBannerPreferences> favoriteCinemaBannerPreferencesProvider;
 
@@ -1654,6 +1666,9 @@ public final class DaggerApplicationComponent {
       this.eventOrderEntityDataFactoryProvider = EventOrderEntityDataFactory_Factory.create(provideEventAPiProvider, cachePersistenceProvider);
       this.eventOrderEntityDataRepositoryProvider = EventOrderEntityDataRepository_Factory.create(eventOrderEntityDataFactoryProvider, cachePersistenceProvider);
       this.provideEventOrderRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideEventOrderRepositoryFactory.create(applicationModuleParam, eventOrderEntityDataRepositoryProvider));
+      this.gatheringEventEntityDataFactoryProvider = GatheringEventEntityDataFactory_Factory.create(provideApplicationContextProvider, tokenPreferencesProvider, localePreferencesProvider);
+      this.gatheringEventEntityRepositoryProvider = GatheringEventEntityRepository_Factory.create(gatheringEventEntityDataFactoryProvider, cachePersistenceProvider);
+      this.provideGatheringEventRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideGatheringEventRepositoryFactory.create(applicationModuleParam, gatheringEventEntityRepositoryProvider));
       this.favoriteCinemaBannerPreferencesProvider = FavoriteCinemaBannerPreferences_Factory.create(provideApplicationContextProvider, provideGsonProvider);
       this.favoriteCinemaBannerEntityRepositoryProvider = FavoriteCinemaBannerEntityRepository_Factory.create(favoriteCinemaBannerPreferencesProvider);
       this.provideFavoriteCinemaBannerRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideFavoriteCinemaBannerRepositoryFactory.create(applicationModuleParam, favoriteCinemaBannerEntityRepositoryProvider));
@@ -2224,6 +2239,11 @@ public final class DaggerApplicationComponent {
     @Override
     public EventOrderRepository eventOrderRepository() {
       return provideEventOrderRepositoryProvider.get();
+    }
+
+    @Override
+    public GatheringEventRepository gatheringEventRepository() {
+      return provideGatheringEventRepositoryProvider.get();
     }
 
     @Override

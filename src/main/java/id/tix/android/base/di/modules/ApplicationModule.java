@@ -94,6 +94,8 @@ import id.tix.android.domain.dana.repository.DanaRepository;
 import id.tix.android.domain.deeplink.repository.DynamicLinkRepository;
 import id.tix.android.domain.download.repository.DownloadRepository;
 import id.tix.android.domain.event.repository.EventOrderRepository;
+import id.tix.android.data.gatheringevent.repository.GatheringEventEntityRepository;
+import id.tix.android.domain.gatheringevent.repository.GatheringEventRepository;
 import id.tix.android.domain.favorite.repository.FavoriteRepository;
 import id.tix.android.domain.firebaseconfig.FirebaseConfigRepository;
 import id.tix.android.domain.fnb.cinema.repository.CinemaFnBRepository;
@@ -366,6 +368,14 @@ public class ApplicationModule {
             EventOrderEntityDataRepository eventOrderEntityDataRepository
     ) {
         return eventOrderEntityDataRepository;
+    }
+
+    @Provides
+    @Singleton
+    public GatheringEventRepository provideGatheringEventRepository(
+            GatheringEventEntityRepository gatheringEventEntityRepository
+    ) {
+        return gatheringEventEntityRepository;
     }
 
     @Provides

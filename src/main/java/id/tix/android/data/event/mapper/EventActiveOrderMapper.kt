@@ -50,12 +50,12 @@ class EventActiveOrderMapper {
                 target.status,
                 upcomingOrderResp.readStatus,
                 target.timeZone,
-                target.actualPayment,
+                target.actualPayment.toDouble(),
                 ticketRedeemList,
                 false,
                 codeInstructionsTitle = target.codeInstructionsTitle,
                 codeInstructionsBody = target.codeInstructionsBody,
-                selectTicketTime = target.selectTicketTime.seconds
+                selectTime = target.selectTicketTime.seconds
             )
 
             list.add(activeOrder)

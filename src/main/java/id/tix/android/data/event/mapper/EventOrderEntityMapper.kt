@@ -6,9 +6,9 @@ import id.tix.android.data.persistence.entity.CacheData
 import id.tix.android.domain.event.EventOrderEntity
 import id.tix.android.domain.event.EventOrderHistoryEntity
 import id.tix.android.domain.event.EventTicketCodeEntity
-import id.tix.android.domain.event.EventTicketDetailEntity
 import id.tix.android.domain.event.EventTicketDetailItem
 import id.tix.android.domain.event.EventTicketPriceEntity
+import id.tix.android.gatheringevent.ticketdetail.model.EventTicketDetailEntity
 import id.tix.service.orders.CheckCreateStatusResp
 import id.tix.service.orders.TicketDetailResp
 import id.tix.service.orders.TransactionOrderResp
@@ -25,7 +25,7 @@ class EventOrderEntityMapper {
             // The TypeToken keeps the List element type, which a plain class reference would lose
             // to erasure.
             val type = object : TypeToken<List<EventOrderHistoryEntity>>() {}.type
-            val orderList = Gson().j<List<EventOrderHistoryEntity>>(cacheDataList[0].value, type)
+            val orderList = Gson().fromJson<List<EventOrderHistoryEntity>>(cacheDataList[0].value, type)
             list.addAll(orderList)
         }
 
@@ -39,7 +39,7 @@ class EventOrderEntityMapper {
     fun transformEventHistoryListToCacheData(list: List<EventOrderHistoryEntity>, key: String) : CacheData {
         val cacheData = CacheData().apply {
             id = key
-            value = Gson().r(list)
+            value = Gson().toJson(list)
         }
 
         return cacheData
@@ -91,29 +91,28 @@ class EventOrderEntityMapper {
             ))
         }
 
-        // items must be the list filled above. convenienceFeeActual comes from
-        // actualConvenienceFee, because the field names differ between the two types.
+        // ticketItemList must be the list filled above.
         val data = ticketDetailResp.let {
             EventTicketDetailEntity(
-                eventId = it.id,
+                orderId = it.id,
                 title = it.title,
                 address = it.address,
-                startDate = it.startTime.seconds,
-                endDate = it.endTime.seconds,
-                status = it.status,
+                startTime = it.startTime.seconds,
+                endTime = it.endTime.seconds,
+                orderStatus = it.status,
                 coverPicture = it.coverPicture,
                 actualPayment = it.actualPayment,
                 discount = it.discount,
                 danaVoucher = it.danaVoucher,
                 timeZone = it.timeZone,
                 codeType = it.codeType,
-                items = ticketList,
+                ticketItemList = ticketList,
                 convenienceFee = it.convenienceFee,
-                convenienceFeeActual = it.actualConvenienceFee,
+                actualConvenienceFee = it.actualConvenienceFee,
                 updatedTime = it.updatedTime.seconds,
                 codeInstructionsTitle = it.codeInstructionsTitle,
                 codeInstructionsBody = it.codeInstructionsBody,
-                selectTicketTime = it.selectTicketTime.seconds
+                selectTime = it.selectTicketTime.seconds
             )
         }
 
@@ -137,7 +136,7 @@ class EventOrderEntityMapper {
         }
 
         return EventOrderEntity(
-            ticketsList = ticketList,
+            ticketListEntity = ticketList,
             convenienceFee = checkCreateStatusResp.convenienceFee,
             freeConvenienceFee = checkCreateStatusResp.freeConvenienceFee,
             priceDiscount = checkCreateStatusResp.priceDiscount,

@@ -22,7 +22,7 @@ class GrpcPurchaserMapper {
                     it.setKtp(target.ktp)
                     // birthday is in milliseconds, Timestamp expects seconds
                     it.setBirthDate(Timestamp.newBuilder().apply {
-                        r(target.birthday /1000)
+                        setSeconds(target.birthday /1000)
                     }.build())
                     it.build()
                 }
@@ -31,7 +31,7 @@ class GrpcPurchaserMapper {
             }
             is PurchaserMultiKtp -> {
                 val req = AdditionalInfoReq.PurchaserOneToOneKtp.newBuilder().apply {
-                    target.purchasers.forEach { purchaser ->
+                    target.getPurchasers().forEach { purchaser ->
                         addPurchasers(
                             AdditionalInfoReq.PurchaserOneToOneKtp.Purchaser.newBuilder().let {
                                 it.setEventTicketId(purchaser.screeningsId)
@@ -40,7 +40,7 @@ class GrpcPurchaserMapper {
                                 it.setBirthDate(Timestamp.newBuilder().apply {
                                     // Same millisecond division as the single-KTP case, done once
                                     // per purchaser.
-                                    r(purchaser.birthday /1000)
+                                    setSeconds(purchaser.birthday /1000)
                                 }.build())
                                 it.build()
                             }

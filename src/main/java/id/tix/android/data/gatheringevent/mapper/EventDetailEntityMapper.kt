@@ -16,7 +16,7 @@ class EventDetailEntityMapper {
                 title,
                 status,
                 posterImage,
-                headImageList.toMutableList(),
+                ArrayList(headImageList),
                 price,
                 actualPrice,
                 address,

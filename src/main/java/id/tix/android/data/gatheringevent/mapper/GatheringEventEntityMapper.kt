@@ -52,7 +52,7 @@ class GatheringEventEntityMapper {
                                     GatheringEventDataDomain(
                                         id,
                                         title,
-                                        headImageList.toMutableList(),
+                                        ArrayList(headImageList),
                                         address,
                                         status,
                                         price,
@@ -60,7 +60,7 @@ class GatheringEventEntityMapper {
                                         startEnd,
                                         rangeDate,
                                         codeType,
-                                        tagList.toMutableList(),
+                                        ArrayList(tagList),
                                         posterImage,
                                         startTime.seconds,
                                         endTime.seconds
@@ -118,7 +118,7 @@ class GatheringEventEntityMapper {
                         )
                     }
                 },
-                stagePresentationList.toMutableList(),
+                ArrayList(stagePresentationList),
                 title,
                 timeZone
             )
