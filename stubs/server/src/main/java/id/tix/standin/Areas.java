@@ -1,5 +1,6 @@
 package id.tix.standin;
 
+import id.tix.standin.area.AccountArea;
 import id.tix.standin.area.CityArea;
 import id.tix.standin.area.ConfigArea;
 import id.tix.standin.area.TokenArea;
@@ -17,6 +18,7 @@ final class Areas {
     return List.of(
         new TokenArea(state),
         new ConfigArea(state),
-        new CityArea(state));
+        new CityArea(state),
+        new AccountArea(state));
   }
 }
