@@ -1,0 +1,337 @@
+package id.tix.android.account
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import id.tix.android.R
+import id.tix.android.account.changepassword.view.ChangePasswordV2Activity
+import id.tix.android.account.deletion.view.AccountDeletionActivity
+import id.tix.android.account.editprofile.view.EditProfileV2Activity
+import id.tix.android.account.login.view.LoginActivity
+import id.tix.android.account.password.view.CreatePasswordV2Activity
+import id.tix.android.account.register.view.RegisterActivity
+import id.tix.android.account.verification.view.VerificationPhoneActivity
+import id.tix.android.data.account.AccountPreferences
+import id.tix.android.data.token.TokenPreferences
+import id.tix.android.home.view.HomeNavigationActivity
+import id.tix.android.richview.PhoneNumberView
+import id.tix.android.richview.PinEntryView
+import id.tix.android.run.AppDriver
+import id.tix.android.settings.view.SettingsActivity
+import id.tix.standin.StandInServer
+import id.tix.standin.area.AccountArea
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The account jobs through the app's own screens, against the stand-in server (a fresh one per
+ * test, holding the user Budi Santoso, 081234567890, password rahasia123): log in, a refused
+ * password, register with OTP and a new password, change password, edit the name, log out and
+ * delete the account.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var accounts: AccountArea
+
+    @Before
+    fun startServer() {
+        server = StandInServer.startForApp()
+        accounts = server.state().area(AccountArea::class.java)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun savedAccount() = AccountPreferences(app, Gson())
+
+    private fun savedToken() = TokenPreferences(app, Gson())
+
+    // ---- driving the screens -------------------------------------------------------------
+
+    private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
+        ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${javaClass.simpleName}")
+
+    private fun type(field: EditText, text: String) {
+        field.requestFocus()
+        field.setText(text)
+        AppDriver.idle()
+    }
+
+    private fun click(view: View) {
+        assertTrue("${view.javaClass.simpleName} is disabled", view.isEnabled)
+        view.performClick()
+        AppDriver.idle()
+    }
+
+    /** The next activity the app starts (waiting up to 15 s), as its Intent. */
+    private fun nextActivity(): Intent {
+        var next: Intent? = null
+        AppDriver.runFor(15_000) {
+            next = AppDriver.startedActivities().firstOrNull()
+            next != null
+        }
+        return next ?: throw AssertionError("no activity started; requests ${server.requests()}")
+    }
+
+    private fun waitFor(what: String, until: () -> Boolean) {
+        if (!AppDriver.runFor(15_000, until = until)) {
+            throw AssertionError("timed out waiting for $what; requests ${server.requests()}")
+        }
+    }
+
+    private fun semanticsRoots(activity: Activity): List<SemanticsNode> {
+        val roots = ArrayList<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) {
+                roots.add(view.semanticsOwner.unmergedRootSemanticsNode)
+                return
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        AppDriver.windowRoots(activity).forEach { walk(it) }
+        return roots
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out.add(node)
+            node.children.forEach { walk(it) }
+        }
+        semanticsRoots(activity).forEach { walk(it) }
+        return out
+    }
+
+    private fun SemanticsNode.texts(): List<String> {
+        val own = config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
+        return own + children.flatMap { it.texts() }
+    }
+
+    /** The Compose text fields of the screen, top to bottom. */
+    private fun fields(activity: Activity) =
+        nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    private fun typeInField(activity: Activity, index: Int, text: String) {
+        val field = fields(activity)[index]
+        field.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        AppDriver.idle()
+        fields(activity)[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        AppDriver.idle()
+    }
+
+    private fun focusField(activity: Activity, index: Int) {
+        fields(activity)[index].config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        AppDriver.idle()
+    }
+
+    /** Clicks the Compose element whose text (its own or its children's) is [label]. */
+    private fun clickLabel(activity: Activity, label: String) {
+        val node = nodes(activity).lastOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.texts().any { it.equals(label, ignoreCase = true) }
+        } ?: throw AssertionError("nothing to click labelled $label in ${AppDriver.texts(activity)}")
+        assertTrue("$label is disabled", node.config.getOrNull(SemanticsProperties.Disabled) == null)
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.idle()
+    }
+
+    private fun dialogButton(which: Int) {
+        val dialog: Dialog = ShadowDialog.getLatestDialog() ?: throw AssertionError("no dialog shown")
+        val button = when (dialog) {
+            is androidx.appcompat.app.AlertDialog -> dialog.getButton(which)
+            is android.app.AlertDialog -> dialog.getButton(which)
+            else -> throw AssertionError("not an alert: $dialog")
+        }
+        click(button)
+    }
+
+    private fun shows(activity: Activity, text: String) = AppDriver.texts(activity).any { it.contains(text) }
+
+    /** Fills the log-in form and taps log in (LoginActivity as Flow.goToLoginActivity opens it). */
+    private fun logIn(phone: String, password: String): AppDriver.Screen {
+        val login = AppDriver.launch(Intent(app, LoginActivity::class.java))
+        val activity = login.activity
+        type(activity.view<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView, phone)
+        type(activity.view(R.id.edt_password), password)
+        click(activity.view(R.id.btn_login))
+        return login
+    }
+
+    private fun logInAsBudi() {
+        val login = logIn("081234567890", "rahasia123")
+        waitFor("the log-in to finish") { login.activity.isFinishing }
+        AppDriver.startedActivities()
+        assertTrue(savedToken().hasLoginToken())
+    }
+
+    // ---- the jobs ------------------------------------------------------------------------
+
+    @Test
+    fun logInWithPhoneAndPasswordSavesTheUserAndItsToken() {
+        val login = logIn("081234567890", "rahasia123")
+
+        // With no "login" extra the app opens the account tab and closes log-in.
+        assertEquals("id.tix.android.myaccount.view.AccountActivity", nextActivity().component?.className)
+        assertTrue(login.activity.isFinishing)
+        val budi = accounts.byPhone("81234567890")
+        assertEquals(budi.id, savedAccount().getCachedId().userId)
+        assertEquals("Budi Santoso", savedAccount().getCachedId().name)
+        assertTrue(savedAccount().isAccountExist)
+        assertTrue(savedToken().hasLoginToken())
+    }
+
+    @Test
+    fun aWrongPasswordIsRefusedWithTheServersMessage() {
+        val login = logIn("081234567890", "salah1234")
+
+        waitFor("the refusal") {
+            shows(login.activity, "incorrect") || shows(login.activity, "salah")
+        }
+        assertFalse(login.activity.isFinishing)
+        assertFalse(savedAccount().isAccountExist)
+        assertFalse(savedToken().hasLoginToken())
+    }
+
+    @Test
+    fun registerVerifiesThePhoneByOtpThenCreatesThePassword() {
+        // Log-in's "register now" opens the register screen.
+        val login = AppDriver.launch(Intent(app, LoginActivity::class.java))
+        click(login.activity.view(R.id.btn_register_now))
+        val register = AppDriver.launch(nextActivity())
+        val form = register.activity
+        assertTrue(form is RegisterActivity)
+        type(form.view(R.id.et_full_name), "Sari Dewi")
+        type(form.view<PhoneNumberView>(R.id.pnv_nomor_hp).editTextView, "085550001111")
+        form.view<CheckBox>(R.id.cb_register_agreement).isChecked = true
+        click(form.view(R.id.btn_daftar_tix))
+
+        // The number is free, so the app asks for the OTP the server sends.
+        val verifyIntent = nextActivity()
+        assertEquals(VerificationPhoneActivity::class.java.name, verifyIntent.component?.className)
+        assertEquals("REGISTER", verifyIntent.getStringExtra("otp_type"))
+        val verify = AppDriver.launch(verifyIntent)
+        waitFor("the OTP to be sent") { accounts.lastOtp() != null }
+        AppDriver.runFor(500)
+        verify.activity.view<PinEntryView>(R.id.pev_otp).setPin(accounts.lastOtp().code)
+
+        val createIntent = nextActivity()
+        assertEquals(CreatePasswordV2Activity::class.java.name, createIntent.component?.className)
+        val create = AppDriver.launch(createIntent).activity
+        typeInField(create, 0, "rahasia456")
+        typeInField(create, 1, "rahasia456")
+        focusField(create, 0)
+        focusField(create, 1)
+        clickLabel(create, create.getString(R.string.label_save_password))
+
+        // Registered: the app moves on to the biometrics offer (or the referral code page).
+        val after = nextActivity().component?.className.orEmpty()
+        assertTrue(after, after.contains("Biometrics") || after.contains("RedeemCode"))
+        val sari = accounts.byPhone("85550001111")
+        assertNotNull(sari)
+        assertEquals("Sari Dewi", sari.name)
+        assertTrue(accounts.passwordIs(sari, "rahasia456"))
+        assertEquals(sari.id, savedAccount().getCachedId().userId)
+        assertTrue(savedToken().hasLoginToken())
+    }
+
+    @Test
+    fun changePasswordReplacesTheOldOne() {
+        logInAsBudi()
+        val screen = AppDriver.launch(Intent(app, ChangePasswordV2Activity::class.java)).activity
+        typeInField(screen, 0, "rahasia123")
+        typeInField(screen, 1, "baru12345")
+        typeInField(screen, 2, "baru12345")
+        focusField(screen, 0)
+        clickLabel(screen, screen.getString(R.string.activity_title_change_password))
+
+        val budi = accounts.byPhone("81234567890")
+        waitFor("the new password") { accounts.passwordIs(budi, "baru12345") }
+        waitFor("the success message") { shows(screen, screen.getString(R.string.success_change_password)) }
+    }
+
+    @Test
+    fun editProfileSavesTheNewName() {
+        logInAsBudi()
+        val screen = AppDriver.launch(Intent(app, EditProfileV2Activity::class.java)).activity
+        typeInField(screen, 0, "Budi Hartono")
+        clickLabel(screen, screen.getString(R.string.save))
+
+        waitFor("the new name on the server") { accounts.byPhone("81234567890").name == "Budi Hartono" }
+        waitFor("the new name in the saved account") { savedAccount().getCachedId().name == "Budi Hartono" }
+    }
+
+    @Test
+    fun logOutFromSettingsClearsTheSessionAndOpensHome() {
+        logInAsBudi()
+        val userId = savedAccount().getCachedId().userId
+        val settings = AppDriver.launch(
+            Intent(app, SettingsActivity::class.java).putExtra("user-id", userId)
+        ).activity
+        AppDriver.runFor(1_000)
+        val list = settings.view<RecyclerView>(R.id.rv_settings)
+        list.scrollToPosition(7)
+        AppDriver.runFor(300)
+        val item = list.findViewHolderForAdapterPosition(7)?.itemView
+            ?: throw AssertionError("no Logout row")
+        fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
+            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        click(clickable(item) ?: item)
+        // The cached account counts as biometrics-registered, so the app asks for confirmation.
+        dialogButton(DialogInterface.BUTTON_POSITIVE)
+
+        assertEquals(HomeNavigationActivity::class.java.name, nextActivity().component?.className)
+        assertEquals(listOf(userId), accounts.logouts())
+        waitFor("the saved account to be cleared") { !savedAccount().isAccountExist }
+        assertFalse(savedToken().hasLoginToken())
+    }
+
+    @Test
+    fun deleteAccountRemovesTheUser() {
+        logInAsBudi()
+        val screen = AppDriver.launch(
+            Intent(app, AccountDeletionActivity::class.java)
+                .putExtra("bundle-deletion-reason", "Saya jarang menonton")
+                .putExtra("bundle-deletion-feedback", "Terima kasih")
+        ).activity
+        AppDriver.runFor(1_000)
+        type(screen.view<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView, "081234567890")
+        type(screen.view(R.id.edt_password), "rahasia123")
+        click(screen.view(R.id.btn_continue_delete_account))
+        dialogButton(DialogInterface.BUTTON_POSITIVE)
+
+        waitFor("the user to be removed") { accounts.byPhone("81234567890") == null }
+        waitFor("the saved account to be cleared") { !savedAccount().isAccountExist }
+        assertNull(accounts.byPhone("81234567890"))
+        // Its number is refused from now on.
+        val again = logIn("081234567890", "rahasia123")
+        waitFor("the refusal") { shows(again.activity, "deleted") || shows(again.activity, "dihapus") }
+    }
+}
