@@ -33,6 +33,7 @@ import id.tix.android.run.AppDriver
 import id.tix.android.settings.view.SettingsActivity
 import id.tix.standin.StandInServer
 import id.tix.standin.area.AccountArea
+import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,7 +45,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * The account jobs through the app's own screens, against the stand-in server (a fresh one per
@@ -57,10 +60,31 @@ class AccountJobsTest {
     private lateinit var server: StandInServer
     private lateinit var accounts: AccountArea
 
+    private val crashes = Collections.synchronizedList(ArrayList<Throwable>())
+
+    /**
+     * The app's start, as every job follows it: the splash gets the guest token and caches the
+     * app config (settings and register read it), then opens onboarding.
+     */
     @Before
-    fun startServer() {
+    fun startApp() {
+        // A crash on an app thread is recorded and fails the test, where Crashlytics' handler
+        // would end the JVM.
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            System.out.println("!! app crashed in thread ${thread.name}:")
+            error.printStackTrace(System.out)
+            crashes.add(error)
+        }
+        // Frames come when the clock moves, one per 16 ms, as in RunApp: Robolectric otherwise
+        // answers each frame request at once, and a screen that animates never settles.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         server = StandInServer.startForApp()
         accounts = server.state().area(AccountArea::class.java)
+        AppDriver.startedActivities()
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        nextActivity()
+        runCatching { splash.controller.pause().stop().destroy() }
     }
 
     @After
@@ -79,16 +103,21 @@ class AccountJobsTest {
     private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
         ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${javaClass.simpleName}")
 
+    /** Lets the screen handle what was just done (frames, posted work). */
+    private fun settle() {
+        AppDriver.runFor(200)
+    }
+
     private fun type(field: EditText, text: String) {
         field.requestFocus()
         field.setText(text)
-        AppDriver.idle()
+        settle()
     }
 
     private fun click(view: View) {
         assertTrue("${view.javaClass.simpleName} is disabled", view.isEnabled)
         view.performClick()
-        AppDriver.idle()
+        settle()
     }
 
     /** The next activity the app starts (waiting up to 15 s), as its Intent. */
@@ -96,13 +125,15 @@ class AccountJobsTest {
         var next: Intent? = null
         AppDriver.runFor(15_000) {
             next = AppDriver.startedActivities().firstOrNull()
-            next != null
+            next != null || crashes.isNotEmpty()
         }
+        if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
         return next ?: throw AssertionError("no activity started; requests ${server.requests()}")
     }
 
     private fun waitFor(what: String, until: () -> Boolean) {
-        if (!AppDriver.runFor(15_000, until = until)) {
+        if (!AppDriver.runFor(15_000) { until() || crashes.isNotEmpty() } || crashes.isNotEmpty()) {
+            if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
             throw AssertionError("timed out waiting for $what; requests ${server.requests()}")
         }
     }
@@ -140,16 +171,17 @@ class AccountJobsTest {
         nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
 
     private fun typeInField(activity: Activity, index: Int, text: String) {
+        waitFor("text field $index") { fields(activity).size > index }
         val field = fields(activity)[index]
         field.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
-        AppDriver.idle()
+        settle()
         fields(activity)[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        AppDriver.idle()
+        settle()
     }
 
     private fun focusField(activity: Activity, index: Int) {
         fields(activity)[index].config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
-        AppDriver.idle()
+        settle()
     }
 
     /** Clicks the Compose element whose text (its own or its children's) is [label]. */
@@ -160,7 +192,7 @@ class AccountJobsTest {
         } ?: throw AssertionError("nothing to click labelled $label in ${AppDriver.texts(activity)}")
         assertTrue("$label is disabled", node.config.getOrNull(SemanticsProperties.Disabled) == null)
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.idle()
+        settle()
     }
 
     private fun dialogButton(which: Int) {
@@ -260,6 +292,34 @@ class AccountJobsTest {
         assertTrue(accounts.passwordIs(sari, "rahasia456"))
         assertEquals(sari.id, savedAccount().getCachedId().userId)
         assertTrue(savedToken().hasLoginToken())
+    }
+
+    @Test
+    fun resetPasswordByOtpThenLogInWithTheNewOne() {
+        val login = AppDriver.launch(Intent(app, LoginActivity::class.java))
+        click(login.activity.view(R.id.tv_reset))
+        val reset = AppDriver.launch(nextActivity()).activity
+        type(reset.view<PhoneNumberView>(R.id.pnv_phone_number).editTextView, "081234567890")
+        click(reset.view(R.id.btn_reset_password))
+
+        val verifyIntent = nextActivity()
+        assertEquals("RESET_PASSWORD", verifyIntent.getStringExtra("otp_type"))
+        val verify = AppDriver.launch(verifyIntent)
+        waitFor("the OTP to be sent") { accounts.lastOtp() != null }
+        AppDriver.runFor(500)
+        verify.activity.view<PinEntryView>(R.id.pev_otp).setPin(accounts.lastOtp().code)
+
+        val create = AppDriver.launch(nextActivity()).activity
+        typeInField(create, 0, "pulih2024")
+        typeInField(create, 1, "pulih2024")
+        focusField(create, 0)
+        focusField(create, 1)
+        clickLabel(create, create.getString(R.string.label_save_password))
+
+        assertEquals("id.tix.android.success.SuccessActivity", nextActivity().component?.className)
+        assertTrue(accounts.passwordIs(accounts.byPhone("81234567890"), "pulih2024"))
+        logIn("081234567890", "pulih2024")
+        assertEquals("id.tix.android.myaccount.view.AccountActivity", nextActivity().component?.className)
     }
 
     @Test
