@@ -1,5 +1,6 @@
 package id.tix.standin;
 
+import id.tix.standin.area.AccountArea;
 import id.tix.standin.area.CityArea;
 import id.tix.standin.area.CinemaArea;
 import id.tix.standin.area.ConfigArea;
@@ -27,6 +28,7 @@ final class Areas {
         new CinemaArea(state),
         new ScheduleArea(state),
         new HomeArea(state),
-        new SearchArea(state));
+        new SearchArea(state),
+        new AccountArea(state));
   }
 }
