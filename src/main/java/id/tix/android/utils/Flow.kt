@@ -2496,6 +2496,33 @@ object Flow {
             )
         }
 
+        /**
+         * Opens AttractionsDetailActivity with the extras it reads: the product, the from-search
+         * flag, the search keyword, the trending flag and the analytics entry point.
+         */
+        fun goToAttractionsDetail(
+            activity: Activity,
+            product: id.tix.android.domain.attractions.product.AttractionsProductDomain,
+            isFromSearch: Boolean,
+            searchKeyword: String?,
+            isFromTrending: Boolean,
+            entryPoint: String
+        ) {
+            val bundle = Bundle().apply {
+                putParcelable("BUNDLE_ATTRACTION_PRODUCT", product)
+                putBoolean("should_track_value", isFromSearch)
+                putString("search_keyword_value", searchKeyword)
+                putBoolean("from_trending_attraction", isFromTrending)
+                putString("BUNDLE_ATTRACTION_DETAIL_ENTRY_POINT", entryPoint)
+            }
+            Flow.startActivityByClassname(
+                activity,
+                "id.tix.android.attractions.ui.detail.AttractionsDetailActivity",
+                bundle,
+                null
+            )
+        }
+
         fun goToSearchAttractions(activity: Activity) {
             Flow.startActivityByClassname(
                 activity,

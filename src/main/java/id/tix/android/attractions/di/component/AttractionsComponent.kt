@@ -8,6 +8,7 @@ import id.tix.android.attractions.ui.active_ticket_detail.AttractionsActiveTicke
 import id.tix.android.attractions.ui.order.AttractionsCreateOrderActivity
 import id.tix.android.attractions.ui.detail.AttractionsDetailViewModel
 import id.tix.android.attractions.ui.order.AttractionsCreateOrderViewModel
+import id.tix.android.attractions.ui.search.view.SearchAttractionsActivity
 import id.tix.android.attractions.ui.select_ticket.view.SelectTicketAttractionsActivity
 import id.tix.android.attractions.ui.select_ticket.viewmodel.SelectTicketAttractionsViewModel
 import id.tix.android.attractions.ui.subcategories.SubCategoriesActivity
@@ -21,6 +22,7 @@ import id.tix.android.attractions.ui.visitor_detail.form.additional_booking_info
 import id.tix.android.attractions.ui.visitor_detail.form.visitor_detail.VisitorDetailFormPageActivity
 import id.tix.android.attractions.ui.visitor_detail.form.visitor_detail.VisitorDetailFormPageViewModel
 import id.tix.android.base.di.components.ApplicationComponent
+import id.tix.android.search.viewmodel.viewmodel.SearchAttractionsViewModel
 
 /**
  * Only bindings that ApplicationComponent exposes through its own methods are visible here, and
@@ -50,6 +52,8 @@ public interface AttractionsComponent {
 
   public fun attractionsDetailViewModel(): AttractionsDetailViewModel
 
+  public fun searchAttractionsViewModel(): SearchAttractionsViewModel
+
   public fun inject(acctivity: AttractionsActiveTicketDetailActivity)
 
   public fun inject(activity: AttractionsCreateOrderActivity)
@@ -65,4 +69,6 @@ public interface AttractionsComponent {
   public fun inject(activity: AdditionalBookingInfoFormPageActivity)
 
   public fun inject(activity: VisitorDetailFormPageActivity)
+
+  public fun inject(activity: SearchAttractionsActivity)
 }

@@ -10,6 +10,7 @@ import id.tix.android.attractions.ui.active_ticket_detail.AttractionsActiveTicke
 import id.tix.android.attractions.ui.order.AttractionsCreateOrderActivity;
 import id.tix.android.attractions.ui.detail.AttractionsDetailViewModel;
 import id.tix.android.attractions.ui.order.AttractionsCreateOrderViewModel;
+import id.tix.android.attractions.ui.search.view.SearchAttractionsActivity;
 import id.tix.android.attractions.ui.select_ticket.view.SelectTicketAttractionsActivity;
 import id.tix.android.attractions.ui.select_ticket.viewmodel.SelectTicketAttractionsViewModel;
 import id.tix.android.attractions.ui.subcategories.SubCategoriesActivity;
@@ -45,6 +46,11 @@ import id.tix.android.domain.event.interactor.GetEventList;
 import id.tix.android.domain.home.locationstate.interactor.GetLastAttractionCityLocation;
 import id.tix.android.domain.home.locationstate.interactor.GetLastCoordinateLocation;
 import id.tix.android.domain.maintenance.interactor.GetMaintenanceStatus;
+import id.tix.android.domain.search.interactor.DeleteRecentSearchInteractor;
+import id.tix.android.domain.search.interactor.GetRecentSearchInteractor;
+import id.tix.android.domain.search.interactor.InsertRecentSearchInteractor;
+import id.tix.android.domain.search.searchresultattraction.interactor.GetSearchResultAttraction;
+import id.tix.android.search.viewmodel.viewmodel.SearchAttractionsViewModel;
 import id.tix.android.domain.tixvoucher.interactor.GetEligibleVouchers;
 import id.tix.android.domain.token.interactor.GetCachedToken;
 import id.tix.android.utils.MaintenanceUtils;
@@ -185,6 +191,22 @@ public final class DaggerAttractionsComponent {
       return new GetAttractionsProductItemDetail(Preconditions.checkNotNullFromComponent(applicationComponent.attractionsRepository()));
     }
 
+    public GetSearchResultAttraction getSearchResultAttraction() {
+      return new GetSearchResultAttraction(Preconditions.checkNotNullFromComponent(applicationComponent.attractionsRepository()));
+    }
+
+    public GetRecentSearchInteractor getRecentSearchInteractor() {
+      return new GetRecentSearchInteractor(Preconditions.checkNotNullFromComponent(applicationComponent.recentSearchRepository()));
+    }
+
+    public InsertRecentSearchInteractor insertRecentSearchInteractor() {
+      return new InsertRecentSearchInteractor(Preconditions.checkNotNullFromComponent(applicationComponent.recentSearchRepository()));
+    }
+
+    public DeleteRecentSearchInteractor deleteRecentSearchInteractor() {
+      return new DeleteRecentSearchInteractor(Preconditions.checkNotNullFromComponent(applicationComponent.recentSearchRepository()));
+    }
+
     public GetLastCoordinateLocation getLastCoordinateLocation() {
       return new GetLastCoordinateLocation(Preconditions.checkNotNullFromComponent(applicationComponent.locationRepository()));
     }
@@ -282,6 +304,12 @@ public final class DaggerAttractionsComponent {
     }
 
     @CanIgnoreReturnValue
+    private SearchAttractionsActivity injectSearchAttractionsActivity(SearchAttractionsActivity activity) {
+      BaseComponentActivity_MembersInjector.injectMaintenanceUtils(activity, maintenanceUtils());
+      return activity;
+    }
+
+    @CanIgnoreReturnValue
     private AttractionsActiveTicketDetailActivity injectAttractionsActiveTicketDetailActivity(AttractionsActiveTicketDetailActivity activity) {
       BaseComponentActivity_MembersInjector.injectMaintenanceUtils(activity, maintenanceUtils());
       return activity;
@@ -324,6 +352,11 @@ public final class DaggerAttractionsComponent {
     @Override
     public void inject(AdditionalBookingInfoFormPageActivity additionalBookingInfoFormPageActivity) {
       injectAdditionalBookingInfoFormPageActivity(additionalBookingInfoFormPageActivity);
+    }
+
+    @Override
+    public void inject(SearchAttractionsActivity searchAttractionsActivity) {
+      injectSearchAttractionsActivity(searchAttractionsActivity);
     }
 
     @Override
@@ -378,6 +411,11 @@ public final class DaggerAttractionsComponent {
     @Override
     public AttractionsDetailViewModel attractionsDetailViewModel() {
       return new AttractionsDetailViewModel(getAttractionsDetail(), getAttractionsCalendar(), getAttractionsProductItems(), getUserAccount());
+    }
+
+    @Override
+    public SearchAttractionsViewModel searchAttractionsViewModel() {
+      return new SearchAttractionsViewModel(getSearchResultAttraction(), getRecentSearchInteractor(), insertRecentSearchInteractor(), deleteRecentSearchInteractor(), getLastAttractionCityLocation(), getAttractionProducts());
     }
 
     @Override

@@ -66,10 +66,10 @@ internal fun SearchAttractionsComponent(
             // typed keyword to onSearch.
             SearchToolbarViewComposable(
                 modifier = Modifier,
-                initialSearch = currentSearchKeyword,
+                currentSearchKeyword = currentSearchKeyword,
                 onClear = { onClear() },
-                onBackPressed = { onCloseSearchView() },
-                onImeAction = { keyword -> onSearch(keyword) },
+                onCloseSearchView = { onCloseSearchView() },
+                onSearch = { keyword -> onSearch(keyword) },
             )
 
             // The Box stacks its children from the top-left, so the toolbar and the content
@@ -129,9 +129,9 @@ private fun PreviewSearchAttractionsScreenWhenIdleAndRecentSearchAvailable() {
         searchResultPagingItems = items,
         currentSearchKeyword = "",
         recentSearchResult = listOf(
-            RecentSearchDomain(keyword = "Test 1", type = 3),
-            RecentSearchDomain(keyword = "Test 2", type = 3),
-            RecentSearchDomain(keyword = "Test 3", type = 3),
+            RecentSearchDomain(search = "Test 1", type = 3),
+            RecentSearchDomain(search = "Test 2", type = 3),
+            RecentSearchDomain(search = "Test 3", type = 3),
         ),
         productsStatesMaps = hashMapOf(),
         onCloseSearchView = { },
@@ -150,68 +150,68 @@ private fun PreviewSearchAttractionsScreenWhenSearchResultAvailable() {
     // empty text and colour. Two items share id "231".
     val pagedData = PagingData.from<AttractionSearchResultDomain>(data = arrayListOf(
         AttractionSearchResultDomain.Attraction(
-            product = AttractionsProductDomain(
+            data = AttractionsProductDomain(
                 id = "231",
-                isATC = false,
-                title = "Ceritanya Tutup",
+                isActive = false,
+                name = "Ceritanya Tutup",
                 imageUrl = "https://assets.example/images/attraction-1.jpeg",
-                productURL = "",
+                description = "",
                 customTag = AttractionsProductCustomTagDomain(
-                    text = "Save up to 50%",
-                    backgroundColor = "#FF6B6B"
+                    message = "Save up to 50%",
+                    color = "#FF6B6B"
                 ),
-                price = AttractionsProductLowestPriceDomain(
+                lowestPrice = AttractionsProductLowestPriceDomain(
                     originalPrice = 60000,
                     price = 60000
                 )
             )
         ),
         AttractionSearchResultDomain.Attraction(
-            product = AttractionsProductDomain(
+            data = AttractionsProductDomain(
                 id = "123",
-                isATC = true,
-                title = "Timezone Supermal Karawaci test panjang textnya",
+                isActive = true,
+                name = "Timezone Supermal Karawaci test panjang textnya",
                 imageUrl = "https://assets.example/images/attraction-1.jpeg",
-                productURL = "",
+                description = "",
                 customTag = AttractionsProductCustomTagDomain(
-                    text = "BEST DEALS!",
-                    backgroundColor = "#108EE9"
+                    message = "BEST DEALS!",
+                    color = "#108EE9"
                 ),
-                price = AttractionsProductLowestPriceDomain(
+                lowestPrice = AttractionsProductLowestPriceDomain(
                     originalPrice = 60000,
                     price = 120000
                 )
             )
         ),
         AttractionSearchResultDomain.Attraction(
-            product = AttractionsProductDomain(
+            data = AttractionsProductDomain(
                 id = "321",
-                isATC = true,
-                title = "Museum Siluman Macan",
+                isActive = true,
+                name = "Museum Siluman Macan",
                 imageUrl = "https://assets.example/images/attraction-2.jpeg",
-                productURL = "",
+                description = "",
                 customTag = AttractionsProductCustomTagDomain(
-                    text = "",
-                    backgroundColor = ""
+                    message = "",
+                    color = ""
                 ),
-                price = AttractionsProductLowestPriceDomain(
+                lowestPrice = AttractionsProductLowestPriceDomain(
                     originalPrice = 120000,
                     price = 120000
                 )
             )
         ),
         AttractionSearchResultDomain.Attraction(
-            product = AttractionsProductDomain(
+            data = AttractionsProductDomain(
                 id = "231",
-                isATC = false,
-                title = "Ceritanya Tutup2",
+                isActive = false,
+                name = "Ceritanya Tutup2",
                 imageUrl = "https://assets.example/images/attraction-1.jpeg",
-                productURL = "",
+                description = "",
                 customTag = AttractionsProductCustomTagDomain(
-                    text = "Save up to 50%",
-                    backgroundColor = "#FF6B6B"
+                    message = "Save up to 50%",
+                    color = "#FF6B6B"
                 ),
-                price = AttractionsProductLowestPriceDomain(
+                lowestPrice = AttractionsProductLowestPriceDomain(
                     originalPrice = 60000,
                     price = 60000
                 )

@@ -56,19 +56,19 @@ class SearchAttractionsActivity : BaseComponentActivity() {
             // as the keyword.
             SearchAttractionsScreen(
                 viewModel = viewModel,
-                onBack = {
+                onCloseSearchView = {
                     finish()
                 },
                 onClear = {
                     viewModel.state = viewModel.state.copy(
                         currentSearchKeyword = "",
-                        attractions = MutableStateFlow(PagingData.empty())
+                        searchResultState = MutableStateFlow(PagingData.empty())
                     )
                 },
                 onSearch = {
                     searchAttraction(it)
                 },
-                goToDetailAttraction = { isNonPop, ticketCode, product ->
+                onAttractionItemClicked = { isNonPop, ticketCode, product ->
                     product?.let {
                         // The third argument is true when isNonPop is set or a non-empty
                         // ticketCode is given.
@@ -83,7 +83,7 @@ class SearchAttractionsActivity : BaseComponentActivity() {
                         )
                     }
                 },
-                goToHomePage = { searchAttraction(it) }
+                onClickRecentSearch = { searchAttraction(it) }
             )
         }
     }
