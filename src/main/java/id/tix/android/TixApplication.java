@@ -69,6 +69,7 @@ public class TixApplication extends Application {
     com.google.firebase.FirebaseApp.initializeApp(this);
     com.facebook.FacebookSdk.sdkInitialize(this);
     AnalyticsHelper.initialize(this, Collections.singleton(SplashActivity.class));
+    id.tix.android.account.helper.AnalyticsHelper.init(this);
     AppsFlyerHelper.init(this);
   }
 

@@ -94,7 +94,7 @@ object AppDriver {
         return result
     }
 
-    private var splits: List<String>? = null
+    private var splitsApp: android.app.Application? = null
 
     /**
      * Adds the feature splits (target/android/feature-*.apk, listed in feature-splits.properties)
@@ -102,11 +102,12 @@ object AppDriver {
      * installed split APKs of an app; Robolectric loads only the base resources.
      */
     fun installSplits() {
-        if (splits != null) return
+        // Each test gets a new application.
+        val app = RuntimeEnvironment.getApplication()
+        if (splitsApp === app) return
+        splitsApp = app
         val list = AppDriver::class.java.classLoader.getResourceAsStream("feature-splits.properties")
         val paths = list?.use { java.util.Properties().apply { load(it) } }?.values?.map { it.toString() }.orEmpty()
-        splits = paths
-        val app = RuntimeEnvironment.getApplication()
         addSplits(app.assets, paths)
         app.registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {
             override fun onActivityPreCreated(activity: Activity, savedInstanceState: android.os.Bundle?) =

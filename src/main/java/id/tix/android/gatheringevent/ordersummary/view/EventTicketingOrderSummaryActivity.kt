@@ -48,7 +48,7 @@ import id.tix.android.utils.analytics.AppsFlyerHelper
 import id.tix.android.utils.calendar.DateTimeUtils
 import id.tix.android.utils.views.AlertDialogFragment
 import id.tix.android.utils.views.ConfirmationDialogListener
-import id.tix.android.payment.dana.DanaWebActivity
+import id.tix.android.webview.view.DanaWebActivity
 
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -32,7 +32,7 @@ import id.tix.android.utils.Flow
 import id.tix.android.utils.PhoneCall
 import id.tix.android.utils.Utils
 import id.tix.android.utils.views.ConfirmationDialogListener
-import id.tix.android.payment.dana.DanaWebActivity
+import id.tix.android.webview.view.DanaWebActivity
 import javax.inject.Inject
 import id.tix.android.databinding.ActivityEventOrderTicketBinding
 

@@ -1,0 +1,123 @@
+package id.tix.android.catalog
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import id.tix.android.catalog.base.BaseMenuNavigationActivity
+import id.tix.android.run.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The UI catalogue: its group list with search, and one demo screen of each family. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogueTest {
+    private val opened = ArrayList<AppDriver.Screen>()
+
+    @After
+    fun closeScreens() {
+        opened.forEach { runCatching { it.controller.pause().stop().destroy() } }
+    }
+
+    private fun open(name: String): AppDriver.Screen =
+        AppDriver.launch(AppDriver.activityIntent(name)).also { opened.add(it); AppDriver.runFor(500) }
+
+    private fun texts(screen: AppDriver.Screen) = AppDriver.texts(screen.activity)
+
+    private fun composeNodes(screen: AppDriver.Screen): List<SemanticsNode> {
+        val nodes = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { nodes.add(node); node.children.forEach(::walk) }
+        fun find(view: View) {
+            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+        }
+        AppDriver.windowRoots(screen.activity).forEach(::find)
+        return nodes
+    }
+
+    private fun tapText(screen: AppDriver.Screen, text: String) {
+        val nodes = composeNodes(screen)
+        val node = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        var target: SemanticsNode? = node
+        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+        target!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.runFor(300)
+    }
+
+    private fun clickView(screen: AppDriver.Screen, text: String) {
+        fun find(view: View): View? {
+            if (view is TextView && view.text.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view = AppDriver.windowRoots(screen.activity).firstNotNullOf(::find)
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        AppDriver.runFor(500)
+    }
+
+    @Test
+    fun catalogueListsItsGroupsSearchesComponentsAndOpensAGroup() {
+        val home = open(".catalog.ViewCatalogueActivity")
+        assertEquals(listOf("Common Components", "FnB Components", "VIP Components"),
+            texts(home).filter { it.endsWith("Components") })
+
+        val field = composeNodes(home).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("picker"))
+        AppDriver.runFor(500)
+        val found = texts(home)
+        assertTrue(found.containsAll(listOf("Time Picker", "Time Picker With Date")))
+        assertFalse("Counter View" in found)
+
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+        AppDriver.runFor(500)
+        AppDriver.startedActivities()
+        tapText(home, "FnB Components")
+        val group = AppDriver.startedActivities().single()
+        assertEquals(BaseMenuNavigationActivity::class.java.name, group.component?.className)
+        val list = AppDriver.launch(group).also { opened.add(it); AppDriver.runFor(500) }
+        val items = texts(list)
+        assertTrue(items.toString(), items.containsAll(listOf("Order Item", "Quantity Selector", "Dish Variant Notes")))
+    }
+
+    @Test
+    fun commonDemoShowsTheCounterAndTimePicker() {
+        val counter = texts(open(".catalog.test_activities.common.CounterViewActivity"))
+        assertTrue(counter.toString(), counter.any { it.startsWith("Selected Value : 0") })
+        assertTrue(texts(open(".catalog.test_activities.common.CustomTimePickerActivity"))
+            .containsAll(listOf("00", "15", "30", "45")))
+    }
+
+    @Test
+    fun fnbDemoShowsTheOrderTotal() {
+        val shown = texts(open(".catalog.test_activities.fnb.OrderTotalPayActivity"))
+        assertTrue(shown.containsAll(listOf("Actual pay", "Rp240.000")))
+    }
+
+    @Test
+    fun vipDemoShowsTheRunningButton() {
+        val shown = texts(open(".catalog.test_activities.vip.VIPRunningButtonActivity"))
+        assertTrue(shown.any { it.contains("8000 coins") })
+    }
+
+    @Test
+    fun dialogDemoListsItsAlertsAndShowsOne() {
+        val popups = open(".catalog.test_activities.dialogs.popup.PopUpDemoActivity")
+        assertTrue(texts(popups).containsAll(listOf("NewAlertWithCustomIcon", "AlertWithLottieAnimation")))
+
+        val alerts = open(".catalog.test_activities.dialogs.popup.AlertWithCustomIconDemoActivity")
+        clickView(alerts, "showNewAlertWithCustomIcon 1")
+        val shown = texts(alerts)
+        assertEquals(2, shown.count { it == "showNewAlertWithCustomIcon 1" })
+    }
+}
