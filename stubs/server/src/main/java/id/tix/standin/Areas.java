@@ -6,6 +6,7 @@ import id.tix.standin.area.ConfigArea;
 import id.tix.standin.area.HomeArea;
 import id.tix.standin.area.MovieArea;
 import id.tix.standin.area.ScheduleArea;
+import id.tix.standin.area.SeatArea;
 import id.tix.standin.area.SearchArea;
 import id.tix.standin.area.TokenArea;
 
@@ -27,6 +28,7 @@ final class Areas {
         new CinemaArea(state),
         new ScheduleArea(state),
         new HomeArea(state),
-        new SearchArea(state));
+        new SearchArea(state),
+        new SeatArea(state));
   }
 }

@@ -1,0 +1,201 @@
+package id.tix.standin.area;
+
+import id.tix.standin.Area;
+import id.tix.standin.Json;
+import id.tix.standin.Request;
+import id.tix.standin.Response;
+import id.tix.standin.Router;
+import id.tix.standin.ServerState;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in for the seat part of CinemaApi and OrderApi (data/theaters, data/order):
+ * GET v1/theaters/layout?event_detail_id&user_id&tz — the seat map of one show (a ScheduleArea
+ * show-time id, "cinema-movie-date-hour"): rows A..E of 8 seats, status 1 free, 5 sold, 6 not for
+ * sale, 3 held by another order; the price is the cinema's; at most 4 seats per order.
+ * POST v7/order and v4.1/order {event_detail_id, user_id, selected_seats, merchant_id} — locks
+ * the seats for a new unpaid order (error -1204 when one is sold, blocked or held);
+ * POST v1/order/release-seat {order_id} — frees the order's seats again.
+ */
+public final class SeatArea implements Area {
+  public static final String[] ROWS = {"A", "B", "C", "D", "E"};
+  public static final int COLUMNS = 8;
+  public static final int FREE = 1;
+  public static final int OTHERS_BOOK = 3;
+  public static final int SOLD = 5;
+  public static final int NOT_FOR_SALE = 6;
+  public static final int TRANSACTION_LIMIT = 4;
+
+  /** An order made on the seat screen; paid stays false until the payment part marks it. */
+  public static final class Order {
+    public final String id;
+    public final String eventId;
+    public final String userId;
+    public final List<String> seats;
+    public final double price;
+    public boolean released;
+    public boolean paid;
+
+    Order(String id, String eventId, String userId, List<String> seats, double price) {
+      this.id = id;
+      this.eventId = eventId;
+      this.userId = userId;
+      this.seats = seats;
+      this.price = price;
+    }
+  }
+
+  private final ServerState state;
+  /** Seat statuses per show, made on first use. */
+  private final Map<String, Map<String, Integer>> shows = new HashMap<>();
+  private final Map<String, Order> orders = new LinkedHashMap<>();
+
+  public SeatArea(ServerState state) {
+    this.state = state;
+  }
+
+  @Override
+  public void register(Router router) {
+    router.get("/v1/theaters/layout", this::layout);
+    router.post("/v7/order", this::createOrder);
+    router.post("/v4.1/order", this::createOrder);
+    router.post("/v1/order/release-seat", this::release);
+  }
+
+  /** The seats of a show: C4 and C5 sold, E1 and E8 not for sale, the rest free. */
+  public synchronized Map<String, Integer> seats(String eventId) {
+    return shows.computeIfAbsent(eventId, id -> {
+      Map<String, Integer> seats = new LinkedHashMap<>();
+      for (String row : ROWS) {
+        for (int c = 1; c <= COLUMNS; c++) {
+          seats.put(row + c, FREE);
+        }
+      }
+      seats.put("C4", SOLD);
+      seats.put("C5", SOLD);
+      seats.put("E1", NOT_FOR_SALE);
+      seats.put("E8", NOT_FOR_SALE);
+      return seats;
+    });
+  }
+
+  public synchronized Order order(String id) {
+    return orders.get(id);
+  }
+
+  private CinemaArea.Cinema cinemaOf(String eventId) {
+    CinemaArea.Cinema cinema = null;
+    for (CinemaArea.Cinema c : state.area(CinemaArea.class).all()) {
+      if (eventId != null && eventId.startsWith(c.id + "-")) {
+        cinema = c;
+      }
+    }
+    return cinema;
+  }
+
+  private MovieArea.Movie movieOf(String eventId, CinemaArea.Cinema cinema) {
+    if (cinema == null) {
+      return null;
+    }
+    String rest = eventId.substring(cinema.id.length() + 1);
+    int dash = rest.indexOf('-');
+    return state.area(MovieArea.class).byId(dash < 0 ? rest : rest.substring(0, dash));
+  }
+
+  private synchronized Response layout(Request request) {
+    String eventId = request.param("event_detail_id");
+    CinemaArea.Cinema cinema = cinemaOf(eventId);
+    if (cinema == null) {
+      return Response.error(404, -1151, "Show time is not available", "Jadwal tidak tersedia");
+    }
+    Map<String, Integer> seats = seats(eventId);
+    List<Object> rows = new ArrayList<>();
+    for (String row : ROWS) {
+      List<Object> list = new ArrayList<>();
+      for (int c = 1; c <= COLUMNS; c++) {
+        list.add(Json.obj("seat_row", row + c, "status", seats.get(row + c)));
+      }
+      rows.add(Json.obj("max_row", COLUMNS, "seat_code", row, "seat_rows", list));
+    }
+    return Response.results(Json.obj("user_seat_purchased", 0, "user_seat_daily_limit", 10,
+        "user_seat_transaction_limit", TRANSACTION_LIMIT, "max_horizontal_seat", COLUMNS,
+        "max_vertical_seat", ROWS.length, "price", cinema.price, "floor_separator_after", null,
+        "seat_rules", Json.obj("horizontal_lane", List.of(), "vertical_lane", List.of()),
+        "seat_rule_config", Json.obj("type", 0, "allowed_adjacent_seat", 0),
+        "seat_map", rows));
+  }
+
+  @SuppressWarnings("unchecked")
+  private synchronized Response createOrder(Request request) {
+    Map<String, Object> body = request.json();
+    String eventId = (String) body.get("event_detail_id");
+    Object selected = body.get("selected_seats");
+    List<String> wanted = new ArrayList<>();
+    if (selected instanceof List) {
+      for (Object o : (List<Object>) selected) {
+        wanted.add(String.valueOf(o));
+      }
+    }
+    CinemaArea.Cinema cinema = cinemaOf(eventId);
+    if (cinema == null) {
+      return Response.error(404, -1151, "Show time is not available", "Jadwal tidak tersedia");
+    }
+    if (wanted.isEmpty() || wanted.size() > TRANSACTION_LIMIT) {
+      return Response.error(400, -1201, "Choose 1 to " + TRANSACTION_LIMIT + " seats",
+          "Pilih 1 sampai " + TRANSACTION_LIMIT + " kursi");
+    }
+    Map<String, Integer> seats = seats(eventId);
+    for (String seat : wanted) {
+      Integer status = seats.get(seat);
+      if (status == null || status != FREE) {
+        return Response.error(409, -1204, "Seat <seat>" + seat + "<seat> is already taken",
+            "Kursi <seat>" + seat + "<seat> sudah terisi");
+      }
+    }
+    for (String seat : wanted) {
+      seats.put(seat, OTHERS_BOOK);
+    }
+    Order order = new Order(UUID.randomUUID().toString(), eventId, (String) body.get("user_id"),
+        wanted, cinema.price);
+    orders.put(order.id, order);
+    MovieArea.Movie movie = movieOf(eventId, cinema);
+    long now = System.currentTimeMillis() / 1000;
+    long start = 0;
+    try {
+      start = Long.parseLong(eventId.substring(eventId.lastIndexOf('-') + 1)) * 3600L;
+    } catch (NumberFormatException e) {
+      // unknown hour
+    }
+    double ticketTotal = cinema.price * wanted.size();
+    double fee = 4000 * wanted.size();
+    return Response.results(Json.obj("id", order.id, "quantity", wanted.size(),
+        "total_ticket_price", ticketTotal, "convenience_fee", fee, "total", ticketTotal + fee,
+        "movie_name", movie == null ? "" : movie.title, "theater_name", cinema.name,
+        "studio_name", "Studio 1", "category_name", cinema.studio, "seat_grade_name", cinema.studio,
+        "age_category", movie == null ? "" : movie.ageCategory, "event_start", start,
+        "selected_seats", wanted, "created_at", now, "updated_at", now, "expired_at", now + 600,
+        "now", now, "presale_flag", 0, "promo_data", List.of(), "tnc_notes", List.of(),
+        "merchant", Json.obj("merchant_id", "CGV".equals(cinema.merchant) ? "2" : "1",
+            "merchant_name", cinema.merchant),
+        "payment_status", "unpaid"));
+  }
+
+  private synchronized Response release(Request request) {
+    Map<String, Object> body = request.json();
+    Order order = orders.get(String.valueOf(body.get("order_id")));
+    if (order != null && !order.released && !order.paid) {
+      order.released = true;
+      Map<String, Integer> seats = seats(order.eventId);
+      for (String seat : order.seats) {
+        seats.put(seat, FREE);
+      }
+    }
+    return Response.success();
+  }
+}
