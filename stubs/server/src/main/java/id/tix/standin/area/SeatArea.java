@@ -183,6 +183,9 @@ public final class SeatArea implements Area {
         "now", now, "presale_flag", 0, "promo_data", List.of(), "tnc_notes", List.of(),
         "merchant", Json.obj("merchant_id", "CGV".equals(cinema.merchant) ? "2" : "1",
             "merchant_name", cinema.merchant),
+        "transtype_data", Json.obj("id", 1, "identifier", "regular", "name", "Regular",
+            "message", Json.obj("en", "", "id", "")),
+        "age_category_message", Json.obj("en", "", "id", ""),
         "payment_status", "unpaid"));
   }
 
