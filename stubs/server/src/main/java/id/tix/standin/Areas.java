@@ -7,6 +7,7 @@ import id.tix.standin.area.ConfigArea;
 import id.tix.standin.area.HomeArea;
 import id.tix.standin.area.MovieArea;
 import id.tix.standin.area.ScheduleArea;
+import id.tix.standin.area.SeatArea;
 import id.tix.standin.area.SearchArea;
 import id.tix.standin.area.TokenArea;
 
@@ -29,6 +30,7 @@ final class Areas {
         new ScheduleArea(state),
         new HomeArea(state),
         new SearchArea(state),
-        new AccountArea(state));
+        new AccountArea(state),
+        new SeatArea(state));
   }
 }
