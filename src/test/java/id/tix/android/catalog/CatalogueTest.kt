@@ -87,7 +87,7 @@ class CatalogueTest {
         assertEquals(BaseMenuNavigationActivity::class.java.name, group.component?.className)
         val list = AppDriver.launch(group).also { opened.add(it); AppDriver.runFor(500) }
         val items = texts(list)
-        assertTrue(items.toString(), items.containsAll(listOf("Order Item", "Quantity Selector", "Dish Variant Notes")))
+        assertTrue(items.toString(), items.containsAll(listOf("Dish Variant Notes", "Order Total Pay", "Order Item")))
     }
 
     @Test

@@ -13,7 +13,7 @@ class GetRedeemCodePeriod(redeemCodePeriod: InvitationCodeBannerRepository) : Us
      * Params is Unit because the check takes no input; the Boolean comes straight from the
      * repository.
      */
-    override fun buildUseCaseFlowable(params: Unit): Flowable<Boolean> {
+    override fun buildUseCaseFlowable(params: Unit?): Flowable<Boolean> {
         return getRedeemCodePeriod.checkRedeemCodePeriod()
     }
 }

@@ -13,5 +13,5 @@ class GetCategories @Inject constructor(
   /**
    * Takes no input. Callers pass Unit, and the list comes straight from the repository.
    */
-  override fun buildUseCaseFlowable(params: Unit): Flowable<List<AttractionsCategoryDomain>> = repository.getCategories()
+  override fun buildUseCaseFlowable(params: Unit?): Flowable<List<AttractionsCategoryDomain>> = repository.getCategories()
 }

@@ -13,5 +13,5 @@ class GetDefaultContactDetail @Inject constructor(
   /**
    * No parameters. Callers pass Unit, and the detail is emitted as the repository returns it.
    */
-  override fun buildUseCaseFlowable(params: Unit): Flowable<AttractionsDefaultContactDetailDomain> = repository.getDefaultContactDetail()
+  override fun buildUseCaseFlowable(params: Unit?): Flowable<AttractionsDefaultContactDetailDomain> = repository.getDefaultContactDetail()
 }

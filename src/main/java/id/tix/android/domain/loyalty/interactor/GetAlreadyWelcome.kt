@@ -13,7 +13,7 @@ class GetAlreadyWelcome @Inject constructor(
     /**
      * Takes no input, so pass Unit. The repository value is returned without change.
      */
-    override fun buildUseCaseFlowable(params: Unit): Flowable<Boolean> {
+    override fun buildUseCaseFlowable(params: Unit?): Flowable<Boolean> {
         return repository.getAlreadyVisitWelcome()
     }
 }

@@ -12,6 +12,6 @@ class AcceptVoucherInfo @Inject constructor(
     /**
      * Takes no input. IsVoucherInfoAccepted queries the same repository through isAccepted.
      */
-    override fun buildUseCaseFlowable(params: Unit): Flowable<Unit> =
+    override fun buildUseCaseFlowable(params: Unit?): Flowable<Unit> =
         repository.accept()
 }

@@ -12,6 +12,6 @@ class IsVoucherInfoAccepted @Inject constructor(
   /**
    * Takes no input; the answer comes only from the repository.
    */
-  override fun buildUseCaseFlowable(params: Unit): Flowable<Boolean> = repository.isAccepted()
+  override fun buildUseCaseFlowable(params: Unit?): Flowable<Boolean> = repository.isAccepted()
 
 }

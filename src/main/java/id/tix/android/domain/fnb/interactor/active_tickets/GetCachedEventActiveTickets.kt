@@ -15,7 +15,7 @@ import javax.inject.Inject
 class GetCachedEventActiveTickets @Inject constructor(
     private val repository: EventOrderRepository
 ) : UseCase<List<EventOrderListDomain>, Unit>() {
-    override fun buildUseCaseFlowable(params: Unit): Flowable<List<EventOrderListDomain>> {
+    override fun buildUseCaseFlowable(params: Unit?): Flowable<List<EventOrderListDomain>> {
         return repository.getCachedEventActiveTickets()
     }
 }

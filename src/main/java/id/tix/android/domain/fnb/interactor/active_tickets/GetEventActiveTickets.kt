@@ -14,7 +14,7 @@ class GetEventActiveTickets @Inject constructor(
     /**
      * Unlike the cached variant, this calls getEventActiveTickets; the Unit parameter is ignored.
      */
-    override fun buildUseCaseFlowable(params: Unit): Flowable<List<EventOrderListDomain>> {
+    override fun buildUseCaseFlowable(params: Unit?): Flowable<List<EventOrderListDomain>> {
         return repository.getEventActiveTickets()
     }
 }
