@@ -95,6 +95,8 @@ object AppDriver {
     }
 
     private var splits: List<String>? = null
+    // Each test gets a new application: the splits go on each one (this object lives on per test class).
+    private var splitsApp: android.app.Application? = null
 
     /**
      * Adds the feature splits (target/android/feature-*.apk, listed in feature-splits.properties)
@@ -102,7 +104,8 @@ object AppDriver {
      * installed split APKs of an app; Robolectric loads only the base resources.
      */
     fun installSplits() {
-        if (splits != null) return
+        if (splits != null && splitsApp === RuntimeEnvironment.getApplication()) return
+        splitsApp = RuntimeEnvironment.getApplication()
         val list = AppDriver::class.java.classLoader.getResourceAsStream("feature-splits.properties")
         val paths = list?.use { java.util.Properties().apply { load(it) } }?.values?.map { it.toString() }.orEmpty()
         splits = paths

@@ -8,6 +8,8 @@ import id.tix.standin.area.MovieArea;
 import id.tix.standin.area.ScheduleArea;
 import id.tix.standin.area.SearchArea;
 import id.tix.standin.area.TokenArea;
+import id.tix.standin.area.VipArea;
+import id.tix.standin.area.VoucherArea;
 
 import java.util.List;
 
@@ -27,6 +29,8 @@ final class Areas {
         new CinemaArea(state),
         new ScheduleArea(state),
         new HomeArea(state),
-        new SearchArea(state));
+        new SearchArea(state),
+        new VoucherArea(state),
+        new VipArea(state));
   }
 }

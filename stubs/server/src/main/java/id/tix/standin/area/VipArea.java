@@ -1,0 +1,216 @@
+package id.tix.standin.area;
+
+import id.tix.standin.Area;
+import id.tix.standin.Json;
+import id.tix.standin.Request;
+import id.tix.standin.Response;
+import id.tix.standin.Router;
+import id.tix.standin.ServerState;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the VIP (loyalty) endpoints of LoyaltyApi and AccountApi's point history:
+ * GET v2/loyalty/{user_id}/landing-page, member, products/{product_id}, point-history (page,
+ * per_page); POST v2/loyalty/{user_id}/redeem-point ({"loyaltix_product_id",
+ * "loyaltix_merchant_id"}). A member has a tier (1 VIP, 2 VIP+) and a coin balance; redeeming a
+ * product costs its coins, is refused when the balance is too small, is logged in the history
+ * and gives the member a voucher (see {@link VoucherArea}). A user who is no member gets error
+ * -1401 from every member endpoint.
+ */
+public final class VipArea implements Area {
+  /** Error id of a redeem the member's coins do not cover. */
+  public static final int NOT_ENOUGH_COINS = -1405;
+  static final int NOT_A_MEMBER = -1401;
+
+  /** A VIP member. */
+  public static final class Member {
+    public final String userId;
+    public volatile int tier;
+    public volatile int coins;
+    final List<Map<String, Object>> history = new ArrayList<>();
+
+    Member(String userId, int tier, int coins) {
+      this.userId = userId;
+      this.tier = tier;
+      this.coins = coins;
+    }
+  }
+
+  /** A product (voucher) members redeem with coins. */
+  public static final class Product {
+    public final String id;
+    public final String name;
+    public final int cost;
+    public final int merchantId;
+    public final String voucherType;
+    public final long validSeconds;
+
+    Product(String id, String name, int cost, int merchantId, String voucherType, long validSeconds) {
+      this.id = id;
+      this.name = name;
+      this.cost = cost;
+      this.merchantId = merchantId;
+      this.voucherType = voucherType;
+      this.validSeconds = validSeconds;
+    }
+  }
+
+  private final ServerState state;
+  private final Map<String, Member> members = new LinkedHashMap<>();
+  private final List<Product> products = new ArrayList<>();
+
+  public VipArea(ServerState state) {
+    this.state = state;
+    products.add(new Product("P100", "Diskon Tiket 20rb", 2000, 3, "discount", 30L * 24 * 3600));
+    products.add(new Product("P200", "Popcorn Gratis", 3500, 3, "discount", 14L * 24 * 3600));
+    products.add(new Product("P300", "Nonton Gratis", 12000, 3, "discount", 30L * 24 * 3600));
+  }
+
+  /** Makes a user a member with a balance, the coins logged as earned. */
+  public synchronized Member enrol(String userId, int tier, int coins) {
+    Member m = new Member(userId, tier, 0);
+    members.put(userId, m);
+    if (coins > 0) {
+      m.coins = coins;
+      m.history.add(entry(coins, "Welcome", "earn", "Welcome bonus", "Bonus selamat datang"));
+    }
+    return m;
+  }
+
+  public synchronized Member member(String userId) {
+    return members.get(userId);
+  }
+
+  public synchronized Product product(String id) {
+    for (Product p : products) {
+      if (p.id.equals(id)) {
+        return p;
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public void register(Router router) {
+    router.get("/v2/loyalty/{user_id}/landing-page", this::landingPage);
+    router.get("/v2/loyalty/{user_id}/member", this::memberDetail);
+    router.get("/v2/loyalty/{user_id}/products/{product_id}", this::productDetail);
+    router.post("/v2/loyalty/{user_id}/redeem-point", this::redeem);
+    router.get("/v2/loyalty/{user_id}/point-history", this::history);
+  }
+
+  private static Map<String, Object> tr(String en, String id) {
+    return Json.obj("en", en, "id", id);
+  }
+
+  private static Map<String, Object> entry(int point, String activity, String type, String en, String id) {
+    return Json.obj("point", point, "time", System.currentTimeMillis() / 1000,
+        "activity", activity, "type", type, "wording", tr(en, id));
+  }
+
+  private static Response notMember() {
+    return Response.error(400, NOT_A_MEMBER, "You are not a VIP member", "Kamu belum menjadi member VIP");
+  }
+
+  private long expiryOf(Product p) {
+    return System.currentTimeMillis() / 1000 + p.validSeconds;
+  }
+
+  private synchronized Response landingPage(Request request) {
+    Member m = members.get(request.pathParam("user_id"));
+    if (m == null) {
+      return notMember();
+    }
+    List<Object> data = new ArrayList<>();
+    for (Product p : products) {
+      data.add(Json.obj("product_id", p.id, "loyaltix_point", p.cost, "status", 1,
+          "merchant_id", p.merchantId, "voucher_name", tr(p.name, p.name), "banner_url", "",
+          "voucher_description", tr("Redeem " + p.name, "Tukar " + p.name),
+          "merchant_name", "TIX", "voucher_value", 0, "expiry_date", expiryOf(p)));
+    }
+    return Response.results(Json.obj(
+        "detail", Json.obj("user_id", m.userId, "status", "active", "tier", m.tier,
+            "point", m.coins, "point_expired", 0, "point_expired_date", 0, "image_url", "",
+            "message", tr("Hi VIP member", "Halo member VIP")),
+        "products", Json.obj("message", tr("Redeem your coins", "Tukar koinmu"), "data", data)));
+  }
+
+  private synchronized Response memberDetail(Request request) {
+    Member m = members.get(request.pathParam("user_id"));
+    if (m == null) {
+      return notMember();
+    }
+    Map<String, Object> benefit = Json.obj("title", tr("Benefits", "Keuntungan"),
+        "description", List.of(Json.obj("icon_url", "", "message", tr("Earn coins", "Dapat koin"))));
+    return Response.results(Json.obj("current_tier", m.tier,
+        "tix_vip", Json.obj("id", 1, "name", "VIP", "image_url", "", "benefit", benefit),
+        "tix_vip_plus", Json.obj("id", 2, "name", "VIP+", "image_url", "", "benefit", benefit),
+        "info", benefit));
+  }
+
+  private synchronized Response productDetail(Request request) {
+    Member m = members.get(request.pathParam("user_id"));
+    if (m == null) {
+      return notMember();
+    }
+    Product p = product(request.pathParam("product_id"));
+    if (p == null) {
+      return Response.error(404, 404, "Voucher not found", "Voucher tidak ditemukan");
+    }
+    return Response.results(Json.obj("banner_url", "", "expiry_date", expiryOf(p),
+        "merchant_id", p.merchantId, "product_id", p.id, "user_point", m.coins,
+        "product_point_cost", p.cost, "status", 1,
+        "subsection", List.of(Json.obj("id", 1, "title", tr("How to use", "Cara pakai"),
+            "content", tr("Use it at checkout", "Pakai saat pembayaran"))),
+        "voucher_description", tr("Redeem " + p.name, "Tukar " + p.name),
+        "voucher_name", tr(p.name, p.name)));
+  }
+
+  private synchronized Response redeem(Request request) {
+    Member m = members.get(request.pathParam("user_id"));
+    if (m == null) {
+      return notMember();
+    }
+    Product p = product(request.param("loyaltix_product_id"));
+    if (p == null) {
+      return Response.error(404, 404, "Voucher not found", "Voucher tidak ditemukan");
+    }
+    if (m.coins < p.cost) {
+      return Response.error(400, NOT_ENOUGH_COINS, "Not enough coins", "Koin tidak cukup");
+    }
+    m.coins -= p.cost;
+    m.history.add(entry(p.cost, "Redeem", "redeem", "Redeemed " + p.name, "Tukar " + p.name));
+    state.area(VoucherArea.class).give(m.userId, p.name, p.voucherType, p.validSeconds);
+    return Response.success();
+  }
+
+  private synchronized Response history(Request request) {
+    Member m = members.get(request.pathParam("user_id"));
+    if (m == null) {
+      return notMember();
+    }
+    int page = Math.max(1, parse(request.query.get("page"), 1));
+    int perPage = Math.max(1, parse(request.query.get("per_page"), 10));
+    // Newest first.
+    List<Map<String, Object>> all = new ArrayList<>(m.history);
+    java.util.Collections.reverse(all);
+    int from = (page - 1) * perPage;
+    int to = Math.min(all.size(), from + perPage);
+    int pageCount = Math.max(1, (all.size() + perPage - 1) / perPage);
+    return Response.results(Json.obj("page", page, "per_page", perPage, "page_count", pageCount,
+        "total_count", all.size(), "user_id", m.userId,
+        "data", from >= to ? new ArrayList<>() : new ArrayList<>(all.subList(from, to))));
+  }
+
+  private static int parse(String s, int fallback) {
+    try {
+      return s == null ? fallback : Integer.parseInt(s);
+    } catch (NumberFormatException e) {
+      return fallback;
+    }
+  }
+}
