@@ -10,6 +10,8 @@ import id.tix.standin.area.ScheduleArea;
 import id.tix.standin.area.SeatArea;
 import id.tix.standin.area.SearchArea;
 import id.tix.standin.area.TokenArea;
+import id.tix.standin.area.VipArea;
+import id.tix.standin.area.VoucherArea;
 
 import java.util.List;
 
@@ -31,6 +33,8 @@ final class Areas {
         new HomeArea(state),
         new SearchArea(state),
         new AccountArea(state),
-        new SeatArea(state));
+        new SeatArea(state),
+        new VoucherArea(state),
+        new VipArea(state));
   }
 }
