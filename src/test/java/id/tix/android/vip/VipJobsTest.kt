@@ -138,7 +138,6 @@ class VipJobsTest {
         val landing = AppDriver.launch(landingIntent)
         assertTrue(waitForText(landing.activity, "Diskon Tiket 20rb"))
         assertTrue(server.requests().any { it.contains("/v2/loyalty/$user/landing-page") })
-        println("landing texts: ${AppDriver.texts(landing.activity)}")
 
         AppDriver.startedActivities()
         click(findTag(landing.activity, "btn_history")!!)
@@ -147,7 +146,6 @@ class VipJobsTest {
         assertEquals(5000, historyIntent.getIntExtra("total_coin", -1))
 
         val history = AppDriver.launch(historyIntent)
-        println("history texts: ${AppDriver.texts(history.activity)}")
         assertTrue(waitForText(history.activity, "elcome") || waitForText(history.activity, "selamat datang", 1_000))
         assertTrue(server.requests().any { it.contains("/v2/loyalty/$user/point-history?page=1&per_page=10") })
     }
@@ -177,7 +175,6 @@ class VipJobsTest {
         assertTrue(waitForText(popcorn.activity, "Popcorn Gratis"))
         AppDriver.runFor(1_000)
         val refused = findTag(popcorn.activity, "button_redeem")!!
-        println("refused button: ${refused.config} texts=${AppDriver.texts(popcorn.activity)}")
         assertNotNull(refused.config.getOrNull(SemanticsProperties.Disabled))
         val redeems = server.requests().count { it.contains("/redeem-point") }
         runCatching { click(refused) }
