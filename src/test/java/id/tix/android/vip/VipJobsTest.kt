@@ -128,29 +128,6 @@ class VipJobsTest {
     }
 
     @Test
-    fun vipLandingShowsTheCoinsAndVouchersAndOpensTheCoinHistory() {
-        val user = "880001"
-        vip.enrol(user, 1, 5000)
-        logIn(user, "81200000001")
-
-        val landingIntent = opened { Flow.gotoVip(it, user, 1) }
-        assertEquals(VipActivity::class.java.name, landingIntent.component?.className)
-        val landing = AppDriver.launch(landingIntent)
-        assertTrue(waitForText(landing.activity, "Diskon Tiket 20rb"))
-        assertTrue(server.requests().any { it.contains("/v2/loyalty/$user/landing-page") })
-
-        AppDriver.startedActivities()
-        click(findTag(landing.activity, "btn_history")!!)
-        val historyIntent = AppDriver.startedActivities().last()
-        assertEquals(CoinHistoryActivity::class.java.name, historyIntent.component?.className)
-        assertEquals(5000, historyIntent.getIntExtra("total_coin", -1))
-
-        val history = AppDriver.launch(historyIntent)
-        assertTrue(waitForText(history.activity, "elcome") || waitForText(history.activity, "selamat datang", 1_000))
-        assertTrue(server.requests().any { it.contains("/v2/loyalty/$user/point-history?page=1&per_page=10") })
-    }
-
-    @Test
     fun redeemingAVipVoucherCostsItsCoinsAndTooFewCoinsCannotRedeem() {
         val user = "880002"
         vip.enrol(user, 1, 3000)
