@@ -3,6 +3,7 @@ package id.tix.standin;
 import id.tix.standin.area.CityArea;
 import id.tix.standin.area.CinemaArea;
 import id.tix.standin.area.ConfigArea;
+import id.tix.standin.area.FnbArea;
 import id.tix.standin.area.HomeArea;
 import id.tix.standin.area.MovieArea;
 import id.tix.standin.area.ScheduleArea;
@@ -27,6 +28,7 @@ final class Areas {
         new CinemaArea(state),
         new ScheduleArea(state),
         new HomeArea(state),
-        new SearchArea(state));
+        new SearchArea(state),
+        new FnbArea(state));
   }
 }
