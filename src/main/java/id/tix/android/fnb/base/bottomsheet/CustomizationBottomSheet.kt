@@ -215,8 +215,8 @@ class CustomizationBottomSheet(
             override fun CustomizationVariantContentBinding.onInitContent() {
                 val binding = this
                 title = menuItem.itemName
-                llTooltipMaxQty = binding.llTooltipMaxQty
-                dvNotes = binding.dvNotes
+                this@CustomizationBottomSheet.llTooltipMaxQty = binding.llTooltipMaxQty
+                this@CustomizationBottomSheet.dvNotes = binding.dvNotes
                 binding.tvTooltipMaxQty.text =
                     context.getString(R.string.info_banner_fnb_max_qty, menuItem.maxQuantity)
 

@@ -17,7 +17,7 @@ import java.util.Map;
  * GET v1/tix-food/theaters?city_id — CinemaArea's cinemas of that city that sell food (all
  * cinemas without city_id), under "cinemas"; "favorite" and "ticket_active" stay empty;
  * GET tix-food/{partner}/v1/items/{branch_id} — that cinema's menu and venue (open from six
- * hours ago to six hours ahead, epoch seconds, so ordering is open at any time of day);
+ * hours ago to six hours ahead, as WIB wall-clock epoch seconds, so ordering is open at any hour);
  * POST tix-food/{partner}/v1.1/order — a new unpaid order (status 0) from the body's menu_items
  * (id, quantity, variants): prices come from this server's menu, the total is the sum of
  * (item price + variant prices) x quantity; unknown or out-of-range items get error 3002;
@@ -33,6 +33,7 @@ public final class FnbArea implements Area {
       "CGV", "2224f7e3-da00-4fb9-9de3-2b888d83ac03");
   private static final long PICKUP_INTERVAL_MINUTES = 15;
   private static final long ORDER_TIMEOUT_SECONDS = 600;
+  private static final long WIB_OFFSET_SECONDS = 7 * 3600;
 
   /** A dish of a cinema's menu. */
   public static final class Item {
@@ -153,9 +154,11 @@ public final class FnbArea implements Area {
   }
 
   private Map<String, Object> venueJson(CinemaArea.Cinema c) {
-    long now = now();
-    return Json.obj("id", branchId(c), "name", c.name, "open_time", now - 6 * 3600,
-        "close_time", now + 6 * 3600, "operational_hour", "10:00 - 22:00",
+    // Open and close times are the cinema's wall clock (WIB, UTC+7) read as UTC epoch seconds:
+    // the app subtracts the user's zone offset before comparing them with the current time.
+    long wallClock = now() + WIB_OFFSET_SECONDS;
+    return Json.obj("id", branchId(c), "name", c.name, "open_time", wallClock - 6 * 3600,
+        "close_time", wallClock + 6 * 3600, "operational_hour", "10:00 - 22:00",
         "pickup_interval", PICKUP_INTERVAL_MINUTES, "timezone", "WIB");
   }
 
