@@ -4,6 +4,7 @@ import id.tix.standin.area.AccountArea;
 import id.tix.standin.area.CityArea;
 import id.tix.standin.area.CinemaArea;
 import id.tix.standin.area.ConfigArea;
+import id.tix.standin.area.FnbArea;
 import id.tix.standin.area.HomeArea;
 import id.tix.standin.area.MovieArea;
 import id.tix.standin.area.ScheduleArea;
@@ -35,6 +36,7 @@ final class Areas {
         new AccountArea(state),
         new SeatArea(state),
         new VoucherArea(state),
-        new VipArea(state));
+        new VipArea(state),
+        new FnbArea(state));
   }
 }
