@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -141,28 +140,7 @@ class AccountJobsTest {
         }
     }
 
-    private fun semanticsRoots(activity: Activity): List<SemanticsNode> {
-        val roots = ArrayList<SemanticsNode>()
-        fun walk(view: View) {
-            if (view is ViewRootForTest) {
-                roots.add(view.semanticsOwner.unmergedRootSemanticsNode)
-                return
-            }
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        AppDriver.windowRoots(activity).forEach { walk(it) }
-        return roots
-    }
-
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val out = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            out.add(node)
-            node.children.forEach { walk(it) }
-        }
-        semanticsRoots(activity).forEach { walk(it) }
-        return out
-    }
+    private fun nodes(activity: Activity) = AppDriver.semanticsNodes(activity)
 
     private fun SemanticsNode.texts(): List<String> {
         val own = config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()

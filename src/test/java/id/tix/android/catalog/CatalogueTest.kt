@@ -3,7 +3,6 @@ package id.tix.android.catalog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -34,16 +33,7 @@ class CatalogueTest {
 
     private fun texts(screen: AppDriver.Screen) = AppDriver.texts(screen.activity)
 
-    private fun composeNodes(screen: AppDriver.Screen): List<SemanticsNode> {
-        val nodes = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) { nodes.add(node); node.children.forEach(::walk) }
-        fun find(view: View) {
-            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
-        }
-        AppDriver.windowRoots(screen.activity).forEach(::find)
-        return nodes
-    }
+    private fun composeNodes(screen: AppDriver.Screen) = AppDriver.semanticsNodes(screen.activity)
 
     private fun tapText(screen: AppDriver.Screen, text: String) {
         val nodes = composeNodes(screen)

@@ -202,6 +202,21 @@ object AppDriver {
         return null
     }
 
+    /** Every Compose semantics node the screen shows (unmerged), in every window, depth first. */
+    fun semanticsNodes(activity: Activity): List<SemanticsNode> {
+        val nodes = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            nodes.add(node)
+            node.children.forEach(::walk)
+        }
+        fun find(view: View) {
+            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            else if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+        }
+        windowRoots(activity).forEach(::find)
+        return nodes
+    }
+
     /** The texts the screen shows, top to bottom per window: TextViews and Compose text nodes. */
     fun texts(activity: Activity): List<String> {
         val texts = ArrayList<String>()

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -93,18 +92,7 @@ class VipJobsTest {
     private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
         AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
 
-    private fun semantics(activity: Activity): List<SemanticsNode> {
-        val out = ArrayList<SemanticsNode>()
-        fun walk(n: SemanticsNode) {
-            out.add(n); n.children.forEach { walk(it) }
-        }
-        fun views(v: View) {
-            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
-            else if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
-        }
-        AppDriver.windowRoots(activity).forEach { views(it) }
-        return out
-    }
+    private fun semantics(activity: Activity) = AppDriver.semanticsNodes(activity)
 
     private fun byTag(activity: Activity, tag: String): SemanticsNode? =
         semantics(activity).lastOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
