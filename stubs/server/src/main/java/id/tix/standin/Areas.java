@@ -6,6 +6,7 @@ import id.tix.standin.area.CinemaArea;
 import id.tix.standin.area.ConfigArea;
 import id.tix.standin.area.FnbArea;
 import id.tix.standin.area.HomeArea;
+import id.tix.standin.area.HomeCardsArea;
 import id.tix.standin.area.MovieArea;
 import id.tix.standin.area.ScheduleArea;
 import id.tix.standin.area.SeatArea;
@@ -32,6 +33,7 @@ final class Areas {
         new CinemaArea(state),
         new ScheduleArea(state),
         new HomeArea(state),
+        new HomeCardsArea(state),
         new SearchArea(state),
         new AccountArea(state),
         new SeatArea(state),

@@ -6,13 +6,17 @@ import id.tix.standin.Request;
 import id.tix.standin.Response;
 import id.tix.standin.Router;
 import id.tix.standin.ServerState;
+import id.tix.standin.Tokens;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for CinemaApi and the theater part of ScheduleApi (data/theaters, data/schedule):
@@ -23,6 +27,9 @@ import java.util.Map;
  * GET v2/schedule/theater/{theater_id}?date=yyyy-MM-dd — that day's schedule: every movie
  * now playing in the cinema's city, each in the cinema's studio at the cinema's show hours.
  * Show dates and times are epoch seconds (UTC), as the app reads them.
+ * Favourites (FavoriteApi): POST v1/user/{userId}/favorite {favorite_category, favorite_item_id}
+ * and DELETE v2/user/{userId}/favorite?favorite_category&favorite_item_id, by the user whose token
+ * it is; a cinema's "favorite" in its detail and schedule is the caller's own.
  */
 public final class CinemaArea implements Area {
   /** A cinema as this server keeps it. */
@@ -51,6 +58,8 @@ public final class CinemaArea implements Area {
 
   private final ServerState state;
   private final List<Cinema> cinemas = new ArrayList<>();
+  /** Per user id: the favourites, as "category/item id". */
+  private final Map<String, Set<String>> favorites = new HashMap<>();
 
   public CinemaArea(ServerState state) {
     this.state = state;
@@ -78,21 +87,58 @@ public final class CinemaArea implements Area {
     return null;
   }
 
+  /** Whether the user keeps the cinema among the favourites. */
+  public synchronized boolean isFavorite(String userId, String cinemaId) {
+    return favorites.getOrDefault(userId, Set.of()).contains("theater/" + cinemaId);
+  }
+
+  /** The user id of the request's logged-in token, or null. */
+  private String caller(Request request) {
+    Tokens.Info info = state.tokens().valid(request.token());
+    return info == null || info.isGuest() ? null : info.subject;
+  }
+
+  private boolean favoriteOfCaller(Request request, String cinemaId) {
+    String user = caller(request);
+    return user != null && isFavorite(user, cinemaId);
+  }
+
   @Override
   public void register(Router router) {
     router.get("/v1/theaters", this::theaters);
     router.get("/v1/theater/{theater_id}", this::theater);
     router.get("/v2/schedule/theater/running-date/{theater_id}", this::runningDates);
     router.get("/v2/schedule/theater/{theater_id}", this::schedule);
+    router.post("/v1/user/{userId}/favorite", request -> favorite(request, true));
+    router.delete("/v2/user/{userId}/favorite", request -> favorite(request, false));
   }
 
-  private Map<String, Object> toJson(Cinema c) {
+  private synchronized Response favorite(Request request, boolean add) {
+    String user = caller(request);
+    if (user == null || !user.equals(request.pathParam("userId"))) {
+      return Response.error(401, 401, "Invalid token", "Token tidak valid");
+    }
+    String item = request.param("favorite_item_id");
+    if (item == null || item.isEmpty()) {
+      return Response.error(400, 400, "Missing favorite_item_id", "favorite_item_id kosong");
+    }
+    String key = request.param("favorite_category") + "/" + item;
+    Set<String> mine = favorites.computeIfAbsent(user, k -> new HashSet<>());
+    if (add) {
+      mine.add(key);
+    } else {
+      mine.remove(key);
+    }
+    return Response.success();
+  }
+
+  private Map<String, Object> toJson(Cinema c, Request request) {
     CityArea.City city = state.area(CityArea.class).byId(c.cityId);
     return Json.obj("id", c.id, "name", c.name, "contact", "021-5550100", "address", c.address,
         "latitude", -6.2, "longitude", 106.8,
         "city", city == null ? null : Json.obj("id", city.id, "name", city.name, "promo_info", null),
         "merchant_id", merchantId(c), "merchant_name", c.merchant, "promo_info", null,
-        "favorite", false, "tix_food_banner_status", false, "branch_id", c.id);
+        "favorite", favoriteOfCaller(request, c.id), "tix_food_banner_status", false, "branch_id", c.id);
   }
 
   private static String merchantId(Cinema c) {
@@ -104,7 +150,7 @@ public final class CinemaArea implements Area {
     List<Object> results = new ArrayList<>();
     for (Cinema c : cinemas) {
       if (city == null || city.isEmpty() || c.cityId.equals(city)) {
-        results.add(toJson(c));
+        results.add(toJson(c, request));
       }
     }
     return Response.results(results);
@@ -116,7 +162,7 @@ public final class CinemaArea implements Area {
 
   private synchronized Response theater(Request request) {
     Cinema c = byId(request.pathParam("theater_id"));
-    return c == null ? notFound() : Response.results(toJson(c));
+    return c == null ? notFound() : Response.results(toJson(c, request));
   }
 
   /** The movies now playing in the cinema's city. */
@@ -182,6 +228,6 @@ public final class CinemaArea implements Area {
     return Response.results(Json.obj(
         "merchant_type", List.of(Json.obj("merchant", c.merchant, "id", merchantId(c),
             "venue_type", List.of(Json.obj("id", "1", "name", c.studio)))),
-        "promo_info", null, "schedules", perDay, "favorite", false));
+        "promo_info", null, "schedules", perDay, "favorite", favoriteOfCaller(request, c.id)));
   }
 }
