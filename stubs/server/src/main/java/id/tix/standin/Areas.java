@@ -4,6 +4,7 @@ import id.tix.standin.area.AccountArea;
 import id.tix.standin.area.CityArea;
 import id.tix.standin.area.CinemaArea;
 import id.tix.standin.area.ConfigArea;
+import id.tix.standin.area.ContentArea;
 import id.tix.standin.area.FnbArea;
 import id.tix.standin.area.HomeArea;
 import id.tix.standin.area.HomeCardsArea;
@@ -11,6 +12,7 @@ import id.tix.standin.area.MovieArea;
 import id.tix.standin.area.ScheduleArea;
 import id.tix.standin.area.SeatArea;
 import id.tix.standin.area.SearchArea;
+import id.tix.standin.area.TixNowArea;
 import id.tix.standin.area.TokenArea;
 import id.tix.standin.area.VipArea;
 import id.tix.standin.area.VoucherArea;
@@ -39,6 +41,8 @@ final class Areas {
         new SeatArea(state),
         new VoucherArea(state),
         new VipArea(state),
-        new FnbArea(state));
+        new FnbArea(state),
+        new ContentArea(state),
+        new TixNowArea(state));
   }
 }

@@ -1,0 +1,310 @@
+package id.tix.android.home
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
+import id.tix.android.R
+import id.tix.android.account.login.view.LoginActivity
+import id.tix.android.cardlist.view.MovieRatingFragment
+import id.tix.android.cinemadetail.view.CinemaDetailActivity
+import id.tix.android.content.view.ContentDetailActivity
+import id.tix.android.home.view.MovieFragment
+import id.tix.android.notification.service.TixMessagingService
+import id.tix.android.promovoucherlist.PromoVoucherListActivity
+import id.tix.android.summaryorder.model.EligibleVoucher
+import id.tix.android.notification.view.NotificationActivity
+import id.tix.android.richview.PhoneNumberView
+import id.tix.android.run.AppDriver
+import id.tix.android.seat.model.PromoDataItem
+import id.tix.standin.StandInServer
+import id.tix.standin.area.AccountArea
+import id.tix.standin.area.CinemaArea
+import java.lang.reflect.Proxy
+import java.time.Duration
+import java.util.Collections
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Discovery jobs after the home, against the stand-in server (a fresh one per test, holding the
+ * user Budi Santoso, 081234567890, password rahasia123): the logged-in home, a cinema with its
+ * schedule, favourited; the notification inbox; an article opened from its push; the TixNow feed; the promo and voucher list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DiscoveryJobsTest {
+    private lateinit var server: StandInServer
+    private val crashes = Collections.synchronizedList(ArrayList<Throwable>())
+
+    @Before
+    fun startApp() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            println("!! app crashed in thread ${thread.name}:")
+            error.printStackTrace(System.out)
+            crashes.add(error)
+        }
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        server = StandInServer.startForApp()
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
+        runCatching { splash.controller.pause().stop().destroy() }
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    // ---- driving the screens -------------------------------------------------------------
+
+    private fun waitFor(what: String, ms: Long = 30_000, until: () -> Boolean) {
+        val ok = AppDriver.runFor(ms) { until() || crashes.isNotEmpty() }
+        if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
+        if (!ok) throw AssertionError("timed out waiting for $what; requests ${server.requests()}")
+    }
+
+    private fun waitForText(activity: Activity, text: String) =
+        waitFor("\"$text\" in ${activity.javaClass.simpleName}") {
+            AppDriver.texts(activity).any { it.contains(text) }
+        }
+
+    private fun views(activity: Activity): List<View> {
+        val views = ArrayList<View>()
+        AppDriver.windowRoots(activity).forEach { collect(it, views) }
+        return views
+    }
+
+    private fun collect(view: View, out: MutableList<View>) {
+        out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    private fun clickText(activity: Activity, text: String) {
+        var view: View? = views(activity).first { it is TextView && it.text.toString() == text && it.isShown }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        AppDriver.runFor(200)
+    }
+
+    private fun fragments(fragments: List<Fragment>): List<Fragment> =
+        fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private fun budiId() = server.state().area(AccountArea::class.java).byPhone("81234567890").id
+
+    /** Logs in as Budi through the log-in screen, as AccountJobsTest does. */
+    private fun logInAsBudi() {
+        val login = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java))
+        val activity = login.activity
+        activity.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
+        activity.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
+        AppDriver.runFor(200)
+        activity.findViewById<View>(R.id.btn_login).performClick()
+        waitFor("the log-in to finish") { activity.isFinishing }
+        AppDriver.startedActivities()
+    }
+
+    private fun home(): Activity {
+        val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity
+        waitForText(home, "Langit Jingga")
+        return home
+    }
+
+    /**
+     * What Google Play services does on a device once the map view is laid out: the map
+     * factories get their delegates and the activity's OnMapReadyCallback gets the map. The
+     * delegates draw nothing (no map renderer runs under Robolectric).
+     */
+    private fun mapReady(activity: Activity) {
+        CameraUpdateFactory.zza(inert(ICameraUpdateFactoryDelegate::class.java))
+        BitmapDescriptorFactory.zza(inert(com.google.android.gms.internal.maps.zzi::class.java))
+        (activity as OnMapReadyCallback).onMapReady(GoogleMap(inert(IGoogleMapDelegate::class.java)))
+        AppDriver.idle()
+    }
+
+    /** A delegate whose calls do nothing; interface results are inert delegates too. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> inert(type: Class<T>): T =
+        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+            val result = method.returnType
+            when {
+                method.name == "equals" -> proxy === args?.get(0)
+                method.name == "hashCode" -> System.identityHashCode(proxy)
+                method.name == "toString" -> "inert ${type.simpleName}"
+                result.isInterface -> inert(result)
+                result == java.lang.Boolean.TYPE -> false
+                result == Integer.TYPE -> 0
+                result == java.lang.Float.TYPE -> 0f
+                result == java.lang.Long.TYPE -> 0L
+                result == java.lang.Double.TYPE -> 0.0
+                else -> null
+            }
+        } as T
+
+    /** A MoEngage push, as FCM hands it to the app's messaging service. */
+    private fun push(type: String, title: String, body: String, data: String) {
+        Robolectric.buildService(TixMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("tix@fcm.googleapis.com").setData(
+                mapOf(
+                    "push_from" to "moengage", "gcm_campaign_id" to "campaign-$title", "type" to type,
+                    "gcm_title" to title, "gcm_alert" to body, "data" to data,
+                ),
+            ).build(),
+        )
+        AppDriver.idle()
+    }
+
+    // ---- the jobs ------------------------------------------------------------------------
+
+    @Test
+    fun aLoggedInUsersHomeShowsTheMoviesAndTheRatingCard() {
+        logInAsBudi()
+        val home = home()
+        val rating = fragments((home as FragmentActivity).supportFragmentManager.fragments)
+            .filterIsInstance<MovieRatingFragment>()
+        assertTrue("the rating card is on the home", rating.single().isAdded)
+    }
+
+    @Test
+    fun aCinemaShowsItsScheduleAndTheUserFavouritesIt() {
+        logInAsBudi()
+        val home = home()
+        home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_theater
+        waitForText(home, "Gandaria City XXI")
+        AppDriver.startedActivities()
+        clickText(home, "Gandaria City XXI")
+        val detailIntent = AppDriver.startedActivities().last()
+        assertEquals(CinemaDetailActivity::class.java.name, detailIntent.component?.className)
+
+        val detail = AppDriver.launch(detailIntent).activity
+        mapReady(detail)
+        // Gandaria plays Jakarta's now-playing movies, at 12, 15 and 19 UTC.
+        waitForText(detail, "Langit Jingga")
+        val cinemas = server.state().area(CinemaArea::class.java)
+        assertFalse(cinemas.isFavorite(budiId(), "JKTGAND"))
+
+        detail.findViewById<View>(R.id.ll_favorite_button).performClick()
+        waitFor("the favourite on the server") { cinemas.isFavorite(budiId(), "JKTGAND") }
+    }
+
+    @Test
+    fun theInboxFromTheHomesBellListsAPushTheAppReceived() {
+        logInAsBudi()
+        val home = home()
+        push("promo", "Rabu Hemat", "Tiket 2D Rp25.000 setiap Rabu", "{\"title\":\"Rabu Hemat\",\"body\":\"Tiket 2D\"}")
+        AppDriver.startedActivities()
+        home.findViewById<View>(R.id.cl_notification).performClick()
+        val inboxIntent = AppDriver.startedActivities().last()
+        assertEquals(NotificationActivity::class.java.name, inboxIntent.component?.className)
+
+        val inbox = AppDriver.launch(inboxIntent).activity
+        waitForText(inbox, "Rabu Hemat")
+        assertTrue(AppDriver.texts(inbox).any { it.contains("Tiket 2D Rp25.000") })
+    }
+
+    @Test
+    fun anArticlePushOpensTheArticleFromTheServer() {
+        push("content", "Ulasan baru", "Baca ulasan Langit Jingga",
+            "{\"id\":\"ulasan-langit-jingga\",\"sub_type\":1,\"title\":\"Ulasan baru\",\"body\":\"Baca\"}")
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val tap = shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntents.last()
+
+        val article = AppDriver.launch(tap).activity
+        assertTrue(article is ContentDetailActivity)
+        waitForText(article, "Ulasan: Langit Jingga")
+        assertTrue(AppDriver.texts(article).any { it.contains("Nadia Putri") })
+        assertTrue(server.requests().any { it.contains("/v2/app/article/ulasan-langit-jingga") })
+    }
+
+    @Test
+    fun theTixNowFeedListsTheServersArticlesAndOpensOne() {
+        // As the home's "more content" opens it for a guest.
+        val feed = AppDriver.launch(AppDriver.activityIntent(".tixnow.view.TixNowActivity", mapOf("user-id" to "")))
+            .activity
+        waitForText(feed, "Ulasan: Langit Jingga")
+        assertTrue(AppDriver.texts(feed).any { it.contains("Rabu Hemat di Bioskop") })
+
+        AppDriver.startedActivities()
+        clickText(feed, "Rabu Hemat di Bioskop")
+        val opened = AppDriver.startedActivities().last()
+        assertEquals(ContentDetailActivity::class.java.name, opened.component?.className)
+        assertEquals("jadwal-rabu-hemat", opened.getStringExtra("content-id"))
+        assertEquals(1, opened.getIntExtra("content-type", -1))
+    }
+
+    /** The promo and voucher list as an order summary opens it (Flow.gotoPromoVoucherListActivity), vouchers only. */
+    private fun voucherList(vararg vouchers: EligibleVoucher): AppDriver.Screen {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PromoVoucherListActivity::class.java)
+            .putParcelableArrayListExtra("bundle-voucher-list", arrayListOf(*vouchers))
+            .putParcelableArrayListExtra("bundle-promo-list", arrayListOf<PromoDataItem>())
+        val list = AppDriver.launch(intent)
+        waitForText(list.activity, vouchers.last().voucherName)
+        return list
+    }
+
+    private fun voucher(id: String, name: String, value: Int, selected: Boolean = false) =
+        EligibleVoucher(id, name, value, System.currentTimeMillis() / 1000 + 86_400, false, selected, "discount")
+
+    @Test
+    fun thePromoVoucherListReturnsTheVoucherPickedAndUncheckingTheAppliedOneRemovesIt() {
+        val screen = voucherList(voucher("v-20", "Diskon Rp20.000", 20_000), voucher("v-10", "Potongan Rp10.000", 10_000))
+        val list = screen.activity
+        clickText(list, "Potongan Rp10.000")
+        list.findViewById<View>(R.id.btn_continue_payment).performClick()
+        assertTrue(list.isFinishing)
+        val picked = shadowOf(list)
+        assertEquals(Activity.RESULT_OK, picked.resultCode)
+        assertEquals("Potongan Rp10.000", picked.resultIntent.getStringExtra("bundle-summary-title"))
+        assertEquals(10_000, picked.resultIntent.getIntExtra("bundle-summary-price", 0))
+        runCatching { screen.controller.pause().stop().destroy() }
+
+        // The voucher already applied, tapped again, is unchecked: no voucher or promo applies.
+        val applied = voucherList(voucher("v-20", "Diskon Rp20.000", 20_000, selected = true)).activity
+        clickText(applied, "Diskon Rp20.000")
+        applied.findViewById<View>(R.id.btn_continue_payment).performClick()
+        assertEquals(PromoVoucherListActivity.ON_NO_PROMO_VOUCHER_APPLIED, shadowOf(applied).resultCode)
+    }
+
+    @Test
+    fun aPickedCityIsKeptForTheNextHome() {
+        // The location bar's tap, as MovieFragment handles it: CityActivity for request 123.
+        val home = home()
+        AppDriver.startedActivities()
+        fragments((home as FragmentActivity).supportFragmentManager.fragments)
+            .filterIsInstance<MovieFragment>().first().onClickCityView()
+        val cityIntent = AppDriver.startedActivities().last()
+        val city = AppDriver.launch(cityIntent).activity
+        waitForText(city, "Bandung")
+        clickText(city, "Bandung")
+        shadowOf(home).receiveResult(cityIntent, shadowOf(city).resultCode, shadowOf(city).resultIntent)
+        waitForText(home, "Rumah Kabut")
+
+        // A new home (the app opened again) reads the stored city: Bandung's one movie only.
+        val next = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity
+        waitForText(next, "Rumah Kabut")
+        assertFalse(AppDriver.texts(next).any { it.contains("Langit Jingga") })
+    }
+}
