@@ -17,6 +17,15 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import id.tix.android.filter.cinema.view.CinemaFilterActivityV2
+import id.tix.android.model.MerchantModel
+import id.tix.android.model.schedule.option.BaseOption
+import id.tix.android.model.schedule.option.MerchantOptionModel
+import id.tix.android.model.schedule.option.StudioModel
 import id.tix.android.R
 import id.tix.android.account.login.view.LoginActivity
 import id.tix.android.cardlist.view.MovieRatingFragment
@@ -52,7 +61,7 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * Discovery jobs after the home, against the stand-in server (a fresh one per test, holding the
  * user Budi Santoso, 081234567890, password rahasia123): the logged-in home, a cinema with its
- * schedule, favourited; the notification inbox; an article opened from its push; the TixNow feed; the promo and voucher list.
+ * schedule, favourited; the notification inbox; an article opened from its push; the TixNow feed; the promo and voucher list; the cinema filter.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryJobsTest {
@@ -213,7 +222,9 @@ class DiscoveryJobsTest {
     @Test
     fun theInboxFromTheHomesBellListsAPushTheAppReceived() {
         logInAsBudi()
-        val home = home()
+        // The home's bar is enough here: the bell opens the inbox.
+        val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity
+        AppDriver.runFor(2_000)
         push("promo", "Rabu Hemat", "Tiket 2D Rp25.000 setiap Rabu", "{\"title\":\"Rabu Hemat\",\"body\":\"Tiket 2D\"}")
         AppDriver.startedActivities()
         home.findViewById<View>(R.id.cl_notification).performClick()
@@ -306,5 +317,48 @@ class DiscoveryJobsTest {
         val next = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity
         waitForText(next, "Rumah Kabut")
         assertFalse(AppDriver.texts(next).any { it.contains("Langit Jingga") })
+    }
+
+    /** Clicks the Compose element whose text (its own or its children's) is [label]. */
+    private fun clickLabel(activity: Activity, label: String) {
+        fun SemanticsNode.texts(): List<String> =
+            config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() +
+                config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + children.flatMap { it.texts() }
+        val node = AppDriver.semanticsNodes(activity).lastOrNull {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().any { t -> t == label }
+        } ?: throw AssertionError("nothing to click labelled $label in ${AppDriver.texts(activity)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.runFor(300)
+    }
+
+    @Test
+    fun filteringCinemasReturnsThePickedCinemaChainAndStudio() {
+        // As a movie's schedule opens it (Flow.goToFilterCinemaActivityV2): the chains, the sorts
+        // and each chain's studios.
+        // The chains by their merchant ids (shown by logo, labelled with the name).
+        val xxiId = "2224f7e3-da00-4fb9-9de3-2b888d83ac02"
+        val cgvId = "2224f7e3-da00-4fb9-9de3-2b888d83ac03"
+        val cgv = MerchantModel(cgvId, "CGV", listOf(StudioModel("imax", "IMAX"), StudioModel("2d", "2D")))
+        val intent = Intent(RuntimeEnvironment.getApplication(), CinemaFilterActivityV2::class.java)
+            .putParcelableArrayListExtra("bundle_filter_merchant", arrayListOf(BaseOption(xxiId, "XXI"), BaseOption(cgvId, "CGV")))
+            .putParcelableArrayListExtra("bundle_filter_sort",
+                arrayListOf(BaseOption("nearby", "Terdekat"), BaseOption("alfabetical", "A-Z", true)))
+            .putExtra("bundle_selected_studio", "")
+            .putParcelableArrayListExtra("bundle_merchants",
+                arrayListOf(MerchantOptionModel(MerchantModel(xxiId, "XXI", listOf(StudioModel("2d", "2D")))), MerchantOptionModel(cgv)))
+        val filter = AppDriver.launch(intent).activity
+        waitForText(filter, "CGV")
+        assertFalse("no studio before a chain", AppDriver.texts(filter).contains("IMAX"))
+
+        clickLabel(filter, "CGV")
+        waitForText(filter, "IMAX")
+        clickLabel(filter, "IMAX")
+        clickLabel(filter, filter.getString(R.string.save))
+        assertTrue(filter.isFinishing)
+        val result = shadowOf(filter)
+        assertEquals(100, result.resultCode)
+        assertEquals(cgvId, result.resultIntent.getStringExtra("bundle_selected_merchant"))
+        assertEquals("imax", result.resultIntent.getStringExtra("bundle_selected_studio"))
+        assertEquals("alfabetical", result.resultIntent.getStringExtra("bundle_selected_sort"))
     }
 }
