@@ -112,10 +112,16 @@ class DiscoveryJobsTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 
+    /** Taps the shown text [text] where the screen listens for it (the row or button holding it). */
     private fun clickText(activity: Activity, text: String) {
-        var view: View? = views(activity).first { it is TextView && it.text.toString() == text && it.isShown }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
+        fun target(): View? = views(activity).filter { it is TextView && it.text.toString() == text && it.isShown }
+            .firstNotNullOfOrNull { label ->
+                var view: View? = label
+                while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+                view
+            }
+        waitFor("a tappable \"$text\"") { target() != null }
+        target()!!.performClick()
         AppDriver.runFor(200)
     }
 
