@@ -1,9 +1,11 @@
 package id.tix.standin;
 
 import id.tix.standin.area.AccountArea;
+import id.tix.standin.area.AttractionsArea;
 import id.tix.standin.area.CityArea;
 import id.tix.standin.area.CinemaArea;
 import id.tix.standin.area.ConfigArea;
+import id.tix.standin.area.EventsArea;
 import id.tix.standin.area.FnbArea;
 import id.tix.standin.area.HomeArea;
 import id.tix.standin.area.MovieArea;
@@ -37,6 +39,8 @@ final class Areas {
         new SeatArea(state),
         new VoucherArea(state),
         new VipArea(state),
-        new FnbArea(state));
+        new FnbArea(state),
+        new AttractionsArea(state),
+        new EventsArea(state));
   }
 }

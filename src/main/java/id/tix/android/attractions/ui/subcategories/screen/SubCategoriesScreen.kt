@@ -73,21 +73,25 @@ fun SubCategoriesScreen(
                 }
             },
             collapsedHeaderContent = ComposableSingletonsSubCategoriesScreenKt.`lambda-2`,
-            bodyContent = SubCategoriesContent(
-                categoryState = categoryState,
-                onBackPressed = onBackClick,
-                tabsState = selectedIndex,
-                onTabChanges = onCategoryClick,
-                productsStates = productsStates,
-                selectedCategory = selectedCategoryDomain,
-                context = context,
-                eventPagingState = pagingItems,
-                logVisitEvents = logVisitEvents,
-                onEventItemClick = onEventClick,
-                onAttractionItemClick = onAttractionItemClick,
-                canRetryNextPageState = isLoadData,
-                showPaginationErrorDialogState = errorState,
-            )
+            // The content class implements a composable function type; the compiled class has no
+            // Function2 bridge, so it is called from a lambda instead of being passed as one.
+            bodyContent = {
+                SubCategoriesContent(
+                    categoryState = categoryState,
+                    onBackPressed = onBackClick,
+                    tabsState = selectedIndex,
+                    onTabChanges = onCategoryClick,
+                    productsStates = productsStates,
+                    selectedCategory = selectedCategoryDomain,
+                    context = context,
+                    eventPagingState = pagingItems,
+                    logVisitEvents = logVisitEvents,
+                    onEventItemClick = onEventClick,
+                    onAttractionItemClick = onAttractionItemClick,
+                    canRetryNextPageState = isLoadData,
+                    showPaginationErrorDialogState = errorState,
+                ).invoke()
+            }
         )
     }
 

@@ -1,0 +1,293 @@
+package id.tix.android.attractions
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import id.tix.android.TixApplication
+import id.tix.android.attractions.ui.detail.AttractionsDetailActivity
+import id.tix.android.attractions.ui.search.view.SearchAttractionsActivity
+import id.tix.android.attractions.ui.select_ticket.view.SelectTicketAttractionsActivity
+import id.tix.android.attractions.ui.subcategories.SubCategoriesActivity
+import id.tix.android.domain.account.Account
+import id.tix.android.domain.attractions.product.AttractionsProductDomain
+import id.tix.android.run.AppDriver
+import id.tix.android.utils.Flow
+import id.tix.standin.StandInServer
+import id.tix.standin.area.AttractionsArea
+import java.time.Duration
+import java.util.Locale
+import java.util.TimeZone
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Attractions jobs against the stand-in server: a category's attractions, search, an attraction's
+ * detail with its dates and tickets, and picking a ticket's quantities up to the prebook.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AttractionsJobsTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.startForApp()
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                println("!! app crashed in thread ${thread.name}:")
+                error.printStackTrace(System.out)
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val attractions get() = server.state().area(AttractionsArea::class.java)
+
+    @Before
+    fun frames() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jakarta"))
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
+        runCatching { splash.controller.pause().stop().destroy() }
+    }
+
+    private fun logIn(userId: String, phone: String) {
+        val component = (RuntimeEnvironment.getApplication() as TixApplication).applicationComponent
+        val token = server.state().tokens().issueUser(userId, phone, "stand-in-device").token
+        component.tokenPreferences().saveToken(token, "general")
+        component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
+    }
+
+    /** A plain screen to open others from, the way the app's screens call Flow. */
+    private fun opened(open: (Activity) -> Unit): Intent {
+        AppDriver.startedActivities()
+        open(Robolectric.buildActivity(Activity::class.java).setup().get())
+        return AppDriver.startedActivities().last()
+    }
+
+    private fun nextStarted(type: Class<*>): Intent =
+        AppDriver.startedActivities().last { it.component?.className == type.name }
+
+    private fun shows(activity: Activity, text: String) = AppDriver.texts(activity).any { it.contains(text) }
+
+    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
+        AppDriver.runFor(ms) { shows(activity, text) }
+
+    private fun nodes(activity: Activity) = AppDriver.semanticsNodes(activity)
+
+    private fun tagged(activity: Activity, tag: String): List<SemanticsNode> =
+        nodes(activity).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    private fun SemanticsNode.text(): String =
+        config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }.orEmpty()
+
+    private fun withText(activity: Activity, text: String): SemanticsNode =
+        nodes(activity).last { it.text() == text }
+
+    private fun click(node: SemanticsNode) {
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.runFor(500)
+    }
+
+    /** Scrolls every scrollable list down until [found] gives a node. */
+    private fun scrollTo(activity: Activity, found: () -> SemanticsNode?): SemanticsNode {
+        repeat(12) {
+            found()?.let { return it }
+            nodes(activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 500f) }
+            AppDriver.runFor(300)
+        }
+        return found()!!
+    }
+
+    private fun views(activity: Activity): List<View> {
+        val out = ArrayList<View>()
+        fun collect(view: View) {
+            out.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        AppDriver.windowRoots(activity).forEach(::collect)
+        return out
+    }
+
+    @Test
+    fun aCategoryListsItsAttractionsOfTheCityAndAnotherTabTheirs() {
+        val intent = opened { Flow.Attraction.gotoSubCategoriesPage(it, null, "THEME_PARK") }
+        assertEquals(SubCategoriesActivity::class.java.name, intent.component?.className)
+        val page = AppDriver.launch(intent)
+
+        // Jakarta's theme parks (the app's default attraction city), not Bandung's, nor the museum.
+        assertTrue(waitForText(page.activity, "Dunia Fantasi"))
+        assertTrue(shows(page.activity, "Taman Hiburan"))
+        scrollTo(page.activity) { nodes(page.activity).lastOrNull { it.text() == "Sea World Ancol" } }
+        assertFalse(shows(page.activity, "Trans Studio Bandung"))
+        assertFalse(shows(page.activity, "Museum Nasional"))
+        assertTrue(server.requests().any {
+            it.contains("/attractions/v1/products?") && it.contains("category_id=CAT-THEME") &&
+                it.contains("city_id=${AttractionsArea.JAKARTA}")
+        })
+        assertTrue(server.requests().any { it.contains("/attractions/v1/promo-banners?page=THEME_PARK") })
+
+        nodes(page.activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            .forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, -5000f) }
+        AppDriver.runFor(500)
+        click(withText(page.activity, "Museum"))
+        assertTrue(waitForText(page.activity, "Museum Nasional"))
+        assertTrue(server.requests().any { it.contains("category_id=CAT-MUSEUM") })
+    }
+
+    @Test
+    fun searchingFindsTheAttractionsByNameAndOpensOne() {
+        val search = AppDriver.launch(opened { Flow.Attraction.goToSearchAttractions(it) })
+        assertEquals(SearchAttractionsActivity::class.java, search.activity.javaClass)
+        AppDriver.runFor(2_000)
+
+        val input = views(search.activity).filterIsInstance<EditText>().first()
+        input.setText("ancol")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val found = waitForText(search.activity, "Sea World Ancol")
+        if (!found) {
+            val f = search.activity.javaClass.getDeclaredField("viewModel").apply { isAccessible = true }
+            val vm = f.get(search.activity) as id.tix.android.search.viewmodel.viewmodel.SearchAttractionsViewModel
+            println("DEBUG nodes=" + nodes(search.activity).size + " keyword=" + vm.state.currentSearchKeyword +
+                " sections=" + vm.state.productsStatesMaps.mapValues { it.value.value.state.toString() + it.value.value.values.size } +
+                " roots=" + AppDriver.windowRoots(search.activity) + "\nrequests=" + server.requests() + "\nunhandled=" + server.unhandled())
+        }
+        assertTrue(found)
+        assertFalse(shows(search.activity, "Dunia Fantasi"))
+        assertTrue(server.requests().any { it.contains("/attractions/v1/search?keyword=ancol") })
+
+        click(withText(search.activity, "Sea World Ancol"))
+        val detail = nextStarted(AttractionsDetailActivity::class.java)
+        assertEquals("ancol", detail.getStringExtra("search_keyword_value"))
+    }
+
+    private val today get() = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Jakarta"))
+
+    /** Opens Dunia Fantasi's detail as search does, picks today and buys the [ticket]-th ticket. */
+    private fun selectTicketIntent(ticket: Int): Intent {
+        val detail = AppDriver.launch(opened {
+            Flow.Attraction.goToAttractionsDetail(
+                it, AttractionsProductDomain(id = "ATR-DUFAN", name = "Dunia Fantasi"),
+                true, "dunia", false, "attractions_search"
+            )
+        })
+        assertTrue(waitForText(detail.activity, "Jl. Lodan Timur"))
+        // The first date chip is today: the tickets are asked for again for that date.
+        click(scrollTo(detail.activity) { tagged(detail.activity, "date_item").firstOrNull() })
+        assertTrue(AppDriver.runFor(10_000) {
+            server.requests().any { it.contains("/attractions/v1/products/ATR-DUFAN/items?date=$today") }
+        })
+        AppDriver.runFor(1_000)
+        scrollTo(detail.activity) { nodes(detail.activity).lastOrNull { it.text() == "Tiket Fast Track" } }
+        val buy = scrollTo(detail.activity) {
+            tagged(detail.activity, "button_buy_ticket").getOrNull(ticket)
+        }
+        AppDriver.startedActivities()
+        click(buy)
+        return nextStarted(SelectTicketAttractionsActivity::class.java)
+    }
+
+    private fun plusNodes(activity: Activity) = nodes(activity).filter {
+        it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Add ticket qty") == true
+    }
+
+    private fun plus(activity: Activity, group: Int) {
+        plusNodes(activity)[group].config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.runFor(500)
+    }
+
+    private fun prebooks(itemId: String) = attractions.prebooks().filter { it["product_item_id"] == itemId }
+
+    private fun rupiah(amount: Long) = "Rp" + String.format(Locale.GERMANY, "%,d", amount)
+
+    @Test
+    fun anAttractionShowsItsDetailAndItsTicketsForAPickedDate() {
+        logIn("770001", "81277000001")
+        val select = selectTicketIntent(0)
+        assertTrue(server.requests().any { it.contains("/attractions/v1/products/ATR-DUFAN?") && it.contains("keyword=dunia") })
+        assertTrue(server.requests().any { it.contains("/attractions/v1/products/ATR-DUFAN/calendar?date=$today") })
+        assertEquals("DUFAN-REG", select.getStringExtra("BUNDLE_ATTRACTION_PRODUCT_ITEM_ID"))
+        assertEquals(today.toString(), select.getStringExtra("BUNDLE_ATTRACTION_SELECTED_DATE"))
+        assertEquals("Tiket Reguler", select.getStringExtra("BUNDLE_ATTRACTION_ITEM_NAME"))
+    }
+
+    @Test
+    fun ticketsCountUpToTheirLimitTotalTheirPricesAndArePrebooked() {
+        logIn("770002", "81277000002")
+        val screen = AppDriver.launch(selectTicketIntent(0)).activity
+        assertTrue(waitForText(screen, "Dewasa"))
+        val adult = attractions.product("ATR-DUFAN").items[0].groups[0].priceOn(today)
+        val child = attractions.product("ATR-DUFAN").items[0].groups[1].priceOn(today)
+
+        // Six taps on the adults' plus stop at their limit of five; one child.
+        // Five taps on the adults' plus reach their limit of five, and the plus is then off; one child.
+        repeat(5) {
+            plus(screen, 0)
+            println("DEBUG qty=" + tagged(screen, "text_qty").map { it.text() } + " total=" + tagged(screen, "text_total_amount").map { it.text() } + " plus=" + plusNodes(screen).map { it.id })
+        }
+        assertNull(plusNodes(screen)[0].config.getOrNull(SemanticsActions.OnClick))
+        plus(screen, 1)
+        assertEquals(listOf("5", "1"), tagged(screen, "text_qty").map { it.text() })
+        assertEquals(rupiah(5 * adult + child), tagged(screen, "text_total_amount").single().text())
+
+        AppDriver.startedActivities()
+        click(tagged(screen, "button_buy").single())
+        assertTrue(AppDriver.runFor(10_000) { prebooks("DUFAN-REG").isNotEmpty() })
+        val prebook = prebooks("DUFAN-REG").single()
+        assertEquals("DUFAN-REG", prebook["product_item_id"])
+        @Suppress("UNCHECKED_CAST")
+        val lines = (prebook["price_group"] as List<Map<String, Any>>).associate {
+            it["id"] to listOf((it["quantity"] as Number).toLong(), (it["total_price"] as Number).toLong())
+        }
+        assertEquals(mapOf("DUFAN-REG-ADULT" to listOf(5L, 5 * adult), "DUFAN-REG-CHILD" to listOf(1L, child)), lines)
+        assertTrue(AppDriver.runFor(5_000) {
+            AppDriver.startedActivities().any { it.component?.className?.endsWith("VisitorDetailActivity") == true }
+        })
+    }
+
+    @Test
+    fun aTicketSoldInTwosIsNotBookedSingly() {
+        logIn("770003", "81277000003")
+        val screen = AppDriver.launch(selectTicketIntent(1)).activity
+        assertTrue(waitForText(screen, "Dewasa"))
+        plus(screen, 0)
+        click(tagged(screen, "button_buy").single())
+        AppDriver.runFor(2_000)
+        assertTrue(prebooks("DUFAN-FAST").isEmpty())
+
+        plus(screen, 0)
+        click(tagged(screen, "button_buy").single())
+        assertTrue(AppDriver.runFor(10_000) { prebooks("DUFAN-FAST").isNotEmpty() })
+        @Suppress("UNCHECKED_CAST")
+        val line = (prebooks("DUFAN-FAST").single()["price_group"] as List<Map<String, Any>>).single()
+        assertEquals(2L, (line["quantity"] as Number).toLong())
+    }
+}

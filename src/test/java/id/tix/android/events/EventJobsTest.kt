@@ -1,0 +1,135 @@
+package id.tix.android.events
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import id.tix.android.TixApplication
+import id.tix.android.domain.account.Account
+import id.tix.android.run.AppDriver
+import id.tix.android.tixevents.eventdetail.EventDetailWebViewActivity
+import id.tix.android.tixevents.eventlist.EventListActivity
+import id.tix.android.utils.Flow
+import id.tix.standin.StandInServer
+import java.time.Duration
+import java.util.TimeZone
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+
+/** Events jobs against the stand-in server: the event list, and an event's page from it. */
+@RunWith(RobolectricTestRunner::class)
+class EventJobsTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.startForApp()
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                println("!! app crashed in thread ${thread.name}:")
+                error.printStackTrace(System.out)
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    @Before
+    fun frames() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jakarta"))
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
+        runCatching { splash.controller.pause().stop().destroy() }
+    }
+
+    /** Saves the user as the log-in flow does; returns the user token. */
+    private fun logIn(userId: String, phone: String): String {
+        val component = (RuntimeEnvironment.getApplication() as TixApplication).applicationComponent
+        val token = server.state().tokens().issueUser(userId, phone, "stand-in-device").token
+        component.tokenPreferences().saveToken(token, "general")
+        component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
+        return token
+    }
+
+    private fun opened(open: (Activity) -> Unit): Intent {
+        AppDriver.startedActivities()
+        open(Robolectric.buildActivity(Activity::class.java).setup().get())
+        return AppDriver.startedActivities().last()
+    }
+
+    private fun views(activity: Activity): List<View> {
+        val out = ArrayList<View>()
+        fun collect(view: View) {
+            out.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        AppDriver.windowRoots(activity).forEach(::collect)
+        return out
+    }
+
+    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
+        AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
+
+    private fun clickText(activity: Activity, text: String) {
+        var v: View? = views(activity).last { it is TextView && it.text.toString() == text && it.isShown }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        AppDriver.runFor(500)
+    }
+
+    private fun openList(): Activity {
+        val intent = opened { Flow.goToEventList(it) }
+        assertEquals(EventListActivity::class.java.name, intent.component?.className)
+        val list = AppDriver.launch(intent).activity
+        assertTrue(waitForText(list, "Festival Kopi Bandung"))
+        return list
+    }
+
+    @Test
+    fun theEventListShowsTheServersEventsAndOneOpensOnItsPage() {
+        logIn("660001", "81266000001")
+        val list = openList()
+        assertTrue(waitForText(list, "Konser Senja di Ancol", 2_000))
+        assertTrue(waitForText(list, "Pameran Seni Rupa", 2_000))
+        assertTrue(server.requests().any { it.contains("/event-v2/v1/apps/events?page=1") })
+
+        clickText(list, "Festival Kopi Bandung")
+        val detailIntent = AppDriver.startedActivities().last {
+            it.component?.className == EventDetailWebViewActivity::class.java.name
+        }
+        assertEquals("EV-2", detailIntent.getStringExtra("tix-event-id"))
+        // The event's page on the events site, from the list.
+        assertEquals("https://events.ticketing.example/event/festival-kopi", detailIntent.getStringExtra("event-slug"))
+        assertEquals("Event List", detailIntent.getStringExtra("where-from"))
+    }
+
+    @Test
+    fun aGuestPickingAnEventIsAskedToLogInFirst() {
+        val list = openList()
+        AppDriver.runFor(1_000)
+        clickText(list, "Konser Senja di Ancol")
+        val started = AppDriver.startedActivities()
+        assertFalse(started.any { it.component?.className == EventDetailWebViewActivity::class.java.name })
+        val login = started.last()
+        assertEquals("login-event-home", login.getStringExtra("login"))
+        assertEquals("EV-1", login.getStringExtra("tix-event-id"))
+    }
+}
