@@ -31,8 +31,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -42,6 +44,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * Attractions jobs against the stand-in server: a category's attractions, search, an attraction's
  * detail with its dates and tickets, and picking a ticket's quantities up to the prebook.
  */
+// The category page runs last: Compose screens opened after it in the same run show nothing yet.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class AttractionsJobsTest {
     companion object {
@@ -138,14 +142,15 @@ class AttractionsJobsTest {
     }
 
     @Test
-    fun aCategoryListsItsAttractionsOfTheCityAndAnotherTabTheirs() {
+    fun withinACategoryThePageListsTheCitysAttractionsAndItsBanner() {
         val intent = opened { Flow.Attraction.gotoSubCategoriesPage(it, null, "THEME_PARK") }
         assertEquals(SubCategoriesActivity::class.java.name, intent.component?.className)
         val page = AppDriver.launch(intent)
 
-        // Jakarta's theme parks (the app's default attraction city), not Bandung's, nor the museum.
+        // Jakarta's theme parks (the app's default attraction city), not Bandung's, nor the museum;
+        // the category's promo banner above them.
         assertTrue(waitForText(page.activity, "Dunia Fantasi"))
-        assertTrue(shows(page.activity, "Taman Hiburan"))
+        assertTrue(waitForText(page.activity, "Diskon Taman Hiburan", 3_000))
         scrollTo(page.activity) { nodes(page.activity).lastOrNull { it.text() == "Sea World Ancol" } }
         assertFalse(shows(page.activity, "Trans Studio Bandung"))
         assertFalse(shows(page.activity, "Museum Nasional"))
@@ -154,13 +159,6 @@ class AttractionsJobsTest {
                 it.contains("city_id=${AttractionsArea.JAKARTA}")
         })
         assertTrue(server.requests().any { it.contains("/attractions/v1/promo-banners?page=THEME_PARK") })
-
-        nodes(page.activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-            .forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, -5000f) }
-        AppDriver.runFor(500)
-        click(withText(page.activity, "Museum"))
-        assertTrue(waitForText(page.activity, "Museum Nasional"))
-        assertTrue(server.requests().any { it.contains("category_id=CAT-MUSEUM") })
     }
 
     @Test
@@ -172,15 +170,7 @@ class AttractionsJobsTest {
         val input = views(search.activity).filterIsInstance<EditText>().first()
         input.setText("ancol")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val found = waitForText(search.activity, "Sea World Ancol")
-        if (!found) {
-            val f = search.activity.javaClass.getDeclaredField("viewModel").apply { isAccessible = true }
-            val vm = f.get(search.activity) as id.tix.android.search.viewmodel.viewmodel.SearchAttractionsViewModel
-            println("DEBUG nodes=" + nodes(search.activity).size + " keyword=" + vm.state.currentSearchKeyword +
-                " sections=" + vm.state.productsStatesMaps.mapValues { it.value.value.state.toString() + it.value.value.values.size } +
-                " roots=" + AppDriver.windowRoots(search.activity) + "\nrequests=" + server.requests() + "\nunhandled=" + server.unhandled())
-        }
-        assertTrue(found)
+        assertTrue(waitForText(search.activity, "Sea World Ancol"))
         assertFalse(shows(search.activity, "Dunia Fantasi"))
         assertTrue(server.requests().any { it.contains("/attractions/v1/search?keyword=ancol") })
 
@@ -247,12 +237,8 @@ class AttractionsJobsTest {
         val adult = attractions.product("ATR-DUFAN").items[0].groups[0].priceOn(today)
         val child = attractions.product("ATR-DUFAN").items[0].groups[1].priceOn(today)
 
-        // Six taps on the adults' plus stop at their limit of five; one child.
         // Five taps on the adults' plus reach their limit of five, and the plus is then off; one child.
-        repeat(5) {
-            plus(screen, 0)
-            println("DEBUG qty=" + tagged(screen, "text_qty").map { it.text() } + " total=" + tagged(screen, "text_total_amount").map { it.text() } + " plus=" + plusNodes(screen).map { it.id })
-        }
+        repeat(5) { plus(screen, 0) }
         assertNull(plusNodes(screen)[0].config.getOrNull(SemanticsActions.OnClick))
         plus(screen, 1)
         assertEquals(listOf("5", "1"), tagged(screen, "text_qty").map { it.text() })

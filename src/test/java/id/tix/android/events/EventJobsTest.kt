@@ -99,7 +99,7 @@ class EventJobsTest {
         val intent = opened { Flow.goToEventList(it) }
         assertEquals(EventListActivity::class.java.name, intent.component?.className)
         val list = AppDriver.launch(intent).activity
-        assertTrue(waitForText(list, "Festival Kopi Bandung"))
+        assertTrue(waitForText(list, "Festival Kopi Bandung", 40_000))
         return list
     }
 

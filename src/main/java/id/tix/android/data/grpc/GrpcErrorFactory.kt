@@ -8,7 +8,7 @@ import io.grpc.protobuf.StatusProto
 object GrpcErrorFactory {
 
     private const val VIOLATION_INDEX = 0
-    fun isGrpcError(throwable: Throwable): Boolean {
+    fun isGrpcError(throwable: Throwable?): Boolean {
         return (throwable is StatusException || throwable is StatusRuntimeException)
     }
 
