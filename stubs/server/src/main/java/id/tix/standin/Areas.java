@@ -1,10 +1,12 @@
 package id.tix.standin;
 
 import id.tix.standin.area.AccountArea;
+import id.tix.standin.area.AttractionsArea;
 import id.tix.standin.area.CityArea;
 import id.tix.standin.area.CinemaArea;
 import id.tix.standin.area.ConfigArea;
 import id.tix.standin.area.ContentArea;
+import id.tix.standin.area.EventsArea;
 import id.tix.standin.area.FnbArea;
 import id.tix.standin.area.HomeArea;
 import id.tix.standin.area.HomeCardsArea;
@@ -43,6 +45,8 @@ final class Areas {
         new VipArea(state),
         new FnbArea(state),
         new ContentArea(state),
-        new TixNowArea(state));
+        new TixNowArea(state),
+        new AttractionsArea(state),
+        new EventsArea(state));
   }
 }
