@@ -139,6 +139,25 @@ object AppDriver {
         return Screen(controller)
     }
 
+    /**
+     * Makes Compose's main-thread dispatcher anew. It keeps the Choreographer of the test that
+     * first drew a Compose screen in this JVM, and Robolectric gives each test a new one, so in
+     * a later test the screens' recomposers wait for frames that never come: state a view model
+     * sets never reaches the screen. Call before the test's first screen.
+     */
+    fun freshComposeFrames() {
+        val field = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher")
+            .getDeclaredField("currentThread")
+        field.isAccessible = true
+        (field.get(null) as ThreadLocal<*>).remove()
+        // The recomposers of the screens of earlier tests are ended.
+        androidx.compose.runtime.Recomposer.runningRecomposers.value.forEach { info ->
+            val outer = info.javaClass.getDeclaredField("this\$0")
+            outer.isAccessible = true
+            (outer.get(info) as androidx.compose.runtime.Recomposer).cancel()
+        }
+    }
+
     /** Runs what is due on the main looper now. */
     fun idle() {
         shadowOf(Looper.getMainLooper()).idle()

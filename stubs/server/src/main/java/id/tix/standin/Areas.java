@@ -6,7 +6,9 @@ import id.tix.standin.area.CinemaArea;
 import id.tix.standin.area.ConfigArea;
 import id.tix.standin.area.FnbArea;
 import id.tix.standin.area.HomeArea;
+import id.tix.standin.area.LoyaltyPointsArea;
 import id.tix.standin.area.MovieArea;
+import id.tix.standin.area.ReferralArea;
 import id.tix.standin.area.ScheduleArea;
 import id.tix.standin.area.SeatArea;
 import id.tix.standin.area.SearchArea;
@@ -37,6 +39,8 @@ final class Areas {
         new SeatArea(state),
         new VoucherArea(state),
         new VipArea(state),
-        new FnbArea(state));
+        new FnbArea(state),
+        new LoyaltyPointsArea(state),
+        new ReferralArea(state));
   }
 }

@@ -67,9 +67,14 @@ public final class AccountArea implements Area {
       this.createdAt = System.currentTimeMillis() / 1000;
     }
 
+    /** The code other users redeem to name this one as who invited them. */
+    public String referralCode() {
+      return "TIX" + id.substring(id.length() - 6);
+    }
+
     Map<String, Object> toJson() {
       return Json.obj("id", id, "name", name, "email", email, "phone", phone,
-          "loyaltix", null, "oauth_url", "", "referral_code", "TIX" + id.substring(id.length() - 6),
+          "loyaltix", null, "oauth_url", "", "referral_code", referralCode(),
           "referral_code_period", false, "referral_code_valid", false,
           "total_active_ticket", 0, "total_purchased_ticket", 0, "unread_voucher", 0,
           "updated_at", createdAt, "is_biometrics_registered", false,
@@ -122,6 +127,8 @@ public final class AccountArea implements Area {
   private final SecureRandom random = new SecureRandom();
   private long nextId = 1100000000000001L;
   private volatile Otp lastOtp;
+  /** Whether the invitation-code period runs (users are told so as they sign in or register). */
+  public volatile boolean referralPeriod;
 
   public AccountArea(ServerState state) {
     this.state = state;
@@ -244,7 +251,9 @@ public final class AccountArea implements Area {
 
   private Response signedIn(User user, Request request) {
     Tokens.Info token = state.tokens().issueUser(user.id, "62" + user.phone, request.header("device_id"));
-    return Response.results(user.toJson()).header("X-Tix-Authorization", token.token);
+    Map<String, Object> json = user.toJson();
+    json.put("referral_code_period", referralPeriod);
+    return Response.results(json).header("X-Tix-Authorization", token.token);
   }
 
   private synchronized Response login(Request request) {
