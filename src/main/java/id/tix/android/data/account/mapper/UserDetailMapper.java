@@ -20,6 +20,7 @@ public class UserDetailMapper {
         Account account = new Account();
 
         if (entity != null) {
+            account.id = entity.getId();
             account.userId = entity.getId();
             account.name = entity.getName();
             account.phone = entity.getPhone();

@@ -67,9 +67,9 @@ public final class AccountArea implements Area {
       this.createdAt = System.currentTimeMillis() / 1000;
     }
 
-    /** The code other users redeem to name this one as who invited them. */
+    /** The code (six characters, as the app's field takes) other users redeem to name this one as who invited them. */
     public String referralCode() {
-      return "TIX" + id.substring(id.length() - 6);
+      return "TX" + id.substring(id.length() - 4);
     }
 
     Map<String, Object> toJson() {
