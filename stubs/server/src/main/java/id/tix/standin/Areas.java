@@ -10,7 +10,9 @@ import id.tix.standin.area.EventsArea;
 import id.tix.standin.area.FnbArea;
 import id.tix.standin.area.HomeArea;
 import id.tix.standin.area.HomeCardsArea;
+import id.tix.standin.area.LoyaltyPointsArea;
 import id.tix.standin.area.MovieArea;
+import id.tix.standin.area.ReferralArea;
 import id.tix.standin.area.ScheduleArea;
 import id.tix.standin.area.SeatArea;
 import id.tix.standin.area.SearchArea;
@@ -47,6 +49,8 @@ final class Areas {
         new ContentArea(state),
         new TixNowArea(state),
         new AttractionsArea(state),
-        new EventsArea(state));
+        new EventsArea(state),
+        new LoyaltyPointsArea(state),
+        new ReferralArea(state));
   }
 }
