@@ -7,9 +7,11 @@ import id.tix.standin.area.ConfigArea;
 import id.tix.standin.area.FnbArea;
 import id.tix.standin.area.HomeArea;
 import id.tix.standin.area.MovieArea;
+import id.tix.standin.area.PaymentArea;
 import id.tix.standin.area.ScheduleArea;
 import id.tix.standin.area.SeatArea;
 import id.tix.standin.area.SearchArea;
+import id.tix.standin.area.TicketArea;
 import id.tix.standin.area.TokenArea;
 import id.tix.standin.area.VipArea;
 import id.tix.standin.area.VoucherArea;
@@ -35,6 +37,8 @@ final class Areas {
         new SearchArea(state),
         new AccountArea(state),
         new SeatArea(state),
+        new PaymentArea(state),
+        new TicketArea(state),
         new VoucherArea(state),
         new VipArea(state),
         new FnbArea(state));

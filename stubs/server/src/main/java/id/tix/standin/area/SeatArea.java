@@ -20,7 +20,8 @@ import java.util.UUID;
  * show-time id, "cinema-movie-date-hour"): rows A..E of 8 seats, status 1 free, 5 sold, 6 not for
  * sale, 3 held by another order; the price is the cinema's; at most 4 seats per order.
  * POST v7/order and v4.1/order {event_detail_id, user_id, selected_seats, merchant_id} — locks
- * the seats for a new unpaid order (error -1204 when one is sold, blocked or held);
+ * the seats for a new unpaid order (error -1204 when one is sold, blocked or held), with
+ * PaymentArea's methods as the recommended ones and the show's promo (offerPromo) if it has one;
  * POST v1/order/release-seat {order_id} — frees the order's seats again.
  */
 public final class SeatArea implements Area {
@@ -55,6 +56,8 @@ public final class SeatArea implements Area {
   /** Seat statuses per show, made on first use. */
   private final Map<String, Map<String, Integer>> shows = new HashMap<>();
   private final Map<String, Order> orders = new LinkedHashMap<>();
+  /** Promos per show: the discount an order of that show gets, whole. */
+  private final Map<String, Integer> promos = new HashMap<>();
 
   public SeatArea(ServerState state) {
     this.state = state;
@@ -83,6 +86,11 @@ public final class SeatArea implements Area {
       seats.put("E8", NOT_FOR_SALE);
       return seats;
     });
+  }
+
+  /** Puts a promo of this amount on the show's new orders (as the cinema's campaign would). */
+  public synchronized void offerPromo(String eventId, int amount) {
+    promos.put(eventId, amount);
   }
 
   public synchronized Order order(String id) {
@@ -180,13 +188,26 @@ public final class SeatArea implements Area {
         "studio_name", "Studio 1", "category_name", cinema.studio, "seat_grade_name", cinema.studio,
         "age_category", movie == null ? "" : movie.ageCategory, "event_start", start,
         "selected_seats", wanted, "created_at", now, "updated_at", now, "expired_at", now + 600,
-        "now", now, "presale_flag", 0, "promo_data", List.of(), "tnc_notes", List.of(),
+        "now", now, "presale_flag", 0, "promo_data", promoData(eventId), "tnc_notes", List.of(),
         "merchant", Json.obj("merchant_id", "CGV".equals(cinema.merchant) ? "2" : "1",
             "merchant_name", cinema.merchant),
         "transtype_data", Json.obj("id", 1, "identifier", "regular", "name", "Regular",
             "message", Json.obj("en", "", "id", "")),
         "age_category_message", Json.obj("en", "", "id", ""),
-        "payment_status", "unpaid"));
+        "payment_status", "unpaid",
+        "recommended_payment_method", state.area(PaymentArea.class).methodsJson()));
+  }
+
+  private List<Object> promoData(String eventId) {
+    Integer amount = promos.get(eventId);
+    if (amount == null) {
+      return List.of();
+    }
+    String text = "Hemat Rp" + amount;
+    return List.of(Json.obj("id", "PROMO-" + eventId, "type", 1, "promo_value", amount,
+        "total_promo", amount, "max_disc_ticket", 1,
+        "message", List.of(Json.obj("language", "en", "message", "Save Rp" + amount,
+            "message_body", ""), Json.obj("language", "id", "message", text, "message_body", ""))));
   }
 
   private synchronized Response release(Request request) {

@@ -1,0 +1,234 @@
+package id.tix.android.seat
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import id.tix.android.account.login.view.LoginActivity
+import id.tix.android.richview.PhoneNumberView
+import com.ixrirel.views.seattable.SeatTable
+import com.ixrirel.views.seattable.model.SeatMap
+import id.tix.android.R
+import id.tix.android.run.AppDriver
+import id.tix.android.seat.model.SummaryOrder
+import id.tix.standin.StandInServer
+import id.tix.standin.area.PaymentArea
+import id.tix.standin.area.SeatArea
+import id.tix.standin.area.TicketArea
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Buying a movie ticket after the seats, against the stand-in server: the order summary, paying
+ * with the default method, the purchase status polled until the gateway marks the order paid.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseJobsTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.startForApp()
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                println("!! app crashed in thread ${thread.name}:")
+                error.printStackTrace(System.out)
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    /** A Gandaria City XXI show of Langit Jingga today at 19:00 (a ScheduleArea show-time id). */
+    private val eventId = "JKTGAND-1001-${LocalDate.now(ZoneOffset.UTC)}-19"
+
+    private val payment get() = server.state().area(PaymentArea::class.java)
+
+    @Before
+    fun frames() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
+        runCatching { splash.controller.pause().stop().destroy() }
+    }
+
+    /** Seat screen → one free seat → continue: the order summary intent the seat screen starts. */
+    private fun orderFor(label: String, show: String = eventId): Intent {
+        val seat = AppDriver.launch(
+            AppDriver.activityIntent(
+                ".seat.view.SeatXXIActivity",
+                mapOf(
+                    "merchant-id" to "1", "merchant-name" to "XXI",
+                    "theater-id" to "JKTGAND", "theater-name" to "Gandaria City XXI",
+                    "studio-name" to "Studio 1", "category-name" to "2D",
+                    "show-date-epoch" to 0L, "time-show-epoch" to 0L,
+                    "price" to "50000", "event-id" to show, "user-id" to "",
+                    "movie-id" to "1001", "movie-type" to "", "where-from" to "from_movie_detail",
+                    "movie-title" to "Langit Jingga",
+                ),
+            ),
+        ).activity
+        val table = seat.findViewById<SeatTable>(R.id.sv_seat_layout)
+        val field = SeatTable::class.java.getDeclaredField("seatMapList").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        fun rows() = field.get(table) as List<SeatMap>
+        assertTrue("seat map not loaded", AppDriver.runFor(20_000) { rows().isNotEmpty() })
+        val r = rows().indexOfFirst { row -> row.seatRows.any { it.seatRow == label } }
+        assertTrue(table.clickSeat(r, rows()[r].seatRows.indexOfFirst { it.seatRow == label }))
+        AppDriver.idle()
+        seat.findViewById<View>(R.id.btn_send).performClick()
+        var next: Intent? = null
+        AppDriver.runFor(20_000) {
+            next = AppDriver.startedActivities().lastOrNull { it.component?.className?.contains("SummaryOrder") == true }
+            next != null
+        }
+        assertNotNull("no order summary: " + AppDriver.texts(seat), next)
+        return next!!
+    }
+
+    @Suppress("DEPRECATION")
+    private fun summaryOrder(intent: Intent): SummaryOrder = intent.getParcelableExtra("summary-order")!!
+
+    /** The summary screen, once it has drawn the order and enabled paying. */
+    private fun openSummary(intent: Intent): Activity {
+        val summary = AppDriver.launch(intent).activity
+        val ready = AppDriver.runFor(20_000) { summary.findViewById<View>(R.id.btn_pay).isEnabled }
+        assertTrue("pay not enabled: " + AppDriver.texts(summary), ready)
+        return summary
+    }
+
+    private fun digits(activity: Activity, id: Int) =
+        activity.findViewById<TextView>(id).text.toString().filter { it.isDigit() }
+
+    @Test
+    fun summaryShowsTheOrdersTotalWithTheDefaultMethodsFee() {
+        val intent = orderFor("A1")
+        val order = summaryOrder(intent)
+        val summary = openSummary(intent)
+        val method = payment.methods()[0]
+        val expected = order.totalTicketPrice.toInt() + order.convenienceFee.toInt() + method.fee
+        assertEquals(50000 + 4000 + 4500, expected)
+        assertEquals(expected.toString(), digits(summary, R.id.crv_actual_pay))
+        assertTrue(AppDriver.texts(summary).toString(), AppDriver.texts(summary).contains(method.name))
+    }
+
+    @Test
+    fun payingChecksOutWithTheChosenMethodAndOpensItsVirtualAccountPage() {
+        val intent = orderFor("A2")
+        val orderId = summaryOrder(intent).orderId!!
+        val summary = openSummary(intent)
+        summary.findViewById<View>(R.id.btn_pay).performClick()
+        var va: Intent? = null
+        AppDriver.runFor(20_000) {
+            va = AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith("VirtualAccountPaymentActivity") == true }
+            va != null
+        }
+        assertNotNull("no virtual account page: " + AppDriver.texts(summary), va)
+        val checkout = payment.checkoutOf(orderId)
+        assertEquals("VIRTUAL_ACCOUNT", checkout.method.method)
+        assertEquals(checkout.paymentCode, va!!.getStringExtra("payment_code"))
+        assertEquals(orderId, va!!.getStringExtra("order-id"))
+        assertEquals(digits(summary, R.id.crv_actual_pay), va!!.getIntExtra("total_price", 0).toString())
+    }
+
+    /** The processing screen as it is opened for an order: the summary order and the user. */
+    private fun openProcessing(order: Intent): Activity = AppDriver.launch(
+        Intent(order).setClassName(order.component!!.packageName, "id.tix.android.processorder.view.ProcessOrderActivity")
+            .putExtra("user-id", "buyer-1"),
+    ).activity
+
+    private fun polls(orderId: String) = payment.statusQueries(orderId)
+
+    @Test
+    fun processingPollsThePurchaseStatusUntilPaidThenOpensMyTickets() {
+        val intent = orderFor("A5")
+        val orderId = summaryOrder(intent).orderId!!
+        val processing = openProcessing(intent)
+        assertTrue(AppDriver.runFor(10_000) { polls(orderId) >= 2 })
+        payment.markPaid(orderId)
+        var home: Intent? = null
+        AppDriver.runFor(20_000) {
+            home = AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith("HomeNavigationActivity") == true }
+            home != null
+        }
+        assertNotNull("not sent on after paid: " + AppDriver.texts(processing), home)
+        assertEquals(R.id.navigation_my_ticket, home!!.getIntExtra("selected-item", 0))
+        assertEquals(processing.getString(R.string.label_purchase_success),
+            processing.findViewById<TextView>(R.id.tv_process_order_status).text.toString())
+    }
+
+    @Test
+    fun whileUnpaidProcessingKeepsPollingAndStaysOnItsWaitingState() {
+        val intent = orderFor("B6")
+        val orderId = summaryOrder(intent).orderId!!
+        val processing = openProcessing(intent)
+        assertTrue(AppDriver.runFor(15_000) { polls(orderId) >= 3 })
+        assertEquals(processing.getString(R.string.label_payment_progress),
+            processing.findViewById<TextView>(R.id.tv_process_order_status).text.toString())
+        assertTrue(AppDriver.startedActivities().none { it.component?.className?.endsWith("HomeNavigationActivity") == true })
+        assertTrue(!processing.isFinishing)
+    }
+
+    /** Budi logs in through the log-in screen (a user of the stand-in's AccountArea). */
+    private fun logInAsBudi() {
+        val login = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)).activity
+        login.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
+        login.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
+        AppDriver.runFor(200)
+        login.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue("log-in did not finish", AppDriver.runFor(20_000) { login.isFinishing })
+        AppDriver.startedActivities()
+    }
+
+    @Test
+    fun aPaidTicketShowsItsBookingCodeAndOpensItsQrCode() {
+        logInAsBudi()
+        val orderId = summaryOrder(orderFor("D2")).orderId!!
+        payment.markPaid(orderId)
+        val detail = AppDriver.launch(
+            AppDriver.activityIntent(".ticketdetail.view.ActiveTicketDetailActivity",
+                mapOf("user-id" to "", "order-id" to orderId, "is_custom_event" to false)),
+        ).activity
+        val code = TicketArea.bookingCode(orderId)
+        assertTrue("no booking code: " + AppDriver.texts(detail), AppDriver.runFor(20_000) { AppDriver.texts(detail).contains(code) })
+        detail.findViewById<View>(R.id.ll_qrcode_active_ticket).performClick()
+        AppDriver.runFor(2_000)
+        val dialogs = (detail as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+        assertTrue("no QR dialog", dialogs.isNotEmpty())
+    }
+
+    @Test
+    fun aShowsPromoComesOffTheTicketsButNeverOffTheFees() {
+        val day = LocalDate.now(ZoneOffset.UTC)
+        val fees = 4000 + payment.methods()[0].fee
+        val seats = server.state().area(SeatArea::class.java)
+        seats.offerPromo("JKTGAND-1001-$day-12", 10_000)
+        seats.offerPromo("JKTGAND-1001-$day-15", 60_000)
+        val partial = openSummary(orderFor("C1", "JKTGAND-1001-$day-12"))
+        val expected = (50_000 - 10_000 + fees).toString()
+        assertTrue(digits(partial, R.id.crv_actual_pay), AppDriver.runFor(10_000) { digits(partial, R.id.crv_actual_pay) == expected })
+        val whole = openSummary(orderFor("C2", "JKTGAND-1001-$day-15"))
+        assertTrue(digits(whole, R.id.crv_actual_pay), AppDriver.runFor(10_000) { digits(whole, R.id.crv_actual_pay) == fees.toString() })
+    }
+}

@@ -1,0 +1,167 @@
+package id.tix.standin.area;
+
+import id.tix.standin.Area;
+import id.tix.standin.Json;
+import id.tix.standin.Request;
+import id.tix.standin.Response;
+import id.tix.standin.Router;
+import id.tix.standin.ServerState;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the movie order payment part of OrderApi and PaymentMethodApi (data/order,
+ * data/paymentmethod) and for the payment gateway behind them (a billing service):
+ * the methods it offers ({@link #methods}, sent with each new order by SeatArea as its
+ * recommended methods, the first one the default); POST v4/order/checkout {order_id, user_id, request_id,
+ * payment_method, payment_option, voucher_id, promo_id} — records the chosen method on a
+ * SeatArea order and answers its virtual account number / QR code / checkout url (error -1133
+ * when the order is unknown or released, -1701 for a method not offered);
+ * POST v4/order/purchase_status {order_id: [..], request_id: [..]} — order_status per order:
+ * 1 waiting for payment until a test calls {@link #markPaid}, then 6 (paid, ticket issued);
+ * 2 once its seats were released.
+ */
+public final class PaymentArea implements Area {
+  public static final int WAITING = 1;
+  public static final int EXPIRED = 2;
+  public static final int ISSUED = 6;
+
+  /** A payment method: name, method group, option key, handling fee. */
+  public static final class Method {
+    public final String name;
+    public final String method;
+    public final String option;
+    public final int fee;
+
+    Method(String name, String method, String option, int fee) {
+      this.name = name;
+      this.method = method;
+      this.option = option;
+      this.fee = fee;
+    }
+  }
+
+  /** A checkout: the method chosen for an order and the code the user pays with. */
+  public static final class Checkout {
+    public final String orderId;
+    public final Method method;
+    public final String paymentCode;
+
+    Checkout(String orderId, Method method, String paymentCode) {
+      this.orderId = orderId;
+      this.method = method;
+      this.paymentCode = paymentCode;
+    }
+  }
+
+  private static final List<Method> METHODS = List.of(
+      new Method("BCA Virtual Account", "VIRTUAL_ACCOUNT", "NETWORK_PAY_PG_BCA_VA", 4500),
+      new Method("QRIS", "QRIS", "NETWORK_PAY_PG_QRIS", 1000));
+
+  private final ServerState state;
+  private final Map<String, Checkout> checkouts = new LinkedHashMap<>();
+  private final Map<String, Integer> statusQueries = new LinkedHashMap<>();
+  private long nextCode = 8800100000L;
+
+  public PaymentArea(ServerState state) {
+    this.state = state;
+  }
+
+  @Override
+  public void register(Router router) {
+    router.post("/v4/order/checkout", this::checkout);
+    router.post("/v4/order/purchase_status", this::purchaseStatus);
+  }
+
+  public List<Method> methods() {
+    return METHODS;
+  }
+
+  /** The payment methods as the order response carries them; the first is the default. */
+  public List<Object> methodsJson() {
+    List<Object> list = new ArrayList<>();
+    for (Method m : METHODS) {
+      list.add(Json.obj("name", m.name, "payment_method", m.method, "payment_option", m.option,
+          "payment_fee", m.fee, "image_url", "", "description", Json.obj("en", m.name, "id", m.name),
+          "promo_tag", Json.obj("en", "", "id", ""), "is_disable", false,
+          "is_promo_available", false, "is_default", m == METHODS.get(0), "is_recommended", true,
+          "slug", m.option.toLowerCase()));
+    }
+    return list;
+  }
+
+  public synchronized Checkout checkoutOf(String orderId) {
+    return checkouts.get(orderId);
+  }
+
+  /** How many times the purchase status of this order has been asked for. */
+  public synchronized int statusQueries(String orderId) {
+    return statusQueries.getOrDefault(orderId, 0);
+  }
+
+  /** The gateway's word that this order has been paid. */
+  public void markPaid(String orderId) {
+    SeatArea.Order order = state.area(SeatArea.class).order(orderId);
+    if (order != null) {
+      synchronized (state.area(SeatArea.class)) {
+        order.paid = true;
+      }
+    }
+  }
+
+  private synchronized Response checkout(Request request) {
+    Map<String, Object> body = request.json();
+    String orderId = String.valueOf(body.get("order_id"));
+    SeatArea.Order order = state.area(SeatArea.class).order(orderId);
+    if (order == null || order.released) {
+      return Response.error(400, -1133, "Your order time has expired", "Waktu pesanan habis");
+    }
+    Method method = null;
+    for (Method m : METHODS) {
+      if (m.option.equals(body.get("payment_option"))) {
+        method = m;
+      }
+    }
+    if (method == null) {
+      return Response.error(400, -1701, "Payment method is not available",
+          "Metode pembayaran tidak tersedia");
+    }
+    Checkout checkout = new Checkout(orderId, method, String.valueOf(nextCode++));
+    checkouts.put(orderId, checkout);
+    return Response.results(Json.obj("checkout_url", "", "payment_method", method.method,
+        "payment_option", method.option, "payment_code", checkout.paymentCode,
+        "unavailable_items", List.of()));
+  }
+
+  private Response purchaseStatus(Request request) {
+    Map<String, Object> body = request.json();
+    List<Object> ids = new ArrayList<>();
+    if (body.get("order_id") instanceof List) {
+      ids.addAll((List<?>) body.get("order_id"));
+    }
+    List<Object> results = new ArrayList<>();
+    SeatArea seats = state.area(SeatArea.class);
+    for (int i = 0; i < ids.size(); i++) {
+      SeatArea.Order order = seats.order(String.valueOf(ids.get(i)));
+      if (order == null) {
+        continue;
+      }
+      synchronized (this) {
+        statusQueries.merge(order.id, 1, Integer::sum);
+      }
+      int status;
+      synchronized (seats) {
+        status = order.paid ? ISSUED : order.released ? EXPIRED : WAITING;
+      }
+      Object requestIds = body.get("request_id");
+      Object requestId = requestIds instanceof List && ((List<?>) requestIds).size() > i
+          ? ((List<?>) requestIds).get(i) : null;
+      results.add(Json.obj("order_id", order.id, "order_status", status, "request_id", requestId,
+          "user_id", body.get("user_id")));
+    }
+    return Response.results(results);
+  }
+}

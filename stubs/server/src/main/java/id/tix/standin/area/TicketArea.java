@@ -1,0 +1,83 @@
+package id.tix.standin.area;
+
+import id.tix.standin.Area;
+import id.tix.standin.Json;
+import id.tix.standin.Request;
+import id.tix.standin.Response;
+import id.tix.standin.Router;
+import id.tix.standin.ServerState;
+
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+/**
+ * Stand-in for TicketDetailApi (data/tickets): GET v3/user/{user_id}/transaction/{order_id} — the
+ * ticket of a SeatArea order once PaymentArea has marked it paid: booking code (also the QR
+ * code's content), seats, prices, the show's cinema and a validity that ends two hours after
+ * now (so the ticket is still active); error -1301 for an unknown or unpaid order.
+ */
+public final class TicketArea implements Area {
+  private static final DateTimeFormatter VALID = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+
+  private final ServerState state;
+
+  public TicketArea(ServerState state) {
+    this.state = state;
+  }
+
+  @Override
+  public void register(Router router) {
+    router.get("/v3/user/{user_id}/transaction/{order_id}", this::ticket);
+  }
+
+  /** The booking code of a paid order: what the ticket's QR code holds. */
+  public static String bookingCode(String orderId) {
+    return "TIX" + orderId.replace("-", "").substring(0, 8).toUpperCase();
+  }
+
+  private Response ticket(Request request) {
+    SeatArea seats = state.area(SeatArea.class);
+    SeatArea.Order order = seats.order(request.pathParam("order_id"));
+    boolean paid;
+    synchronized (seats) {
+      paid = order != null && order.paid;
+    }
+    if (!paid) {
+      return Response.error(404, -1301, "Ticket not found", "Tiket tidak ditemukan");
+    }
+    PaymentArea.Checkout checkout = state.area(PaymentArea.class).checkoutOf(order.id);
+    CinemaArea.Cinema cinema = null;
+    for (CinemaArea.Cinema c : state.area(CinemaArea.class).all()) {
+      if (order.eventId.startsWith(c.id + "-")) {
+        cinema = c;
+      }
+    }
+    String movieId = order.eventId.split("-")[1];
+    MovieArea.Movie movie = state.area(MovieArea.class).byId(movieId);
+    LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC);
+    double ticketPrice = order.price * order.seats.size();
+    double fee = 4000 * order.seats.size();
+    double handling = checkout == null ? 0 : checkout.method.fee;
+    String code = bookingCode(order.id);
+    return Response.results(Json.obj("order_id", order.id, "booking_code", code, "qr_code", code,
+        "pass_key", code, "event_id", order.eventId, "event_detail_id", order.eventId,
+        "movie_id", movieId, "event_name", movie == null ? "" : movie.title,
+        "merchant", Json.obj("merchant_id", cinema != null && "CGV".equals(cinema.merchant) ? "2" : "1",
+            "merchant_name", cinema == null ? "" : cinema.merchant),
+        "msisdn", "", "seats", order.seats, "quantity", order.seats.size(),
+        "ticket_price", order.price, "service_charge", fee, "payment_gateway_fee", handling,
+        "total_discount", 0, "total_promo", 0, "dana_voucher", 0,
+        "total_price", ticketPrice + fee + handling, "refund_amount", 0, "refund_at", 0,
+        "payment_method", checkout == null ? "" : checkout.method.name, "cover_picture", "",
+        "valid_start", now.minusHours(1).format(VALID), "valid_end", now.plusHours(2).format(VALID),
+        "branch_id", cinema == null ? "" : cinema.id, "venue_id", cinema == null ? "" : cinema.id,
+        "venue_name", cinema == null ? "" : cinema.name, "room_id", "1", "room_name", "Studio 1",
+        "category_name", cinema == null ? "" : cinema.studio,
+        "seat_grade_name", cinema == null ? "" : cinema.studio, "status", PaymentArea.ISSUED,
+        "is_custom_event", false, "movie_icon_url", "", "created_at", 0, "promo_data", List.of(),
+        "tix_food_banner_status", false, "event_type", 0, "updated_at", "", "refund_method", "",
+        "dana_insurance", 0));
+  }
+}
