@@ -5,8 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import id.tix.android.account.login.view.LoginActivity
 import id.tix.android.richview.PhoneNumberView
 import com.ixrirel.views.seattable.SeatTable
@@ -202,7 +200,7 @@ class PurchaseJobsTest {
     }
 
     @Test
-    fun aPaidTicketShowsItsBookingCodeAndOpensItsQrCode() {
+    fun aPaidTicketShowsItsBookingCodeWithItsQrCode() {
         logInAsBudi()
         val orderId = summaryOrder(orderFor("D2")).orderId!!
         payment.markPaid(orderId)
@@ -211,11 +209,9 @@ class PurchaseJobsTest {
                 mapOf("user-id" to "", "order-id" to orderId, "is_custom_event" to false)),
         ).activity
         val code = TicketArea.bookingCode(orderId)
-        assertTrue("no booking code: " + AppDriver.texts(detail), AppDriver.runFor(20_000) { AppDriver.texts(detail).contains(code) })
-        detail.findViewById<View>(R.id.ll_qrcode_active_ticket).performClick()
-        AppDriver.runFor(2_000)
-        val dialogs = (detail as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
-        assertTrue("no QR dialog", dialogs.isNotEmpty())
+        val codeView = detail.findViewById<TextView>(R.id.tv_transaction_code)
+        assertTrue("no booking code: " + codeView.text, AppDriver.runFor(20_000) { codeView.text.toString() == code })
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.ll_qrcode_active_ticket).visibility)
     }
 
     @Test

@@ -21,7 +21,7 @@ public class GetTicketDetail extends UseCase<TicketDetail, GetTicketDetail.Param
     public Flowable<TicketDetail> buildUseCaseFlowable(Params params) {
         // The user id is sent alongside the order id. Neither is checked here, so null or empty
         // values reach the repository unchanged.
-        return ticketDetailRepository.getTicketDetail(params.userId, params.orderId);
+        return ticketDetailRepository.getTicketDetail(params.orderId, params.userId);
     }
 
     public static final class Params {

@@ -15,7 +15,8 @@ import java.util.List;
 /**
  * Stand-in for TicketDetailApi (data/tickets): GET v3/user/{user_id}/transaction/{order_id} — the
  * ticket of a SeatArea order once PaymentArea has marked it paid: booking code (also the QR
- * code's content), seats, prices, the show's cinema and a validity that ends two hours after
+ * code's content), seats, prices, the show's cinema and merchant (by its merchant uuid, which
+ * picks the QR or barcode dialog) and a validity that ends two hours after
  * now (so the ticket is still active); error -1301 for an unknown or unpaid order.
  */
 public final class TicketArea implements Area {
@@ -64,7 +65,8 @@ public final class TicketArea implements Area {
     return Response.results(Json.obj("order_id", order.id, "booking_code", code, "qr_code", code,
         "pass_key", code, "event_id", order.eventId, "event_detail_id", order.eventId,
         "movie_id", movieId, "event_name", movie == null ? "" : movie.title,
-        "merchant", Json.obj("merchant_id", cinema != null && "CGV".equals(cinema.merchant) ? "2" : "1",
+        "merchant", Json.obj("merchant_id", cinema != null && "CGV".equals(cinema.merchant)
+                ? "2224f7e3-da00-4fb9-9de3-2b888d83ac03" : "2224f7e3-da00-4fb9-9de3-2b888d83ac02",
             "merchant_name", cinema == null ? "" : cinema.merchant),
         "msisdn", "", "seats", order.seats, "quantity", order.seats.size(),
         "ticket_price", order.price, "service_charge", fee, "payment_gateway_fee", handling,
@@ -77,6 +79,8 @@ public final class TicketArea implements Area {
         "category_name", cinema == null ? "" : cinema.studio,
         "seat_grade_name", cinema == null ? "" : cinema.studio, "status", PaymentArea.ISSUED,
         "is_custom_event", false, "movie_icon_url", "", "created_at", 0, "promo_data", List.of(),
+        "refund_tag", Json.obj("en", "", "id", ""),
+        "tix_food_banner", Json.obj("banner_url", Json.obj("en", "", "id", ""), "banner_message", null),
         "tix_food_banner_status", false, "event_type", 0, "updated_at", "", "refund_method", "",
         "dana_insurance", 0));
   }
