@@ -17,6 +17,8 @@ import id.tix.standin.area.ScheduleArea;
 import id.tix.standin.area.SeatArea;
 import id.tix.standin.area.SearchArea;
 import id.tix.standin.area.TixNowArea;
+import id.tix.standin.area.PaymentArea;
+import id.tix.standin.area.TicketArea;
 import id.tix.standin.area.TokenArea;
 import id.tix.standin.area.VipArea;
 import id.tix.standin.area.VoucherArea;
@@ -43,6 +45,8 @@ final class Areas {
         new SearchArea(state),
         new AccountArea(state),
         new SeatArea(state),
+        new PaymentArea(state),
+        new TicketArea(state),
         new VoucherArea(state),
         new VipArea(state),
         new FnbArea(state),
