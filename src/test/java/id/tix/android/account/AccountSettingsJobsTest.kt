@@ -73,7 +73,6 @@ class AccountSettingsJobsTest {
         }
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        AppDriver.freshComposeFrames()
         // The phone is on Wi-Fi (the app tells a refusal from a missing network by this).
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val wifi = ShadowNetworkCapabilities.newInstance()

@@ -57,7 +57,6 @@ class PasswordJobsTest {
         }
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        AppDriver.freshComposeFrames()
         server = StandInServer.startForApp()
         accounts = server.state().area(AccountArea::class.java)
         AppDriver.startedActivities()

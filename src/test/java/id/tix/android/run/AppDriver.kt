@@ -106,6 +106,7 @@ object AppDriver {
         val app = RuntimeEnvironment.getApplication()
         if (splitsApp === app) return
         splitsApp = app
+        freshComposeFrames()
         val list = AppDriver::class.java.classLoader.getResourceAsStream("feature-splits.properties")
         val paths = list?.use { java.util.Properties().apply { load(it) } }?.values?.map { it.toString() }.orEmpty()
         addSplits(app.assets, paths)
@@ -143,7 +144,7 @@ object AppDriver {
      * Makes Compose's main-thread dispatcher anew. It keeps the Choreographer of the test that
      * first drew a Compose screen in this JVM, and Robolectric gives each test a new one, so in
      * a later test the screens' recomposers wait for frames that never come: state a view model
-     * sets never reaches the screen. Call before the test's first screen.
+     * sets never reaches the screen. Done before each test's first screen (installSplits).
      */
     fun freshComposeFrames() {
         val field = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher")
