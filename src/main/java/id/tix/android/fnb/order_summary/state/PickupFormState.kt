@@ -106,7 +106,7 @@ data class PickupFormState(
         // This is fifteen minutes from now.
         selectedType == Pickup.PICKUP_NOW -> calendarPickup().apply {
             add(Calendar.MINUTE, 15)
-        }.timeInMillis
+        }.timeInMillis.div(1000)
         else -> null
     }
 

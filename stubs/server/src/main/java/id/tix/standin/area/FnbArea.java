@@ -24,7 +24,17 @@ import java.util.Map;
  * GET tix-food/{partner}/v1.1/order/{order_id} — the order as created;
  * POST tix-food/{partner}/v1/order/{order_id}/cancel — marks it cancelled (status 2);
  * POST tix-food/{partner}/v2/order/purchase_status — order_status of each of the body's order_ids
- * (0 unpaid until a test calls {@link #markPaid}, 1 paid, 2 cancelled).
+ * (0 unpaid until a test calls {@link #markPaid}, 1 paid, 2 cancelled);
+ * POST tix-food/{partner}/v1.1/order/{order_id}/checkout — keeps the pick-up time and type and the
+ * payment option (a pick-up type is required; a cancelled order cannot be checked out);
+ * GET tix-food/v2/user/{user_id}/tickets — that user's checked-out orders not cancelled or
+ * dismissed, newest first, as active tickets;
+ * GET tix-food/{partner}/v2/user/{user_id}/transaction/{order_id} — one ticket's detail;
+ * PUT tix-food/{partner}/v1/user/{user_id}/tickets/{order_id}/dismiss — hides a paid ticket from the
+ * active list (an unpaid one is refused);
+ * GET tix-food/v1/user/{user_id}/tickets/all?page&limit — all that user's checked-out orders, newest
+ * first, pages from 1 with has_next_page.
+ * Ticket status codes as the app reads them: 1 waiting for payment, 6 paid, 8 cancelled.
  */
 public final class FnbArea implements Area {
   /** The partner path segment the app derives from each merchant id (Utils.getMerchantName). */
@@ -34,6 +44,8 @@ public final class FnbArea implements Area {
   private static final long PICKUP_INTERVAL_MINUTES = 15;
   private static final long ORDER_TIMEOUT_SECONDS = 600;
   private static final long WIB_OFFSET_SECONDS = 7 * 3600;
+  /** The handling fee of the payment option offered with each order. */
+  public static final int HANDLING_FEE = 2500;
 
   /** A dish of a cinema's menu. */
   public static final class Item {
@@ -62,6 +74,11 @@ public final class FnbArea implements Area {
     public final long createdAt;
     public int status;
     public boolean paid;
+    public boolean checkedOut;
+    public boolean dismissed;
+    public long pickupTime;
+    public String pickupType = "";
+    public String paymentOption = "";
 
     Order(String id, String userId, CinemaArea.Cinema cinema, List<Object> lines, long total,
         long createdAt) {
@@ -104,6 +121,25 @@ public final class FnbArea implements Area {
     return orders.get(id);
   }
 
+  /**
+   * An order the user already checked out for pick-up at pickupTime (epoch seconds), as the
+   * summary's checkout leaves it: quantity of the cinema's first dish; unpaid until markPaid.
+   */
+  public synchronized Order placeOrder(String userId, CinemaArea.Cinema c, int quantity, long pickupTime) {
+    Item item = menu(c).get(0);
+    List<Object> lines = new ArrayList<>();
+    lines.add(Json.obj("id", item.id, "item_name", item.name, "notes", "", "image", "",
+        "price", item.price * quantity, "discounted_price", item.price * quantity,
+        "quantity", quantity, "variants", List.of()));
+    Order o = new Order("FNB" + (nextOrder++), userId, c, lines, item.price * quantity, now());
+    o.checkedOut = true;
+    o.pickupType = "PICKUP_LATER";
+    o.pickupTime = pickupTime;
+    o.paymentOption = String.valueOf(OVO.get("payment_option"));
+    orders.put(o.id, o);
+    return o;
+  }
+
   public synchronized void markPaid(String orderId) {
     Order o = orders.get(orderId);
     if (o != null) {
@@ -120,6 +156,11 @@ public final class FnbArea implements Area {
     router.get("/tix-food/{partner}/v1.1/order/{order_id}", this::get);
     router.post("/tix-food/{partner}/v1/order/{order_id}/cancel", this::cancel);
     router.post("/tix-food/{partner}/v2/order/purchase_status", this::purchaseStatus);
+    router.post("/tix-food/{partner}/v1.1/order/{order_id}/checkout", this::checkout);
+    router.get("/tix-food/v2/user/{user_id}/tickets", this::activeTickets);
+    router.get("/tix-food/{partner}/v2/user/{user_id}/transaction/{order_id}", this::ticketDetail);
+    router.put("/tix-food/{partner}/v1/user/{user_id}/tickets/{order_id}/dismiss", this::dismiss);
+    router.get("/tix-food/v1/user/{user_id}/tickets/all", this::history);
   }
 
   private static long now() {
@@ -233,7 +274,118 @@ public final class FnbArea implements Area {
         "branch", venueJson(o.cinema),
         "pickup", Json.obj("pickup_time", 0, "pickup_type", ""),
         "menu_items", o.lines, "promo_data", List.of(), "tnc_notes", List.of(),
-        "unavailable_items", List.of());
+        "unavailable_items", List.of(), "default_payment_method", OVO);
+  }
+
+  /** The payment option the server offers each new order (an e-wallet paid outside the app). */
+  private static final Map<String, Object> OVO = Json.obj("name", "OVO", "payment_method", "E_WALLET",
+      "payment_option", "NETWORK_PAY_PG_OVO", "payment_fee", HANDLING_FEE, "image_url", "",
+      "description", Json.obj("en", "Pay in the OVO app", "id", "Bayar di aplikasi OVO"));
+
+  private static int ticketStatus(Order o) {
+    return o.status == 2 ? 8 : o.paid ? 6 : 1;
+  }
+
+  @SuppressWarnings("unchecked")
+  private synchronized Response checkout(Request request) {
+    Order o = orders.get(request.pathParam("order_id"));
+    if (o == null) {
+      return noOrder();
+    }
+    Map<String, Object> body = request.json();
+    String type = body.get("pickup_type") == null ? "" : String.valueOf(body.get("pickup_type"));
+    if (o.status == 2 || !(type.equals("PICKUP_NOW") || type.equals("PICKUP_LATER"))) {
+      return Response.error(400, 400, "Order cannot be checked out", "Pesanan tidak dapat dibayar");
+    }
+    o.pickupType = type;
+    o.pickupTime = body.get("pickup_time") instanceof Number ? ((Number) body.get("pickup_time")).longValue() : 0;
+    o.paymentOption = body.get("payment_option") == null ? "" : String.valueOf(body.get("payment_option"));
+    o.checkedOut = true;
+    return Response.results(Json.obj("checkout_url", "", "payment_method", OVO.get("payment_method"),
+        "payment_option", o.paymentOption, "payment_code", "PAY-" + o.id,
+        "selected_payment_gateway", OVO));
+  }
+
+  private List<Order> ticketsOf(String userId) {
+    List<Order> list = new ArrayList<>();
+    for (Order o : orders.values()) {
+      if (o.checkedOut && o.userId.equals(userId)) {
+        list.add(0, o);
+      }
+    }
+    return list;
+  }
+
+  private Map<String, Object> ticketJson(Order o) {
+    int quantity = 0;
+    for (Object line : o.lines) {
+      quantity += ((Number) ((Map<?, ?>) line).get("quantity")).intValue();
+    }
+    return Json.obj("id", o.id, "booking_code", "BK" + o.id, "order_ref_number", "REF-" + o.id,
+        "branch", Json.obj("id", branchId(o.cinema), "name", o.cinema.name, "timezone", "WIB"),
+        "item_count", quantity, "pickup_time", o.pickupTime, "qr_code", "QR-" + o.id,
+        "partner", o.cinema.merchant.toLowerCase(java.util.Locale.ROOT), "timezone", 7, "status", ticketStatus(o),
+        "expired_at", o.createdAt + ORDER_TIMEOUT_SECONDS, "total_payment", o.total + HANDLING_FEE,
+        "payment_option", o.paymentOption);
+  }
+
+  private synchronized Response activeTickets(Request request) {
+    List<Object> list = new ArrayList<>();
+    for (Order o : ticketsOf(request.pathParam("user_id"))) {
+      if (!o.dismissed && o.status != 2) {
+        list.add(ticketJson(o));
+      }
+    }
+    return Response.results(Json.obj("list", list, "unread_count", 0));
+  }
+
+  private synchronized Response ticketDetail(Request request) {
+    Order o = orders.get(request.pathParam("order_id"));
+    if (o == null || !o.checkedOut || !o.userId.equals(request.pathParam("user_id"))) {
+      return noOrder();
+    }
+    Map<String, Object> t = ticketJson(o);
+    return Response.results(Json.obj("id", o.id, "booking_code", t.get("booking_code"),
+        "order_ref_number", t.get("order_ref_number"), "qr_code", t.get("qr_code"),
+        "status", ticketStatus(o), "total_price", o.total, "total_promo", 0, "total_voucher", 0,
+        "total_quantity", t.get("item_count"), "menu_items", o.lines, "tnc", List.of(),
+        "branch", venueJson(o.cinema), "pickup", Json.obj("pickup_time", o.pickupTime, "timezone", 7),
+        "payment_method", OVO.get("name"), "payment_gateway_fee", HANDLING_FEE,
+        // No refund made: the refund block comes with zero amounts, as the detail page reads it.
+        "refund", Json.obj("refund_time", 0, "total_refund", 0, "refund_tag", Json.obj("en", "", "id", ""),
+            "refund_code", "", "payment_method", "", "refund_timezone", 7)));
+  }
+
+  private synchronized Response dismiss(Request request) {
+    Order o = orders.get(request.pathParam("order_id"));
+    if (o == null || !o.userId.equals(request.pathParam("user_id"))) {
+      return noOrder();
+    }
+    if (!o.paid) {
+      return Response.error(400, 400, "Ticket is still active", "Tiket masih aktif");
+    }
+    o.dismissed = true;
+    return Response.success();
+  }
+
+  private synchronized Response history(Request request) {
+    List<Order> all = ticketsOf(request.pathParam("user_id"));
+    int page = Math.max(1, parseInt(request.param("page"), 1));
+    int limit = Math.max(1, parseInt(request.param("limit"), 10));
+    List<Object> list = new ArrayList<>();
+    for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) {
+      list.add(ticketJson(all.get(i)));
+    }
+    return Response.results(Json.obj("list", list, "page", page, "limit", limit,
+        "has_next_page", page * limit < all.size(), "unread_count", 0));
+  }
+
+  private static int parseInt(String s, int fallback) {
+    try {
+      return Integer.parseInt(s);
+    } catch (RuntimeException e) {
+      return fallback;
+    }
   }
 
   private Response noOrder() {
