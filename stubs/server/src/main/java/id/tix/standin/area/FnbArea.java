@@ -326,7 +326,8 @@ public final class FnbArea implements Area {
         "item_count", quantity, "pickup_time", o.pickupTime, "qr_code", "QR-" + o.id,
         "partner", o.cinema.merchant.toLowerCase(java.util.Locale.ROOT), "timezone", 7, "status", ticketStatus(o),
         "expired_at", o.createdAt + ORDER_TIMEOUT_SECONDS, "total_payment", o.total + HANDLING_FEE,
-        "payment_option", o.paymentOption);
+        "payment_option", o.paymentOption,
+        "refund_reason", Json.obj("title", Json.obj("en", "", "id", ""), "body", Json.obj("en", "", "id", "")));
   }
 
   private synchronized Response activeTickets(Request request) {

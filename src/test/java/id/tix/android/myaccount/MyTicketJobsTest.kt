@@ -1,0 +1,208 @@
+package id.tix.android.myaccount
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import id.tix.android.R
+import id.tix.android.account.login.view.LoginActivity
+import androidx.recyclerview.widget.RecyclerView
+import id.tix.android.fnb.ticketdetail.FnBTicketDetailActivity
+import id.tix.android.home.view.HomeNavigationActivity
+import id.tix.android.myaccount.adapter.MyHistoryFnBAdapter
+import id.tix.android.myaccount.model.FnBHistoryModel
+import id.tix.android.myaccount.view.AccountActivity
+import id.tix.android.myaccount.view.NotLoginActivity
+import id.tix.android.myaccount.view.myticket.history.MyHistoryFnBFragment
+import id.tix.android.richview.PhoneNumberView
+import id.tix.android.run.AppDriver
+import id.tix.standin.StandInServer
+import id.tix.standin.area.AccountArea
+import id.tix.standin.area.CinemaArea
+import id.tix.standin.area.FnbArea
+import java.time.Duration
+import java.util.Collections
+import java.util.TimeZone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+
+/** The account tab and My tickets (active and history) against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class MyTicketJobsTest {
+    private lateinit var server: StandInServer
+    private val crashes = Collections.synchronizedList(ArrayList<Throwable>())
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startApp() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            println("!! app crashed in thread ${thread.name}:")
+            error.printStackTrace(System.out)
+            crashes.add(error)
+        }
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jakarta"))
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        server = StandInServer.startForApp()
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { server.requests().any { it.startsWith("GET /v1/app_config") } }
+        AppDriver.runFor(1_000)
+        runCatching { splash.controller.pause().stop().destroy() }
+        AppDriver.startedActivities()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun budi() = server.state().area(AccountArea::class.java).byPhone("81234567890")
+
+    private fun logIn() {
+        val login = AppDriver.launch(Intent(app, LoginActivity::class.java))
+        val a = login.activity
+        a.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
+        a.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
+        AppDriver.runFor(200)
+        a.findViewById<View>(R.id.btn_login).performClick()
+        AppDriver.runFor(20_000) { a.isFinishing }
+        AppDriver.startedActivities()
+    }
+
+    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
+        AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
+
+    private fun fnb() = server.state().area(FnbArea::class.java)
+
+    /** A food order Budi checked out (for pick-up in an hour), not yet paid. */
+    private fun placeFoodOrder(): FnbArea.Order {
+        val cinema = server.state().area(CinemaArea::class.java).byId("JKTKOKA")
+        return fnb().placeOrder(budi().id, cinema, 2, System.currentTimeMillis() / 1000 + 3600)
+    }
+
+    private fun paidFoodOrder(): FnbArea.Order = placeFoodOrder().also { fnb().markPaid(it.id) }
+
+    private fun views(activity: Activity): List<View> {
+        val out = ArrayList<View>()
+        fun collect(view: View) {
+            out.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        return out
+    }
+
+    private fun click(view: View) {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        AppDriver.runFor(500)
+    }
+
+    /** The next activity the app starts (waiting up to 15 s). */
+    private fun nextActivity(): Intent? {
+        var next: Intent? = null
+        AppDriver.runFor(15_000) {
+            next = AppDriver.startedActivities().firstOrNull { it.component != null }
+            next != null || crashes.isNotEmpty()
+        }
+        return next
+    }
+
+    /**
+     * My tickets as checkout opens it (Flow.goToMyTicketPage): the home's ticket tab, food first.
+     * (The home's own movie tab is left out: its rating fragment is not ready under the harness.)
+     */
+    private fun myFoodTickets(): AppDriver.Screen {
+        val home = AppDriver.launch(Intent(app, HomeNavigationActivity::class.java)
+            .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 2))
+        AppDriver.runFor(3_000)
+        AppDriver.startedActivities()
+        return home
+    }
+
+    @Test
+    fun theAccountTabShowsTheLoggedInUser() {
+        logIn()
+        val home = myFoodTickets()
+        click(home.activity.findViewById(R.id.iv_account))
+        val next = nextActivity()
+        assertEquals(AccountActivity::class.java.name, next?.component?.className)
+        val account = AppDriver.launch(next!!)
+        assertTrue(waitForText(account.activity, "Budi Santoso"))
+        assertTrue(crashes.isEmpty())
+    }
+
+    @Test
+    fun aGuestsAccountTabOffersLogIn() {
+        val home = myFoodTickets()
+        click(home.activity.findViewById(R.id.iv_account))
+        val next = nextActivity()
+        assertEquals(NotLoginActivity::class.java.name, next?.component?.className)
+        val guest = AppDriver.launch(next!!)
+        click(guest.activity.findViewById(R.id.btn_login_or_regist))
+        assertEquals(LoginActivity::class.java.name, nextActivity()?.component?.className)
+    }
+
+    @Test
+    fun myTicketsShowsThePaidFoodTicketAndOpensItsDetail() {
+        logIn()
+        val order = paidFoodOrder()
+        val home = myFoodTickets()
+        assertTrue(waitForText(home.activity, "BK${order.id}"))
+        assertTrue(server.requests().any { it.startsWith("GET /tix-food/v2/user/${budi().id}/tickets") })
+        click(views(home.activity).first { it is TextView && it.text.toString() == "BK${order.id}" && it.isShown })
+        val detail = nextActivity()
+        assertEquals(FnBTicketDetailActivity::class.java.name, detail?.component?.className)
+        assertEquals("cgv", detail!!.getStringExtra("merchant-id"))
+        assertEquals(order.id, detail.getStringExtra("order-id"))
+    }
+
+    @Test
+    fun aFinishedFoodTicketCanBeDismissedAnUnpaidOneCannot() {
+        logIn()
+        val unpaid = placeFoodOrder()
+        val paid = paidFoodOrder()
+        val home = myFoodTickets()
+        assertTrue(waitForText(home.activity, "BK${paid.id}"))
+        // Only the paid (finished) ticket has its close button.
+        val close = views(home.activity).filter { it.id == R.id.btn_active_ticket_state_info_close && it.isShown }
+        assertEquals(1, close.size)
+        click(close.single())
+        assertTrue(AppDriver.runFor(10_000) { fnb().order(paid.id).dismissed })
+        assertFalse(fnb().order(unpaid.id).dismissed)
+        AppDriver.runFor(1_000)
+        assertFalse(AppDriver.texts(home.activity).contains("BK${paid.id}"))
+    }
+
+    @Test
+    fun foodHistoryPagesThroughAllOrdersNewestFirst() {
+        logIn()
+        val orders = (1..12).map { paidFoodOrder() }
+        val home = myFoodTickets()
+        val history = (home.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<MyHistoryFnBFragment>().single()
+        val list = history.requireView().findViewById<RecyclerView>(R.id.rv_fnb_history)
+        val user = budi().id
+        assertTrue(AppDriver.runFor(10_000) { server.requests().any { it.startsWith("GET /tix-food/v1/user/$user/tickets/all?page=1&limit=10") } })
+        // Scrolling to the end asks for the second page, which holds the two oldest orders.
+        AppDriver.runFor(2_000)
+        list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
+        assertTrue(AppDriver.runFor(10_000) { server.requests().any { it.startsWith("GET /tix-food/v1/user/$user/tickets/all?page=2&limit=10") } })
+        AppDriver.runFor(2_000)
+        assertFalse(server.requests().any { it.contains("tickets/all?page=3") })
+        val adapter = (list.adapter as androidx.recyclerview.widget.ConcatAdapter).adapters.filterIsInstance<MyHistoryFnBAdapter>().single()
+        assertEquals(orders.reversed().map { it.id }, adapter.snapshot().items.filterIsInstance<FnBHistoryModel.FnBItem>().map { it.fnB.id })
+    }
+}

@@ -1,0 +1,131 @@
+package id.tix.standin.area;
+
+import id.tix.standin.Area;
+import id.tix.standin.Json;
+import id.tix.standin.Request;
+import id.tix.standin.Response;
+import id.tix.standin.Router;
+import id.tix.standin.ServerState;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the movie and event ticket lists of My tickets (TicketHistoryApi):
+ * GET v4/user/{user_id}/tickets — that user's tickets whose show has not ended and that were not
+ * dismissed, under results.list (tix_food_banner_status false);
+ * GET v3/user/{user_id}/order/items/event-ticket?skip&limit — all that user's tickets, newest first,
+ * from skip, at most limit;
+ * PUT v1/user/{user_id}/ticket/{order_id}/dismiss — hides a ticket from the active list.
+ * Tickets are put here by {@link #add} (order status 6 is paid, as the app reads it).
+ */
+public final class TicketArea implements Area {
+  /** A movie ticket a user holds. */
+  public static final class Ticket {
+    public final String id;
+    public final String userId;
+    public final String movie;
+    public final String cinema;
+    public final long validStart;
+    public final List<String> seats;
+    public final int orderStatus;
+    public boolean dismissed;
+
+    Ticket(String id, String userId, String movie, String cinema, long validStart, List<String> seats,
+        int orderStatus) {
+      this.id = id;
+      this.userId = userId;
+      this.movie = movie;
+      this.cinema = cinema;
+      this.validStart = validStart;
+      this.seats = seats;
+      this.orderStatus = orderStatus;
+    }
+  }
+
+  private static final long SHOW_SECONDS = 2 * 3600;
+
+  private final List<Ticket> tickets = new ArrayList<>();
+
+  public TicketArea(ServerState state) {
+  }
+
+  /** Adds a ticket for a show starting at validStart (epoch seconds). */
+  public synchronized Ticket add(String userId, String movie, String cinema, long validStart,
+      List<String> seats, int orderStatus) {
+    Ticket t = new Ticket("TIX" + (tickets.size() + 1), userId, movie, cinema, validStart, seats,
+        orderStatus);
+    tickets.add(t);
+    return t;
+  }
+
+  @Override
+  public void register(Router router) {
+    router.get("/v4/user/{user_id}/tickets", this::active);
+    router.get("/v3/user/{user_id}/order/items/event-ticket", this::history);
+    router.put("/v1/user/{user_id}/ticket/{order_id}/dismiss", this::dismiss);
+  }
+
+  private List<Ticket> of(String userId) {
+    List<Ticket> list = new ArrayList<>();
+    for (Ticket t : tickets) {
+      if (t.userId.equals(userId)) {
+        list.add(0, t);
+      }
+    }
+    return list;
+  }
+
+  private static Map<String, Object> json(Ticket t) {
+    return Json.obj("id", t.id, "order_id", t.id, "ticket_status", 1, "order_status", t.orderStatus,
+        "event_type", 0, "event_name", t.movie, "valid_start", t.validStart,
+        "valid_end", t.validStart + SHOW_SECONDS, "venue_name", t.cinema, "room_name", "Studio 1",
+        "quantity", t.seats.size(), "selected_seats", t.seats, "created_at", t.validStart - 86400,
+        "poster_path", "", "qr_code", "QR-" + t.id, "total_payment", 50000.0 * t.seats.size());
+  }
+
+  private static Response list(List<Object> items) {
+    return Response.results(Json.obj("tix_food_banner_status", false, "list", items));
+  }
+
+  private synchronized Response active(Request request) {
+    long now = System.currentTimeMillis() / 1000;
+    List<Object> items = new ArrayList<>();
+    for (Ticket t : of(request.pathParam("user_id"))) {
+      if (!t.dismissed && t.validStart + SHOW_SECONDS > now) {
+        items.add(json(t));
+      }
+    }
+    return list(items);
+  }
+
+  private synchronized Response history(Request request) {
+    List<Ticket> all = of(request.pathParam("user_id"));
+    int skip = parse(request.param("skip"), 0);
+    int limit = parse(request.param("limit"), 10);
+    List<Object> items = new ArrayList<>();
+    for (int i = Math.max(0, skip); i < Math.min(all.size(), skip + limit); i++) {
+      items.add(json(all.get(i)));
+    }
+    return list(items);
+  }
+
+  private synchronized Response dismiss(Request request) {
+    for (Ticket t : tickets) {
+      if (t.id.equals(request.pathParam("order_id")) && t.userId.equals(request.pathParam("user_id"))) {
+        t.dismissed = true;
+        return Response.success();
+      }
+    }
+    return Response.error(404, 404, "Ticket not found", "Tiket tidak ditemukan");
+  }
+
+  private static int parse(String s, int fallback) {
+    try {
+      return Integer.parseInt(s);
+    } catch (RuntimeException e) {
+      return fallback;
+    }
+  }
+}
