@@ -22,6 +22,7 @@ import id.tix.standin.StandInServer
 import id.tix.standin.area.AccountArea
 import id.tix.standin.area.CinemaArea
 import id.tix.standin.area.FnbArea
+import id.tix.standin.area.TicketArea
 import java.time.Duration
 import java.util.Collections
 import java.util.TimeZone
@@ -204,5 +205,24 @@ class MyTicketJobsTest {
         assertFalse(server.requests().any { it.contains("tickets/all?page=3") })
         val adapter = (list.adapter as androidx.recyclerview.widget.ConcatAdapter).adapters.filterIsInstance<MyHistoryFnBAdapter>().single()
         assertEquals(orders.reversed().map { it.id }, adapter.snapshot().items.filterIsInstance<FnBHistoryModel.FnBItem>().map { it.fnB.id })
+    }
+
+    @Test
+    fun theMovieHistoryListsTheServersTickets() {
+        logIn()
+        val tickets = server.state().area(TicketArea::class.java)
+        val now = System.currentTimeMillis() / 1000
+        tickets.add(budi().id, "Laskar Pelangi", "Kota Kasablanka CGV", now - 2 * 86400, listOf("D5", "D6"), 6)
+        tickets.add(budi().id, "Dilan 1990", "Gandaria City XXI", now - 3 * 86400, listOf("A1"), 6)
+        // My tickets with no order type opens on movies. (Both shows are over: the upcoming movie
+        // card's layout does not hold all the views its holder looks up yet.)
+        val home = AppDriver.launch(Intent(app, HomeNavigationActivity::class.java)
+            .putExtra("selected-item", R.id.navigation_my_ticket))
+        assertTrue(waitForText(home.activity, "Laskar Pelangi"))
+        assertTrue(waitForText(home.activity, "Dilan 1990", 2_000))
+        val user = budi().id
+        assertTrue(server.requests().any { it.startsWith("GET /v4/user/$user/tickets?tz=7") })
+        assertTrue(server.requests().any { it.startsWith("GET /v3/user/$user/order/items/event-ticket?skip=0&limit=10") })
+        assertTrue(AppDriver.texts(home.activity).contains("Tiket (2)"))
     }
 }
