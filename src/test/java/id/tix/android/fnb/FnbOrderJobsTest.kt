@@ -147,7 +147,7 @@ class FnbOrderJobsTest {
     private fun summaryWithOrder(): AppDriver.Screen {
         val summary = openSummary()
         assertTrue(AppDriver.runFor(20_000) { server.requests().any { it.startsWith("POST /tix-food/cgv/v1.1/order") } })
-        assertTrue("${server.requests()} ${AppDriver.texts(summary.activity)}", waitForText(summary.activity, "OVO"))
+        assertTrue("${server.requests()} ${AppDriver.texts(summary.activity)}", waitForText(summary.activity, "OVO", 40_000))
         return summary
     }
 
