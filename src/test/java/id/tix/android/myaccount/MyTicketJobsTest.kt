@@ -208,14 +208,13 @@ class MyTicketJobsTest {
     }
 
     @Test
-    fun theMovieHistoryListsTheServersTickets() {
+    fun theMovieTabsListTheServersUpcomingAndPastTickets() {
         logIn()
         val tickets = server.state().area(TicketArea::class.java)
         val now = System.currentTimeMillis() / 1000
-        tickets.add(budi().id, "Laskar Pelangi", "Kota Kasablanka CGV", now - 2 * 86400, listOf("D5", "D6"), 6)
+        tickets.add(budi().id, "Laskar Pelangi", "Kota Kasablanka CGV", now + 3 * 3600, listOf("D5", "D6"), 6)
         tickets.add(budi().id, "Dilan 1990", "Gandaria City XXI", now - 3 * 86400, listOf("A1"), 6)
-        // My tickets with no order type opens on movies. (Both shows are over: the upcoming movie
-        // card's layout does not hold all the views its holder looks up yet.)
+        // My tickets with no order type opens on movies: the upcoming show above, both in history.
         val home = AppDriver.launch(Intent(app, HomeNavigationActivity::class.java)
             .putExtra("selected-item", R.id.navigation_my_ticket))
         assertTrue(waitForText(home.activity, "Laskar Pelangi"))
@@ -224,5 +223,6 @@ class MyTicketJobsTest {
         assertTrue(server.requests().any { it.startsWith("GET /v4/user/$user/tickets?tz=7") })
         assertTrue(server.requests().any { it.startsWith("GET /v3/user/$user/order/items/event-ticket?skip=0&limit=10") })
         assertTrue(AppDriver.texts(home.activity).contains("Tiket (2)"))
+        assertTrue(AppDriver.runFor(5_000) { AppDriver.texts(home.activity).count { it == "Laskar Pelangi" } == 2 })
     }
 }
