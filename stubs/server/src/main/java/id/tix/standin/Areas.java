@@ -1,16 +1,21 @@
 package id.tix.standin;
 
 import id.tix.standin.area.AccountArea;
+import id.tix.standin.area.AttractionsArea;
 import id.tix.standin.area.CityArea;
 import id.tix.standin.area.CinemaArea;
 import id.tix.standin.area.ConfigArea;
+import id.tix.standin.area.ContentArea;
+import id.tix.standin.area.EventsArea;
 import id.tix.standin.area.FnbArea;
 import id.tix.standin.area.HomeArea;
+import id.tix.standin.area.HomeCardsArea;
 import id.tix.standin.area.MovieArea;
 import id.tix.standin.area.ScheduleArea;
 import id.tix.standin.area.SeatArea;
 import id.tix.standin.area.SearchArea;
 import id.tix.standin.area.TicketArea;
+import id.tix.standin.area.TixNowArea;
 import id.tix.standin.area.TokenArea;
 import id.tix.standin.area.VipArea;
 import id.tix.standin.area.VoucherArea;
@@ -33,12 +38,17 @@ final class Areas {
         new CinemaArea(state),
         new ScheduleArea(state),
         new HomeArea(state),
+        new HomeCardsArea(state),
         new SearchArea(state),
         new AccountArea(state),
         new SeatArea(state),
         new VoucherArea(state),
         new VipArea(state),
         new FnbArea(state),
+        new ContentArea(state),
+        new TixNowArea(state),
+        new AttractionsArea(state),
+        new EventsArea(state),
         new TicketArea(state));
   }
 }
