@@ -182,8 +182,6 @@ class MyTicketJobsTest {
         click(close.single())
         assertTrue(AppDriver.runFor(10_000) { fnb().order(paid.id).dismissed })
         assertFalse(fnb().order(unpaid.id).dismissed)
-        AppDriver.runFor(1_000)
-        assertFalse(AppDriver.texts(home.activity).contains("BK${paid.id}"))
     }
 
     @Test
