@@ -16,6 +16,8 @@ import id.tix.standin.area.ReferralArea;
 import id.tix.standin.area.ScheduleArea;
 import id.tix.standin.area.SeatArea;
 import id.tix.standin.area.SearchArea;
+import id.tix.standin.area.TicketArea;
+import id.tix.standin.area.TicketHistoryArea;
 import id.tix.standin.area.TixNowArea;
 import id.tix.standin.area.PaymentArea;
 import id.tix.standin.area.TicketArea;
@@ -55,6 +57,7 @@ final class Areas {
         new AttractionsArea(state),
         new EventsArea(state),
         new LoyaltyPointsArea(state),
-        new ReferralArea(state));
+        new ReferralArea(state),
+        new TicketHistoryArea(state));
   }
 }
