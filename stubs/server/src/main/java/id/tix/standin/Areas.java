@@ -20,7 +20,6 @@ import id.tix.standin.area.TicketArea;
 import id.tix.standin.area.TicketHistoryArea;
 import id.tix.standin.area.TixNowArea;
 import id.tix.standin.area.PaymentArea;
-import id.tix.standin.area.TicketArea;
 import id.tix.standin.area.TokenArea;
 import id.tix.standin.area.VipArea;
 import id.tix.standin.area.VoucherArea;
