@@ -11,6 +11,7 @@ import id.tix.standin.area.ScheduleArea;
 import id.tix.standin.area.SeatArea;
 import id.tix.standin.area.SearchArea;
 import id.tix.standin.area.TokenArea;
+import id.tix.standin.area.VideoArea;
 import id.tix.standin.area.VipArea;
 import id.tix.standin.area.VoucherArea;
 
@@ -37,6 +38,7 @@ final class Areas {
         new SeatArea(state),
         new VoucherArea(state),
         new VipArea(state),
-        new FnbArea(state));
+        new FnbArea(state),
+        new VideoArea(state));
   }
 }

@@ -7,9 +7,15 @@ import id.tix.standin.Response;
 import id.tix.standin.Router;
 import id.tix.standin.ServerState;
 
+import id.tix.standin.Tokens;
+
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for MovieApi and InfomationApi (data/movies, data/infomation):
@@ -20,6 +26,16 @@ import java.util.Map;
  * GET v1/app/movie/{id} — the curated detail (name, synopsis, casts, score);
  * GET v1/app/movie_related_content?movie_id — no related articles.
  * Each movie is playing in a set of cities (ids as CityArea keeps them).
+ *
+ * <p>Per logged-in user (by the token's subject) it keeps a wish list, the movies the user has
+ * watched (seen on a ticket; tests mark them with {@link #markWatched}) and the user's ratings:
+ * POST v1/wish/add {movie_id} and DELETE v1/wish/{movie_id} add to and remove from the wish list;
+ * GET v1/rating_score/check?movie_id — the rating form's labels; POST v1/rating_score/check_auth
+ * {movie_id} — whether the user may rate; POST v2/rating_score {movie_id, score, comment,
+ * description} adds a rating, refused (error {@link #ERROR_NOT_WATCHED}) for a movie the user has
+ * not watched or has rated already; PUT v1/rating_score changes the user's rating. The additional
+ * info answers with the caller's wish flag, the wish count (120 others plus the users wishing),
+ * and eligible_to_rate (watched, not rated yet) and user_rate.
  */
 public final class MovieArea implements Area {
   /** A movie as this server keeps it. */
@@ -70,8 +86,28 @@ public final class MovieArea implements Area {
     }
   }
 
+  /** A user's rating of a movie. */
+  public static final class Rating {
+    public final int score;
+    public final String comment;
+    public final List<Object> labels;
+
+    Rating(int score, String comment, List<Object> labels) {
+      this.score = score;
+      this.comment = comment;
+      this.labels = labels;
+    }
+  }
+
+  public static final int ERROR_NOT_WATCHED = -3101;
+  public static final int ERROR_ALREADY_RATED = -3102;
+  private static final int OTHERS_WISHING = 120;
+
   private final ServerState state;
   private final List<Movie> movies = new ArrayList<>();
+  private final Map<String, Set<String>> wishes = new HashMap<>();
+  private final Map<String, Set<String>> watched = new HashMap<>();
+  private final Map<String, Map<String, Rating>> ratings = new HashMap<>();
 
   public MovieArea(ServerState state) {
     this.state = state;
@@ -108,8 +144,30 @@ public final class MovieArea implements Area {
     return null;
   }
 
+  /** The movie ids on this user's wish list, in the order added. */
+  public synchronized Set<String> wishList(String userId) {
+    return new LinkedHashSet<>(wishes.getOrDefault(userId, Set.of()));
+  }
+
+  /** Records that this user has watched the movie (event id or movie id). */
+  public synchronized void markWatched(String userId, String id) {
+    watched.computeIfAbsent(userId, k -> new LinkedHashSet<>()).add(byId(id).movieId);
+  }
+
+  /** This user's rating of the movie (event id or movie id), or null. */
+  public synchronized Rating ratingOf(String userId, String id) {
+    Movie m = byId(id);
+    return m == null ? null : ratings.getOrDefault(userId, Map.of()).get(m.movieId);
+  }
+
   @Override
   public void register(Router router) {
+    router.post("/v1/wish/add", this::addWish);
+    router.delete("/v1/wish/{movie_id}", this::deleteWish);
+    router.get("/v1/rating_score/check", this::ratingLabels);
+    router.post("/v1/rating_score/check_auth", this::ratingAuth);
+    router.post("/v2/rating_score", r -> rate(r, false));
+    router.put("/v1/rating_score", r -> rate(r, true));
     router.get("/v1/movies/now_playing", r -> list(r, false));
     router.get("/v1/movies/upcoming", r -> list(r, true));
     router.get("/v1/movie/label/{movie_id}", this::label);
@@ -149,14 +207,118 @@ public final class MovieArea implements Area {
         Json.obj("id", 2L, "name", "Acting", "count", 8, "highlight", false, "stars", List.of(5))));
   }
 
+  /** The logged-in user the request's token belongs to, or null for a guest or a bad token. */
+  private String caller(Request request) {
+    Tokens.Info info = state.tokens().valid(request.token());
+    return info == null || info.isGuest() ? null : info.subject;
+  }
+
+  private static Response unauthorized() {
+    return Response.error(401, 401, "Please log in first", "Silakan masuk terlebih dahulu");
+  }
+
+  private int wishCount(Movie m) {
+    int count = OTHERS_WISHING;
+    for (Set<String> list : wishes.values()) {
+      count += list.contains(m.movieId) ? 1 : 0;
+    }
+    return count;
+  }
+
+  private synchronized Response addWish(Request request) {
+    String user = caller(request);
+    Movie m = byId(request.param("movie_id"));
+    if (user == null) {
+      return unauthorized();
+    }
+    if (m == null) {
+      return notFound();
+    }
+    wishes.computeIfAbsent(user, k -> new LinkedHashSet<>()).add(m.movieId);
+    return Response.success();
+  }
+
+  private synchronized Response deleteWish(Request request) {
+    String user = caller(request);
+    Movie m = byId(request.pathParam("movie_id"));
+    if (user == null) {
+      return unauthorized();
+    }
+    if (m == null) {
+      return notFound();
+    }
+    wishes.getOrDefault(user, new LinkedHashSet<>()).remove(m.movieId);
+    return Response.success();
+  }
+
+  private boolean hasWatched(String user, Movie m) {
+    return user != null && watched.getOrDefault(user, Set.of()).contains(m.movieId);
+  }
+
+  private synchronized Response ratingLabels(Request request) {
+    Movie m = byId(request.param("movie_id"));
+    if (m == null) {
+      // Home's check (no movie id) for a movie waiting for a rating: none here.
+      return notFound();
+    }
+    return Response.results(Json.obj("movie_id", m.movieId, "movie_name", m.title, "poster_path", "",
+        "description", List.of(Json.obj("id", 1L, "name", "Story", "is_selected", false),
+            Json.obj("id", 2L, "name", "Acting", "is_selected", false)),
+        "message", Json.obj("en", "How was " + m.title + "?", "id", "Bagaimana " + m.title + "?"),
+        "description_instruction", Json.obj("en", "Pick up to two", "id", "Pilih maksimal dua")));
+  }
+
+  private synchronized Response ratingAuth(Request request) {
+    String user = caller(request);
+    Movie m = byId(request.param("movie_id"));
+    if (m == null) {
+      return notFound();
+    }
+    Rating rating = user == null ? null : ratings.getOrDefault(user, Map.of()).get(m.movieId);
+    return Response.results(Json.obj("auth", hasWatched(user, m) && rating == null,
+        "score", rating == null ? 0.0 : (double) rating.score));
+  }
+
+  private synchronized Response rate(Request request, boolean edit) {
+    String user = caller(request);
+    Movie m = byId(request.param("movie_id"));
+    if (user == null) {
+      return unauthorized();
+    }
+    if (m == null) {
+      return notFound();
+    }
+    if (!hasWatched(user, m)) {
+      return Response.error(200, ERROR_NOT_WATCHED, "You can rate a movie after watching it.",
+          "Kamu bisa memberi rating setelah menonton film ini.");
+    }
+    Map<String, Rating> mine = ratings.computeIfAbsent(user, k -> new LinkedHashMap<>());
+    if (edit != mine.containsKey(m.movieId)) {
+      return Response.error(200, ERROR_ALREADY_RATED,
+          edit ? "You have not rated this movie yet." : "You have rated this movie already.",
+          edit ? "Kamu belum memberi rating film ini." : "Kamu sudah memberi rating film ini.");
+    }
+    Object labels = request.json().get("description");
+    String comment = request.param("comment");
+    mine.put(m.movieId, new Rating(Integer.parseInt(request.param("score").replaceAll("\\.0$", "")),
+        comment == null ? "" : comment, labels instanceof List ? new ArrayList<>((List<?>) labels) : List.of()));
+    return Response.success();
+  }
+
   private synchronized Response additional(Request request) {
     Movie m = byId(request.pathParam("movie_id"));
     if (m == null) {
       return notFound();
     }
+    String user = caller(request);
+    Rating rating = user == null ? null : ratings.getOrDefault(user, Map.of()).get(m.movieId);
     return Response.results(Json.obj(
-        "wish", Json.obj("watch_count", 120, "user_watch", false),
-        "rating", Json.obj("vote_average", 8.2, "vote_count", 240, "score_home_display", !m.upcoming),
+        "wish", Json.obj("watch_count", wishCount(m),
+            "user_watch", user != null && wishes.getOrDefault(user, Set.of()).contains(m.movieId)),
+        "rating", Json.obj("vote_average", 8.2, "vote_count", 240, "score_home_display", !m.upcoming,
+            "eligible_to_rate", hasWatched(user, m) && rating == null,
+            "user_rate", rating == null ? 0 : rating.score,
+            "user_comment", rating == null ? "" : rating.comment),
         "caption_message", List.of(),
         "show_time_notice_message", null,
         "release_date", m.releaseDate));

@@ -1,0 +1,288 @@
+package id.tix.android.moviedetail
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import id.tix.android.R
+import id.tix.android.account.login.view.LoginActivity
+import id.tix.android.data.account.AccountPreferences
+import id.tix.android.data.token.TokenPreferences
+import id.tix.android.more.view.MoreActivity
+import id.tix.android.movierating.view.MovieRatingActivity
+import id.tix.android.video.view.VideoListActivityV2
+import id.tix.android.richview.PhoneNumberView
+import id.tix.android.run.AppDriver
+import id.tix.standin.StandInServer
+import id.tix.standin.area.AccountArea
+import id.tix.standin.area.MovieArea
+import id.tix.standin.area.VideoArea
+import java.time.Duration
+import java.util.Collections
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * More movie jobs against the stand-in server (a fresh one per test): the watchlist from a
+ * movie's detail, the more-movies list, rating a movie, and liking a video; then the rules they rest on (a guest's
+ * watchlist tap asks to log in, the server refuses a rating of a movie not watched).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MovieMoreJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var movies: MovieArea
+    private lateinit var videos: VideoArea
+    private lateinit var budi: AccountArea.User
+    private val crashes = Collections.synchronizedList(ArrayList<Throwable>())
+
+    @Before
+    fun startApp() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            println("!! app crashed in thread ${thread.name}:")
+            error.printStackTrace(System.out)
+            crashes.add(error)
+        }
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // A device on a working (validated) network, as Utils.hasNetwork asks for.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        connectivity.allNetworks.forEach { network ->
+            connectivity.getNetworkCapabilities(network)?.let {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            }
+        }
+        server = StandInServer.startForApp()
+        movies = server.state().area(MovieArea::class.java)
+        videos = server.state().area(VideoArea::class.java)
+        budi = server.state().area(AccountArea::class.java).byPhone("81234567890")
+        AppDriver.startedActivities()
+        // The launcher's splash, until it opens its next screen: it saves the config and the city.
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
+        runCatching { splash.controller.pause().stop().destroy() }
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
+        ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${javaClass.simpleName}")
+
+    private fun click(view: View) {
+        view.performClick()
+        AppDriver.runFor(200)
+    }
+
+    private fun lists(activity: Activity): String {
+        val out = StringBuilder()
+        fun walk(v: View) {
+            if (v is RecyclerView) {
+                out.append(" rv ${runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()}" +
+                    " items=${v.adapter?.itemCount} children=${v.childCount} vis=${v.visibility}" +
+                    " size=${v.width}x${v.height} shown=${v.isShown}")
+            }
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        AppDriver.windowRoots(activity).forEach(::walk)
+        return out.toString()
+    }
+
+    /** The screen a timeout describes. */
+    private var current: Activity? = null
+
+    private fun waitFor(what: String, until: () -> Boolean) {
+        if (!AppDriver.runFor(40_000) { until() || crashes.isNotEmpty() } || crashes.isNotEmpty()) {
+            if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
+            val shown = AppDriver.startedActivities().toString() + " " +
+                (current?.let { AppDriver.texts(it).toString() + lists(it) } ?: "")
+            throw AssertionError("timed out waiting for $what; requests ${server.requests()}; shown $shown")
+        }
+    }
+
+    private fun nextActivity(): Intent {
+        var next: Intent? = null
+        waitFor("the next screen") {
+            next = AppDriver.startedActivities().firstOrNull()
+            next != null
+        }
+        return next!!
+    }
+
+    private fun shows(activity: Activity, text: String) = AppDriver.texts(activity).any { it.contains(text) }
+
+    /** Logs in as Budi through the log-in screen, as AccountJobsTest does. */
+    private fun logIn() {
+        val login = AppDriver.launch(Intent(app, LoginActivity::class.java)).activity
+        login.view<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
+        login.view<android.widget.EditText>(R.id.edt_password).setText("rahasia123")
+        AppDriver.runFor(200)
+        click(login.view(R.id.btn_login))
+        waitFor("the log-in to finish") { login.isFinishing }
+        AppDriver.startedActivities()
+        assertTrue(TokenPreferences(app, Gson()).hasLoginToken())
+        assertEquals(budi.id, AccountPreferences(app, Gson()).getCachedId().userId)
+    }
+
+    /** A movie's detail with the extras MovieFragment.onMovieClicked passes, its additional info loaded. */
+    private fun openMovie(eventId: String, title: String): Activity {
+        val detail = AppDriver.launch(
+            AppDriver.activityIntent(
+                ".moviedetail.view.MovieDetailActivity",
+                mapOf("event-id" to eventId, "movie-title" to title, "city-id" to "967969975509716992"),
+            ),
+        ).activity
+        current = detail
+        waitFor("the movie's additional info") {
+            server.requests().any { it.contains("/v2/movie/additional/") } &&
+                detail.view<android.widget.TextView>(R.id.tv_total_watch).text.isNotEmpty()
+        }
+        AppDriver.runFor(500)
+        return detail
+    }
+
+    private fun watchText(detail: Activity) =
+        detail.view<android.widget.TextView>(R.id.tv_watch_list).text.toString()
+
+    private fun watchCount(detail: Activity) =
+        detail.view<android.widget.TextView>(R.id.tv_total_watch).text.toString()
+
+    // ---- the jobs ------------------------------------------------------------------------
+
+    @Test
+    fun watchlistAddAndRemoveFromMovieDetail() {
+        logIn()
+        val detail = openMovie("1001", "Langit Jingga")
+        assertEquals(detail.getString(R.string.movie_detail_add_to_watchlist_button), watchText(detail))
+        assertTrue(watchCount(detail), watchCount(detail).startsWith("120"))
+
+        click(detail.view(R.id.rl_watch))
+        waitFor("the movie on the server's wish list") { movies.wishList(budi.id) == setOf("MV1001") }
+        assertEquals(detail.getString(R.string.movie_detail_on_my_watchlist_button), watchText(detail))
+        assertTrue(watchCount(detail), watchCount(detail).startsWith("121"))
+
+        click(detail.view(R.id.rl_watch))
+        waitFor("the movie off the server's wish list") { movies.wishList(budi.id).isEmpty() }
+        assertEquals(detail.getString(R.string.movie_detail_add_to_watchlist_button), watchText(detail))
+        assertTrue(watchCount(detail), watchCount(detail).startsWith("120"))
+    }
+
+    @Test
+    fun moreMoviesListsTheCitysNowPlayingAndUpcoming() {
+        // Home's "more" on now showing (MovieFragment.navigateToMoreActivity).
+        val more = AppDriver.launch(
+            Intent(app, MoreActivity::class.java)
+                .putExtra("movie-type", "now-showing")
+                .putExtra("city-id", "967969975509716992"),
+        ).activity
+        current = more
+        waitFor("the now-playing movies") { shows(more, "Langit Jingga") && shows(more, "Kapal Terakhir") }
+        waitFor("the upcoming movies") { shows(more, "Bintang Pagi") }
+        // Rumah Kabut plays only in another city.
+        assertFalse(AppDriver.texts(more).toString(), shows(more, "Rumah Kabut"))
+    }
+
+    @Test
+    fun rateAWatchedMovieFromItsDetail() {
+        logIn()
+        movies.markWatched(budi.id, "1001")
+        val detail = openMovie("1001", "Langit Jingga")
+
+        // A watched, unrated movie: the section opens the rating screen instead of the watchlist.
+        click(detail.view(R.id.rl_watch))
+        val intent = nextActivity()
+        assertEquals(MovieRatingActivity::class.java.name, intent.component?.className)
+        assertEquals("MV1001", intent.getStringExtra("movie-id"))
+        val rating = AppDriver.launch(intent).activity
+        waitFor("the rating labels") { server.requests().any { it.contains("/v1/rating_score/check") } }
+        AppDriver.runFor(500)
+        rating.view<RatingBar>(R.id.rb_rating_bar).rating = 4.5f
+        AppDriver.runFor(200)
+        click(rating.view(R.id.ll_submit_review))
+
+        waitFor("the rating on the server") { movies.ratingOf(budi.id, "1001") != null }
+        assertEquals(9, movies.ratingOf(budi.id, "1001").score)
+        waitFor("the rating screen to close") { rating.isFinishing }
+        assertTrue(movies.wishList(budi.id).isEmpty())
+    }
+
+    @Test
+    fun likeAndUnlikeAVideoInTheVideoList() {
+        logIn()
+        // Home's trailer list (MovieFragment.navigationToVideoList) with no list cached.
+        val list = AppDriver.launch(
+            Intent(app, VideoListActivityV2::class.java)
+                .putExtra("trailer-position", 0).putExtra("trailer-page", 1)
+                .putExtra("trailer-cache-list", false).putExtra("user-id", budi.id)
+                .putExtra("where-from", "Home Navigation"),
+        ).activity
+        current = list
+        waitFor("the server's videos") { shows(list, "Langit Jingga - Official Trailer") }
+        val first = {
+            list.view<RecyclerView>(R.id.rv_video).findViewHolderForAdapterPosition(0)!!
+                .itemView.findViewById<TextView>(R.id.btn_like)
+        }
+        assertEquals("41", first().text.toString())
+
+        click(first())
+        waitFor("the like on the server") { videos.likes(budi.id, "VID-2001") }
+        assertEquals(42, videos.likeCount("VID-2001"))
+        assertEquals("42", first().text.toString())
+
+        click(first())
+        waitFor("the like off the server") { !videos.likes(budi.id, "VID-2001") }
+        assertEquals(41, videos.likeCount("VID-2001"))
+        assertEquals("41", first().text.toString())
+    }
+
+    // ---- the rules -----------------------------------------------------------------------
+
+    @Test
+    fun aGuestsWatchlistTapAsksToLogInAndChangesNothing() {
+        val detail = openMovie("1002", "Kapal Terakhir")
+        click(detail.view(R.id.rl_watch))
+
+        assertEquals(LoginActivity::class.java.name, nextActivity().component?.className)
+        assertFalse(server.requests().any { it.contains("/v1/wish") })
+        assertEquals(detail.getString(R.string.movie_detail_add_to_watchlist_button), watchText(detail))
+    }
+
+    @Test
+    fun theServerRefusesRatingAMovieNotWatched() {
+        logIn()
+        // Not watched: the detail's section is the watchlist, and a rating sent anyway is refused.
+        val detail = openMovie("1002", "Kapal Terakhir")
+        assertEquals(detail.getString(R.string.movie_detail_add_to_watchlist_button), watchText(detail))
+        val rating = AppDriver.launch(
+            Intent(app, MovieRatingActivity::class.java)
+                .putExtra("movie-id", "MV1002").putExtra("movie_name", "Kapal Terakhir"),
+        ).activity
+        AppDriver.runFor(1_000)
+        rating.view<RatingBar>(R.id.rb_rating_bar).rating = 3f
+        AppDriver.runFor(200)
+        click(rating.view(R.id.ll_submit_review))
+
+        waitFor("the publish-failed popup") { shows(rating, rating.getString(R.string.publish_failed_popup_message)) }
+        assertTrue(server.requests().any { it.startsWith("POST /v2/rating_score") })
+        assertNull(movies.ratingOf(budi.id, "1002"))
+        assertFalse(rating.isFinishing)
+    }
+}

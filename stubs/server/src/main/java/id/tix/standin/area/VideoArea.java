@@ -1,0 +1,156 @@
+package id.tix.standin.area;
+
+import id.tix.standin.Area;
+import id.tix.standin.Json;
+import id.tix.standin.Request;
+import id.tix.standin.Response;
+import id.tix.standin.Router;
+import id.tix.standin.ServerState;
+import id.tix.standin.Tokens;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stand-in for TrailerApi and VideoListApi (data/trailer, data/videolist): the curated videos and
+ * their likes. GET v1/app/videos?user_id&amp;page_number — one page of videos (newest first, ten a
+ * page) with the caller's like flag and each video's like count; POST v1/app/like_status
+ * {content_id, type, user_id, like, page_number} sets the caller's like of the video to "like"
+ * and answers the video's like count under "results" (a logged-in user only); POST v1/app/video
+ * {content_id, type, user_id} counts a play.
+ */
+public final class VideoArea implements Area {
+  /** A video as this server keeps it. */
+  public static final class Video {
+    public final String contentId;
+    public final String title;
+    public final String youtubeId;
+    public final String eventId;
+    public final String movieName;
+    final int othersLiking;
+    volatile int views;
+
+    Video(String contentId, String title, String youtubeId, String eventId, String movieName,
+        int othersLiking) {
+      this.contentId = contentId;
+      this.title = title;
+      this.youtubeId = youtubeId;
+      this.eventId = eventId;
+      this.movieName = movieName;
+      this.othersLiking = othersLiking;
+    }
+  }
+
+  private static final int PAGE_SIZE = 10;
+
+  private final ServerState state;
+  private final List<Video> videos = new ArrayList<>();
+  /** The users liking each video, by content id. */
+  private final Map<String, Set<String>> likes = new HashMap<>();
+
+  public VideoArea(ServerState state) {
+    this.state = state;
+    videos.add(new Video("VID-2001", "Langit Jingga - Official Trailer", "lj0trailer1", "1001",
+        "Langit Jingga", 41));
+    videos.add(new Video("VID-2002", "Kapal Terakhir - Teaser", "kt0teaser01", "1002",
+        "Kapal Terakhir", 17));
+    videos.add(new Video("VID-2003", "Bintang Pagi - First Look", "bp0look0001", "1004",
+        "Bintang Pagi", 8));
+  }
+
+  public synchronized List<Video> all() {
+    return new ArrayList<>(videos);
+  }
+
+  /** How many like this video now. */
+  public synchronized int likeCount(String contentId) {
+    Video v = byId(contentId);
+    return v == null ? 0 : v.othersLiking + likes.getOrDefault(contentId, Set.of()).size();
+  }
+
+  public synchronized boolean likes(String userId, String contentId) {
+    return likes.getOrDefault(contentId, Set.of()).contains(userId);
+  }
+
+  public synchronized int views(String contentId) {
+    Video v = byId(contentId);
+    return v == null ? 0 : v.views;
+  }
+
+  private Video byId(String contentId) {
+    for (Video v : videos) {
+      if (v.contentId.equals(contentId)) {
+        return v;
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public void register(Router router) {
+    router.get("/v1/app/videos", this::list);
+    router.post("/v1/app/like_status", this::like);
+    router.post("/v1/app/video", this::play);
+  }
+
+  private String caller(Request request) {
+    Tokens.Info info = state.tokens().valid(request.token());
+    return info == null || info.isGuest() ? null : info.subject;
+  }
+
+  private synchronized Response list(Request request) {
+    String user = caller(request);
+    int page = 1;
+    try {
+      page = Math.max(1, Integer.parseInt(request.param("page_number")));
+    } catch (RuntimeException e) {
+      // page 1
+    }
+    List<Object> data = new ArrayList<>();
+    long published = 1_765_000_000L;
+    for (int i = (page - 1) * PAGE_SIZE; i < Math.min(videos.size(), page * PAGE_SIZE); i++) {
+      Video v = videos.get(i);
+      data.add(Json.obj("content_id", v.contentId, "title", v.title, "youtube_id", v.youtubeId,
+          "image_url", "", "like", user != null && likes(user, v.contentId),
+          "like_count", likeCount(v.contentId), "movie_name", v.movieName,
+          "published_at", published - i * 86_400L, "release_time", 0, "view_count", v.views,
+          "author", Json.obj("id", "1", "name", "Redaksi TIX", "email", ""),
+          "related_movie", Json.obj("id", v.eventId, "movie_id", "MV" + v.eventId,
+              "movie_name", v.movieName, "cover_picture", "", "tag", "", "information", "")));
+    }
+    String first = request.param("first_video_id");
+    return Response.results(Json.obj("data", data, "display", true,
+        "first_video_exist", first == null || first.isEmpty() || byId(first) != null));
+  }
+
+  private synchronized Response like(Request request) {
+    String user = caller(request);
+    Video v = byId(request.param("content_id"));
+    if (user == null) {
+      return Response.error(401, 401, "Please log in first", "Silakan masuk terlebih dahulu");
+    }
+    if (v == null) {
+      return Response.error(404, 404, "Video not found", "Video tidak ditemukan");
+    }
+    Set<String> users = likes.computeIfAbsent(v.contentId, k -> new LinkedHashSet<>());
+    if (Boolean.parseBoolean(request.param("like"))) {
+      users.add(user);
+    } else {
+      users.remove(user);
+    }
+    return Response.results(likeCount(v.contentId));
+  }
+
+  private synchronized Response play(Request request) {
+    Video v = byId(request.param("content_id"));
+    if (v == null) {
+      return Response.error(404, 404, "Video not found", "Video tidak ditemukan");
+    }
+    v.views++;
+    return Response.success();
+  }
+}
