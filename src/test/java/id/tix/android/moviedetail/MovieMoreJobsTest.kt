@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import id.tix.android.R
 import id.tix.android.account.login.view.LoginActivity
@@ -15,6 +16,8 @@ import id.tix.android.data.account.AccountPreferences
 import id.tix.android.data.token.TokenPreferences
 import id.tix.android.more.view.MoreActivity
 import id.tix.android.movierating.view.MovieRatingActivity
+import id.tix.android.peopledetail.view.PeopleDetailActivity
+import id.tix.android.peopledetail.view.PeopleMoreJobsActivity
 import id.tix.android.video.view.VideoListActivityV2
 import id.tix.android.richview.PhoneNumberView
 import id.tix.android.run.AppDriver
@@ -98,7 +101,7 @@ class MovieMoreJobsTest {
             if (v is RecyclerView) {
                 out.append(" rv ${runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()}" +
                     " items=${v.adapter?.itemCount} children=${v.childCount} vis=${v.visibility}" +
-                    " size=${v.width}x${v.height} shown=${v.isShown}")
+                    " size=${v.width}x${v.height} shown=${v.isShown} visible=${v.getGlobalVisibleRect(android.graphics.Rect())}")
             }
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
@@ -185,6 +188,32 @@ class MovieMoreJobsTest {
         assertTrue(watchCount(detail), watchCount(detail).startsWith("120"))
     }
 
+    /** The texts of every row of the list, scrolling each into view (the screen shows only a few). */
+    private fun rowTexts(list: RecyclerView): List<String> {
+        val texts = ArrayList<String>()
+        fun collect(v: View) {
+            if (v is TextView && v.text.isNotBlank()) texts.add(v.text.toString())
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            AppDriver.runFor(200)
+            list.findViewHolderForAdapterPosition(position)?.itemView?.let(::collect)
+        }
+        return texts
+    }
+
+    /** The list of the pager's page now shown. */
+    private fun shownList(more: Activity, id: Int): RecyclerView {
+        val lists = ArrayList<RecyclerView>()
+        fun walk(v: View) {
+            if (v is RecyclerView && v.id == id && v.isShown && v.getGlobalVisibleRect(android.graphics.Rect())) lists.add(v)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(more.window.decorView)
+        return lists.singleOrNull() ?: throw AssertionError("${lists.size} lists shown:" + lists(more))
+    }
+
     @Test
     fun moreMoviesListsTheCitysNowPlayingAndUpcoming() {
         // Home's "more" on now showing (MovieFragment.navigateToMoreActivity).
@@ -194,10 +223,20 @@ class MovieMoreJobsTest {
                 .putExtra("city-id", "967969975509716992"),
         ).activity
         current = more
-        waitFor("the now-playing movies") { shows(more, "Langit Jingga") && shows(more, "Kapal Terakhir") }
-        waitFor("the upcoming movies") { shows(more, "Bintang Pagi") }
-        // Rumah Kabut plays only in another city.
-        assertFalse(AppDriver.texts(more).toString(), shows(more, "Rumah Kabut"))
+        waitFor("the now-playing movies") {
+            runCatching { (shownList(more, R.id.rv_now_showing).adapter?.itemCount ?: 0) > 1 }.getOrDefault(false)
+        }
+        val nowShowing = rowTexts(shownList(more, R.id.rv_now_showing))
+        assertTrue(nowShowing.toString(), "Langit Jingga" in nowShowing && "Kapal Terakhir" in nowShowing)
+        // Rumah Kabut plays only in another city; Bintang Pagi is still to come.
+        assertFalse(nowShowing.toString(), "Rumah Kabut" in nowShowing || "Bintang Pagi" in nowShowing)
+
+        // Swiping to the upcoming page.
+        more.view<ViewPager2>(R.id.view_pager_more).setCurrentItem(1, false)
+        AppDriver.runFor(1_000)
+        val upcoming = rowTexts(shownList(more, R.id.rv_now_showing))
+        assertTrue(upcoming.toString(), "Bintang Pagi" in upcoming)
+        assertFalse(upcoming.toString(), "Langit Jingga" in upcoming)
     }
 
     @Test
@@ -224,22 +263,28 @@ class MovieMoreJobsTest {
         assertTrue(movies.wishList(budi.id).isEmpty())
     }
 
-    @Test
-    fun likeAndUnlikeAVideoInTheVideoList() {
-        logIn()
-        // Home's trailer list (MovieFragment.navigationToVideoList) with no list cached.
+    /** Home's trailer list (MovieFragment.navigationToVideoList) with no list cached, loaded. */
+    private fun openVideos(): Activity {
         val list = AppDriver.launch(
             Intent(app, VideoListActivityV2::class.java)
                 .putExtra("trailer-position", 0).putExtra("trailer-page", 1)
-                .putExtra("trailer-cache-list", false).putExtra("user-id", budi.id)
+                .putExtra("trailer-cache-list", false)
                 .putExtra("where-from", "Home Navigation"),
         ).activity
         current = list
         waitFor("the server's videos") { shows(list, "Langit Jingga - Official Trailer") }
-        val first = {
-            list.view<RecyclerView>(R.id.rv_video).findViewHolderForAdapterPosition(0)!!
-                .itemView.findViewById<TextView>(R.id.btn_like)
-        }
+        return list
+    }
+
+    private fun likeButton(list: Activity): TextView =
+        list.view<RecyclerView>(R.id.rv_video).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById(R.id.btn_like)
+
+    @Test
+    fun likeAndUnlikeAVideoInTheVideoList() {
+        logIn()
+        val list = openVideos()
+        val first = { likeButton(list) }
         assertEquals("41", first().text.toString())
 
         click(first())
@@ -253,16 +298,52 @@ class MovieMoreJobsTest {
         assertEquals("41", first().text.toString())
     }
 
+    @Test
+    fun aPersonAndAllTheirActingJobs() {
+        // The movie's cast row (Flow.gotoPeopleDetail with the cast the curated detail gives).
+        val person = AppDriver.launch(
+            Intent(app, PeopleDetailActivity::class.java)
+                .putExtra("people-id", "1001-1").putExtra("people-name", "Ayu Lestari")
+                .putExtra("people-poster-url", "").putExtra("should_track_value", 0),
+        ).activity
+        current = person
+        waitFor("the person's page") { shows(person, "Bandung") }
+        val acting = person.view<View>(R.id.view_job_acting)
+        val shown = rowTexts(acting.findViewById(R.id.rv_jobs))
+        assertTrue(shown.toString(), "Langit Jingga" in shown && "Senja di Braga" in shown)
+        assertFalse(shown.toString(), "Sepeda Merah" in shown)
+
+        // Acting has more credits than the page shows: "more" opens them all.
+        click(acting.findViewById(R.id.btn_more_job))
+        val jobsIntent = nextActivity()
+        assertEquals(PeopleMoreJobsActivity::class.java.name, jobsIntent.component?.className)
+        assertEquals("acting", jobsIntent.getStringExtra("people-job-key"))
+        val jobs = AppDriver.launch(jobsIntent).activity
+        current = jobs
+        waitFor("the person's acting jobs") {
+            server.requests().any { it.contains("/movie-db/v1/peoples/1001-1/job?") }
+        }
+        AppDriver.runFor(500)
+        val all = rowTexts(jobs.view(R.id.recycler_view))
+        assertTrue(all.toString(), "Sepeda Merah" in all && "Langit Jingga" in all)
+    }
+
     // ---- the rules -----------------------------------------------------------------------
 
     @Test
-    fun aGuestsWatchlistTapAsksToLogInAndChangesNothing() {
+    fun aGuestsWatchlistOrLikeTapAsksToLogInAndChangesNothing() {
         val detail = openMovie("1002", "Kapal Terakhir")
         click(detail.view(R.id.rl_watch))
 
         assertEquals(LoginActivity::class.java.name, nextActivity().component?.className)
-        assertFalse(server.requests().any { it.contains("/v1/wish") })
         assertEquals(detail.getString(R.string.movie_detail_add_to_watchlist_button), watchText(detail))
+
+        val list = openVideos()
+        click(likeButton(list))
+        assertEquals(LoginActivity::class.java.name, nextActivity().component?.className)
+        assertEquals("41", likeButton(list).text.toString())
+        assertFalse(server.requests().any { it.contains("/v1/wish") || it.contains("/v1/app/like_status") })
+        assertEquals(41, videos.likeCount("VID-2001"))
     }
 
     @Test

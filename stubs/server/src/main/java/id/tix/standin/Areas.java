@@ -7,6 +7,7 @@ import id.tix.standin.area.ConfigArea;
 import id.tix.standin.area.FnbArea;
 import id.tix.standin.area.HomeArea;
 import id.tix.standin.area.MovieArea;
+import id.tix.standin.area.PeopleArea;
 import id.tix.standin.area.ScheduleArea;
 import id.tix.standin.area.SeatArea;
 import id.tix.standin.area.SearchArea;
@@ -39,6 +40,7 @@ final class Areas {
         new VoucherArea(state),
         new VipArea(state),
         new FnbArea(state),
-        new VideoArea(state));
+        new VideoArea(state),
+        new PeopleArea(state));
   }
 }

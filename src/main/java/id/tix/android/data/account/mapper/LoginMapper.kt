@@ -13,6 +13,7 @@ class LoginMapper @Inject constructor(private val userLoyaltyDetailMapper: UserL
     fun transform(loginEntity: LoginEntity?): Account {
         val account = Account()
         if (loginEntity != null) {
+            account.id = loginEntity.id
             account.userId = loginEntity.id
             account.name = loginEntity.name
             account.email = loginEntity.email
