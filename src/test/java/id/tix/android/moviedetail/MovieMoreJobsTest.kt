@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import id.tix.android.R
 import id.tix.android.account.login.view.LoginActivity
@@ -231,10 +230,18 @@ class MovieMoreJobsTest {
         // Rumah Kabut plays only in another city; Bintang Pagi is still to come.
         assertFalse(nowShowing.toString(), "Rumah Kabut" in nowShowing || "Bintang Pagi" in nowShowing)
 
-        // Swiping to the upcoming page.
-        more.view<ViewPager2>(R.id.view_pager_more).setCurrentItem(1, false)
-        AppDriver.runFor(1_000)
-        val upcoming = rowTexts(shownList(more, R.id.rv_now_showing))
+        // Home's "more" on upcoming opens the same screen on its upcoming page.
+        more.finish()
+        val later = AppDriver.launch(
+            Intent(app, MoreActivity::class.java)
+                .putExtra("movie-type", "up-coming")
+                .putExtra("city-id", "967969975509716992"),
+        ).activity
+        current = later
+        waitFor("the upcoming movies") {
+            runCatching { (shownList(later, R.id.rv_now_showing).adapter?.itemCount ?: 0) > 1 }.getOrDefault(false)
+        }
+        val upcoming = rowTexts(shownList(later, R.id.rv_now_showing))
         assertTrue(upcoming.toString(), "Bintang Pagi" in upcoming)
         assertFalse(upcoming.toString(), "Langit Jingga" in upcoming)
     }
