@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import id.tix.android.R
 import id.tix.android.account.login.view.LoginActivity
@@ -17,6 +19,7 @@ import id.tix.android.more.view.MoreActivity
 import id.tix.android.movierating.view.MovieRatingActivity
 import id.tix.android.peopledetail.view.PeopleDetailActivity
 import id.tix.android.peopledetail.view.PeopleMoreJobsActivity
+import id.tix.android.picturedetail.view.PictureDetailActivity
 import id.tix.android.video.view.VideoListActivityV2
 import id.tix.android.richview.PhoneNumberView
 import id.tix.android.run.AppDriver
@@ -238,8 +241,10 @@ class MovieMoreJobsTest {
                 .putExtra("city-id", "967969975509716992"),
         ).activity
         current = later
+        val pager = later.view<ViewPager2>(R.id.view_pager_more)
         waitFor("the upcoming movies") {
-            runCatching { (shownList(later, R.id.rv_now_showing).adapter?.itemCount ?: 0) > 1 }.getOrDefault(false)
+            pager.currentItem == 1 && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE &&
+                runCatching { (shownList(later, R.id.rv_now_showing).adapter?.itemCount ?: 0) > 1 }.getOrDefault(false)
         }
         val upcoming = rowTexts(shownList(later, R.id.rv_now_showing))
         assertTrue(upcoming.toString(), "Bintang Pagi" in upcoming)
@@ -333,6 +338,24 @@ class MovieMoreJobsTest {
         AppDriver.runFor(500)
         val all = rowTexts(jobs.view(R.id.recycler_view))
         assertTrue(all.toString(), "Sepeda Merah" in all && "Langit Jingga" in all)
+    }
+
+    @Test
+    fun pictureViewerCountsThePhotosAsTheyAreSwiped() {
+        // As a person's photos open it (Flow.gotoPictureDetailPage), on the second photo.
+        val photos = arrayListOf("file:///nonexistent/a.jpg", "file:///nonexistent/b.jpg", "file:///nonexistent/c.jpg")
+        val viewer = AppDriver.launch(
+            Intent(app, PictureDetailActivity::class.java)
+                .putStringArrayListExtra("image-url", photos).putExtra("current-position", 1),
+        ).activity
+        AppDriver.runFor(500)
+        assertEquals("2/3", viewer.view<TextView>(R.id.tvPhotoCount).text.toString())
+
+        viewer.view<ViewPager>(R.id.vpPhoto).currentItem = 2
+        AppDriver.runFor(500)
+        assertEquals("3/3", viewer.view<TextView>(R.id.tvPhotoCount).text.toString())
+        click(viewer.view(R.id.rlDialogZoomClose))
+        assertTrue(viewer.isFinishing)
     }
 
     // ---- the rules -----------------------------------------------------------------------
