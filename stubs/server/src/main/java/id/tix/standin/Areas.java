@@ -13,6 +13,7 @@ import id.tix.standin.area.HomeCardsArea;
 import id.tix.standin.area.LoyaltyPointsArea;
 import id.tix.standin.area.MovieArea;
 import id.tix.standin.area.ReferralArea;
+import id.tix.standin.area.PeopleArea;
 import id.tix.standin.area.ScheduleArea;
 import id.tix.standin.area.SeatArea;
 import id.tix.standin.area.SearchArea;
@@ -21,6 +22,7 @@ import id.tix.standin.area.TicketHistoryArea;
 import id.tix.standin.area.TixNowArea;
 import id.tix.standin.area.PaymentArea;
 import id.tix.standin.area.TokenArea;
+import id.tix.standin.area.VideoArea;
 import id.tix.standin.area.VipArea;
 import id.tix.standin.area.VoucherArea;
 
@@ -57,6 +59,8 @@ final class Areas {
         new EventsArea(state),
         new LoyaltyPointsArea(state),
         new ReferralArea(state),
-        new TicketHistoryArea(state));
+        new TicketHistoryArea(state),
+        new VideoArea(state),
+        new PeopleArea(state));
   }
 }
