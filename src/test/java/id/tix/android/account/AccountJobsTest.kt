@@ -91,6 +91,10 @@ class AccountJobsTest {
 
     @After
     fun stopServer() {
+        // Dialogs still up are closed in their own test (the app keeps the last one in a static
+        // slot and would close it in the next test, whose looper no longer knows its window).
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().forEach { runCatching { it.dismiss() } }
+        AppDriver.idle()
         server.stop()
     }
 
