@@ -322,7 +322,7 @@ class DiscoveryJobsTest {
         // A new home (the app opened again) reads the stored city: Bandung's one movie only.
         val next = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity
         waitForText(next, "Rumah Kabut")
-        assertFalse(AppDriver.texts(next).any { it.contains("Langit Jingga") })
+        assertFalse(AppDriver.texts(next).any { it.contains("Langit Jingga") && !it.contains("Trailer") })
     }
 
     /** Clicks the Compose element whose text (its own or its children's) is [label]. */

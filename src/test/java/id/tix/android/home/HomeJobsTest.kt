@@ -115,7 +115,8 @@ class HomeJobsTest {
         shadowOf(home.activity).receiveResult(cityIntent, result.resultCode, result.resultIntent)
         // Rumah Kabut is Bandung's one movie (Langit Jingga, Jakarta's first, does not play there).
         assertTrue(waitForText(home.activity, "Rumah Kabut"))
-        assertFalse(AppDriver.texts(home.activity).any { it.contains("Langit Jingga") })
+        // (its trailer, in the home's video section, plays anywhere)
+        assertFalse(AppDriver.texts(home.activity).any { it.contains("Langit Jingga") && !it.contains("Trailer") })
         assertTrue(server.requests().any { it.contains("now_playing?city_id=967969975509716993") })
     }
 
