@@ -191,8 +191,9 @@ internal fun BiometricsOnboardingContent(
                 colors = ButtonDefaults.buttonColors(
                     backgroundColor = secondaryBlue,
                     disabledBackgroundColor = softGrey
-                )
-            ) {}
+                ),
+                content = ComposableSingletons.lambda1
+            )
 
             Spacer(modifier = Modifier.height(20.dp))
 

@@ -217,6 +217,8 @@ public final class AccountArea implements Area {
     router.get("/user/v1/users/{id}", this::profile);
     router.post("/user/v1/auth/otp/send", this::sendOtp);
     router.post("/user/v2/auth/verify-user", this::verifyUser);
+    router.post("/user/v1/auth/biometrics/challenge", this::biometricsChallenge);
+    router.post("/user/v2/auth/biometrics/register", this::registerBiometrics);
   }
 
   private static Response fail(int errorId, String english, String bahasa) {
@@ -476,5 +478,71 @@ public final class AccountArea implements Area {
     Tokens.Info token = state.tokens().issueUser("otp", "62" + phone, request.header("device_id"));
     otpTokens.put(token.token, new Verified(phone, otp.type));
     return Response.success().header("X-Tix-Authorization", token.token);
+  }
+
+  // ---- biometric log-in opt-in (AuthApi, user service) ---------------------------------------
+
+  /** A challenge this server issued for a number's biometric opt-in. */
+  private static final class Challenge {
+    final String msisdn;
+    final String text;
+
+    Challenge(String msisdn, String text) {
+      this.msisdn = msisdn;
+      this.text = text;
+    }
+  }
+
+  public static final int ERROR_BIOMETRICS = -1150;
+  private final Map<String, Challenge> challenges = new LinkedHashMap<>();
+  private final Map<String, String> biometricDevices = new LinkedHashMap<>();
+
+  /** The device id a number registered for biometric log-in with, or null when it has none. */
+  public synchronized String biometricDevice(String phone) {
+    return biometricDevices.get(key(phone));
+  }
+
+  /**
+   * POST v1/auth/biometrics/challenge {msisdn} → {challenge, challenge_id, expired_at}, for the
+   * signed-in user's own number only.
+   */
+  private synchronized Response biometricsChallenge(Request request) {
+    User user = caller(request);
+    String phone = key(request.param("msisdn"));
+    if (user == null || !user.phone.equals(phone)) {
+      return unauthorized();
+    }
+    String id = Long.toHexString(random.nextLong());
+    String text = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+    challenges.put(id, new Challenge(phone, text));
+    return Response.results(Json.obj("challenge", text, "challenge_id", id,
+        "expired_at", System.currentTimeMillis() / 1000 + 300));
+  }
+
+  /**
+   * POST v2/auth/biometrics/register {msisdn, challenge_id, payload}: the payload is Base64 of
+   * the JSON {challenge, device_id, is_biometric_changed} (BiometricsUtils); it must answer the
+   * number's challenge, which is then used up.
+   */
+  private synchronized Response registerBiometrics(Request request) {
+    User user = caller(request);
+    String phone = key(request.param("msisdn"));
+    if (user == null || !user.phone.equals(phone)) {
+      return unauthorized();
+    }
+    Challenge challenge = challenges.remove(String.valueOf(request.param("challenge_id")));
+    Map<String, Object> payload;
+    try {
+      payload = Json.parseObject(new String(java.util.Base64.getDecoder().decode(
+          String.valueOf(request.param("payload"))), StandardCharsets.UTF_8));
+    } catch (RuntimeException e) {
+      payload = new LinkedHashMap<>();
+    }
+    if (challenge == null || !challenge.msisdn.equals(phone) || !challenge.text.equals(payload.get("challenge"))) {
+      return fail(ERROR_BIOMETRICS, "Biometric registration failed. Try again.",
+          "Pendaftaran biometrik gagal. Coba lagi.");
+    }
+    biometricDevices.put(phone, String.valueOf(payload.get("device_id")));
+    return Response.success();
   }
 }
