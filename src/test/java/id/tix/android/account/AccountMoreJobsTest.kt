@@ -35,6 +35,7 @@ import id.tix.android.success.SuccessRegistrationActivity
 import id.tix.android.webview.view.ContactUsWebActivity
 import id.tix.standin.StandInServer
 import id.tix.standin.area.AccountArea
+import id.tix.standin.area.ShareArea
 import java.time.Duration
 import java.util.Collections
 import org.junit.After
@@ -48,6 +49,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
@@ -59,7 +61,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * The account jobs the other account tests leave out, through the app's own screens against the
  * stand-in server (a fresh one per test, holding Budi Santoso, 081234567890, password
  * rahasia123): change the phone number from the account settings, register through the biometric
- * opt-in to the success screen, and the contact-us form of the settings; then the rules they rest
+ * opt-in to the success screen, the contact-us form of the settings and the share sheet (as a movie
+ * opens it); then the rules they rest
  * on (a number already taken, a wrong code, a phone without biometrics, a call outside hours).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -264,6 +267,23 @@ class AccountMoreJobsTest {
             .setCanAuthenticate(available)
     }
 
+    /** A movie's detail, as the home's movie list opens it, with its share sheet open. */
+    private fun openMovieShareSheet(): Activity {
+        val detail = AppDriver.launch(
+            AppDriver.activityIntent(
+                ".moviedetail.view.MovieDetailActivity",
+                mapOf("event-id" to "1001", "movie-title" to "Langit Jingga", "city-id" to "967969975509716992"),
+            ),
+        ).activity
+        waitFor("the movie") { server.requests().any { it.contains("/v1/app/movie/1001") } }
+        AppDriver.runFor(1_000)
+        detail.onOptionsItemSelected(RoboMenuItem(R.id.action_share))
+        waitFor("the share options") {
+            nodes(detail).any { n -> n.texts().any { it == "More" || it == "Lainnya" } }
+        }
+        return detail
+    }
+
     private fun openContactUs(): ContactUsWebActivity {
         logInAsBudi()
         openSettingsRow(5)
@@ -336,6 +356,23 @@ class AccountMoreJobsTest {
         assertEquals("tel:1500123", dial.dataString)
     }
 
+    @Test
+    fun theShareSheetOfAMovieSharesTheServersShortLinkThroughTheSystemSheet() {
+        val detail = openMovieShareSheet()
+        val more = nodes(detail).first { n -> n.texts().any { it == "More" || it == "Lainnya" } }.texts()
+            .first { it == "More" || it == "Lainnya" }
+        clickLabel(detail, more)
+
+        val chooser = nextActivity()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val link = server.state().area(ShareArea::class.java).links().single()
+        assertEquals("1001", link.contentId)
+        assertEquals("movie_schedule", link.type)
+        assertEquals("${ShareArea.message("movie_schedule")} \n${link.url}", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
     // ---- the rules -----------------------------------------------------------------------
 
     @Test
@@ -389,5 +426,16 @@ class AccountMoreJobsTest {
 
         assertTrue(AppDriver.startedActivities().none { it.action == Intent.ACTION_DIAL })
         assertTrue(shows(screen, screen.getString(R.string.cs_call_outside_working_hours_popup_title)))
+    }
+
+    @Test
+    fun sharingToAnAppThePhoneLacksOpensItsStorePageAndMakesNoLink() {
+        val detail = openMovieShareSheet()
+        clickLabel(detail, "WhatsApp")
+
+        val store = nextActivity()
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertTrue(store.dataString, store.dataString!!.endsWith("com.whatsapp"))
+        assertTrue(server.state().area(ShareArea::class.java).links().isEmpty())
     }
 }

@@ -17,6 +17,7 @@ import id.tix.standin.area.PeopleArea;
 import id.tix.standin.area.ScheduleArea;
 import id.tix.standin.area.SeatArea;
 import id.tix.standin.area.SearchArea;
+import id.tix.standin.area.ShareArea;
 import id.tix.standin.area.TicketArea;
 import id.tix.standin.area.TicketHistoryArea;
 import id.tix.standin.area.TixNowArea;
@@ -47,6 +48,7 @@ final class Areas {
         new HomeCardsArea(state),
         new SearchArea(state),
         new AccountArea(state),
+        new ShareArea(state),
         new SeatArea(state),
         new PaymentArea(state),
         new TicketArea(state),
