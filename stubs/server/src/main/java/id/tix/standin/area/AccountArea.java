@@ -22,7 +22,8 @@ import java.util.Set;
  * Stand-in for the user accounts: AccountApi (data/account/repository/source/network, core host)
  * and, on the user service (base URL service.*&#47;user/), AuthApi (data/auth) and UserApi
  * (data/user). Users are held here; a phone number is kept by its digits after the country code
- * or leading zero (the app sends the label of its phone field before the digits), and a password
+ * or leading zero (the app sends the label of its phone field before the digits; a user's phone is answered
+ * with +62 before them, which the app's screens strip), and a password
  * as the form the app sends it (EncryptUtils: SHA-256 hex).
  *
  * <p>Core host: POST v2/login/phone {msisdn, password, device_os} → the user under "results" and a
@@ -73,7 +74,7 @@ public final class AccountArea implements Area {
     }
 
     Map<String, Object> toJson() {
-      return Json.obj("id", id, "name", name, "email", email, "phone", phone,
+      return Json.obj("id", id, "name", name, "email", email, "phone", "+62" + phone,
           "loyaltix", null, "oauth_url", "", "referral_code", referralCode(),
           "referral_code_period", false, "referral_code_valid", false,
           "total_active_ticket", 0, "total_purchased_ticket", 0, "unread_voucher", 0,
