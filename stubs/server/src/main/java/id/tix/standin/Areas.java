@@ -13,6 +13,7 @@ import id.tix.standin.area.HomeCardsArea;
 import id.tix.standin.area.LoyaltyPointsArea;
 import id.tix.standin.area.MovieArea;
 import id.tix.standin.area.ReferralArea;
+import id.tix.standin.area.RentMovieArea;
 import id.tix.standin.area.PeopleArea;
 import id.tix.standin.area.ScheduleArea;
 import id.tix.standin.area.SeatArea;
@@ -61,6 +62,7 @@ final class Areas {
         new ReferralArea(state),
         new TicketHistoryArea(state),
         new VideoArea(state),
-        new PeopleArea(state));
+        new PeopleArea(state),
+        new RentMovieArea(state));
   }
 }

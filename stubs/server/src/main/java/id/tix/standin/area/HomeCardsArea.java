@@ -13,10 +13,14 @@ import java.util.List;
  * Stand-in for the lists behind the home's card sections (cardlist/: spotlight, voucher and
  * rent-movie cards; the event cards come from EventsArea): SpotlightApi GET v1.1/app/spotlights,
  * TixVoucherApi GET v1/vouchers, RentMovieApi GET v1/app/rent/home. This server holds no
- * spotlight article, sold voucher or rental, so each list is empty (the section hides).
+ * spotlight article or sold voucher, so those lists are empty (the section hides); the rent
+ * movies are RentMovieArea's catalogue, a page of it as v1/app/rent/all gives.
  */
 public final class HomeCardsArea implements Area {
+  private final ServerState state;
+
   public HomeCardsArea(ServerState state) {
+    this.state = state;
   }
 
   @Override
@@ -31,6 +35,6 @@ public final class HomeCardsArea implements Area {
   }
 
   private Response rentals(Request request) {
-    return Response.results(Json.obj("total", 0, "data", List.of()));
+    return state.area(RentMovieArea.class).page(request, null);
   }
 }

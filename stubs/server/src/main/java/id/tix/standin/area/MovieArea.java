@@ -23,7 +23,8 @@ import java.util.Set;
  * GET v1/movies/upcoming?city_id — the movies still to come there;
  * GET v1/movie/{id} — the one movie (by its event id or movie id) as a one-item list;
  * GET v1/movie/label/{id}, GET v2/movie/additional/{id} — its rating labels and wish/rating info;
- * GET v1/app/movie/{id} — the curated detail (name, synopsis, casts, score);
+ * GET v1/app/movie/{id} — the curated detail (name, synopsis, casts, score; trailer and videos
+ * from VideoArea);
  * GET v1/app/movie_related_content?movie_id — no related articles.
  * Each movie is playing in a set of cities (ids as CityArea keeps them).
  *
@@ -345,6 +346,7 @@ public final class MovieArea implements Area {
                 "head_image", "", "profile_photo", "")),
         "score", Json.obj("source", 1, "vote_average", 8.2, "vote_count", 240,
             "rating_scale", Json.obj()),
-        "trailer", null, "watch_count", "120", "user_watch", false, "videos", List.of()));
+        "trailer", state.area(VideoArea.class).movieTrailer(m.id), "watch_count", "120",
+        "user_watch", false, "videos", state.area(VideoArea.class).movieVideos(m.id)));
   }
 }

@@ -81,6 +81,32 @@ public final class VideoArea implements Area {
     return v == null ? 0 : v.views;
   }
 
+  /**
+   * A movie's videos as its curated detail (MovieArea, v1/app/movie/{id}) lists them: this
+   * area's videos of that movie (event id), newest first, as {id, title, key, path, thumbnail,
+   * type, view_count}; key is the YouTube id.
+   */
+  public synchronized List<Object> movieVideos(String eventId) {
+    List<Object> out = new ArrayList<>();
+    for (Video v : videos) {
+      if (v.eventId.equals(eventId)) {
+        out.add(Json.obj("id", v.contentId, "title", v.title, "key", v.youtubeId, "path", "",
+            "thumbnail", "", "type", "youtube", "view_count", v.views));
+      }
+    }
+    return out;
+  }
+
+  /** A movie's trailer for its curated detail: its first video on YouTube, or null when none. */
+  public synchronized Object movieTrailer(String eventId) {
+    for (Video v : videos) {
+      if (v.eventId.equals(eventId)) {
+        return Json.obj("key", v.youtubeId, "path", "", "thumbnail", "", "type", "youtube");
+      }
+    }
+    return null;
+  }
+
   private Video byId(String contentId) {
     for (Video v : videos) {
       if (v.contentId.equals(contentId)) {

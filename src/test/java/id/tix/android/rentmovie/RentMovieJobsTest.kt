@@ -1,0 +1,225 @@
+package id.tix.android.rentmovie
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import id.tix.android.R
+import id.tix.android.home.model.affiliatemovie.AffiliateMovie
+import id.tix.android.moviedetailaffiliate.view.MovieDetailAffiliateActivity
+import id.tix.android.moviedetailaffiliate.view.TooltipDialogFragment
+import id.tix.android.rentmovie.more.view.MoreRentMovieActivity
+import id.tix.android.run.AppDriver
+import id.tix.standin.StandInServer
+import java.time.Duration
+import java.util.Collections
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Rent and streaming movie jobs against the stand-in server (RentMovieArea's catalogue): the
+ * watch-online list and a title's detail with where to watch it; then the rules they rest on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RentMovieJobsTest {
+    private lateinit var server: StandInServer
+    private val crashes = Collections.synchronizedList(ArrayList<Throwable>())
+
+    @Before
+    fun startApp() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            println("!! app crashed in thread ${thread.name}:")
+            error.printStackTrace(System.out)
+            crashes.add(error)
+        }
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        connectivity.allNetworks.forEach { network ->
+            connectivity.getNetworkCapabilities(network)?.let {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            }
+        }
+        server = StandInServer.startForApp()
+        AppDriver.startedActivities()
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
+        runCatching { splash.controller.pause().stop().destroy() }
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
+        ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${javaClass.simpleName}")
+
+    private fun click(view: View) {
+        view.performClick()
+        AppDriver.runFor(200)
+    }
+
+    private var current: Activity? = null
+
+    private fun waitFor(what: String, until: () -> Boolean) {
+        if (!AppDriver.runFor(40_000) { until() || crashes.isNotEmpty() } || crashes.isNotEmpty()) {
+            if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
+            val shown = AppDriver.startedActivities().toString() + " " +
+                (current?.let { AppDriver.texts(it).toString() } ?: "")
+            throw AssertionError("timed out waiting for $what; requests ${server.requests()}; shown $shown")
+        }
+    }
+
+    private fun nextActivity(): Intent {
+        var next: Intent? = null
+        waitFor("the next screen") {
+            next = AppDriver.startedActivities().firstOrNull()
+            next != null
+        }
+        return next!!
+    }
+
+    private fun shows(activity: Activity, text: String) = AppDriver.texts(activity).any { it.contains(text) }
+
+    /** The watch-online list as the home's rent-movie card's "more" opens it, its first page loaded. */
+    private fun openRentList(): Activity {
+        val more = AppDriver.launch(Intent(app, MoreRentMovieActivity::class.java)).activity
+        current = more
+        waitFor("the rent movies") { (more.view<RecyclerView>(R.id.rv_rent_movie_more).adapter?.itemCount ?: 0) > 0 }
+        AppDriver.runFor(300)
+        return more
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        AppDriver.runFor(200)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun rowTitle(list: RecyclerView, position: Int) =
+        row(list, position).findViewById<TextView>(R.id.tv_rent_movie_more_title).text.toString()
+
+    // ---- the jobs ------------------------------------------------------------------------
+
+    @Test
+    fun watchARentMovieFromTheWatchOnlineList() {
+        val more = openRentList()
+        val list = more.view<RecyclerView>(R.id.rv_rent_movie_more)
+        // A full first page (ten titles) and the row that loads more.
+        assertEquals(11, list.adapter!!.itemCount)
+        assertEquals("Hujan Bulan Juni", rowTitle(list, 0))
+
+        click(row(list, 0).findViewById(R.id.btn_watch_now))
+        val intent = nextActivity()
+        assertEquals(MovieDetailAffiliateActivity::class.java.name, intent.component?.className)
+        val detail = AppDriver.launch(intent).activity
+        current = detail
+        waitFor("the title's detail") {
+            shows(detail, "Two lecturers in Jakarta") && server.requests().any { it.contains("/movie-db/v1/movies/more") }
+        }
+        assertTrue(server.requests().any { it.contains("/movie-db/v1/movies?") && it.contains("affiliate_id=RM-301") })
+        // Where to watch it: bought or rented at the partner store, no subscription.
+        val rentBuy = detail.view<RecyclerView>(R.id.rv_rent_or_buy)
+        assertEquals(1, rentBuy.adapter!!.itemCount)
+        assertEquals(0, detail.view<RecyclerView>(R.id.rv_subscriptions).adapter!!.itemCount)
+        click(detail.view(R.id.img_tooltip_rent))
+        val tooltip = (detail as FragmentActivity).supportFragmentManager
+            .findFragmentByTag(TooltipDialogFragment.TAG) as DialogFragment
+        assertTrue(tooltip.dialog!!.isShowing)
+        assertEquals("Beli atau sewa untuk menonton",
+            tooltip.requireView().findViewById<TextView>(R.id.text_description).text.toString())
+    }
+
+    /** Drags the list down to its end, as a finger does (the list hears each step's dy). */
+    private fun scrollDown(list: RecyclerView) {
+        repeat(10) {
+            list.scrollBy(0, 400)
+            AppDriver.runFor(100)
+        }
+    }
+
+    @Test
+    fun aSeriesShowsItsSeasonsAndTheEpisodesOfTheSeasonPicked() {
+        val more = openRentList()
+        val list = more.view<RecyclerView>(R.id.rv_rent_movie_more)
+        assertEquals("Kampung Laut", rowTitle(list, 2))
+        click(row(list, 2))
+        val detail = AppDriver.launch(nextActivity()).activity
+        current = detail
+        waitFor("the first season's episodes") {
+            (detail.findViewById<RecyclerView>(R.id.rv_episodes)?.adapter?.itemCount ?: 0) >= 3
+        }
+        val episodes = detail.view<RecyclerView>(R.id.rv_episodes)
+        assertEquals("Season 1", detail.view<TextView>(R.id.tv_seasons).text.toString())
+        // A series is watched with a subscription, not bought.
+        assertEquals(1, detail.view<RecyclerView>(R.id.rv_subscriptions).adapter!!.itemCount)
+        assertEquals(0, detail.view<RecyclerView>(R.id.rv_rent_or_buy).adapter!!.itemCount)
+
+        click(detail.view(R.id.tv_more_seasons))
+        val sheet = (detail as FragmentActivity).supportFragmentManager
+            .findFragmentByTag("tooltip_tv_season_fragment") as DialogFragment
+        val seasons = sheet.requireView().findViewById<RecyclerView>(R.id.rvSeasons)
+        assertEquals(2, seasons.adapter!!.itemCount)
+        click(seasons.findViewHolderForAdapterPosition(1)!!.itemView)
+        waitFor("the second season's episodes") {
+            server.requests().any { it.contains("/movie-db/v1/tvs/770303/seasons/770303-s2/episodes") } &&
+                (episodes.adapter?.itemCount ?: 0) >= 10
+        }
+        assertEquals("Season 2", detail.view<TextView>(R.id.tv_seasons).text.toString())
+    }
+
+    // ---- the rules -----------------------------------------------------------------------
+
+    @Test
+    fun theListLoadsItsNextPageOnlyWhenScrolledToTheEnd() {
+        val more = openRentList()
+        val list = more.view<RecyclerView>(R.id.rv_rent_movie_more)
+        assertEquals(1, server.requests().count { it.contains("/v1/app/rent/all") })
+        scrollDown(list)
+        waitFor("the second page") { list.adapter!!.itemCount == 12 }
+        assertTrue(server.requests().any { it.contains("/v1/app/rent/all") && it.contains("page=2") })
+        assertEquals("Layar Terkembang", rowTitle(list, 11))
+        // The second page was short: no third page is asked for.
+        scrollDown(list)
+        AppDriver.runFor(1_000)
+        assertFalse(server.requests().any { it.contains("page=3") })
+    }
+
+    @Test
+    fun aTitleTheServerNoLongerHasShowsNotAvailable() {
+        // A card kept from before the title left the catalogue (as the home's card opens it).
+        val gone = AffiliateMovie(
+            trailer = "", duration = 90, director = "", genre = listOf("Drama"), affiliatePartner = "Google Play",
+            ageCategory = "R13", movieId = "RM-999", trailerThumbnail = "", title = "Film Lama", poster = "",
+            affiliateLink = "", trailerKey = "",
+        )
+        val detail = AppDriver.launch(
+            Intent(app, MovieDetailAffiliateActivity::class.java)
+                .putExtra("movie_rent_data_header", gone).putExtra("start-page", "from_rent_home"),
+        ).activity
+        current = detail
+        val unavailable = detail.getString(R.string.affiliate_movie_details_movie_not_available_placeholder)
+        waitFor("the not-available message") { shows(detail, unavailable) }
+        assertTrue(server.requests().any { it.contains("affiliate_id=RM-999") && it.endsWith("-> 404") })
+        assertFalse(detail.isFinishing)
+        // Nothing to watch: both streaming lists stay empty.
+        assertEquals(0, detail.view<RecyclerView>(R.id.rv_rent_or_buy).adapter!!.itemCount)
+    }
+}

@@ -1,0 +1,222 @@
+package id.tix.android.video
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import id.tix.android.R
+import id.tix.android.gallery.GalleryActivity
+import id.tix.android.moviedetail.model.cmsmoviedetails.MovieVideosModel
+import id.tix.android.moviedetail.view.MoreVideoActivityV2
+import id.tix.standin.area.VideoArea
+import org.robolectric.shadows.ShadowDialog
+import id.tix.android.picturedetail.view.PictureDetailActivity
+import id.tix.android.video.view.SinglePlayerActivityV2
+import id.tix.android.run.AppDriver
+import id.tix.standin.StandInServer
+import java.time.Duration
+import java.util.Collections
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Video and picture jobs against the stand-in server: a movie's trailer and videos from its
+ * detail (the curated detail lists VideoArea's videos of the movie; the player is the YouTube
+ * library's), and the photo gallery.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoJobsTest {
+    private lateinit var server: StandInServer
+    private val crashes = Collections.synchronizedList(ArrayList<Throwable>())
+
+    @Before
+    fun startApp() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            println("!! app crashed in thread ${thread.name}:")
+            error.printStackTrace(System.out)
+            crashes.add(error)
+        }
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        connectivity.allNetworks.forEach { network ->
+            connectivity.getNetworkCapabilities(network)?.let {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            }
+        }
+        server = StandInServer.startForApp()
+        AppDriver.startedActivities()
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
+        runCatching { splash.controller.pause().stop().destroy() }
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
+        ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${javaClass.simpleName}")
+
+    private fun click(view: View) {
+        view.performClick()
+        AppDriver.runFor(200)
+    }
+
+    private var current: Activity? = null
+
+    private fun waitFor(what: String, until: () -> Boolean) {
+        if (!AppDriver.runFor(40_000) { until() || crashes.isNotEmpty() } || crashes.isNotEmpty()) {
+            if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
+            val shown = AppDriver.startedActivities().toString() + " " +
+                (current?.let { AppDriver.texts(it).toString() } ?: "")
+            throw AssertionError("timed out waiting for $what; requests ${server.requests()}; shown $shown")
+        }
+    }
+
+    private fun nextActivity(): Intent {
+        var next: Intent? = null
+        waitFor("the next screen") {
+            next = AppDriver.startedActivities().firstOrNull()
+            next != null
+        }
+        return next!!
+    }
+
+    private fun shows(activity: Activity, text: String) = AppDriver.texts(activity).any { it.contains(text) }
+
+    /** A movie's detail with the extras MovieFragment.onMovieClicked passes, its curated detail loaded. */
+    private fun openMovie(eventId: String, title: String): Activity {
+        val detail = AppDriver.launch(
+            AppDriver.activityIntent(
+                ".moviedetail.view.MovieDetailActivity",
+                mapOf("event-id" to eventId, "movie-title" to title, "city-id" to "967969975509716992"),
+            ),
+        ).activity
+        current = detail
+        waitFor("the movie's curated detail") { server.requests().any { it.startsWith("GET /v1/app/movie/$eventId") } }
+        AppDriver.runFor(1_000)
+        return detail
+    }
+
+    private fun nodes(activity: Activity) = AppDriver.semanticsNodes(activity)
+
+    private fun tagged(activity: Activity, tag: String): List<SemanticsNode> =
+        nodes(activity).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    private fun clickNode(node: SemanticsNode) {
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.runFor(500)
+    }
+
+    // ---- the jobs ------------------------------------------------------------------------
+
+    @Test
+    fun watchAMoviesTrailerAndItsVideosFromItsDetail() {
+        val detail = openMovie("1001", "Langit Jingga")
+        // The header's trailer button plays the movie's YouTube trailer in the single player.
+        click(detail.view(R.id.btn_watch_trailer))
+        val trailer = nextActivity()
+        assertEquals(SinglePlayerActivityV2::class.java.name, trailer.component?.className)
+        assertEquals("lj0trailer1", trailer.getStringExtra("movie-trailer"))
+        val player = AppDriver.launch(trailer).activity
+        AppDriver.runFor(500)
+        assertTrue(crashes.isEmpty())
+        player.finish()
+
+        // The synopsis' videos row lists the movie's videos; a tap plays the one chosen.
+        val videos = detail.view<RecyclerView>(R.id.rv_videos)
+        waitFor("the movie's videos") { (videos.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, videos.adapter!!.itemCount)
+        videos.scrollToPosition(0)
+        AppDriver.runFor(200)
+        click(videos.findViewHolderForAdapterPosition(0)!!.itemView)
+        val chosen = nextActivity()
+        assertEquals(SinglePlayerActivityV2::class.java.name, chosen.component?.className)
+        assertEquals("lj0trailer1", chosen.getStringExtra("movie-trailer"))
+    }
+
+    @Test
+    fun playTheChosenVideoFromAMoviesMoreVideos() {
+        // As the synopsis' "more videos" opens it (Flow.gotoMoreVideoList), with the videos the
+        // curated detail lists.
+        val videos = server.state().area(VideoArea::class.java)
+        val list = ArrayList(videos.all().map { v ->
+            MovieVideosModel().apply {
+                id = v.contentId; key = v.youtubeId; title = v.title; type = "youtube"; path = ""; thumbnail = ""
+            }
+        })
+        val more = AppDriver.launch(
+            Intent(app, MoreVideoActivityV2::class.java).putExtra("video-list", list).putExtra("user-id", ""),
+        ).activity
+        current = more
+        val rows = more.view<RecyclerView>(R.id.rv_video)
+        waitFor("the videos") { rows.adapter?.itemCount == 3 }
+        rows.scrollToPosition(1)
+        AppDriver.runFor(300)
+        val row = rows.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Kapal Terakhir - Teaser", row.findViewById<TextView>(R.id.tvTitle).text.toString())
+
+        click(row.findViewById(R.id.ivPlay))
+        // Off Wi-Fi the app asks before playing on mobile data; yes plays it.
+        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_yes)?.let { click(it) }
+        waitFor("the play counted on the server") { videos.views("VID-2002") == 1 }
+        assertEquals(0, videos.views("VID-2001"))
+    }
+
+    @Test
+    fun galleryShowsEveryPhotoAndOpensTheOneTapped() {
+        // As an attraction's gallery opens it (Flow.gotoGalleryPage).
+        val photos = arrayListOf("file:///nonexistent/a.jpg", "file:///nonexistent/b.jpg", "file:///nonexistent/c.jpg")
+        val gallery = AppDriver.launch(
+            Intent(app, GalleryActivity::class.java).putStringArrayListExtra("photo-list", photos)
+                .putExtra("title", "Galeri"),
+        ).activity
+        AppDriver.runFor(1_000)
+        assertTrue(AppDriver.texts(gallery).toString(), shows(gallery, "Galeri"))
+        val cells = tagged(gallery, "image_gallery")
+        assertEquals(3, cells.size)
+        clickNode(cells[1])
+        val picture = nextActivity()
+        assertEquals(PictureDetailActivity::class.java.name, picture.component?.className)
+        assertEquals(photos, picture.getStringArrayListExtra("image-url"))
+        assertEquals(1, picture.getIntExtra("current-position", -1))
+
+        clickNode(tagged(gallery, "box_back").single())
+        assertTrue(gallery.isFinishing)
+    }
+
+    // ---- the rules -----------------------------------------------------------------------
+
+    @Test
+    fun aMovieWithNoVideosHasNoTrailerToPlay() {
+        // The server keeps no video of Rumah Kabut: no trailer plays and the videos row stays hidden.
+        val detail = openMovie("1003", "Rumah Kabut")
+        AppDriver.startedActivities()
+        click(detail.view(R.id.btn_watch_trailer))
+        AppDriver.runFor(500)
+        assertTrue(AppDriver.startedActivities().isEmpty())
+        assertFalse(detail.view<View>(R.id.rv_videos).isShown)
+    }
+}
