@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import id.tix.android.R
 import id.tix.android.home.model.affiliatemovie.AffiliateMovie
 import id.tix.android.moviedetailaffiliate.view.MovieDetailAffiliateActivity
+import id.tix.android.moviedetailaffiliate.view.MovieDetailAffiliateModalActivity
 import id.tix.android.moviedetailaffiliate.view.TooltipDialogFragment
 import id.tix.android.rentmovie.more.view.MoreRentMovieActivity
 import id.tix.android.run.AppDriver
@@ -99,8 +100,8 @@ class RentMovieJobsTest {
     private fun shows(activity: Activity, text: String) = AppDriver.texts(activity).any { it.contains(text) }
 
     /** The watch-online list as the home's rent-movie card's "more" opens it, its first page loaded. */
-    private fun openRentList(): Activity {
-        val more = AppDriver.launch(Intent(app, MoreRentMovieActivity::class.java)).activity
+    private fun openRentList(intent: Intent = Intent(app, MoreRentMovieActivity::class.java)): Activity {
+        val more = AppDriver.launch(intent).activity
         current = more
         waitFor("the rent movies") { (more.view<RecyclerView>(R.id.rv_rent_movie_more).adapter?.itemCount ?: 0) > 0 }
         AppDriver.runFor(300)
@@ -110,7 +111,11 @@ class RentMovieJobsTest {
     private fun row(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
         AppDriver.runFor(200)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        return list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError(
+            "no row $position in ${list.resources.getResourceEntryName(list.id)}: items=${list.adapter?.itemCount}" +
+                " children=${list.childCount} size=${list.width}x${list.height} shown=${list.isShown}" +
+                " layoutManager=${list.layoutManager}",
+        )
     }
 
     private fun rowTitle(list: RecyclerView, position: Int) =
@@ -120,7 +125,15 @@ class RentMovieJobsTest {
 
     @Test
     fun watchARentMovieFromTheWatchOnlineList() {
-        val more = openRentList()
+        // The home's watch-online card shows the catalogue; its "more" opens the whole list.
+        val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity
+        current = home
+        waitFor("the home's rent movies") { shows(home, "Hujan Bulan Juni") }
+        AppDriver.startedActivities()
+        click(home.view<View>(R.id.view_rent_movie_header).findViewById(R.id.container_header_more))
+        val moreIntent = nextActivity()
+        assertEquals(MoreRentMovieActivity::class.java.name, moreIntent.component?.className)
+        val more = openRentList(moreIntent)
         val list = more.view<RecyclerView>(R.id.rv_rent_movie_more)
         // A full first page (ten titles) and the row that loads more.
         assertEquals(11, list.adapter!!.itemCount)
@@ -145,6 +158,20 @@ class RentMovieJobsTest {
         assertTrue(tooltip.dialog!!.isShowing)
         assertEquals("Beli atau sewa untuk menonton",
             tooltip.requireView().findViewById<TextView>(R.id.text_description).text.toString())
+        tooltip.dismiss()
+        AppDriver.runFor(200)
+
+        // The overview's "more movies" (the other titles) opens one in the modal detail.
+        val others = detail.view<RecyclerView>(R.id.rv_more_movies)
+        waitFor("the other titles") { (others.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("Pulang ke Timur",
+            row(others, 0).findViewById<TextView>(R.id.tv_more_movie_title).text.toString())
+        click(row(others, 0).findViewById(R.id.cv_more_movie_item_view))
+        val modalIntent = nextActivity()
+        assertEquals(MovieDetailAffiliateModalActivity::class.java.name, modalIntent.component?.className)
+        val modal = AppDriver.launch(modalIntent).activity
+        current = modal
+        waitFor("the other title's detail") { shows(modal, "A fisherman's son comes home") }
     }
 
     /** Drags the list down to its end, as a finger does (the list hears each step's dy). */
@@ -173,11 +200,15 @@ class RentMovieJobsTest {
         assertEquals(0, detail.view<RecyclerView>(R.id.rv_rent_or_buy).adapter!!.itemCount)
 
         click(detail.view(R.id.tv_more_seasons))
-        val sheet = (detail as FragmentActivity).supportFragmentManager
-            .findFragmentByTag("tooltip_tv_season_fragment") as DialogFragment
-        val seasons = sheet.requireView().findViewById<RecyclerView>(R.id.rvSeasons)
-        assertEquals(2, seasons.adapter!!.itemCount)
-        click(seasons.findViewHolderForAdapterPosition(1)!!.itemView)
+        var seasons: RecyclerView? = null
+        waitFor("the season picker") {
+            val sheet = (detail as FragmentActivity).supportFragmentManager
+                .findFragmentByTag("tooltip_tv_season_fragment") as DialogFragment?
+            seasons = sheet?.view?.findViewById(R.id.rvSeasons)
+            seasons?.adapter != null
+        }
+        assertEquals(2, seasons!!.adapter!!.itemCount)
+        click(row(seasons!!, 1))
         waitFor("the second season's episodes") {
             server.requests().any { it.contains("/movie-db/v1/tvs/770303/seasons/770303-s2/episodes") } &&
                 (episodes.adapter?.itemCount ?: 0) >= 10

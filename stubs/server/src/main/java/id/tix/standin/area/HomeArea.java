@@ -32,6 +32,7 @@ public final class HomeArea implements Area {
       {1, "Promo", "Promo"},
       {2, "Now Showing", "Sedang Tayang"},
       {9, "Coming Soon", "Akan Tayang"},
+      {11, "Watch Online", "Nonton Online"},
   };
   private String promoEnglish = "Cashback for your first ticket";
   private String promoBahasa = "Cashback untuk tiket pertamamu";
