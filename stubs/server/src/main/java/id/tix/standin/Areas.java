@@ -10,6 +10,7 @@ import id.tix.standin.area.EventsArea;
 import id.tix.standin.area.FnbArea;
 import id.tix.standin.area.HomeArea;
 import id.tix.standin.area.HomeCardsArea;
+import id.tix.standin.area.LoyaltyArea;
 import id.tix.standin.area.LoyaltyPointsArea;
 import id.tix.standin.area.MovieArea;
 import id.tix.standin.area.ReferralArea;
@@ -61,6 +62,7 @@ final class Areas {
         new ReferralArea(state),
         new TicketHistoryArea(state),
         new VideoArea(state),
+        new LoyaltyArea(state),
         new PeopleArea(state));
   }
 }

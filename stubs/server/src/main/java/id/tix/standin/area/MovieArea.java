@@ -154,6 +154,22 @@ public final class MovieArea implements Area {
     watched.computeIfAbsent(userId, k -> new LinkedHashSet<>()).add(byId(id).movieId);
   }
 
+  /** Adds the movie (event id or movie id) to this user's wish list, as the movie page's heart does. */
+  public synchronized void wish(String userId, String id) {
+    wishes.computeIfAbsent(userId, k -> new LinkedHashSet<>()).add(byId(id).movieId);
+  }
+
+  /** The movie ids this user has watched, in the order marked. */
+  public synchronized Set<String> watched(String userId) {
+    return new LinkedHashSet<>(watched.getOrDefault(userId, Set.of()));
+  }
+
+  /** Records this user's rating of a watched movie (event id or movie id), as the rating form sends it. */
+  public synchronized void rate(String userId, String id, int score, String comment) {
+    ratings.computeIfAbsent(userId, k -> new LinkedHashMap<>())
+        .put(byId(id).movieId, new Rating(score, comment, List.of()));
+  }
+
   /** This user's rating of the movie (event id or movie id), or null. */
   public synchronized Rating ratingOf(String userId, String id) {
     Movie m = byId(id);

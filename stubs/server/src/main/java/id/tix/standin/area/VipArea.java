@@ -20,11 +20,43 @@ import java.util.Map;
  * product costs its coins, is refused when the balance is too small, is logged in the history
  * and gives the member a voucher (see {@link VoucherArea}). A user who is no member gets error
  * -1401 from every member endpoint.
+ *
+ * <p>Becoming a member: POST v2/loyalty/{user_id}/activate {email, dob, gender} mails a six-digit
+ * code to the address (kept here: {@link #activation}) and answers {expiration_time, last_sent}
+ * (epoch seconds; the code is valid five minutes); a member already, or an address without "@",
+ * is refused. POST v2/loyalty/{user_id}/verify-email {verification_code} with that code makes the
+ * user a VIP member with no coins and answers the member's {point, status, tier, image_url,
+ * message}; a wrong code gets -1402, no pending or an expired activation -1403. GET
+ * v1/loyalty/vouchers/all (the older shop) lists the products for everyone.
  */
 public final class VipArea implements Area {
   /** Error id of a redeem the member's coins do not cover. */
   public static final int NOT_ENOUGH_COINS = -1405;
   static final int NOT_A_MEMBER = -1401;
+  /** Error id of a verification code that is not the one mailed. */
+  public static final int WRONG_CODE = -1402;
+  /** Error id of a verification with no activation pending, or one past its expiry. */
+  public static final int ACTIVATION_EXPIRED = -1403;
+  /** Error id of an activation by a member already. */
+  public static final int ALREADY_MEMBER = -1404;
+  private static final long CODE_VALID_SECONDS = 300;
+
+  /** An activation waiting for its emailed code. */
+  public static final class Activation {
+    public final String email;
+    public final String dob;
+    public final String gender;
+    public final String code;
+    public volatile long expiresAt;
+
+    Activation(String email, String dob, String gender, String code, long expiresAt) {
+      this.email = email;
+      this.dob = dob;
+      this.gender = gender;
+      this.code = code;
+      this.expiresAt = expiresAt;
+    }
+  }
 
   /** A VIP member. */
   public static final class Member {
@@ -62,6 +94,8 @@ public final class VipArea implements Area {
   private final ServerState state;
   private final Map<String, Member> members = new LinkedHashMap<>();
   private final List<Product> products = new ArrayList<>();
+  private final Map<String, Activation> activations = new LinkedHashMap<>();
+  private final java.util.Random random = new java.util.Random();
 
   public VipArea(ServerState state) {
     this.state = state;
@@ -85,6 +119,15 @@ public final class VipArea implements Area {
     return members.get(userId);
   }
 
+  /** The activation waiting for this user's code, or null. */
+  public synchronized Activation activation(String userId) {
+    return activations.get(userId);
+  }
+
+  public synchronized List<Product> products() {
+    return new ArrayList<>(products);
+  }
+
   public synchronized Product product(String id) {
     for (Product p : products) {
       if (p.id.equals(id)) {
@@ -101,6 +144,9 @@ public final class VipArea implements Area {
     router.get("/v2/loyalty/{user_id}/products/{product_id}", this::productDetail);
     router.post("/v2/loyalty/{user_id}/redeem-point", this::redeem);
     router.get("/v2/loyalty/{user_id}/point-history", this::history);
+    router.post("/v2/loyalty/{user_id}/activate", this::activate);
+    router.post("/v2/loyalty/{user_id}/verify-email", this::verifyEmail);
+    router.get("/v1/loyalty/vouchers/all", this::shopVouchers);
   }
 
   private static Map<String, Object> tr(String en, String id) {
@@ -204,6 +250,55 @@ public final class VipArea implements Area {
     return Response.results(Json.obj("page", page, "per_page", perPage, "page_count", pageCount,
         "total_count", all.size(), "user_id", m.userId,
         "data", from >= to ? new ArrayList<>() : new ArrayList<>(all.subList(from, to))));
+  }
+
+  private static long now() {
+    return System.currentTimeMillis() / 1000;
+  }
+
+  private synchronized Response activate(Request request) {
+    String userId = request.pathParam("user_id");
+    if (members.containsKey(userId)) {
+      return Response.error(400, ALREADY_MEMBER, "You are already a TIX VIP member",
+          "Kamu sudah menjadi member TIX VIP");
+    }
+    String email = request.param("email");
+    if (email == null || !email.contains("@")) {
+      return Response.error(400, 400, "Please enter a valid email", "Masukkan email yang valid");
+    }
+    Activation a = new Activation(email, request.param("dob"), request.param("gender"),
+        String.format("%06d", random.nextInt(1_000_000)), now() + CODE_VALID_SECONDS);
+    activations.put(userId, a);
+    return Response.results(Json.obj("expiration_time", a.expiresAt, "last_sent", now()));
+  }
+
+  private synchronized Response verifyEmail(Request request) {
+    String userId = request.pathParam("user_id");
+    Activation a = activations.get(userId);
+    if (a == null || a.expiresAt < now()) {
+      return Response.error(400, ACTIVATION_EXPIRED, "The code has expired, please activate again",
+          "Kode sudah kedaluwarsa, silakan aktivasi ulang");
+    }
+    if (!a.code.equals(request.param("verification_code"))) {
+      return Response.error(400, WRONG_CODE, "The code is wrong", "Kode yang kamu masukkan salah");
+    }
+    activations.remove(userId);
+    Member m = enrol(userId, 1, 0);
+    return Response.results(Json.obj("point", m.coins, "status", "active", "tier", m.tier,
+        "image_url", "", "shimmer", false, "message", tr("Welcome to TIX VIP", "Selamat datang di TIX VIP")));
+  }
+
+  private synchronized Response shopVouchers(Request request) {
+    boolean english = "en".equalsIgnoreCase(request.query.get("lang"));
+    List<Object> vouchers = new ArrayList<>();
+    for (Product p : products) {
+      vouchers.add(Json.obj("product_id", p.id, "loyaltix_point", p.cost, "status", 1,
+          "merchant_id", p.merchantId, "voucher_name", p.name,
+          "voucher_description", english ? "Redeem " + p.name : "Tukar " + p.name,
+          "merchant_name", "TIX", "voucher_value", 0, "expiry_date", expiryOf(p)));
+    }
+    return Response.results(Json.obj("message", tr("Redeem your points", "Tukar poinmu"),
+        "vouchers", vouchers));
   }
 
   private static int parse(String s, int fallback) {

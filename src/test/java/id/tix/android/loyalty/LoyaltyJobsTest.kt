@@ -1,0 +1,225 @@
+package id.tix.android.loyalty
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import id.tix.android.TixApplication
+import id.tix.android.account.points.view.MyLoyaltyActivity
+import id.tix.android.domain.account.Account
+import id.tix.android.loyalty.favorite.view.LoyaltyFavoriteActivity
+import id.tix.android.loyalty.movie.view.LoyaltyMovieActivity
+import id.tix.android.loyalty.movie.view.LoyaltyRatingShareActivity
+import id.tix.android.run.AppDriver
+import id.tix.android.utils.Flow
+import id.tix.standin.StandInServer
+import id.tix.standin.area.LoyaltyArea
+import id.tix.standin.area.MovieArea
+import id.tix.standin.area.VipArea
+import id.tix.utilities.constants.vip.VIPConstantVariable
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Loyalty lists against the stand-in server: favourites, movies watched and wanted, rating share, shop. */
+@RunWith(RobolectricTestRunner::class)
+class LoyaltyJobsTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.startForApp()
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                println("!! app crashed in thread ${thread.name}:")
+                error.printStackTrace(System.out)
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val loyalty get() = server.state().area(LoyaltyArea::class.java)
+    private val movies get() = server.state().area(MovieArea::class.java)
+    private val vip get() = server.state().area(VipArea::class.java)
+
+    @Before
+    fun frames() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // The phone is on a working Wi-Fi network (the screens check for one before they send).
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
+        runCatching { splash.controller.pause().stop().destroy() }
+    }
+
+    /** Saves the user as the log-in flow does: the user token under "general", then the account. */
+    private fun logIn(userId: String, phone: String) {
+        val component = (RuntimeEnvironment.getApplication() as TixApplication).applicationComponent
+        val token = server.state().tokens().issueUser(userId, phone, "stand-in-device").token
+        component.tokenPreferences().saveToken(token, "general")
+        component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
+    }
+
+    /** The account page, as a plain screen the app's screens call Flow from. */
+    private fun opener(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    private fun opened(open: (Activity) -> Unit): Intent {
+        AppDriver.startedActivities()
+        open(opener())
+        return AppDriver.startedActivities().last()
+    }
+
+    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
+        AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
+
+    private fun views(activity: Activity): List<View> =
+        ArrayList<View>().also { out -> AppDriver.windowRoots(activity).forEach { collect(it, out) } }
+
+    private fun collect(view: View, out: MutableList<View>) {
+        out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    /** The shown view with this id name (as the layouts name it), or null. */
+    private fun view(activity: Activity, idName: String): View? = views(activity).lastOrNull {
+        it.id != View.NO_ID && it.isShown && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == idName
+    }
+
+    private fun selectTab(activity: Activity, index: Int) {
+        views(activity).filterIsInstance<TabLayout>().first().getTabAt(index)!!.select()
+        AppDriver.runFor(500)
+    }
+
+    /** Taps the rating box (Compose) of the shown already-watched row. */
+    private fun tapRating(activity: Activity) {
+        val node = AppDriver.semanticsNodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.runFor(500)
+    }
+
+    @Test
+    fun favouritesListTheArticlesTheUserLiked() {
+        val user = "880201"
+        logIn(user, "81200000201")
+        loyalty.likeArticle(user, "ulasan-langit-jingga")
+
+        val intent = opened { Flow.goToLoyaltyFavoriteActivity(it, user) }
+        assertEquals(LoyaltyFavoriteActivity::class.java.name, intent.component?.className)
+        val favourites = AppDriver.launch(intent)
+        assertTrue(waitForText(favourites.activity, "Ulasan: Langit Jingga"))
+        assertFalse(AppDriver.texts(favourites.activity).any { it.contains("Rabu Hemat") })
+        assertTrue(server.requests().any { it.contains("/v1/app/favourite/content?user_id=$user") })
+    }
+
+    @Test
+    fun myMoviesListTheWatchedAndWantedOnesAndShareARating() {
+        val user = "880202"
+        logIn(user, "81200000202")
+        movies.markWatched(user, "1001")
+        movies.rate(user, "1001", 9, "Seru sampai akhir")
+        movies.wish(user, "1004")
+
+        val intent = opened { Flow.goToLoyaltyMovieActivity(it, user, VIPConstantVariable.VIPStatus.VIP, "already-watched") }
+        assertEquals(LoyaltyMovieActivity::class.java.name, intent.component?.className)
+        val mine = AppDriver.launch(intent)
+        assertTrue(waitForText(mine.activity, "Langit Jingga"))
+
+        // The rated movie's rating box opens its share page with the user's rating.
+        AppDriver.startedActivities()
+        tapRating(mine.activity)
+        println("MOVIES TEXTS: " + AppDriver.texts(mine.activity))
+        val shareIntent = AppDriver.startedActivities().last()
+        assertEquals(LoyaltyRatingShareActivity::class.java.name, shareIntent.component?.className)
+        assertEquals("MV1001", shareIntent.getStringExtra("movie-id"))
+        val share = AppDriver.launch(shareIntent)
+        val shared = waitForText(share.activity, "Seru sampai akhir")
+        println("SHARE: " + AppDriver.texts(share.activity) + " " + server.requests().filter { it.contains("rating_score") })
+        assertTrue(shared)
+        assertTrue(server.requests().any { it.contains("/v1/rating_score/share/MV1001") })
+
+        selectTab(mine.activity, 1)
+        assertTrue(waitForText(mine.activity, "Bintang Pagi"))
+    }
+
+    @Test
+    fun theShopFromThePointsPageListsTheVouchersForPoints() {
+        val user = "880203"
+        logIn(user, "81200000203")
+        vip.enrol(user, 1, 3000)
+
+        val points = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), MyLoyaltyActivity::class.java))
+        assertTrue(AppDriver.runFor(20_000) {
+            (view(points.activity, "tvPositiveText") as? TextView)?.text?.isNotEmpty() == true
+        })
+        AppDriver.startedActivities()
+        val use = view(points.activity, "tvPositiveText")!!
+        println("POINTS: " + (use as TextView).text + " listeners=" + use.hasOnClickListeners() + " " + AppDriver.texts(points.activity))
+        use.performClick()
+        AppDriver.runFor(500)
+        val shopIntent = AppDriver.startedActivities().last()
+        assertEquals("id.tix.android.loyalty.shop.view.LoyaltyShopActivity", shopIntent.component?.className)
+        assertEquals(user, shopIntent.getStringExtra("user-id"))
+
+        val shop = AppDriver.launch(shopIntent)
+        assertTrue(AppDriver.runFor(20_000) {
+            (views(shop.activity).filterIsInstance<RecyclerView>().maxOfOrNull { it.adapter?.itemCount ?: 0 } ?: 0) >= 3
+        })
+        assertTrue(waitForText(shop.activity, "Popcorn Gratis"))
+        assertTrue(waitForText(shop.activity, "Tukar poinmu"))
+    }
+
+    @Test
+    fun anUnratedMovieAsksForARatingAndAnUnheartedMovieLeavesTheWishList() {
+        val user = "880204"
+        logIn(user, "81200000204")
+        movies.markWatched(user, "1002")
+        movies.wish(user, "1004")
+
+        val mine = AppDriver.launch(opened {
+            Flow.goToLoyaltyMovieActivity(it, user, VIPConstantVariable.VIPStatus.VIP, "already-watched")
+        })
+        assertTrue(waitForText(mine.activity, "Kapal Terakhir"))
+        // Not rated yet: the rating form opens here, not the share page.
+        AppDriver.startedActivities()
+        tapRating(mine.activity)
+        assertTrue(AppDriver.startedActivities().none { it.component?.className == LoyaltyRatingShareActivity::class.java.name })
+
+        selectTab(mine.activity, 1)
+        assertTrue(waitForText(mine.activity, "Bintang Pagi"))
+        view(mine.activity, "ll_add_watch_list")!!.performClick()
+        assertTrue(AppDriver.runFor(5_000) { view(mine.activity, "btn_remove") != null })
+        view(mine.activity, "btn_remove")!!.performClick()
+        assertTrue(AppDriver.runFor(15_000) { movies.wishList(user).isEmpty() })
+    }
+}

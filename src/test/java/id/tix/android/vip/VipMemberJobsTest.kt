@@ -1,0 +1,298 @@
+package id.tix.android.vip
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import id.tix.android.TixApplication
+import id.tix.android.domain.account.Account
+import id.tix.android.richview.PinEntryView
+import id.tix.android.run.AppDriver
+import id.tix.android.utils.Flow
+import id.tix.android.vip.activate.view.LoyaltyActivateActivity
+import id.tix.android.vip.history.CoinHistoryActivity
+import id.tix.android.vip.landingpage.VipActivity
+import id.tix.android.vip.myinvitationcodedetail.view.MyInviteCodeDetailActivity
+import id.tix.android.vip.verification.view.LoyaltyEmailVerificationActivity
+import id.tix.android.vip.vipdetail.VipDetailActivity
+import id.tix.standin.StandInServer
+import id.tix.standin.area.AccountArea
+import id.tix.standin.area.VipArea
+import id.tix.utilities.constants.vip.VIPConstantVariable
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+
+/** VIP member jobs against the stand-in server: landing page, detail and coin history; activation, email verification, invite code. */
+@RunWith(RobolectricTestRunner::class)
+class VipMemberJobsTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.startForApp()
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                println("!! app crashed in thread ${thread.name}:")
+                error.printStackTrace(System.out)
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val vip get() = server.state().area(VipArea::class.java)
+    private val accounts get() = server.state().area(AccountArea::class.java)
+
+    @Before
+    fun frames() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // The phone is on a working Wi-Fi network (the screens check for one before they send).
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
+        runCatching { splash.controller.pause().stop().destroy() }
+    }
+
+    /** Saves the user as the log-in flow does: the user token under "general", then the account. */
+    private fun logIn(userId: String, phone: String) {
+        val component = (RuntimeEnvironment.getApplication() as TixApplication).applicationComponent
+        val token = server.state().tokens().issueUser(userId, phone, "stand-in-device").token
+        component.tokenPreferences().saveToken(token, "general")
+        component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
+    }
+
+    /** A plain screen to open others from, the way the app's screens call Flow. */
+    private fun opener(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    private fun opened(open: (Activity) -> Unit): Intent {
+        AppDriver.startedActivities()
+        open(opener())
+        return AppDriver.startedActivities().last()
+    }
+
+    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
+        AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
+
+    /** Waits for the text, scrolling the lists down when it is not composed yet (the lists are lazy). */
+    private fun findText(activity: Activity, text: String): Boolean {
+        repeat(10) {
+            if (waitForText(activity, text, 2_000)) return true
+            semantics(activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 600f) }
+        }
+        return waitForText(activity, text, 1_000)
+    }
+
+    private fun semantics(activity: Activity) = AppDriver.semanticsNodes(activity)
+
+    private fun byTag(activity: Activity, tag: String): SemanticsNode? =
+        semantics(activity).lastOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    /** Finds the tagged node (scrolling the lists down when it is not composed yet). */
+    private fun findTag(activity: Activity, tag: String): SemanticsNode? {
+        repeat(10) {
+            byTag(activity, tag)?.let { return it }
+            semantics(activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 600f) }
+            AppDriver.runFor(300)
+        }
+        return byTag(activity, tag)
+    }
+
+    private fun click(node: SemanticsNode) {
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.runFor(500)
+    }
+
+    /** Every view of the screen's windows, depth first. */
+    private fun views(activity: Activity): List<View> =
+        ArrayList<View>().also { out -> AppDriver.windowRoots(activity).forEach { collect(it, out) } }
+
+    private fun collect(view: View, out: MutableList<View>) {
+        out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    /** The shown view with this id name (as the layouts name it), or null. */
+    private fun view(activity: Activity, idName: String): View? = views(activity).lastOrNull {
+        it.id != View.NO_ID && it.isShown && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == idName
+    }
+
+    /** Taps the birthday field and picks the date in the picker it opens. */
+    private fun pickBirthday(activity: Activity, year: Int, month: Int, day: Int) {
+        view(activity, "edtBirthday")!!.performClick()
+        AppDriver.runFor(500)
+        val picker = (activity as FragmentActivity).supportFragmentManager.findFragmentByTag("datePicker") as DialogFragment
+        val dialog = picker.dialog as DatePickerDialog
+        dialog.updateDate(year, month, day)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.runFor(500)
+    }
+
+    /** Fills the activation form as a guest reaches it and sends it; returns the email verification screen. */
+    private fun activate(userId: String, email: String): AppDriver.Screen {
+        val formIntent = opened { Flow.gotoVip(it, "Account", userId, VIPConstantVariable.VIPStatus.GUEST) }
+        assertEquals(LoyaltyActivateActivity::class.java.name, formIntent.component?.className)
+        val form = AppDriver.launch(formIntent)
+        (view(form.activity, "edtEmail") as EditText).setText(email)
+        pickBirthday(form.activity, 1995, 4, 12)
+        assertTrue(view(form.activity, "btnVerify")!!.isEnabled)
+        AppDriver.startedActivities()
+        view(form.activity, "btnVerify")!!.performClick()
+        assertTrue(AppDriver.runFor(15_000) { form.activity.isFinishing })
+        val verifyIntent = AppDriver.startedActivities().last()
+        assertEquals(LoyaltyEmailVerificationActivity::class.java.name, verifyIntent.component?.className)
+        assertEquals(email, verifyIntent.getStringExtra("email"))
+        return AppDriver.launch(verifyIntent)
+    }
+
+    private fun typeCode(screen: AppDriver.Screen, code: String) {
+        views(screen.activity).filterIsInstance<PinEntryView>().first().setText(code)
+        AppDriver.runFor(300)
+    }
+
+    /** Presses the shown dialog's button. */
+    private fun pressOk(activity: Activity) {
+        assertTrue(AppDriver.runFor(10_000) { view(activity, "btn_ok") != null })
+        view(activity, "btn_ok")!!.performClick()
+        AppDriver.runFor(500)
+    }
+
+    @Test
+    fun vipLandingShowsTheCoinsAndVouchersAndOpensTheDetailAndTheCoinHistory() {
+        val user = "880101"
+        vip.enrol(user, 1, 5000)
+        logIn(user, "81200000101")
+
+        val landingIntent = opened { Flow.gotoVip(it, user, 1) }
+        assertEquals(VipActivity::class.java.name, landingIntent.component?.className)
+        val landing = AppDriver.launch(landingIntent)
+        assertTrue(waitForText(landing.activity, "5.000"))
+        // The landing list is lazy under a tall header: the vouchers come as it is scrolled.
+        assertTrue(findText(landing.activity, "Diskon Tiket 20rb"))
+        assertTrue(findText(landing.activity, "Nonton Gratis"))
+        assertTrue(server.requests().any { it.contains("/v2/loyalty/$user/landing-page") })
+
+        AppDriver.startedActivities()
+        click(findTag(landing.activity, "row_learn_more")!!)
+        val detailIntent = AppDriver.startedActivities().last()
+        assertEquals(VipDetailActivity::class.java.name, detailIntent.component?.className)
+        val detail = AppDriver.launch(detailIntent)
+        assertTrue(findText(detail.activity, "Keuntungan"))
+        assertTrue(server.requests().any { it.contains("/v2/loyalty/$user/member") })
+
+        AppDriver.startedActivities()
+        click(findTag(landing.activity, "btn_history")!!)
+        val historyIntent = AppDriver.startedActivities().last()
+        assertEquals(CoinHistoryActivity::class.java.name, historyIntent.component?.className)
+        assertEquals(5000, historyIntent.getIntExtra("total_coin", -1))
+        val history = AppDriver.launch(historyIntent)
+        assertTrue(findText(history.activity, "Bonus selamat datang"))
+        assertTrue(server.requests().any { it.contains("/v2/loyalty/$user/point-history?page=1&per_page=10") })
+    }
+
+    @Test
+    fun aGuestActivatesMembershipVerifiesTheEmailAndSeesTheInviteCode() {
+        val user = accounts.add("Rina", "81200000102", "rahasia123")
+        logIn(user.id, "81200000102")
+
+        val verify = activate(user.id, "rina@mail.example")
+        assertEquals("rina@mail.example", vip.activation(user.id)!!.email)
+        typeCode(verify, vip.activation(user.id)!!.code)
+        assertTrue(AppDriver.runFor(15_000) { vip.member(user.id) != null })
+        assertEquals(1, vip.member(user.id).tier)
+
+        // The success dialog's button opens the landing page of the new member.
+        AppDriver.startedActivities()
+        pressOk(verify.activity)
+        val landing = AppDriver.startedActivities().last()
+        assertEquals(VipActivity::class.java.name, landing.component?.className)
+        assertEquals(1, landing.getIntExtra("vip_status", -1))
+
+        // The account page's share item: the member's own invitation code.
+        val inviteIntent = opened { Flow.goToMyInvitationCode(it) }
+        assertEquals(MyInviteCodeDetailActivity::class.java.name, inviteIntent.component?.className)
+        val invite = AppDriver.launch(inviteIntent)
+        assertTrue(waitForText(invite.activity, user.referralCode()))
+        assertTrue(view(invite.activity, "btn_invite")!!.isEnabled)
+    }
+
+    @Test
+    fun aWrongOrExpiredCodeMakesNoMemberAndAMemberCannotActivateAgain() {
+        val user = accounts.add("Sari", "81200000103", "rahasia123")
+        logIn(user.id, "81200000103")
+        val verify = activate(user.id, "sari@mail.example")
+        val code = vip.activation(user.id)!!.code
+
+        // A wrong code: the server's message, the pin cleared and open again, no member.
+        typeCode(verify, if (code == "000000") "111111" else "000000")
+        AppDriver.runFor(3_000); println("VERIFY TEXTS: " + AppDriver.texts(verify.activity))
+        assertTrue(waitForText(verify.activity, "The code is wrong") || waitForText(verify.activity, "Kode yang kamu masukkan salah", 1_000))
+        pressOk(verify.activity)
+        val pin = views(verify.activity).filterIsInstance<PinEntryView>().first()
+        assertTrue(pin.isEnabled)
+        assertNull(vip.member(user.id))
+
+        // The right code after it expired: back to the activation form, still no member.
+        vip.activation(user.id)!!.expiresAt = 0
+        typeCode(verify, code)
+        assertTrue(waitForText(verify.activity, "The code has expired") || waitForText(verify.activity, "Kode sudah kedaluwarsa", 1_000))
+        AppDriver.startedActivities()
+        pressOk(verify.activity)
+        assertTrue(AppDriver.runFor(5_000) { verify.activity.isFinishing })
+        assertEquals(LoyaltyActivateActivity::class.java.name, AppDriver.startedActivities().last().component?.className)
+        assertNull(vip.member(user.id))
+
+        // A member already: the server refuses, the form says why and stays.
+        val member = accounts.add("Dewi", "81200000104", "rahasia123")
+        vip.enrol(member.id, 1, 0)
+        logIn(member.id, "81200000104")
+        val form = AppDriver.launch(opened { Flow.goToActivateLoyaltyActivity(it, member.id, "Account") })
+        (view(form.activity, "edtEmail") as EditText).setText("dewi@mail.example")
+        pickBirthday(form.activity, 1990, 0, 3)
+        AppDriver.startedActivities()
+        view(form.activity, "btnVerify")!!.performClick()
+        assertTrue(AppDriver.runFor(10_000) { ShadowToast.getTextOfLatestToast().orEmpty().let { it.contains("already a TIX VIP member") || it.contains("sudah menjadi member") } })
+        assertFalse(form.activity.isFinishing)
+        assertTrue(AppDriver.startedActivities().none { it.component?.className == LoyaltyEmailVerificationActivity::class.java.name })
+    }
+}
