@@ -17,9 +17,11 @@ import id.tix.android.domain.account.Account
 import id.tix.android.loyalty.favorite.view.LoyaltyFavoriteActivity
 import id.tix.android.loyalty.movie.view.LoyaltyMovieActivity
 import id.tix.android.loyalty.movie.view.LoyaltyRatingShareActivity
+import id.tix.android.movierating.view.MovieRatingActivity
 import id.tix.android.run.AppDriver
 import id.tix.android.utils.Flow
 import id.tix.standin.StandInServer
+import id.tix.standin.area.AccountArea
 import id.tix.standin.area.LoyaltyArea
 import id.tix.standin.area.MovieArea
 import id.tix.standin.area.VipArea
@@ -83,6 +85,13 @@ class LoyaltyJobsTest {
         runCatching { splash.controller.pause().stop().destroy() }
     }
 
+    /** A registered user (the account server knows), logged in. */
+    private fun loggedInUser(name: String, phone: String): String {
+        val user = server.state().area(AccountArea::class.java).add(name, phone, "rahasia123")
+        logIn(user.id, phone)
+        return user.id
+    }
+
     /** Saves the user as the log-in flow does: the user token under "general", then the account. */
     private fun logIn(userId: String, phone: String) {
         val component = (RuntimeEnvironment.getApplication() as TixApplication).applicationComponent
@@ -130,8 +139,7 @@ class LoyaltyJobsTest {
 
     @Test
     fun favouritesListTheArticlesTheUserLiked() {
-        val user = "880201"
-        logIn(user, "81200000201")
+        val user = loggedInUser("Rina", "81200000201")
         loyalty.likeArticle(user, "ulasan-langit-jingga")
 
         val intent = opened { Flow.goToLoyaltyFavoriteActivity(it, user) }
@@ -144,8 +152,7 @@ class LoyaltyJobsTest {
 
     @Test
     fun myMoviesListTheWatchedAndWantedOnesAndShareARating() {
-        val user = "880202"
-        logIn(user, "81200000202")
+        val user = loggedInUser("Rina", "81200000202")
         movies.markWatched(user, "1001")
         movies.rate(user, "1001", 9, "Seru sampai akhir")
         movies.wish(user, "1004")
@@ -158,14 +165,11 @@ class LoyaltyJobsTest {
         // The rated movie's rating box opens its share page with the user's rating.
         AppDriver.startedActivities()
         tapRating(mine.activity)
-        println("MOVIES TEXTS: " + AppDriver.texts(mine.activity))
         val shareIntent = AppDriver.startedActivities().last()
         assertEquals(LoyaltyRatingShareActivity::class.java.name, shareIntent.component?.className)
         assertEquals("MV1001", shareIntent.getStringExtra("movie-id"))
         val share = AppDriver.launch(shareIntent)
-        val shared = waitForText(share.activity, "Seru sampai akhir")
-        println("SHARE: " + AppDriver.texts(share.activity) + " " + server.requests().filter { it.contains("rating_score") })
-        assertTrue(shared)
+        assertTrue(waitForText(share.activity, "Seru sampai akhir"))
         assertTrue(server.requests().any { it.contains("/v1/rating_score/share/MV1001") })
 
         selectTab(mine.activity, 1)
@@ -174,18 +178,17 @@ class LoyaltyJobsTest {
 
     @Test
     fun theShopFromThePointsPageListsTheVouchersForPoints() {
-        val user = "880203"
-        logIn(user, "81200000203")
+        val user = loggedInUser("Rina", "81200000203")
         vip.enrol(user, 1, 3000)
 
         val points = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), MyLoyaltyActivity::class.java))
         assertTrue(AppDriver.runFor(20_000) {
             (view(points.activity, "tvPositiveText") as? TextView)?.text?.isNotEmpty() == true
         })
+        // Its click listener is set through a main-thread subscription, a moment later.
+        AppDriver.runFor(500)
         AppDriver.startedActivities()
-        val use = view(points.activity, "tvPositiveText")!!
-        println("POINTS: " + (use as TextView).text + " listeners=" + use.hasOnClickListeners() + " " + AppDriver.texts(points.activity))
-        use.performClick()
+        view(points.activity, "tvPositiveText")!!.performClick()
         AppDriver.runFor(500)
         val shopIntent = AppDriver.startedActivities().last()
         assertEquals("id.tix.android.loyalty.shop.view.LoyaltyShopActivity", shopIntent.component?.className)
@@ -201,8 +204,7 @@ class LoyaltyJobsTest {
 
     @Test
     fun anUnratedMovieAsksForARatingAndAnUnheartedMovieLeavesTheWishList() {
-        val user = "880204"
-        logIn(user, "81200000204")
+        val user = loggedInUser("Rina", "81200000204")
         movies.markWatched(user, "1002")
         movies.wish(user, "1004")
 
@@ -210,10 +212,12 @@ class LoyaltyJobsTest {
             Flow.goToLoyaltyMovieActivity(it, user, VIPConstantVariable.VIPStatus.VIP, "already-watched")
         })
         assertTrue(waitForText(mine.activity, "Kapal Terakhir"))
-        // Not rated yet: the rating form opens here, not the share page.
+        // Not rated yet: its rating box opens the rating form for it, not the share page.
         AppDriver.startedActivities()
         tapRating(mine.activity)
-        assertTrue(AppDriver.startedActivities().none { it.component?.className == LoyaltyRatingShareActivity::class.java.name })
+        val next = AppDriver.startedActivities()
+        assertEquals(listOf(MovieRatingActivity::class.java.name), next.map { it.component?.className })
+        assertEquals("MV1002", next.single().getStringExtra("movie-id"))
 
         selectTab(mine.activity, 1)
         assertTrue(waitForText(mine.activity, "Bintang Pagi"))

@@ -265,7 +265,6 @@ class VipMemberJobsTest {
 
         // A wrong code: the server's message, the pin cleared and open again, no member.
         typeCode(verify, if (code == "000000") "111111" else "000000")
-        AppDriver.runFor(3_000); println("VERIFY TEXTS: " + AppDriver.texts(verify.activity))
         assertTrue(waitForText(verify.activity, "The code is wrong") || waitForText(verify.activity, "Kode yang kamu masukkan salah", 1_000))
         pressOk(verify.activity)
         val pin = views(verify.activity).filterIsInstance<PinEntryView>().first()

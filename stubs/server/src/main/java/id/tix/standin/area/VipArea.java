@@ -259,12 +259,12 @@ public final class VipArea implements Area {
   private synchronized Response activate(Request request) {
     String userId = request.pathParam("user_id");
     if (members.containsKey(userId)) {
-      return Response.error(400, ALREADY_MEMBER, "You are already a TIX VIP member",
+      return Response.error(200, ALREADY_MEMBER, "You are already a TIX VIP member",
           "Kamu sudah menjadi member TIX VIP");
     }
     String email = request.param("email");
     if (email == null || !email.contains("@")) {
-      return Response.error(400, 400, "Please enter a valid email", "Masukkan email yang valid");
+      return Response.error(200, 400, "Please enter a valid email", "Masukkan email yang valid");
     }
     Activation a = new Activation(email, request.param("dob"), request.param("gender"),
         String.format("%06d", random.nextInt(1_000_000)), now() + CODE_VALID_SECONDS);
@@ -276,11 +276,11 @@ public final class VipArea implements Area {
     String userId = request.pathParam("user_id");
     Activation a = activations.get(userId);
     if (a == null || a.expiresAt < now()) {
-      return Response.error(400, ACTIVATION_EXPIRED, "The code has expired, please activate again",
+      return Response.error(200, ACTIVATION_EXPIRED, "The code has expired, please activate again",
           "Kode sudah kedaluwarsa, silakan aktivasi ulang");
     }
     if (!a.code.equals(request.param("verification_code"))) {
-      return Response.error(400, WRONG_CODE, "The code is wrong", "Kode yang kamu masukkan salah");
+      return Response.error(200, WRONG_CODE, "The code is wrong", "Kode yang kamu masukkan salah");
     }
     activations.remove(userId);
     Member m = enrol(userId, 1, 0);
