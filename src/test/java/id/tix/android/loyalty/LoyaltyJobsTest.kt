@@ -24,6 +24,7 @@ import id.tix.standin.StandInServer
 import id.tix.standin.area.AccountArea
 import id.tix.standin.area.LoyaltyArea
 import id.tix.standin.area.MovieArea
+import id.tix.standin.area.VideoArea
 import id.tix.standin.area.VipArea
 import id.tix.utilities.constants.vip.VIPConstantVariable
 import java.time.Duration
@@ -138,9 +139,10 @@ class LoyaltyJobsTest {
     }
 
     @Test
-    fun favouritesListTheArticlesTheUserLiked() {
+    fun favouritesListTheArticlesAndVideosTheUserLiked() {
         val user = loggedInUser("Rina", "81200000201")
         loyalty.likeArticle(user, "ulasan-langit-jingga")
+        server.state().area(VideoArea::class.java).like(user, "VID-2002")
 
         val intent = opened { Flow.goToLoyaltyFavoriteActivity(it, user) }
         assertEquals(LoyaltyFavoriteActivity::class.java.name, intent.component?.className)
@@ -148,6 +150,10 @@ class LoyaltyJobsTest {
         assertTrue(waitForText(favourites.activity, "Ulasan: Langit Jingga"))
         assertFalse(AppDriver.texts(favourites.activity).any { it.contains("Rabu Hemat") })
         assertTrue(server.requests().any { it.contains("/v1/app/favourite/content?user_id=$user") })
+
+        selectTab(favourites.activity, 1)
+        assertTrue(waitForText(favourites.activity, "Kapal Terakhir - Teaser"))
+        assertFalse(AppDriver.texts(favourites.activity).any { it.contains("Official Trailer") })
     }
 
     @Test

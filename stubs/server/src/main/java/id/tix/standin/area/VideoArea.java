@@ -72,6 +72,11 @@ public final class VideoArea implements Area {
     return v == null ? 0 : v.othersLiking + likes.getOrDefault(contentId, Set.of()).size();
   }
 
+  /** Records that this user likes the video, as its like button does. */
+  public synchronized void like(String userId, String contentId) {
+    likes.computeIfAbsent(contentId, k -> new LinkedHashSet<>()).add(userId);
+  }
+
   public synchronized boolean likes(String userId, String contentId) {
     return likes.getOrDefault(contentId, Set.of()).contains(userId);
   }
