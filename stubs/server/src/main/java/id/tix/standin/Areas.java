@@ -10,6 +10,7 @@ import id.tix.standin.area.EventsArea;
 import id.tix.standin.area.FnbArea;
 import id.tix.standin.area.HomeArea;
 import id.tix.standin.area.HomeCardsArea;
+import id.tix.standin.area.LoyaltyArea;
 import id.tix.standin.area.LoyaltyPointsArea;
 import id.tix.standin.area.MovieArea;
 import id.tix.standin.area.ReferralArea;
@@ -65,6 +66,7 @@ final class Areas {
         new TicketHistoryArea(state),
         new VideoArea(state),
         new PeopleArea(state),
-        new RentMovieArea(state));
+        new RentMovieArea(state),
+        new LoyaltyArea(state));
   }
 }
