@@ -1,0 +1,203 @@
+package id.tix.android.events
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import id.tix.android.R
+import id.tix.android.TixApplication
+import id.tix.android.domain.account.Account
+import id.tix.android.home.view.HomeNavigationActivity
+import id.tix.android.pdf.impl.general.PdfViewerActivity
+import id.tix.android.picturedetail.view.PictureDetailActivity
+import id.tix.android.run.AppDriver
+import id.tix.android.tixevents.eventdetail.EventDetailWebViewActivity
+import id.tix.android.tixevents.eventlist.EventListActivity
+import id.tix.android.tixevents.participant.TixEventParticipantActivity
+import id.tix.android.tixevents.ticketdetail.TixEventsTicketDetailActivity
+import id.tix.android.utils.Flow
+import id.tix.standin.StandInServer
+import id.tix.standin.area.EventsArea
+import java.time.Duration
+import java.util.TimeZone
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Event tickets against the stand-in server: an order the events site checked out, paid, then seen
+ * in My tickets, its ticket page and its participants; ticket statuses and participant answers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EventTicketJobsTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.startForApp()
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                println("!! app crashed in thread ${thread.name}:")
+                error.printStackTrace(System.out)
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val events get() = server.state().area(EventsArea::class.java)
+
+    @Before
+    fun frames() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jakarta"))
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
+        runCatching { splash.controller.pause().stop().destroy() }
+    }
+
+    /** Saves the user as the log-in flow does. */
+    private fun logIn(userId: String, phone: String) {
+        val component = (RuntimeEnvironment.getApplication() as TixApplication).applicationComponent
+        val token = server.state().tokens().issueUser(userId, phone, "stand-in-device").token
+        component.tokenPreferences().saveToken(token, "general")
+        component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
+    }
+
+    /** The order the events site takes in its page (participants) and checks out (unpaid). */
+    private fun siteOrder(userId: String, eventId: String, vararg participants: EventsArea.Participant): EventsArea.Order {
+        val order = events.placeOrder(userId, eventId, "Reguler", "Rina Wulandari", "rina@example.com",
+            "081266000101", participants.toList())
+        assertTrue(events.checkout(order.id, "GoPay"))
+        return order
+    }
+
+    private fun rina() = EventsArea.Participant("Rina", "Wulandari", "rina@example.com", "")
+    private fun budi() = EventsArea.Participant("Budi", "Santoso", "budi@example.com",
+        "https://files.events.example/ktp-budi.pdf")
+    private fun sari() = EventsArea.Participant("Sari", "Dewi", "sari@example.com",
+        "https://files.events.example/ktp-sari.jpg")
+
+    private fun views(activity: Activity): List<View> {
+        val out = ArrayList<View>()
+        fun collect(view: View) {
+            out.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        AppDriver.windowRoots(activity).forEach(::collect)
+        return out
+    }
+
+    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
+        AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
+
+    private fun clickText(activity: Activity, text: String) {
+        var v: View? = views(activity).last { it is TextView && it.text.toString() == text && it.isShown }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        AppDriver.runFor(500)
+    }
+
+    private fun node(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        AppDriver.semanticsNodes(activity).lastOrNull(match)
+
+    private fun textNode(activity: Activity, text: String) = node(activity) { n ->
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+    }
+
+    private fun tagged(activity: Activity, tag: String) = node(activity) { n ->
+        n.config.getOrNull(SemanticsProperties.TestTag) == tag
+    }
+
+    private fun tagText(activity: Activity, tag: String) =
+        tagged(activity, tag)?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    private fun clickNode(found: SemanticsNode?) {
+        var target = found
+        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+        target!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.runFor(500)
+    }
+
+    /** The ticket page as My tickets opens it (Flow.goToTixEventTicketDetail). */
+    private fun ticketPage(orderId: String): Activity {
+        AppDriver.startedActivities()
+        Flow.goToTixEventTicketDetail(Robolectric.buildActivity(Activity::class.java).setup().get(), orderId)
+        val intent = AppDriver.startedActivities().last()
+        assertEquals(TixEventsTicketDetailActivity::class.java.name, intent.component?.className)
+        return AppDriver.launch(intent).activity
+    }
+
+    @Test
+    fun aCheckedOutOrderOnceItIsPaidIsAnEventTicketWithItsParticipants() {
+        logIn("660101", "81266000101")
+        AppDriver.startedActivities()
+        Flow.goToEventList(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val list = AppDriver.launch(AppDriver.startedActivities().last()).activity as EventListActivity
+        assertTrue(waitForText(list, "Festival Kopi Bandung", 40_000))
+        clickText(list, "Festival Kopi Bandung")
+        val pageIntent = AppDriver.startedActivities().last {
+            it.component?.className == EventDetailWebViewActivity::class.java.name
+        }
+        val page = AppDriver.launch(pageIntent).activity as EventDetailWebViewActivity
+
+        // The site's page takes two participants and checks out; then it tells the app (JS bridge).
+        val order = siteOrder("660101", "EV-2", rina(), budi())
+        page.eventPurchaseSuccessCallbackHandler()
+        val myTickets = AppDriver.startedActivities().last()
+        assertEquals(HomeNavigationActivity::class.java.name, myTickets.component?.className)
+        assertEquals(R.id.navigation_my_ticket, myTickets.getIntExtra("selected-item", 0))
+        assertEquals(1, myTickets.getIntExtra("order-type", 0))
+
+        // Unpaid: not a ticket yet.
+        val home = AppDriver.launch(myTickets)
+        AppDriver.runFor(20_000) { server.requests().any { it.contains("/event-v2/v1/apps/orders?is_active=true") } }
+        AppDriver.runFor(2_000)
+        assertFalse(AppDriver.texts(home.activity).contains(order.orderNumber))
+
+        // Paid, and the user comes back to the app.
+        events.markPaid(order.id)
+        home.controller.pause().resume()
+        assertTrue(waitForText(home.activity, order.orderNumber))
+        AppDriver.startedActivities()
+        clickText(home.activity, order.orderNumber)
+        val detailIntent = AppDriver.startedActivities().last()
+        assertEquals(TixEventsTicketDetailActivity::class.java.name, detailIntent.component?.className)
+        assertEquals(order.id, detailIntent.getStringExtra("event-order-id"))
+
+        // The ticket page: its order number with the QR code, and who takes part.
+        val detail = AppDriver.launch(detailIntent).activity
+        assertTrue(AppDriver.runFor(20_000) { tagged(detail, "qr_code") != null })
+        assertEquals(order.orderNumber, tagText(detail, "order_number"))
+        clickNode(textNode(detail, detail.getString(id.tix.android.tixevents.R.string.event_detail_about_the_participant)))
+        val participantIntent = AppDriver.startedActivities().last()
+        assertEquals(TixEventParticipantActivity::class.java.name, participantIntent.component?.className)
+        val participants = AppDriver.launch(participantIntent).activity
+        assertTrue(waitForText(participants, "Data Pemesan"))
+        val shown = AppDriver.texts(participants)
+        assertTrue(shown.contains("Rina Wulandari"))
+        assertTrue(shown.contains("Peserta 1 - Rina Wulandari"))
+        assertTrue(shown.contains("Peserta 2 - Budi Santoso"))
+    }
+}
