@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import id.tix.android.R
 import id.tix.android.TixApplication
 import id.tix.android.domain.account.Account
+import id.tix.android.gatheringevent.ticketdetail.view.EventTicketDetailActivity
 import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.pdf.impl.general.PdfViewerActivity
 import id.tix.android.picturedetail.view.PictureDetailActivity
@@ -29,6 +30,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -140,13 +142,16 @@ class EventTicketJobsTest {
         AppDriver.runFor(500)
     }
 
-    /** The ticket page as My tickets opens it (Flow.goToTixEventTicketDetail). */
+    private var lastPage: AppDriver.Screen? = null
+
+    /** The ticket page as My tickets opens it (Flow.goToTixEventTicketDetail); the one before is closed. */
     private fun ticketPage(orderId: String): Activity {
+        lastPage?.let { runCatching { it.controller.pause().stop().destroy() } }
         AppDriver.startedActivities()
         Flow.goToTixEventTicketDetail(Robolectric.buildActivity(Activity::class.java).setup().get(), orderId)
         val intent = AppDriver.startedActivities().last()
         assertEquals(TixEventsTicketDetailActivity::class.java.name, intent.component?.className)
-        return AppDriver.launch(intent).activity
+        return AppDriver.launch(intent).also { lastPage = it }.activity
     }
 
     @Test
@@ -199,5 +204,91 @@ class EventTicketJobsTest {
         assertTrue(shown.contains("Rina Wulandari"))
         assertTrue(shown.contains("Peserta 1 - Rina Wulandari"))
         assertTrue(shown.contains("Peserta 2 - Budi Santoso"))
+    }
+
+    @Test
+    fun theOlderEventTicketPageShowsTheServersOrderAndItsCodes() {
+        logIn("660102", "81266000102")
+        val order = siteOrder("660102", "EV-1", rina(), budi())
+        events.markPaid(order.id)
+        // As the older My tickets event list opens it (Flow.goToEventTicketDetailPage).
+        AppDriver.startedActivities()
+        Flow.goToEventTicketDetailPage(Robolectric.buildActivity(Activity::class.java).setup().get(),
+            order.id.toLong(), 6, System.currentTimeMillis() + 86_400_000L)
+        val intent = AppDriver.startedActivities().last()
+        assertEquals(EventTicketDetailActivity::class.java.name, intent.component?.className)
+        val page = AppDriver.launch(intent).activity
+        assertTrue(AppDriver.runFor(20_000) {
+            page.findViewById<TextView>(R.id.tvEventTicketDetailTitle)?.text?.toString() == "Konser Senja di Ancol"
+        })
+        assertEquals("Jakarta", page.findViewById<TextView>(R.id.tvEventTicketDetailAddress).text.toString())
+        val shown = AppDriver.texts(page)
+        // Its order number and what was paid for two tickets.
+        assertTrue(shown.toString(), shown.any { it.endsWith(" " + order.id) })
+        assertTrue(shown.toString(), shown.contains("Rp700.000"))
+    }
+
+    @Test
+    fun theTicketPageFollowsTheOrdersStatus() {
+        logIn("660103", "81266000103")
+        // Unpaid: My tickets does not list it, and markPaid without a checkout issues nothing.
+        val unpaid = events.placeOrder("660103", "EV-3", "Reguler", "Rina Wulandari", "rina@example.com",
+            "081266000103", listOf(rina()))!!
+        events.markPaid(unpaid.id)
+        assertEquals(1, unpaid.status)
+
+        val redeemed = siteOrder("660103", "EV-3", rina()).also { events.markPaid(it.id); events.setStatus(it.id, 12) }
+        val expired = siteOrder("660103", "EV-3", rina()).also { events.markPaid(it.id); events.setStatus(it.id, 13) }
+        val others = siteOrder("660199", "EV-3", rina()).also { events.markPaid(it.id) }
+
+        val red = ticketPage(redeemed.id)
+        assertTrue(AppDriver.runFor(20_000) { tagged(red, "stamp_redeemed") != null })
+        assertNull(tagged(red, "qr_code"))
+        assertNotNull(textNode(red, red.getString(R.string.event_redeemed)))
+        assertEquals(redeemed.orderNumber, tagText(red, "order_number"))
+
+        val exp = ticketPage(expired.id)
+        assertTrue(AppDriver.runFor(20_000) { tagged(exp, "stamp_redeemed") != null })
+        assertNotNull(textNode(exp, exp.getString(R.string.event_ticket_expired)))
+
+        // Another user's order: the page says it could not load it.
+        val other = ticketPage(others.id)
+        assertTrue(AppDriver.runFor(20_000) { tagged(other, "error_view_layout") != null })
+        assertNull(tagged(other, "order_number"))
+    }
+
+    @Test
+    fun aParticipantsFileAnswerOpensAsTheFileKindSays() {
+        logIn("660104", "81266000104")
+        val order = siteOrder("660104", "EV-2", rina(), budi(), sari()).also { events.markPaid(it.id) }
+        val detail = ticketPage(order.id)
+        assertTrue(AppDriver.runFor(20_000) { tagged(detail, "qr_code") != null })
+        clickNode(textNode(detail, detail.getString(id.tix.android.tixevents.R.string.event_detail_about_the_participant)))
+        val participants = AppDriver.launch(AppDriver.startedActivities().last()).activity
+        assertTrue(waitForText(participants, "Peserta 3 - Sari Dewi"))
+
+        // Plain answers are text; no file button for Rina, who sent no document.
+        clickNode(textNode(participants, "Peserta 1 - Rina Wulandari"))
+        assertTrue(AppDriver.runFor(5_000) { tagged(participants, "text_participant_answer") != null })
+        assertNull(tagged(participants, "button_participant_answer"))
+        val answers = AppDriver.semanticsNodes(participants)
+            .filter { it.config.getOrNull(SemanticsProperties.TestTag) == "text_participant_answer" }
+            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(answers.toString(), answers.contains("rina@example.com"))
+
+        // A PDF opens in the file viewer, a picture in the picture page.
+        clickNode(textNode(participants, "Peserta 2 - Budi Santoso"))
+        AppDriver.startedActivities()
+        clickNode(tagged(participants, "button_participant_answer"))
+        val file = AppDriver.startedActivities().last()
+        assertEquals(PdfViewerActivity::class.java.name, file.component?.className)
+        assertEquals(arrayListOf("https://files.events.example/ktp-budi.pdf"), file.getStringArrayListExtra("bundle-url-list"))
+
+        clickNode(textNode(participants, "Peserta 3 - Sari Dewi"))
+        AppDriver.startedActivities()
+        clickNode(tagged(participants, "button_participant_answer"))
+        val picture = AppDriver.startedActivities().last()
+        assertEquals(PictureDetailActivity::class.java.name, picture.component?.className)
+        assertEquals(arrayListOf("https://files.events.example/ktp-sari.jpg"), picture.getStringArrayListExtra("image-url"))
     }
 }

@@ -159,7 +159,7 @@ public final class EventsArea implements Area {
       return null;
     }
     int n = orders.size() + 1;
-    Order o = new Order("EO-" + n, String.format("TIXEV%05d", n), userId, e, ticket, buyerName,
+    Order o = new Order(String.valueOf(70000 + n), String.format("TIXEV%05d", n), userId, e, ticket, buyerName,
         buyerEmail, buyerPhone, new ArrayList<>(participants));
     orders.add(o);
     return o;
