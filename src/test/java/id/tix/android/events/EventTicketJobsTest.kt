@@ -39,7 +39,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Event tickets against the stand-in server: an order the events site checked out, paid, then seen
@@ -101,13 +103,15 @@ class EventTicketJobsTest {
     private fun sari() = EventsArea.Participant("Sari", "Dewi", "sari@example.com",
         "https://files.events.example/ktp-sari.jpg")
 
-    private fun views(activity: Activity): List<View> {
+    private fun views(activity: Activity): List<View> = AppDriver.windowRoots(activity).flatMap(::views)
+
+    private fun views(root: View): List<View> {
         val out = ArrayList<View>()
         fun collect(view: View) {
             out.add(view)
             if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
         }
-        AppDriver.windowRoots(activity).forEach(::collect)
+        collect(root)
         return out
     }
 
@@ -155,6 +159,7 @@ class EventTicketJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the QR download draws the ticket into a bitmap
     fun aCheckedOutOrderOnceItIsPaidIsAnEventTicketWithItsParticipants() {
         logIn("660101", "81266000101")
         AppDriver.startedActivities()
@@ -195,6 +200,21 @@ class EventTicketJobsTest {
         val detail = AppDriver.launch(detailIntent).activity
         assertTrue(AppDriver.runFor(20_000) { tagged(detail, "qr_code") != null })
         assertEquals(order.orderNumber, tagText(detail, "order_number"))
+
+        // Its QR codes, one per ticket; the shown one is saved to the device.
+        clickNode(tagged(detail, "qr_code"))
+        assertTrue(AppDriver.runFor(10_000) { views(detail).any { it.id == R.id.tvDownload && it.isShown } })
+        val download = views(detail).first { it.id == R.id.tvDownload && it.isShown }
+        var v: View? = download
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        assertTrue(AppDriver.runFor(10_000) {
+            val toast = ShadowToast.getLatestToast()?.view
+            toast != null && views(toast).any {
+                it is TextView && it.text.toString() == detail.getString(R.string.download_ticket_success_toast)
+            }
+        })
+
         clickNode(textNode(detail, detail.getString(id.tix.android.tixevents.R.string.event_detail_about_the_participant)))
         val participantIntent = AppDriver.startedActivities().last()
         assertEquals(TixEventParticipantActivity::class.java.name, participantIntent.component?.className)
