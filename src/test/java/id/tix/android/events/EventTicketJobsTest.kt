@@ -311,4 +311,34 @@ class EventTicketJobsTest {
         assertEquals(PictureDetailActivity::class.java.name, picture.component?.className)
         assertEquals(arrayListOf("https://files.events.example/ktp-sari.jpg"), picture.getStringArrayListExtra("image-url"))
     }
+
+    @Test
+    fun thePaymentsReturnLinkOpensMyTicketsOnlyOnSuccess() {
+        logIn("660105", "81266000105")
+        AppDriver.startedActivities()
+        Flow.goToEventDetail(Robolectric.buildActivity(Activity::class.java).setup().get(),
+            "https://events.ticketing.example/event/festival-kopi", "EV-2", "Festival Kopi Bandung")
+        val page = AppDriver.launch(AppDriver.startedActivities().last())
+        AppDriver.runFor(2_000)
+        val webView = views(page.activity).first { it is android.webkit.WebView } as android.webkit.WebView
+
+        // A failed payment goes back to the event's page on the site, signed in.
+        page.controller.newIntent(Intent(Intent.ACTION_VIEW,
+            android.net.Uri.parse("tix://event/payment?result=failed&slug=festival-kopi")))
+        AppDriver.runFor(1_000)
+        val token = (RuntimeEnvironment.getApplication() as TixApplication).applicationComponent.tokenPreferences().tokenOnly
+        assertTrue(org.robolectric.Shadows.shadowOf(webView).lastLoadedUrl.orEmpty(),
+            org.robolectric.Shadows.shadowOf(webView).lastLoadedUrl.orEmpty()
+                .startsWith("https://events.ticketing.example/event/festival-kopi?access_token=$token&"))
+        assertFalse(AppDriver.startedActivities().any { it.component?.className == HomeNavigationActivity::class.java.name })
+
+        // A paid one opens My tickets on its events tab.
+        page.controller.newIntent(Intent(Intent.ACTION_VIEW,
+            android.net.Uri.parse("tix://event/payment?result=success&slug=festival-kopi")))
+        AppDriver.runFor(1_000)
+        val next = AppDriver.startedActivities().last()
+        assertEquals(HomeNavigationActivity::class.java.name, next.component?.className)
+        assertEquals(R.id.navigation_my_ticket, next.getIntExtra("selected-item", 0))
+        assertEquals(1, next.getIntExtra("order-type", 0))
+    }
 }
