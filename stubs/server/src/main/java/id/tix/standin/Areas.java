@@ -13,6 +13,7 @@ import id.tix.standin.area.HomeCardsArea;
 import id.tix.standin.area.LoyaltyPointsArea;
 import id.tix.standin.area.MovieArea;
 import id.tix.standin.area.ReferralArea;
+import id.tix.standin.area.RefundArea;
 import id.tix.standin.area.PeopleArea;
 import id.tix.standin.area.ScheduleArea;
 import id.tix.standin.area.SeatArea;
@@ -50,6 +51,7 @@ final class Areas {
         new SeatArea(state),
         new PaymentArea(state),
         new TicketArea(state),
+        new RefundArea(state),
         new VoucherArea(state),
         new VipArea(state),
         new FnbArea(state),

@@ -23,6 +23,10 @@ import java.util.Map;
  * POST v4/order/purchase_status {order_id: [..], request_id: [..]} — order_status per order:
  * 1 waiting for payment until a test calls {@link #markPaid}, then 6 (paid, ticket issued);
  * 2 once its seats were released.
+ * GET v2/payment_method/{order_id}?type — every method the gateway offers for an unpaid order,
+ * grouped (virtual account, QRIS, e-wallet; the e-wallets are only on this page, not among the
+ * recommended ones); an e-wallet checkout answers the gateway's web page ({@link #checkoutUrl})
+ * instead of a payment code.
  */
 public final class PaymentArea implements Area {
   public static final int WAITING = 1;
@@ -61,6 +65,10 @@ public final class PaymentArea implements Area {
       new Method("BCA Virtual Account", "VIRTUAL_ACCOUNT", "NETWORK_PAY_PG_BCA_VA", 4500),
       new Method("QRIS", "QRIS", "NETWORK_PAY_PG_QRIS", 1000));
 
+  /** Methods offered only on the payment method page: e-wallets paid on the gateway's web page. */
+  private static final List<Method> EWALLETS = List.of(
+      new Method("ShopeePay", "EWALLET", "NETWORK_PAY_PG_SHOPEEPAY", 2000));
+
   private final ServerState state;
   private final Map<String, Checkout> checkouts = new LinkedHashMap<>();
   private final Map<String, Integer> statusQueries = new LinkedHashMap<>();
@@ -74,6 +82,45 @@ public final class PaymentArea implements Area {
   public void register(Router router) {
     router.post("/v4/order/checkout", this::checkout);
     router.post("/v4/order/purchase_status", this::purchaseStatus);
+    router.get("/v2/payment_method/{order_id}", this::paymentMethods);
+  }
+
+  /** The e-wallet methods of the payment method page. */
+  public List<Method> eWallets() {
+    return EWALLETS;
+  }
+
+  /** The gateway's web page where an e-wallet checkout is paid. */
+  public static String checkoutUrl(String paymentCode) {
+    return "https://pay.gateway.example/checkout/" + paymentCode;
+  }
+
+  private static Map<String, Object> optionJson(Method m, boolean isDefault) {
+    return Json.obj("name", m.name, "payment_method", m.method, "payment_option", m.option,
+        "payment_fee", m.fee, "image_url", "", "description", Json.obj("en", m.name, "id", m.name),
+        "promo_tag", Json.obj("en", "", "id", ""), "is_disable", false,
+        "is_promo_available", false, "is_default", isDefault, "is_recommended", false,
+        "slug", m.option.toLowerCase());
+  }
+
+  private Response paymentMethods(Request request) {
+    SeatArea.Order order = state.area(SeatArea.class).order(request.pathParam("order_id"));
+    if (order == null || order.released) {
+      return Response.error(400, -1133, "Your order time has expired", "Waktu pesanan habis");
+    }
+    List<Object> groups = new ArrayList<>();
+    groups.add(Json.obj("payment_method", "Virtual Account",
+        "description", Json.obj("en", "Pay by bank transfer", "id", "Bayar dengan transfer bank"),
+        "payment_options", List.of(optionJson(METHODS.get(0), true))));
+    groups.add(Json.obj("payment_method", "QRIS", "description", Json.obj("en", "", "id", ""),
+        "payment_options", List.of(optionJson(METHODS.get(1), false))));
+    List<Object> wallets = new ArrayList<>();
+    for (Method m : EWALLETS) {
+      wallets.add(optionJson(m, false));
+    }
+    groups.add(Json.obj("payment_method", "E-Wallet", "description", Json.obj("en", "", "id", ""),
+        "payment_options", wallets));
+    return Response.results(groups);
   }
 
   public List<Method> methods() {
@@ -125,13 +172,19 @@ public final class PaymentArea implements Area {
         method = m;
       }
     }
+    for (Method m : EWALLETS) {
+      if (m.option.equals(body.get("payment_option"))) {
+        method = m;
+      }
+    }
     if (method == null) {
       return Response.error(400, -1701, "Payment method is not available",
           "Metode pembayaran tidak tersedia");
     }
     Checkout checkout = new Checkout(orderId, method, String.valueOf(nextCode++));
     checkouts.put(orderId, checkout);
-    return Response.results(Json.obj("checkout_url", "", "payment_method", method.method,
+    String url = EWALLETS.contains(method) ? checkoutUrl(checkout.paymentCode) : "";
+    return Response.results(Json.obj("checkout_url", url, "payment_method", method.method,
         "payment_option", method.option, "payment_code", checkout.paymentCode,
         "unavailable_items", List.of()));
   }

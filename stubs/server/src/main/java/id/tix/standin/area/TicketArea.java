@@ -17,7 +17,9 @@ import java.util.List;
  * ticket of a SeatArea order once PaymentArea has marked it paid: booking code (also the QR
  * code's content), seats, prices, the show's cinema and merchant (by its merchant uuid, which
  * picks the QR or barcode dialog) and a validity that ends two hours after
- * now (so the ticket is still active); error -1301 for an unknown or unpaid order.
+ * now (so the ticket is still active); error -1301 for an unknown or unpaid order. A ticket whose
+ * show was cancelled (RefundArea) carries the refund's status (10 refunded, 11 refund failed),
+ * amount (all that was paid), time, method and reason.
  */
 public final class TicketArea implements Area {
   private static final DateTimeFormatter VALID = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
@@ -62,6 +64,7 @@ public final class TicketArea implements Area {
     double fee = 4000 * order.seats.size();
     double handling = checkout == null ? 0 : checkout.method.fee;
     String code = bookingCode(order.id);
+    RefundArea.Refund refund = state.area(RefundArea.class).refundOf(order.id);
     return Response.results(Json.obj("order_id", order.id, "booking_code", code, "qr_code", code,
         "pass_key", code, "event_id", order.eventId, "event_detail_id", order.eventId,
         "movie_id", movieId, "event_name", movie == null ? "" : movie.title,
@@ -71,17 +74,21 @@ public final class TicketArea implements Area {
         "msisdn", "", "seats", order.seats, "quantity", order.seats.size(),
         "ticket_price", order.price, "service_charge", fee, "payment_gateway_fee", handling,
         "total_discount", 0, "total_promo", 0, "dana_voucher", 0,
-        "total_price", ticketPrice + fee + handling, "refund_amount", 0, "refund_at", 0,
+        "total_price", ticketPrice + fee + handling,
+        "refund_amount", refund == null ? 0 : ticketPrice + fee + handling,
+        "refund_at", refund == null ? 0 : refund.at,
         "payment_method", checkout == null ? "" : checkout.method.name, "cover_picture", "",
         "valid_start", now.minusHours(1).format(VALID), "valid_end", now.plusHours(2).format(VALID),
         "branch_id", cinema == null ? "" : cinema.id, "venue_id", cinema == null ? "" : cinema.id,
         "venue_name", cinema == null ? "" : cinema.name, "room_id", "1", "room_name", "Studio 1",
         "category_name", cinema == null ? "" : cinema.studio,
-        "seat_grade_name", cinema == null ? "" : cinema.studio, "status", PaymentArea.ISSUED,
+        "seat_grade_name", cinema == null ? "" : cinema.studio,
+        "status", refund == null ? PaymentArea.ISSUED : refund.status,
         "is_custom_event", false, "movie_icon_url", "", "created_at", 0, "promo_data", List.of(),
-        "refund_tag", Json.obj("en", "", "id", ""),
+        "refund_tag", refund == null ? Json.obj("en", "", "id", "")
+            : Json.obj("en", "Show cancelled by the cinema", "id", "Jadwal dibatalkan bioskop"),
         "tix_food_banner", Json.obj("banner_url", Json.obj("en", "", "id", ""), "banner_message", null),
-        "tix_food_banner_status", false, "event_type", 0, "updated_at", "", "refund_method", "",
+        "tix_food_banner_status", false, "event_type", 0, "updated_at", "", "refund_method", refund == null ? "" : refund.method,
         "dana_insurance", 0));
   }
 }

@@ -1,0 +1,226 @@
+package id.tix.android.refund
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.ixrirel.views.seattable.SeatTable
+import com.ixrirel.views.seattable.model.SeatMap
+import id.tix.android.R
+import id.tix.android.account.login.view.LoginActivity
+import id.tix.android.base.BaseWebActivity
+import id.tix.android.richview.PhoneNumberView
+import id.tix.android.run.AppDriver
+import id.tix.android.seat.model.SummaryOrder
+import id.tix.android.ticketdetail.view.RefundTicketDetailActivity
+import id.tix.standin.StandInServer
+import id.tix.standin.area.PaymentArea
+import id.tix.standin.area.RefundArea
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Refunds of movie tickets whose show the cinema cancelled, against the stand-in server: the
+ * refunded ticket's page, and the refund form a QRIS or virtual account payment needs.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RefundJobsTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.startForApp()
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                println("!! app crashed in thread ${thread.name}:")
+                error.printStackTrace(System.out)
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val eventId = "JKTGAND-1001-${LocalDate.now(ZoneOffset.UTC)}-19"
+    private val payment get() = server.state().area(PaymentArea::class.java)
+    private val refunds get() = server.state().area(RefundArea::class.java)
+
+    @Before
+    fun frames() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
+        runCatching { splash.controller.pause().stop().destroy() }
+        logInAsBudi()
+    }
+
+    /** Budi logs in through the log-in screen (a user of the stand-in's AccountArea). */
+    private fun logInAsBudi() {
+        val login = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)).activity
+        login.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
+        login.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
+        AppDriver.runFor(200)
+        login.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue("log-in did not finish", AppDriver.runFor(20_000) { login.isFinishing })
+        AppDriver.startedActivities()
+    }
+
+    private fun started(name: String, from: Activity, ms: Long = 20_000): Intent {
+        var next: Intent? = null
+        AppDriver.runFor(ms) {
+            next = AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith(name) == true }
+            next != null
+        }
+        assertNotNull("$name not started: " + AppDriver.texts(from), next)
+        return next!!
+    }
+
+    /**
+     * Seat screen → seat [label] → summary → pay with the default method (BCA virtual account);
+     * the gateway then marks the order paid. Returns the order id.
+     */
+    private fun paidOrder(label: String): String {
+        val seat = AppDriver.launch(
+            AppDriver.activityIntent(
+                ".seat.view.SeatXXIActivity",
+                mapOf(
+                    "merchant-id" to "1", "merchant-name" to "XXI",
+                    "theater-id" to "JKTGAND", "theater-name" to "Gandaria City XXI",
+                    "studio-name" to "Studio 1", "category-name" to "2D",
+                    "show-date-epoch" to 0L, "time-show-epoch" to 0L,
+                    "price" to "50000", "event-id" to eventId, "user-id" to "",
+                    "movie-id" to "1001", "movie-type" to "", "where-from" to "from_movie_detail",
+                    "movie-title" to "Langit Jingga",
+                ),
+            ),
+        ).activity
+        val table = seat.findViewById<SeatTable>(R.id.sv_seat_layout)
+        val field = SeatTable::class.java.getDeclaredField("seatMapList").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        fun rows() = field.get(table) as List<SeatMap>
+        assertTrue("seat map not loaded", AppDriver.runFor(20_000) { rows().isNotEmpty() })
+        val r = rows().indexOfFirst { row -> row.seatRows.any { it.seatRow == label } }
+        assertTrue(table.clickSeat(r, rows()[r].seatRows.indexOfFirst { it.seatRow == label }))
+        AppDriver.idle()
+        seat.findViewById<View>(R.id.btn_send).performClick()
+        val intent = started("SummaryOrderActivity", seat)
+        @Suppress("DEPRECATION")
+        val orderId = intent.getParcelableExtra<SummaryOrder>("summary-order")!!.orderId!!
+        val summary = AppDriver.launch(intent).activity
+        assertTrue(AppDriver.runFor(20_000) { summary.findViewById<View>(R.id.btn_pay).isEnabled })
+        summary.findViewById<View>(R.id.btn_pay).performClick()
+        started("VirtualAccountPaymentActivity", summary)
+        payment.markPaid(orderId)
+        return orderId
+    }
+
+    /** The refunded ticket's page as My tickets' history opens it, once it has drawn the ticket. */
+    private fun refundedTicket(orderId: String): Activity {
+        val page = AppDriver.launch(
+            Intent(RuntimeEnvironment.getApplication(), RefundTicketDetailActivity::class.java)
+                .putExtra("user-id", "").putExtra("order-id", orderId).putExtra("token", ""),
+        ).activity
+        val order = page.findViewById<TextView>(R.id.tv_order_number)
+        assertTrue("ticket not shown: " + AppDriver.texts(page), AppDriver.runFor(20_000) { order.text.toString() == orderId })
+        return page
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /** Clicks the view of any window of [activity] (dialogs too) that shows [text]. */
+    private fun clickText(activity: Activity, text: String) {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val roots = AppDriver.windowRoots(activity) + listOfNotNull(dialog?.takeIf { it.isShowing }?.window?.decorView)
+        val view = roots.flatMap { views(it) }
+            .lastOrNull { it is TextView && it.isShown && it.text.toString().equals(text, ignoreCase = true) }
+        assertNotNull("no '$text' in " + AppDriver.texts(activity) + " dialog " + dialog + " " + dialog?.isShowing +
+            " " + roots.flatMap { views(it) }.filterIsInstance<TextView>().map { it.text }, view)
+        view!!.performClick()
+        AppDriver.runFor(300)
+    }
+
+    /** The texts of the dialog the app shows last. */
+    private fun dialogTexts(): List<String> {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+        return views(dialog.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+    }
+
+    /** What the refund form page hands the app when the user confirms (its bridge call). */
+    private fun formJson(orderId: String, account: String) = JSONObject()
+        .put("subject", "Refund").put("message", "Show cancelled").put("order_id", orderId)
+        .put("refund_method", 1).put("bank_account_id", 14).put("bank_account_number", account)
+        .toString()
+
+    @Test
+    fun aCancelledVirtualAccountTicketIsRefundedThroughTheRefundForm() {
+        val orderId = paidOrder("E2")
+        assertEquals(RefundArea.REFUND_FAILED, refunds.cancelShow(orderId).status)
+        val ticket = refundedTicket(orderId)
+        assertEquals(ticket.getString(R.string.refund_failed_details_page_section_title),
+            ticket.findViewById<TextView>(R.id.tv_refunded_state).text.toString())
+        assertEquals(View.VISIBLE, ticket.findViewById<View>(R.id.ll_refund_request).visibility)
+        ticket.findViewById<View>(R.id.btn_refund_request).performClick()
+        val formIntent = started(".refund.RefundActivity", ticket)
+
+        val form = AppDriver.launch(formIntent).activity as RefundActivity
+        val url = shadowOf((form as BaseWebActivity).webView).lastLoadedUrl
+        assertTrue(url, url.contains("order_id=$orderId") && url.contains("payment_method=BCA"))
+        form.refundConfirmationCallbackHandler(formJson(orderId, "1234567890"))
+        AppDriver.runFor(300)
+        clickText(form, form.getString(R.string.btn_continue_onboarding))
+        val home = started("HomeNavigationActivity", form)
+        assertEquals(R.id.navigation_my_ticket, home.getIntExtra("selected-item", 0))
+        assertEquals("1234567890", refunds.requestOf(orderId).bankAccountNumber)
+
+        val refunded = refundedTicket(orderId)
+        assertEquals(refunded.getString(R.string.refund_success_details_page_section_title),
+            refunded.findViewById<TextView>(R.id.tv_refunded_state).text.toString())
+        assertEquals("Bank Transfer", refunded.findViewById<TextView>(R.id.tv_refund_via).text.toString())
+    }
+
+    @Test
+    fun theRefundFormTurnsAwayAnOrderThatIsNotWaitingForARefund() {
+        val orderId = paidOrder("E3")
+        val form = AppDriver.launch(
+            Intent(RuntimeEnvironment.getApplication(), RefundActivity::class.java)
+                .putExtra("config", id.tix.android.settings.model.Config().apply {
+                    key = "RefundTicketDetailActivity"; title = "Refund"
+                    value = "https://assets.app-host.example/cs-contactform/index.html?order_id=$orderId"
+                })
+                .putExtra("phone_number", "").putExtra("payment_method_type", "MOVIE"),
+        ).activity as RefundActivity
+        form.refundConfirmationCallbackHandler(formJson(orderId, "1234567890"))
+        AppDriver.runFor(300)
+        clickText(form, form.getString(R.string.btn_continue_onboarding))
+        assertTrue(dialogTexts().toString(),
+            AppDriver.runFor(10_000) { dialogTexts().contains(form.getString(R.string.unable_to_process_refund)) })
+        assertTrue(dialogTexts().toString(), dialogTexts().any {
+            it == "This order can't be refunded" || it == "Pesanan ini tidak dapat dikembalikan dananya"
+        })
+        assertNull(refunds.requestOf(orderId))
+        assertTrue(!form.isFinishing)
+    }
+}

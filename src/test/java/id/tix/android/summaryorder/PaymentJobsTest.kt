@@ -1,0 +1,340 @@
+package id.tix.android.summaryorder
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.ixrirel.views.seattable.SeatTable
+import com.ixrirel.views.seattable.model.SeatMap
+import id.tix.android.R
+import id.tix.android.domain.paymentmethod.repository.PaymentOption
+import id.tix.android.run.AppDriver
+import id.tix.android.seat.model.SummaryOrder
+import id.tix.standin.StandInServer
+import id.tix.standin.area.PaymentArea
+import id.tix.standin.area.TicketArea
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import id.tix.android.account.login.view.LoginActivity
+import id.tix.android.richview.PhoneNumberView
+import org.junit.Assert.assertNull
+import org.robolectric.RuntimeEnvironment
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Paying for a movie order with another method than the default, against the stand-in server:
+ * the order summary opens the payment method page, the chosen method comes back with its fee,
+ * and the order is paid by QRIS (its QR page) or by an e-wallet (the gateway's web page).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentJobsTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.startForApp()
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                println("!! app crashed in thread ${thread.name}:")
+                error.printStackTrace(System.out)
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    /** A Gandaria City XXI show of Langit Jingga today at 19:00 (a ScheduleArea show-time id). */
+    private val eventId = "JKTGAND-1001-${LocalDate.now(ZoneOffset.UTC)}-19"
+
+    private val payment get() = server.state().area(PaymentArea::class.java)
+
+    @Before
+    fun frames() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
+        runCatching { splash.controller.pause().stop().destroy() }
+    }
+
+    /** Seat screen → one free seat → continue: the order summary intent the seat screen starts. */
+    private fun orderFor(label: String, show: String = eventId, merchantId: String = "1"): Intent {
+        val seat = AppDriver.launch(
+            AppDriver.activityIntent(
+                ".seat.view.SeatXXIActivity",
+                mapOf(
+                    "merchant-id" to merchantId, "merchant-name" to "XXI",
+                    "theater-id" to "JKTGAND", "theater-name" to "Gandaria City XXI",
+                    "studio-name" to "Studio 1", "category-name" to "2D",
+                    "show-date-epoch" to 0L, "time-show-epoch" to 0L,
+                    "price" to "50000", "event-id" to show, "user-id" to "",
+                    "movie-id" to "1001", "movie-type" to "", "where-from" to "from_movie_detail",
+                    "movie-title" to "Langit Jingga",
+                ),
+            ),
+        ).activity
+        val table = seat.findViewById<SeatTable>(R.id.sv_seat_layout)
+        val field = SeatTable::class.java.getDeclaredField("seatMapList").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        fun rows() = field.get(table) as List<SeatMap>
+        assertTrue("seat map not loaded", AppDriver.runFor(20_000) { rows().isNotEmpty() })
+        val r = rows().indexOfFirst { row -> row.seatRows.any { it.seatRow == label } }
+        assertTrue(table.clickSeat(r, rows()[r].seatRows.indexOfFirst { it.seatRow == label }))
+        AppDriver.idle()
+        seat.findViewById<View>(R.id.btn_send).performClick()
+        return started("SummaryOrderActivity", seat)
+    }
+
+    /** The next activity the app starts whose class name ends with [name]. */
+    private fun started(name: String, from: Activity, ms: Long = 20_000): Intent {
+        var next: Intent? = null
+        AppDriver.runFor(ms) {
+            next = AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith(name) == true }
+            next != null
+        }
+        assertNotNull("$name not started: " + AppDriver.texts(from), next)
+        return next!!
+    }
+
+    @Suppress("DEPRECATION")
+    private fun summaryOrder(intent: Intent): SummaryOrder = intent.getParcelableExtra("summary-order")!!
+
+    /** The summary screen, once it has drawn the order and enabled paying. */
+    private fun openSummary(intent: Intent): Activity {
+        val summary = AppDriver.launch(intent).activity
+        val ready = AppDriver.runFor(20_000) { summary.findViewById<View>(R.id.btn_pay).isEnabled }
+        assertTrue("pay not enabled: " + AppDriver.texts(summary), ready)
+        return summary
+    }
+
+    private fun total(activity: Activity) =
+        activity.findViewById<TextView>(R.id.crv_actual_pay).text.toString().filter { it.isDigit() }
+
+    private fun subtreeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.children.flatMap { subtreeTexts(it) }
+
+    /** The Compose semantics nodes of [activity]'s own window. */
+    private fun ownNodes(activity: Activity): List<SemanticsNode> {
+        val nodes = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            nodes.add(node)
+            node.children.forEach(::walk)
+        }
+        fun find(view: View) {
+            if (view is androidx.compose.ui.platform.ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            else if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+        }
+        find(activity.window.decorView)
+        return nodes
+    }
+
+    /** Taps the innermost clickable Compose node of [activity]'s window that shows [text]. */
+    private fun tapTarget(activity: Activity, text: String): SemanticsNode? = ownNodes(activity)
+        .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in subtreeTexts(it) }
+        .minByOrNull { subtreeTexts(it).size }
+
+    private fun tapText(activity: Activity, text: String): Boolean {
+        val node = tapTarget(activity, text) ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        AppDriver.runFor(300)
+        return true
+    }
+
+    /**
+     * "Choose other payment" on the summary → the payment method page → the option named [name]:
+     * the page's result, handed back to the summary as the system would.
+     */
+    private fun chooseMethod(summary: Activity, name: String): PaymentOption {
+        summary.findViewById<View>(R.id.btn_choose_other_payment).performClick()
+        val request = started(".payment.method.PaymentMethodActivity", summary)
+        val page = AppDriver.launch(request).activity
+        assertTrue("no $name on the method page: " + AppDriver.texts(page),
+            AppDriver.runFor(20_000) { tapTarget(page, name) != null })
+        assertTrue(tapText(page, name))
+        assertTrue(page.isFinishing)
+        val result = shadowOf(page).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        shadowOf(summary).receiveResult(request, Activity.RESULT_OK, result)
+        AppDriver.runFor(500)
+        @Suppress("DEPRECATION")
+        return result.getParcelableExtra("payment_option")!!
+    }
+
+    @Test
+    fun choosingQrisOnTheMethodPagePaysByItsQrCodeThenOpensMyTickets() {
+        val intent = orderFor("A3")
+        val order = summaryOrder(intent)
+        val summary = openSummary(intent)
+        val qris = chooseMethod(summary, "QRIS")
+        assertEquals("NETWORK_PAY_PG_QRIS", qris.paymentOption)
+        assertEquals((50_000 + 4_000 + 1_000).toString(), total(summary))
+
+        summary.findViewById<View>(R.id.btn_pay).performClick()
+        val request = started("QRISPaymentActivity", summary)
+        val checkout = payment.checkoutOf(order.orderId!!)
+        assertEquals("QRIS", checkout.method.method)
+        assertEquals(checkout.paymentCode, request.getStringExtra("payment_code"))
+
+        logInAsBudi() // the QRIS page reads the signed-in account
+        val qrPage = AppDriver.launch(request).activity
+        assertTrue(AppDriver.runFor(10_000) {
+            ownNodes(qrPage).any { it.config.getOrNull(SemanticsProperties.TestTag) == "image_qris_code" }
+        })
+        payment.markPaid(order.orderId!!)
+        assertTrue(tapText(qrPage, qrPage.getString(id.tix.android.payment.R.string.po_qris_page_instruction_button)))
+        assertTrue(AppDriver.runFor(2_000) { qrPage.isFinishing })
+        shadowOf(summary).receiveResult(request, shadowOf(qrPage).resultCode, null)
+        val home = started("HomeNavigationActivity", summary)
+        assertEquals(R.id.navigation_my_ticket, home.getIntExtra("selected-item", 0))
+        assertEquals(order.orderId, home.getStringExtra("success-order-id"))
+    }
+
+    @Test
+    fun anEWalletIsPaidOnTheGatewaysWebPageWhoseReturnLinkOpensMyTickets() {
+        val intent = orderFor("A4")
+        val orderId = summaryOrder(intent).orderId!!
+        val summary = openSummary(intent)
+        val wallet = payment.eWallets()[0]
+        chooseMethod(summary, wallet.name)
+        assertEquals((50_000 + 4_000 + wallet.fee).toString(), total(summary))
+
+        summary.findViewById<View>(R.id.btn_pay).performClick()
+        val request = started(".payment.ewallet.PaymentWebViewActivity", summary)
+        val checkout = payment.checkoutOf(orderId)
+        assertEquals(wallet.option, checkout.method.option)
+        val webScreen = AppDriver.launch(request)
+        val web = webScreen.activity as id.tix.android.base.BaseWebActivity
+        assertEquals(PaymentArea.checkoutUrl(checkout.paymentCode), shadowOf(web.webView).lastLoadedUrl)
+
+        // The gateway sends the user back through the app's payment link once paid.
+        payment.markPaid(orderId)
+        AppDriver.startedActivities()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("tixid://app.example/active_ticket_payment?type=movie"))
+        webScreen.controller.newIntent(link)
+        val home = started("HomeNavigationActivity", web)
+        assertEquals(orderId, home.getStringExtra("success-order-id"))
+        assertEquals(3, home.getIntExtra("order-type", 0))
+    }
+
+    /** Budi logs in through the log-in screen (a user of the stand-in's AccountArea). */
+    private fun logInAsBudi() {
+        val login = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)).activity
+        login.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
+        login.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
+        AppDriver.runFor(200)
+        login.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue("log-in did not finish", AppDriver.runFor(20_000) { login.isFinishing })
+        AppDriver.startedActivities()
+    }
+
+    private fun viewTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The active ticket's page of a paid order, once it shows the booking code. */
+    private fun activeTicket(orderId: String): FragmentActivity {
+        val detail = AppDriver.launch(
+            AppDriver.activityIntent(".ticketdetail.view.ActiveTicketDetailActivity",
+                mapOf("user-id" to "", "order-id" to orderId, "is_custom_event" to false)),
+        ).activity as FragmentActivity
+        val code = detail.findViewById<TextView>(R.id.tv_transaction_code)
+        assertTrue("no booking code: " + code.text,
+            AppDriver.runFor(20_000) { code.text.toString() == TicketArea.bookingCode(orderId) })
+        return detail
+    }
+
+    /** Taps the ticket's code area; the dialog fragment the ticket page then shows. */
+    private fun tapTicketCode(detail: FragmentActivity, tag: String): DialogFragment {
+        val area = detail.findViewById<View>(R.id.ll_qrcode_active_ticket)
+        // The page attaches the tap handler a moment after it shows the ticket (RxView clicks,
+        // subscribed on the main thread): a user taps once it is there.
+        assertTrue(AppDriver.runFor(5_000) { shadowOf(area).onClickListener != null })
+        area.performClick()
+        var dialog: DialogFragment? = null
+        AppDriver.runFor(5_000) {
+            dialog = detail.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
+            dialog?.view != null
+        }
+        assertNotNull("no $tag: " + AppDriver.texts(detail), dialog?.view)
+        return dialog!!
+    }
+
+    @Test
+    fun aPaidTicketsQrCodeOpensInItsDialogWithTheBookingCode() {
+        logInAsBudi()
+        val orderId = summaryOrder(orderFor("D3")).orderId!!
+        payment.markPaid(orderId)
+        val detail = activeTicket(orderId)
+        val dialog = tapTicketCode(detail, "QRCodeDialog")
+        assertTrue(viewTexts(dialog.requireView()).toString(),
+            viewTexts(dialog.requireView()).any { it.replace(" ", "") == TicketArea.bookingCode(orderId) })
+        assertTrue(dialog.requireDialog().isShowing)
+    }
+
+    @Test
+    fun aCgvTicketOpensTheBarcodeDialogInstead() {
+        logInAsBudi()
+        val show = "JKTKOKA-1001-${LocalDate.now(ZoneOffset.UTC)}-21"
+        val orderId = summaryOrder(orderFor("D4", show, "2")).orderId!!
+        payment.markPaid(orderId)
+        val detail = activeTicket(orderId)
+        val dialog = tapTicketCode(detail, "BarcodeDialog")
+        assertTrue(viewTexts(dialog.requireView()).toString(),
+            viewTexts(dialog.requireView()).any { it.replace(" ", "") == TicketArea.bookingCode(orderId) })
+        assertNull(detail.supportFragmentManager.findFragmentByTag("QRCodeDialog"))
+        assertTrue(dialog.requireDialog().isShowing)
+    }
+
+    /** The QRIS page as the summary opens it for an order with [seconds] left to pay. */
+    private fun qrisPage(orderId: String, seconds: Long): Activity = AppDriver.launch(
+        AppDriver.activityIntent(".payment.qris.view.QRISPaymentActivity", mapOf(
+            "order-id" to orderId, "order-type" to 3, "movie-id" to "1001", "event-id" to eventId,
+            "payment_code" to "8800199999", "timeout" to seconds,
+            "start_time" to android.os.SystemClock.elapsedRealtime())),
+    ).activity
+
+    @Test
+    fun whenTheQrisCountdownRunsOutThePurchaseStatusDecidesWhereTheUserGoes() {
+        logInAsBudi()
+        val paid = summaryOrder(orderFor("B1")).orderId!!
+        payment.markPaid(paid)
+        val paidPage = qrisPage(paid, 3)
+        val tickets = started("HomeNavigationActivity", paidPage)
+        assertEquals(paid, tickets.getStringExtra("order-id"))
+        assertTrue(tickets.getBooleanExtra("show-ticket-detail", false))
+
+        val unpaid = summaryOrder(orderFor("B2")).orderId!!
+        val unpaidPage = qrisPage(unpaid, 3)
+        assertTrue(AppDriver.runFor(20_000) { unpaidPage.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(unpaidPage).resultCode)
+        assertTrue(payment.statusQueries(unpaid) >= 1)
+        assertTrue(AppDriver.startedActivities().none { it.component?.className?.endsWith("HomeNavigationActivity") == true })
+    }
+}
