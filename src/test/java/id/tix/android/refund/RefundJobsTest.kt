@@ -181,7 +181,9 @@ class RefundJobsTest {
         val ticket = refundedTicket(orderId)
         assertEquals(ticket.getString(R.string.refund_failed_details_page_section_title),
             ticket.findViewById<TextView>(R.id.tv_refunded_state).text.toString())
+        // A virtual account payment is refunded through the form, not the customer care form.
         assertEquals(View.VISIBLE, ticket.findViewById<View>(R.id.ll_refund_request).visibility)
+        assertEquals(View.GONE, ticket.findViewById<View>(R.id.tv_refund_ticket_contact_cs).visibility)
         ticket.findViewById<View>(R.id.btn_refund_request).performClick()
         val formIntent = started(".refund.RefundActivity", ticket)
 
@@ -199,6 +201,8 @@ class RefundJobsTest {
         assertEquals(refunded.getString(R.string.refund_success_details_page_section_title),
             refunded.findViewById<TextView>(R.id.tv_refunded_state).text.toString())
         assertEquals("Bank Transfer", refunded.findViewById<TextView>(R.id.tv_refund_via).text.toString())
+        assertEquals(View.GONE, refunded.findViewById<View>(R.id.tv_refund_ticket_contact_cs).visibility)
+        assertEquals(View.GONE, refunded.findViewById<View>(R.id.btn_buy_again).visibility)
     }
 
     @Test
