@@ -906,7 +906,8 @@ fun VisitorDetailPage(
 			onBackButton = onBackPressed
 		)
 	},
-	content = VisitorDetailPageContent(
+	// The content class has no Function3 bridge once compiled, so a lambda calls it.
+	content = { padding -> VisitorDetailPageContent(
 		state = state,
 		onDismissSnackBar = onDismissSnackBar,
 		openContactDetailFormBottomSheet = openContactDetailFormBottomSheet,
@@ -914,7 +915,7 @@ fun VisitorDetailPage(
 		openVisitorDetailForm = openVisitorDetailForm,
 		openAdditionalBookingInfoForm = openAdditionalBookingInfoForm,
 		onTapProceed = onTapProceed
-	),
+	).invoke(padding) },
 	modifier = Modifier
 		.then(modifier)
 		.semantics { testTagsAsResourceId = true }
