@@ -19,6 +19,8 @@ import java.time.Duration
 import java.util.TimeZone
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -141,19 +143,8 @@ class AttractionsBookingJobsTest {
 
     /** Dunia Fantasi's regular ticket for today, [adults] adults, prebooked: the visitor page. */
     private fun visitorPage(adults: Int): Activity {
-        val detail = AppDriver.launch(opened {
-            Flow.Attraction.goToAttractionsDetail(
-                it, AttractionsProductDomain(id = "ATR-DUFAN", name = "Dunia Fantasi"),
-                true, "dunia", false, "attractions_search"
-            )
-        })
-        assertTrue(waitForText(detail.activity, "Jl. Lodan Timur"))
-        click(scrollTo(detail.activity) { tagged(detail.activity, "date_item").firstOrNull() })
-        AppDriver.runFor(10_000) {
-            server.requests().any { it.contains("/attractions/v1/products/ATR-DUFAN/items?date=$today") }
-        }
-        AppDriver.runFor(1_000)
-        val buy = scrollTo(detail.activity) { tagged(detail.activity, "button_buy_ticket").firstOrNull() }
+        val detail = detailWithTickets()
+        val buy = scrollTo(detail) { tagged(detail, "button_buy_ticket").firstOrNull() }
         AppDriver.startedActivities()
         click(buy)
         val select = AppDriver.launch(started(SelectTicketAttractionsActivity::class.java.name)).activity
@@ -166,6 +157,23 @@ class AttractionsBookingJobsTest {
         }
         click(tagged(select, "button_buy").single())
         return AppDriver.launch(started("VisitorDetailActivity")).activity
+    }
+
+    /** Dunia Fantasi's detail as search opens it, with today's tickets. */
+    private fun detailWithTickets(): Activity {
+        val detail = AppDriver.launch(opened {
+            Flow.Attraction.goToAttractionsDetail(
+                it, AttractionsProductDomain(id = "ATR-DUFAN", name = "Dunia Fantasi"),
+                true, "dunia", false, "attractions_search"
+            )
+        })
+        assertTrue(waitForText(detail.activity, "Jl. Lodan Timur"))
+        click(scrollTo(detail.activity) { tagged(detail.activity, "date_item").firstOrNull() })
+        AppDriver.runFor(10_000) {
+            server.requests().any { it.contains("/attractions/v1/products/ATR-DUFAN/items?date=$today") }
+        }
+        AppDriver.runFor(1_000)
+        return detail.activity
     }
 
     private fun inside(node: SemanticsNode, tag: String): Boolean {
@@ -228,7 +236,6 @@ class AttractionsBookingJobsTest {
         assertEquals(listOf("MR", "Rina Wati", "81277100001", "rina@example.com"),
             listOf(visitor["title"], visitor["name"], visitor["phone"], visitor["email"]))
         assertTrue(waitForText(summary, "Dunia Fantasi"))
-        dump(summary, "summary")
 
         click(tagged(summary, "checkbox_tnc").single())
         AppDriver.startedActivities()
@@ -256,6 +263,9 @@ class AttractionsBookingJobsTest {
         return home.activity
     }
 
+    private fun ticketIn(home: Activity, name: String) =
+        ownViews(home).first { it is android.widget.TextView && it.text.toString() == name && it.isShown }
+
     @Test
     fun b_aPaidTicketShowsInMyTicketsWithItsVisitorsAndItsPdf() {
         logIn("771002", "81277100002")
@@ -263,24 +273,54 @@ class AttractionsBookingJobsTest {
         attractions.markPaid(order.id)
         val home = myAttractionTickets(order.id)
         assertTrue(waitForText(home, "Dunia Fantasi"))
-        println("== my tickets: " + AppDriver.texts(home))
         AppDriver.startedActivities()
-        clickView(allViews(home).first { it is android.widget.TextView && it.text.toString() == "Dunia Fantasi" && it.isShown })
+        clickView(ticketIn(home, "Dunia Fantasi"))
+
+        // The ticket: its contact, the ticket code and the total with the fee.
         val detail = AppDriver.launch(started("AttractionsActiveTicketDetailActivity")).activity
-        assertTrue(waitForText(detail, "Budi Hartono"))
-        dump(detail, "ticket detail")
+        assertTrue(waitForText(detail, "budi.hartono@example.com"))
+        assertEquals("TIX" + order.id.substring(8), tagged(detail, "text_ticket_code_value").single().text())
+        assertTrue(shows(detail, "Rp504.500"))
+
+        // Its visitors, one a ticket.
         AppDriver.startedActivities()
         click(scrollTo(detail) { tagged(detail, "row_visitor_details").firstOrNull() })
         val visitors = AppDriver.launch(started("AttractionsActiveTicketDetailVisitorDetailActivity")).activity
         AppDriver.runFor(1_000)
-        dump(visitors, "visitors")
-        println("== visitor nodes " + nodes(visitors).map { it.text() }.filter { it.isNotEmpty() })
+        assertEquals(2, ownNodes(visitors).count { it.text().startsWith("ADULT ") })
+
+        // Its PDF, fetched from the address the server gives for the issued ticket.
         AppDriver.startedActivities()
         click(scrollTo(detail) { tagged(detail, "row_button_pdf").firstOrNull() })
-        val pdf = AppDriver.launch(started("AttractionsTicketPdfActivity")).activity
-        AppDriver.runFor(5_000) { server.requests().any { it.contains("/attractions/v1/ticket-files/${order.id}") } }
-        dump(pdf, "pdf")
-        println("== requests " + server.requests().filter { it.contains("attractions/v1/") }.takeLast(8))
+        AppDriver.launch(started("AttractionsTicketPdfActivity"))
+        assertTrue(AppDriver.runFor(10_000) {
+            server.requests().any { it.startsWith("GET /attractions/v1/ticket-files/${order.id} ") && it.endsWith("200") }
+        })
+    }
+
+    @Test
+    fun f_anUnpaidOrderHasNoTicketUntilItIsPaid() {
+        logIn("771005", "81277100005")
+        val order = attractions.placeOrder("771005", "ATR-DUFAN", 1, "Sari Dewi")
+        val home = myAttractionTickets(order.id)
+        assertTrue(waitForText(home, "Dunia Fantasi"))
+        AppDriver.startedActivities()
+        clickView(ticketIn(home, "Dunia Fantasi"))
+        AppDriver.runFor(1_000)
+        assertTrue(AppDriver.startedActivities().none { it.component?.className?.endsWith("AttractionsActiveTicketDetailActivity") == true })
+        // Nor is its PDF given out.
+        AppDriver.launch(opened { Flow.Attraction.gotoSeeTicketActivity(it, order.id, "ATR-DUFAN", "Dunia Fantasi") })
+        assertTrue(AppDriver.runFor(5_000) {
+            server.requests().any { it.contains("/tickets/${order.id}/see-ticket") && it.endsWith("400") }
+        })
+        assertFalse(server.requests().any { it.contains("/ticket-files/${order.id}") })
+
+        attractions.markPaid(order.id)
+        val again = myAttractionTickets(order.id)
+        assertTrue(waitForText(again, "Dunia Fantasi"))
+        AppDriver.startedActivities()
+        clickView(ticketIn(again, "Dunia Fantasi"))
+        assertEquals(order.id, started("AttractionsActiveTicketDetailActivity").getStringExtra("BUNDLE_ATTRACTION_ORDER_ID"))
     }
 
     private fun allViews(activity: Activity): List<android.view.View> {
@@ -293,30 +333,49 @@ class AttractionsBookingJobsTest {
         return out
     }
 
+    private fun ownViews(activity: Activity): List<android.view.View> {
+        val out = ArrayList<android.view.View>()
+        fun collect(view: android.view.View) {
+            out.add(view)
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        return out
+    }
+
     private fun clickView(view: android.view.View) {
         var v: android.view.View? = view
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
         v!!.performClick()
         AppDriver.runFor(500)
     }
-
-    @Test
-    fun z_theCategoryPageShowsEveryCategoryAsATab() {
-        val page = AppDriver.launch(opened { Flow.Attraction.gotoSubCategoriesPage(it, null, "THEME_PARK") })
-        assertTrue(waitForText(page.activity, "Dunia Fantasi"))
-        AppDriver.runFor(2_000)
-        dump(page.activity, "category page")
-        val vmField = page.activity.javaClass.getDeclaredField("viewModel").apply { isAccessible = true }
-        val vm = vmField.get(page.activity) as id.tix.android.attractions.ui.subcategories.SubCategoriesViewModel
-        println("== categories: " + vm.subCategoriesState)
-        fun show(n: SemanticsNode, depth: Int) {
-            println("== " + " ".repeat(depth) + n.id + " " + n.boundsInRoot + " " + n.config.toString().take(120))
-            n.children.forEach { show(it, depth + 1) }
+    /** The semantics nodes of [activity]'s own window (not of the screens under it). */
+    private fun ownNodes(activity: Activity): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out.add(node)
+            node.children.forEach(::walk)
         }
-        nodes(page.activity).filter { it.config.getOrNull(SemanticsProperties.SelectableGroup) != null }.forEach { show(it.parent!!.parent!!, 0) }
-        println("== card " + tagged(page.activity, "card_item").map { it.boundsInRoot } + " header " + tagged(page.activity, "image_bg_header").map { it.boundsInRoot } + " root " + page.activity.window.decorView.width + "x" + page.activity.window.decorView.height)
-        println("== nodes: " + nodes(page.activity).map { it.config.toString().take(150) })
+        fun find(view: android.view.View) {
+            if (view is androidx.compose.ui.platform.ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            else if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+        }
+        find(activity.window.decorView)
+        return out
     }
+
+    private fun clickable(node: SemanticsNode): SemanticsNode {
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        return n!!
+    }
+
+    private fun formContinue(form: Activity) =
+        clickable(ownNodes(form).last { it.text() == "VISITOR DETAIL BUTTON CONTINUE" })
+
+    private fun formRefuses(form: Activity) =
+        SemanticsProperties.Disabled in formContinue(form).config &&
+            ownNodes(form).any { it.text() == "Please complete the required information" }
 
     @Test
     fun c_aVisitorFormRefusesAMissingOrMalformedRequiredAnswer() {
@@ -326,18 +385,54 @@ class AttractionsBookingJobsTest {
         fillContact(page, "Rina Wati", "81277100001", "rina@example.com")
         AppDriver.startedActivities()
         click(tagged(page, "visitor_item_1").single())
-        dump(page, "after visitor row")
-        val formIntent = started("VisitorDetailFormPageActivity")
-        val form = AppDriver.launch(formIntent)
-        AppDriver.runFor(2_000)
-        dump(form.activity, "form")
+        val form = AppDriver.launch(started("VisitorDetailFormPageActivity")).activity
+        AppDriver.runFor(1_000)
+
+        // Every answer is required: an empty form is refused.
+        assertTrue(formRefuses(form))
+        click(ownNodes(form).last { it.text() == "Mr." })
+        val fields = ownNodes(form).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        type(fields[1], "81277100003")
+        type(fields[2], "rina@example.com")
+        assertTrue(formRefuses(form))
+        // A name must be letters only; an e-mail must be well formed.
+        type(fields[0], "Rina 2")
+        assertTrue(formRefuses(form))
+        type(fields[0], "Rina Wati")
+        assertFalse(formRefuses(form))
+        type(fields[2], "rina@example")
+        assertTrue(formRefuses(form))
+        type(fields[2], "rina@example.com")
+        assertFalse(formRefuses(form))
+
+        formContinue(form).config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.runFor(500)
+        val result = org.robolectric.Shadows.shadowOf(form)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        val visitor = result.resultIntent.getParcelableExtra<id.tix.android.domain.attractions.VisitorDetail>(
+            "BUNDLE_ATTRACTION_CURRENT_VISITOR_DETAIL_DATA")!!
+        assertEquals(mapOf("title" to "MR", "name" to "Rina Wati", "phone" to "81277100003", "email" to "rina@example.com"),
+            visitor.visitorDetails.associate { it.questionId to it.answer })
     }
 
+    private fun rupiah(amount: Long) = "Rp" + String.format(java.util.Locale.GERMANY, "%,d", amount)
+
     @Test
-    fun d_leavingTheOrderSummaryCancelsTheOrder() {
+    fun d_theSummaryTotalsWithTheFeePaysOnlyOnceTheTermsAreAcceptedAndLeavingCancels() {
         val summary = AppDriver.launch(confirm(filledVisitorPage("771004", 2))).activity
         val order = attractions.orders().single { it.userId == "771004" }
         assertTrue(waitForText(summary, "Dunia Fantasi"))
+        assertEquals(500_000L, order.total)
+        assertTrue(AppDriver.runFor(5_000) {
+            tagged(summary, "text_total_payment").single().text() == rupiah(500_000 + 4_500)
+        })
+
+        // Pay is off until the terms are accepted.
+        val pay = { SemanticsProperties.Disabled !in clickable(tagged(summary, "button_pay").single()).config }
+        assertFalse(pay())
+        click(tagged(summary, "checkbox_tnc").single())
+        assertTrue(pay())
+
         click(tagged(summary, "button_back").single())
         assertTrue(AppDriver.runFor(10_000) { order.status == AttractionsArea.CANCELLED })
         assertTrue(summary.isFinishing)
@@ -345,19 +440,48 @@ class AttractionsBookingJobsTest {
 
     @Test
     fun e_theOverviewShowsTheWholeDescriptionAndLeadsBackToTheTickets() {
-        val detail = AppDriver.launch(opened {
-            Flow.Attraction.goToAttractionsDetail(
-                it, AttractionsProductDomain(id = "ATR-DUFAN", name = "Dunia Fantasi"),
-                true, "dunia", false, "attractions_search"
-            )
-        })
-        assertTrue(waitForText(detail.activity, "Jl. Lodan Timur"))
-        AppDriver.runFor(2_000)
-        dump(detail.activity, "detail for overview")
+        val detail = detailWithTickets()
         AppDriver.startedActivities()
-        click(scrollTo(detail.activity) { tagged(detail.activity, "text_read_more").firstOrNull() })
-        val overview = AppDriver.launch(started("AttractionsOverviewActivity"))
-        AppDriver.runFor(2_000)
-        dump(overview.activity, "overview")
+        click(scrollTo(detail) { tagged(detail, "text_read_more").firstOrNull() })
+        val overview = AppDriver.launch(started("AttractionsOverviewActivity")).activity
+        layOut(overview)
+        AppDriver.runFor(500)
+        val web = ownViews(overview).filterIsInstance<android.webkit.WebView>().single()
+        assertTrue(org.robolectric.Shadows.shadowOf(web).lastLoadDataWithBaseURL.data.contains("Parkir luas di kawasan Ancol."))
+        assertEquals("Rp200.000", ownNodes(overview).single { it.config.getOrNull(SemanticsProperties.TestTag) == "text_final_price" }.text())
+        click(ownNodes(overview).single { it.config.getOrNull(SemanticsProperties.TestTag) == "button_select_ticket" })
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(overview).resultCode)
+        assertTrue(overview.isFinishing)
+    }
+
+    /**
+     * Lays out the activity's Compose content as a frame would: under the harness nothing is drawn,
+     * and AndroidComposeView measures content that changed without a size change only when drawn.
+     */
+    private fun layOut(activity: Activity) {
+        fun roots(v: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> =
+            if (v is androidx.compose.ui.platform.ViewRootForTest) listOf(v)
+            else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+    }
+
+    private fun laidOutText(activity: Activity, text: String) = AppDriver.runFor(20_000) {
+        layOut(activity)
+        ownNodes(activity).any { it.text() == text }
+    }
+
+    // Last: Compose screens opened after the category page in the same run stay blank.
+    @Test
+    fun z_theCategoryPageShowsEveryCategoryAsATabAndATabListsItsAttractions() {
+        val page = AppDriver.launch(opened { Flow.Attraction.gotoSubCategoriesPage(it, null, "THEME_PARK") }).activity
+        assertTrue(laidOutText(page, "Dunia Fantasi"))
+        assertTrue(laidOutText(page, "Museum"))
+        assertTrue(ownNodes(page).any { it.text() == "Taman Hiburan" })
+        assertFalse(ownNodes(page).any { it.text() == "Museum Nasional" })
+
+        click(ownNodes(page).last { it.text() == "Museum" })
+        assertTrue(laidOutText(page, "Museum Nasional"))
+        assertFalse(ownNodes(page).any { it.text() == "Dunia Fantasi" })
+        assertTrue(server.requests().any { it.contains("/attractions/v1/products?") && it.contains("category_id=CAT-MUSEUM") })
     }
 }

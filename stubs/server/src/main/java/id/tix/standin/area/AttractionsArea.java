@@ -872,7 +872,7 @@ public final class AttractionsArea implements Area {
     return Response.results(Json.obj("id", order.id, "status", order.status,
         "order_ref_number", "REF" + order.id.substring(8),
         "ticket_code", order.status == ISSUED ? "TIX" + order.id.substring(8) : null,
-        "total_price", order.total, "payment_gateway_fee", order.fee(),
+        "total_price", order.total + order.fee(), "payment_gateway_fee", order.fee(),
         "total_quantity", quantity, "total_voucher", 0, "dana_voucher", 0, "total_promo", 0,
         "valid_from", 0, "valid_end", 0, "expired_at", order.createdAt + PAY_MINUTES * 60L,
         "server_time_now", nowSeconds(), "selected_payment_gateway", order.method,
