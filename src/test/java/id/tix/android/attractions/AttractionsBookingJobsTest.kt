@@ -142,9 +142,9 @@ class AttractionsBookingJobsTest {
     private val today get() = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Jakarta"))
 
     /** Dunia Fantasi's regular ticket for today, [adults] adults, prebooked: the visitor page. */
-    private fun visitorPage(adults: Int): Activity {
+    private fun visitorPage(adults: Int, ticket: Int = 0): Activity {
         val detail = detailWithTickets()
-        val buy = scrollTo(detail) { tagged(detail, "button_buy_ticket").firstOrNull() }
+        val buy = scrollTo(detail) { tagged(detail, "button_buy_ticket").getOrNull(ticket) }
         AppDriver.startedActivities()
         click(buy)
         val select = AppDriver.launch(started(SelectTicketAttractionsActivity::class.java.name)).activity
@@ -206,9 +206,9 @@ class AttractionsBookingJobsTest {
     }
 
     /** The visitor page with the contact filled and the first visitor the same as the contact. */
-    private fun filledVisitorPage(userId: String, adults: Int): Activity {
+    private fun filledVisitorPage(userId: String, adults: Int, ticket: Int = 0): Activity {
         logIn(userId, "8127${userId}")
-        val page = visitorPage(adults)
+        val page = visitorPage(adults, ticket)
         assertTrue(AppDriver.runFor(10_000) { tagged(page, "column_contact_input").isNotEmpty() })
         fillContact(page, "Rina Wati", "81277100001", "rina@example.com")
         click(tagged(page, "switch_visitor_detail").single())
@@ -436,6 +436,43 @@ class AttractionsBookingJobsTest {
         click(tagged(summary, "button_back").single())
         assertTrue(AppDriver.runFor(10_000) { order.status == AttractionsArea.CANCELLED })
         assertTrue(summary.isFinishing)
+    }
+
+    @Test
+    fun g_aBookingQuestionMustBeAnsweredBeforeTheOrder() {
+        // The fast track asks once per booking when the visitors arrive; only the first of its
+        // two visitors is asked for (no per-visitor questions).
+        val page = filledVisitorPage("771006", 2, ticket = 1)
+        val proceed = { SemanticsProperties.Disabled !in clickable(pageButton(page, "button_continue")).config }
+        assertFalse(proceed())
+
+        AppDriver.startedActivities()
+        click(tagged(page, "row_additional_info").single())
+        val formIntent = started("AdditionalBookingInfoFormPageActivity")
+        val form = AppDriver.launch(formIntent).activity
+        AppDriver.runFor(1_000)
+        val next = { clickable(ownNodes(form).single { it.config.getOrNull(SemanticsProperties.TestTag) == "button_continue" }) }
+        assertTrue(SemanticsProperties.Disabled in next().config)
+        click(ownNodes(form).single { it.config.getOrNull(SemanticsProperties.TestTag) == "box_input_action" })
+        click(ownNodes(form).single { it.text() == "Pagi" && inside(it, "sheet_single_choice") })
+        click(ownNodes(form).single {
+            it.config.getOrNull(SemanticsProperties.TestTag) == "box_button_save" && inside(it, "sheet_single_choice")
+        })
+        assertTrue(AppDriver.runFor(3_000) { SemanticsProperties.Disabled !in next().config })
+        next().config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.runFor(500)
+        val result = org.robolectric.Shadows.shadowOf(form)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+
+        // Back on the visitor page with the answer: the order is placed with it.
+        org.robolectric.Shadows.shadowOf(page).receiveResult(formIntent, Activity.RESULT_OK, result.resultIntent)
+        assertTrue(AppDriver.runFor(3_000) { proceed() })
+        AppDriver.launch(confirm(page))
+        val order = attractions.orders().single { it.userId == "771006" }
+        @Suppress("UNCHECKED_CAST")
+        val answer = order.bookingQuestions.single() as Map<String, Any>
+        assertEquals("arrival", answer["question_id"])
+        assertEquals(listOf("MORNING"), answer["option_answer"])
     }
 
     @Test

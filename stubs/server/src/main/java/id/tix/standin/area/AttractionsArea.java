@@ -39,7 +39,8 @@ import java.util.Map;
  * GET v1/orders/contact-detail/{user_id} — the contact of the user's last order (empty, first
  * transaction, before any);
  * POST v1/orders — a new order from an unused prebook token of the same ticket and quantities
- * (error 4004 otherwise), each visitor's required answers given (4005 otherwise): waiting for
+ * (error 4004 otherwise), the contact, each visitor's answers and the ticket's per-booking
+ * questions (the fast track asks the arrival time) answered (4005 otherwise): waiting for
  * payment ({@link #WAITING}) for {@link #PAY_MINUTES} minutes, priced from the prebook;
  * GET v1/orders/{id} — the order again; POST v1/orders/{id}/cancel — cancels a waiting order;
  * POST v1/orders/checkout {order_id, payment_option} — records the method and answers the
@@ -108,12 +109,19 @@ public final class AttractionsArea implements Area {
     public final String name;
     public final String subtitle;
     public final List<PriceGroup> groups;
+    /** Questions asked once per booking (all required). */
+    public final List<Object> perBooking;
 
     Item(String id, String name, String subtitle, List<PriceGroup> groups) {
+      this(id, name, subtitle, groups, List.of());
+    }
+
+    Item(String id, String name, String subtitle, List<PriceGroup> groups, List<Object> perBooking) {
       this.id = id;
       this.name = name;
       this.subtitle = subtitle;
       this.groups = groups;
+      this.perBooking = perBooking;
     }
   }
 
@@ -225,7 +233,11 @@ public final class AttractionsArea implements Area {
                 List.of(new PriceGroup("DUFAN-REG-ADULT", "ADULT", "Dewasa", 0, 5, 250000, 300000),
                     new PriceGroup("DUFAN-REG-CHILD", "CHILD", "Anak", 0, 5, 200000, 240000))),
             new Item("DUFAN-FAST", "Tiket Fast Track", "Antrean cepat",
-                List.of(new PriceGroup("DUFAN-FAST-ADULT", "ADULT", "Dewasa", 2, 4, 450000, 500000))))));
+                List.of(new PriceGroup("DUFAN-FAST-ADULT", "ADULT", "Dewasa", 2, 4, 450000, 500000)),
+                List.of(Json.obj("type", "BOOKING", "question_id", "arrival", "title", "Waktu kedatangan",
+                    "sub_title", "", "answer_type", "SINGLE_CHOICE", "options", List.of(
+                        Json.obj("option_id", "MORNING", "option_text", "Pagi"),
+                        Json.obj("option_id", "NOON", "option_text", "Siang"))))))));
     products.add(new Product("ATR-SEAWORLD", "Sea World Ancol", JAKARTA, "CAT-THEME",
         List.of("POPULAR_PICK"), "Taman Impian Jaya Ancol, Jakarta Utara",
         "<p>Akuarium air tawar dan laut.</p>",
@@ -486,7 +498,7 @@ public final class AttractionsArea implements Area {
     return Json.obj("id", item.id, "is_active", true, "name", item.name, "subtitle", item.subtitle,
         "lowest_price", Json.obj("price", lowest, "original_price", lowest),
         "valid_from", 0, "valid_to", 0,
-        "booking_questions", Json.obj("per_booking", List.of(), "per_pax", List.of()),
+        "booking_questions", Json.obj("per_booking", item.perBooking, "per_pax", List.of()),
         "schedules", List.of(schedule), "validity_type", "VISIT_DATE", "booking_deadline_in_minutes", 60,
         "visitor_detail_questions", perPax, "show_same_as_contact_toggle", true,
         "is_multi_guest", false);
@@ -679,6 +691,16 @@ public final class AttractionsArea implements Area {
     Map<String, Object> contact = map(product.get("contact_detail"));
     for (String f : List.of("title", "name", "email", "phone")) {
       complete &= !str(contact.get(f)).isEmpty();
+    }
+    // Each question asked once per booking needs an answer.
+    for (Object q : item.perBooking) {
+      String questionId = str(map(q).get("question_id"));
+      boolean answered = false;
+      for (Object a : list(product.get("booking_questions"))) {
+        answered |= questionId.equals(map(a).get("question_id"))
+            && (!str(map(a).get("answer")).isEmpty() || !list(map(a).get("option_answer")).isEmpty());
+      }
+      complete &= answered;
     }
     if (!complete || visitors.size() > visitorsNeeded) {
       return Response.error(400, 4005, "Please complete the visitor details",
