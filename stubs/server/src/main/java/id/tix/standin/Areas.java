@@ -10,13 +10,16 @@ import id.tix.standin.area.EventsArea;
 import id.tix.standin.area.FnbArea;
 import id.tix.standin.area.HomeArea;
 import id.tix.standin.area.HomeCardsArea;
+import id.tix.standin.area.LoyaltyArea;
 import id.tix.standin.area.LoyaltyPointsArea;
 import id.tix.standin.area.MovieArea;
 import id.tix.standin.area.ReferralArea;
+import id.tix.standin.area.RentMovieArea;
 import id.tix.standin.area.PeopleArea;
 import id.tix.standin.area.ScheduleArea;
 import id.tix.standin.area.SeatArea;
 import id.tix.standin.area.SearchArea;
+import id.tix.standin.area.ShareArea;
 import id.tix.standin.area.TicketArea;
 import id.tix.standin.area.TicketHistoryArea;
 import id.tix.standin.area.TixNowArea;
@@ -47,6 +50,7 @@ final class Areas {
         new HomeCardsArea(state),
         new SearchArea(state),
         new AccountArea(state),
+        new ShareArea(state),
         new SeatArea(state),
         new PaymentArea(state),
         new TicketArea(state),
@@ -61,6 +65,8 @@ final class Areas {
         new ReferralArea(state),
         new TicketHistoryArea(state),
         new VideoArea(state),
-        new PeopleArea(state));
+        new PeopleArea(state),
+        new RentMovieArea(state),
+        new LoyaltyArea(state));
   }
 }
