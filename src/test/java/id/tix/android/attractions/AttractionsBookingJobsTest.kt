@@ -1,0 +1,524 @@
+package id.tix.android.attractions
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import id.tix.android.TixApplication
+import id.tix.android.attractions.ui.select_ticket.view.SelectTicketAttractionsActivity
+import id.tix.android.domain.account.Account
+import id.tix.android.domain.attractions.product.AttractionsProductDomain
+import id.tix.android.run.AppDriver
+import id.tix.android.utils.Flow
+import id.tix.standin.StandInServer
+import id.tix.standin.area.AttractionsArea
+import java.time.Duration
+import java.util.TimeZone
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Attractions booking jobs against the stand-in server: entering the contact and visitors,
+ * creating the order and paying it; the tickets and their PDF; the category and overview pages.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@RunWith(RobolectricTestRunner::class)
+class AttractionsBookingJobsTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.startForApp()
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                println("!! app crashed in thread ${thread.name}:")
+                error.printStackTrace(System.out)
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val attractions get() = server.state().area(AttractionsArea::class.java)
+
+    @Before
+    fun frames() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jakarta"))
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
+        runCatching { splash.controller.pause().stop().destroy() }
+    }
+
+    private fun logIn(userId: String, phone: String) {
+        val component = (RuntimeEnvironment.getApplication() as TixApplication).applicationComponent
+        val token = server.state().tokens().issueUser(userId, phone, "stand-in-device").token
+        component.tokenPreferences().saveToken(token, "general")
+        component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
+    }
+
+    private fun opened(open: (Activity) -> Unit): Intent {
+        AppDriver.startedActivities()
+        open(Robolectric.buildActivity(Activity::class.java).setup().get())
+        return AppDriver.startedActivities().last()
+    }
+
+    private fun started(name: String, ms: Long = 10_000): Intent {
+        var found: Intent? = null
+        AppDriver.runFor(ms) {
+            found = AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith(name) == true } ?: found
+            found != null
+        }
+        return found ?: error("$name not started")
+    }
+
+    private fun shows(activity: Activity, text: String) = AppDriver.texts(activity).any { it.contains(text) }
+
+    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
+        AppDriver.runFor(ms) { shows(activity, text) }
+
+    private fun nodes(activity: Activity) = AppDriver.semanticsNodes(activity)
+
+    private fun tagged(activity: Activity, tag: String): List<SemanticsNode> =
+        nodes(activity).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    private fun SemanticsNode.text(): String =
+        config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }.orEmpty()
+
+    private fun withText(activity: Activity, text: String): SemanticsNode =
+        nodes(activity).last { it.text() == text }
+
+    private fun click(node: SemanticsNode) {
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.runFor(500)
+    }
+
+    private fun type(node: SemanticsNode, text: String) {
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.children.firstOrNull()
+        n!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        AppDriver.runFor(300)
+    }
+
+    private fun scrollTo(activity: Activity, found: () -> SemanticsNode?): SemanticsNode {
+        repeat(12) {
+            found()?.let { return it }
+            nodes(activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 500f) }
+            AppDriver.runFor(300)
+        }
+        return found()!!
+    }
+
+    private fun dump(activity: Activity, label: String) {
+        println("== $label: " + AppDriver.texts(activity))
+        println("== tags: " + nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) })
+    }
+
+    private val today get() = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Jakarta"))
+
+    /** Dunia Fantasi's regular ticket for today, [adults] adults, prebooked: the visitor page. */
+    private fun visitorPage(adults: Int, ticket: Int = 0): Activity {
+        val detail = detailWithTickets()
+        val buy = scrollTo(detail) { tagged(detail, "button_buy_ticket").getOrNull(ticket) }
+        AppDriver.startedActivities()
+        click(buy)
+        val select = AppDriver.launch(started(SelectTicketAttractionsActivity::class.java.name)).activity
+        assertTrue(waitForText(select, "Dewasa"))
+        repeat(adults) {
+            nodes(select).filter {
+                it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Add ticket qty") == true
+            }[0].config[SemanticsActions.OnClick].action!!.invoke()
+            AppDriver.runFor(500)
+        }
+        click(tagged(select, "button_buy").single())
+        return AppDriver.launch(started("VisitorDetailActivity")).activity
+    }
+
+    /** Dunia Fantasi's detail as search opens it, with today's tickets. */
+    private fun detailWithTickets(): Activity {
+        val detail = AppDriver.launch(opened {
+            Flow.Attraction.goToAttractionsDetail(
+                it, AttractionsProductDomain(id = "ATR-DUFAN", name = "Dunia Fantasi"),
+                true, "dunia", false, "attractions_search"
+            )
+        })
+        assertTrue(waitForText(detail.activity, "Jl. Lodan Timur"))
+        click(scrollTo(detail.activity) { tagged(detail.activity, "date_item").firstOrNull() })
+        AppDriver.runFor(10_000) {
+            server.requests().any { it.contains("/attractions/v1/products/ATR-DUFAN/items?date=$today") }
+        }
+        AppDriver.runFor(1_000)
+        return detail.activity
+    }
+
+    private fun inside(node: SemanticsNode, tag: String): Boolean {
+        var n: SemanticsNode? = node
+        while (n != null) {
+            if (n.config.getOrNull(SemanticsProperties.TestTag) == tag) return true
+            n = n.parent
+        }
+        return false
+    }
+
+    private fun textFields(activity: Activity, under: String) =
+        nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null && inside(it, under) }
+
+    /** Fills the contact sheet the visitor page opens for a first order. */
+    private fun fillContact(page: Activity, name: String, phone: String, email: String) {
+        click(tagged(page, "column_contact_input").first())
+        AppDriver.runFor(1_000)
+        click(nodes(page).last { it.text() == "Mr." && inside(it, "column_contact_detail_sheet") })
+        val fields = textFields(page, "column_contact_detail_sheet")
+        type(fields[0], name)
+        type(fields[1], phone)
+        type(fields[2], email)
+        click(tagged(page, "button_continue").first { inside(it, "column_contact_detail_sheet") })
+        AppDriver.runFor(1_000)
+    }
+
+    private fun pageButton(page: Activity, tag: String) = tagged(page, tag).first {
+        !inside(it, "column_contact_detail_sheet") && !inside(it, "column_visitor_detail_sheet")
+    }
+
+    /** The visitor page with the contact filled and the first visitor the same as the contact. */
+    private fun filledVisitorPage(userId: String, adults: Int, ticket: Int = 0): Activity {
+        logIn(userId, "8127${userId}")
+        val page = visitorPage(adults, ticket)
+        assertTrue(AppDriver.runFor(10_000) { tagged(page, "column_contact_input").isNotEmpty() })
+        fillContact(page, "Rina Wati", "81277100001", "rina@example.com")
+        click(tagged(page, "switch_visitor_detail").single())
+        return page
+    }
+
+    /** Continue and yes on the "details correct?" question: the order summary's intent. */
+    private fun confirm(page: Activity): Intent {
+        click(pageButton(page, "button_continue"))
+        AppDriver.startedActivities()
+        click(tagged(page, "button_yes").single())
+        return started("AttractionsCreateOrderActivity")
+    }
+
+    @Test
+    fun a_enteringTheContactAndVisitorsCreatesAnOrderThatStaysUnpaidUntilPaid() {
+        val page = filledVisitorPage("771001", 1)
+        val summary = AppDriver.launch(confirm(page)).activity
+
+        // The order holds the contact and the visitor as entered; it waits for payment.
+        val order = attractions.orders().single { it.userId == "771001" }
+        assertEquals("Rina Wati", order.contact["name"])
+        @Suppress("UNCHECKED_CAST")
+        val visitor = (order.visitors.single() as Map<String, Any>)["answers"] as Map<String, Any>
+        assertEquals(listOf("MR", "Rina Wati", "81277100001", "rina@example.com"),
+            listOf(visitor["title"], visitor["name"], visitor["phone"], visitor["email"]))
+        assertTrue(waitForText(summary, "Dunia Fantasi"))
+
+        click(tagged(summary, "checkbox_tnc").single())
+        AppDriver.startedActivities()
+        click(tagged(summary, "button_pay").single())
+        // Checkout with the default virtual account: the cashier gets the server's payment code
+        // and the order's total with the method's fee; the order waits for payment until paid.
+        val cashier = started("VirtualAccountPaymentActivity")
+        assertEquals("NETWORK_PAY_PG_BCA_VA", order.method!!["payment_option"])
+        assertEquals(order.id, cashier.getStringExtra("order-id"))
+        assertEquals(order.paymentCode, cashier.getStringExtra("payment_code"))
+        assertEquals(250_000 + 4_500, cashier.getIntExtra("total_price", 0))
+        assertEquals(AttractionsArea.WAITING, order.status)
+        AppDriver.runFor(3_000)
+        assertEquals(AttractionsArea.WAITING, order.status)
+        attractions.markPaid(order.id)
+        assertEquals(AttractionsArea.ISSUED, order.status)
+    }
+
+    /** My tickets as the payment result opens it (Flow.goToMyTicketPage with order type 5). */
+    private fun myAttractionTickets(orderId: String): Activity {
+        val home = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), id.tix.android.home.view.HomeNavigationActivity::class.java)
+            .putExtra("selected-item", id.tix.android.R.id.navigation_my_ticket)
+            .putExtra("success-order-id", orderId).putExtra("order-type", 5))
+        AppDriver.runFor(3_000)
+        return home.activity
+    }
+
+    private fun ticketIn(home: Activity, name: String) =
+        ownViews(home).first { it is android.widget.TextView && it.text.toString() == name && it.isShown }
+
+    @Test
+    fun b_aPaidTicketShowsInMyTicketsWithItsVisitorsAndItsPdf() {
+        logIn("771002", "81277100002")
+        val order = attractions.placeOrder("771002", "ATR-DUFAN", 2, "Budi Hartono")
+        attractions.markPaid(order.id)
+        val home = myAttractionTickets(order.id)
+        assertTrue(waitForText(home, "Dunia Fantasi"))
+        AppDriver.startedActivities()
+        clickView(ticketIn(home, "Dunia Fantasi"))
+
+        // The ticket: its contact, the ticket code and the total with the fee.
+        val detail = AppDriver.launch(started("AttractionsActiveTicketDetailActivity")).activity
+        assertTrue(waitForText(detail, "budi.hartono@example.com"))
+        assertEquals("TIX" + order.id.substring(8), tagged(detail, "text_ticket_code_value").single().text())
+        assertTrue(shows(detail, "Rp504.500"))
+
+        // Its visitors, one a ticket.
+        AppDriver.startedActivities()
+        click(scrollTo(detail) { tagged(detail, "row_visitor_details").firstOrNull() })
+        val visitors = AppDriver.launch(started("AttractionsActiveTicketDetailVisitorDetailActivity")).activity
+        AppDriver.runFor(1_000)
+        assertEquals(2, ownNodes(visitors).count { it.text().startsWith("ADULT ") })
+
+        // Its PDF, fetched from the address the server gives for the issued ticket.
+        AppDriver.startedActivities()
+        click(scrollTo(detail) { tagged(detail, "row_button_pdf").firstOrNull() })
+        AppDriver.launch(started("AttractionsTicketPdfActivity"))
+        assertTrue(AppDriver.runFor(10_000) {
+            server.requests().any { it.startsWith("GET /attractions/v1/ticket-files/${order.id} ") && it.endsWith("200") }
+        })
+    }
+
+    @Test
+    fun f_anUnpaidOrderHasNoTicketUntilItIsPaid() {
+        logIn("771005", "81277100005")
+        val order = attractions.placeOrder("771005", "ATR-DUFAN", 1, "Sari Dewi")
+        val home = myAttractionTickets(order.id)
+        assertTrue(waitForText(home, "Dunia Fantasi"))
+        AppDriver.startedActivities()
+        clickView(ticketIn(home, "Dunia Fantasi"))
+        AppDriver.runFor(1_000)
+        assertTrue(AppDriver.startedActivities().none { it.component?.className?.endsWith("AttractionsActiveTicketDetailActivity") == true })
+        // Nor is its PDF given out.
+        AppDriver.launch(opened { Flow.Attraction.gotoSeeTicketActivity(it, order.id, "ATR-DUFAN", "Dunia Fantasi") })
+        assertTrue(AppDriver.runFor(5_000) {
+            server.requests().any { it.contains("/tickets/${order.id}/see-ticket") && it.endsWith("400") }
+        })
+        assertFalse(server.requests().any { it.contains("/ticket-files/${order.id}") })
+
+        attractions.markPaid(order.id)
+        val again = myAttractionTickets(order.id)
+        assertTrue(waitForText(again, "Dunia Fantasi"))
+        AppDriver.startedActivities()
+        clickView(ticketIn(again, "Dunia Fantasi"))
+        assertEquals(order.id, started("AttractionsActiveTicketDetailActivity").getStringExtra("BUNDLE_ATTRACTION_ORDER_ID"))
+    }
+
+    private fun allViews(activity: Activity): List<android.view.View> {
+        val out = ArrayList<android.view.View>()
+        fun collect(view: android.view.View) {
+            out.add(view)
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        AppDriver.windowRoots(activity).forEach(::collect)
+        return out
+    }
+
+    private fun ownViews(activity: Activity): List<android.view.View> {
+        val out = ArrayList<android.view.View>()
+        fun collect(view: android.view.View) {
+            out.add(view)
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        return out
+    }
+
+    private fun clickView(view: android.view.View) {
+        var v: android.view.View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
+        v!!.performClick()
+        AppDriver.runFor(500)
+    }
+    /** The semantics nodes of [activity]'s own window (not of the screens under it). */
+    private fun ownNodes(activity: Activity): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out.add(node)
+            node.children.forEach(::walk)
+        }
+        fun find(view: android.view.View) {
+            if (view is androidx.compose.ui.platform.ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            else if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+        }
+        find(activity.window.decorView)
+        return out
+    }
+
+    private fun clickable(node: SemanticsNode): SemanticsNode {
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        return n!!
+    }
+
+    private fun formContinue(form: Activity) =
+        clickable(ownNodes(form).last { it.text() == "VISITOR DETAIL BUTTON CONTINUE" })
+
+    private fun formRefuses(form: Activity) =
+        SemanticsProperties.Disabled in formContinue(form).config &&
+            ownNodes(form).any { it.text() == "Please complete the required information" }
+
+    @Test
+    fun c_aVisitorFormRefusesAMissingOrMalformedRequiredAnswer() {
+        logIn("771003", "81277100003")
+        val page = visitorPage(1)
+        assertTrue(AppDriver.runFor(10_000) { tagged(page, "column_contact_input").isNotEmpty() })
+        fillContact(page, "Rina Wati", "81277100001", "rina@example.com")
+        AppDriver.startedActivities()
+        click(tagged(page, "visitor_item_1").single())
+        val form = AppDriver.launch(started("VisitorDetailFormPageActivity")).activity
+        AppDriver.runFor(1_000)
+
+        // Every answer is required: an empty form is refused.
+        assertTrue(formRefuses(form))
+        click(ownNodes(form).last { it.text() == "Mr." })
+        val fields = ownNodes(form).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        type(fields[1], "81277100003")
+        type(fields[2], "rina@example.com")
+        assertTrue(formRefuses(form))
+        // A name must be letters only; an e-mail must be well formed.
+        type(fields[0], "Rina 2")
+        assertTrue(formRefuses(form))
+        type(fields[0], "Rina Wati")
+        assertFalse(formRefuses(form))
+        type(fields[2], "rina@example")
+        assertTrue(formRefuses(form))
+        type(fields[2], "rina@example.com")
+        assertFalse(formRefuses(form))
+
+        formContinue(form).config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.runFor(500)
+        val result = org.robolectric.Shadows.shadowOf(form)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        val visitor = result.resultIntent.getParcelableExtra<id.tix.android.domain.attractions.VisitorDetail>(
+            "BUNDLE_ATTRACTION_CURRENT_VISITOR_DETAIL_DATA")!!
+        assertEquals(mapOf("title" to "MR", "name" to "Rina Wati", "phone" to "81277100003", "email" to "rina@example.com"),
+            visitor.visitorDetails.associate { it.questionId to it.answer })
+    }
+
+    private fun rupiah(amount: Long) = "Rp" + String.format(java.util.Locale.GERMANY, "%,d", amount)
+
+    @Test
+    fun d_theSummaryTotalsWithTheFeePaysOnlyOnceTheTermsAreAcceptedAndLeavingCancels() {
+        val summary = AppDriver.launch(confirm(filledVisitorPage("771004", 2))).activity
+        val order = attractions.orders().single { it.userId == "771004" }
+        assertTrue(waitForText(summary, "Dunia Fantasi"))
+        assertEquals(500_000L, order.total)
+        assertTrue(AppDriver.runFor(5_000) {
+            tagged(summary, "text_total_payment").single().text() == rupiah(500_000 + 4_500)
+        })
+
+        // Pay is off until the terms are accepted.
+        val pay = { SemanticsProperties.Disabled !in clickable(tagged(summary, "button_pay").single()).config }
+        assertFalse(pay())
+        click(tagged(summary, "checkbox_tnc").single())
+        assertTrue(pay())
+
+        click(tagged(summary, "button_back").single())
+        assertTrue(AppDriver.runFor(10_000) { order.status == AttractionsArea.CANCELLED })
+        assertTrue(summary.isFinishing)
+    }
+
+    @Test
+    fun g_aBookingQuestionMustBeAnsweredBeforeTheOrder() {
+        // The fast track asks once per booking when the visitors arrive; only the first of its
+        // two visitors is asked for (no per-visitor questions).
+        val page = filledVisitorPage("771006", 2, ticket = 1)
+        val proceed = { SemanticsProperties.Disabled !in clickable(pageButton(page, "button_continue")).config }
+        assertFalse(proceed())
+
+        AppDriver.startedActivities()
+        click(tagged(page, "row_additional_info").single())
+        val formIntent = started("AdditionalBookingInfoFormPageActivity")
+        val form = AppDriver.launch(formIntent).activity
+        AppDriver.runFor(1_000)
+        val next = { clickable(ownNodes(form).single { it.config.getOrNull(SemanticsProperties.TestTag) == "button_continue" }) }
+        assertTrue(SemanticsProperties.Disabled in next().config)
+        click(ownNodes(form).single { it.config.getOrNull(SemanticsProperties.TestTag) == "box_input_action" })
+        click(ownNodes(form).single { it.text() == "Pagi" && inside(it, "sheet_single_choice") })
+        click(ownNodes(form).single {
+            it.config.getOrNull(SemanticsProperties.TestTag) == "box_button_save" && inside(it, "sheet_single_choice")
+        })
+        assertTrue(AppDriver.runFor(3_000) { SemanticsProperties.Disabled !in next().config })
+        next().config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.runFor(500)
+        val result = org.robolectric.Shadows.shadowOf(form)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+
+        // Back on the visitor page with the answer: the order is placed with it.
+        org.robolectric.Shadows.shadowOf(page).receiveResult(formIntent, Activity.RESULT_OK, result.resultIntent)
+        assertTrue(AppDriver.runFor(3_000) { proceed() })
+        AppDriver.launch(confirm(page))
+        val order = attractions.orders().single { it.userId == "771006" }
+        @Suppress("UNCHECKED_CAST")
+        val answer = order.bookingQuestions.single() as Map<String, Any>
+        assertEquals("arrival", answer["question_id"])
+        assertEquals(listOf("MORNING"), answer["option_answer"])
+    }
+
+    @Test
+    fun e_theOverviewShowsTheWholeDescriptionAndLeadsBackToTheTickets() {
+        val detail = detailWithTickets()
+        AppDriver.startedActivities()
+        click(scrollTo(detail) { tagged(detail, "text_read_more").firstOrNull() })
+        val overview = AppDriver.launch(started("AttractionsOverviewActivity")).activity
+        layOut(overview)
+        AppDriver.runFor(500)
+        val web = ownViews(overview).filterIsInstance<android.webkit.WebView>().single()
+        assertTrue(org.robolectric.Shadows.shadowOf(web).lastLoadDataWithBaseURL.data.contains("Parkir luas di kawasan Ancol."))
+        assertEquals("Rp200.000", ownNodes(overview).single { it.config.getOrNull(SemanticsProperties.TestTag) == "text_final_price" }.text())
+        click(ownNodes(overview).single { it.config.getOrNull(SemanticsProperties.TestTag) == "button_select_ticket" })
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(overview).resultCode)
+        assertTrue(overview.isFinishing)
+    }
+
+    /**
+     * Lays out the activity's Compose content as a frame would: under the harness nothing is drawn,
+     * and AndroidComposeView measures content that changed without a size change only when drawn.
+     */
+    private fun layOut(activity: Activity) {
+        fun roots(v: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> =
+            if (v is androidx.compose.ui.platform.ViewRootForTest) listOf(v)
+            else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+    }
+
+    private fun laidOutText(activity: Activity, text: String) = AppDriver.runFor(20_000) {
+        layOut(activity)
+        ownNodes(activity).any { it.text() == text }
+    }
+
+    // Last: Compose screens opened after the category page in the same run stay blank.
+    @Test
+    fun z_theCategoryPageShowsEveryCategoryAsATabAndATabListsItsAttractions() {
+        val page = AppDriver.launch(opened { Flow.Attraction.gotoSubCategoriesPage(it, null, "THEME_PARK") }).activity
+        assertTrue(laidOutText(page, "Dunia Fantasi"))
+        assertTrue(laidOutText(page, "Museum"))
+        assertTrue(ownNodes(page).any { it.text() == "Taman Hiburan" })
+        assertFalse(ownNodes(page).any { it.text() == "Museum Nasional" })
+
+        click(ownNodes(page).last { it.text() == "Museum" })
+        assertTrue(laidOutText(page, "Museum Nasional"))
+        assertFalse(ownNodes(page).any { it.text() == "Dunia Fantasi" })
+        assertTrue(server.requests().any { it.contains("/attractions/v1/products?") && it.contains("category_id=CAT-MUSEUM") })
+    }
+}
