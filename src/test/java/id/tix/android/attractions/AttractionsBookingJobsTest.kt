@@ -509,7 +509,7 @@ class AttractionsBookingJobsTest {
 
     // Last: Compose screens opened after the category page in the same run stay blank.
     @Test
-    fun z_theCategoryPageShowsEveryCategoryAsATabAndATabListsItsAttractions() {
+    fun z_theCategoryPageShowsEveryCategoryAsATabAndATabListsItsAttractionsThatOpenTheirDetail() {
         val page = AppDriver.launch(opened { Flow.Attraction.gotoSubCategoriesPage(it, null, "THEME_PARK") }).activity
         assertTrue(laidOutText(page, "Dunia Fantasi"))
         assertTrue(laidOutText(page, "Museum"))
@@ -520,5 +520,11 @@ class AttractionsBookingJobsTest {
         assertTrue(laidOutText(page, "Museum Nasional"))
         assertFalse(ownNodes(page).any { it.text() == "Dunia Fantasi" })
         assertTrue(server.requests().any { it.contains("/attractions/v1/products?") && it.contains("category_id=CAT-MUSEUM") })
+
+        AppDriver.startedActivities()
+        click(ownNodes(page).last { it.text() == "Museum Nasional" })
+        val detail = started("AttractionsDetailActivity")
+        assertEquals("Museum Nasional", detail.getParcelableExtra<AttractionsProductDomain>("BUNDLE_ATTRACTION_PRODUCT")?.name)
+        assertTrue(detail.getStringExtra("BUNDLE_ATTRACTION_DETAIL_ENTRY_POINT")!!.startsWith("sub_category_"))
     }
 }

@@ -17,6 +17,7 @@ import id.tix.android.base.BaseComponentActivity
 import id.tix.android.base.di.components.ApplicationComponent
 import id.tix.android.core.base.ScreenState
 import id.tix.android.core.ui.theme.TixThemeCore
+import id.tix.android.domain.attractions.AttractionsAnalyticsEntryPointDomain
 import id.tix.android.domain.attractions.product.AttractionsProductDomain
 import id.tix.android.domain.attractions.repository.AttractionsCategoryDomain
 import id.tix.android.domain.event.model.EventListDomain
@@ -130,7 +131,10 @@ class SubCategoriesActivity : BaseComponentActivity() {
     }
 
     private fun gotoAttractionDetail(attraction: AttractionsProductDomain, categoryKey: String) {
-
+        Flow.Attraction.goToAttractionsDetail(
+            this, attraction, false, null, false,
+            AttractionsAnalyticsEntryPointDomain.SUB_CATEGORY.value + categoryKey
+        )
     }
 
     private fun gotoEventDetail(item: EventListDomain) {
