@@ -110,6 +110,8 @@ class VoucherOrderSummaryActivity : BaseActivity(), VoucherOrderSummaryContract.
     override fun bindViews() {
         binding = ActivityVoucherOrderSummaryBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The included toolbar carries the id "toolbar", not the toolbar_layout BaseActivity looks up.
+        toolbar = binding.toolbar.root
     }
 
     override fun injectComponent(tixComponent: ApplicationComponent) {
@@ -122,7 +124,8 @@ class VoucherOrderSummaryActivity : BaseActivity(), VoucherOrderSummaryContract.
     }
 
     override fun configToolbar() {
-        setTitle(getString(R.string.order_summary_title), ContextCompat.getColor(this, R.color.black_new))
+        binding.toolbar.toolbarTitle.text = getString(R.string.order_summary_title)
+        binding.toolbar.toolbarTitle.setTextColor(ContextCompat.getColor(this, R.color.black_new))
     }
 
     override fun logScreen() {}

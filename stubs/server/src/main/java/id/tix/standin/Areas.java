@@ -6,6 +6,7 @@ import id.tix.standin.area.CityArea;
 import id.tix.standin.area.CinemaArea;
 import id.tix.standin.area.ConfigArea;
 import id.tix.standin.area.ContentArea;
+import id.tix.standin.area.DanaArea;
 import id.tix.standin.area.EventsArea;
 import id.tix.standin.area.FnbArea;
 import id.tix.standin.area.HomeArea;
@@ -51,6 +52,7 @@ final class Areas {
         new PaymentArea(state),
         new TicketArea(state),
         new VoucherArea(state),
+        new DanaArea(state),
         new VipArea(state),
         new FnbArea(state),
         new ContentArea(state),

@@ -1,0 +1,317 @@
+package id.tix.android.voucher
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import id.tix.android.R
+import id.tix.android.TixApplication
+import id.tix.android.domain.account.Account
+import id.tix.android.home.view.HomeNavigationActivity
+import id.tix.android.purchasevoucherdetail.PurchaseVoucherDetailActivity
+import id.tix.android.run.AppDriver
+import id.tix.android.utils.Flow
+import id.tix.android.voucher.view.VoucherActivity
+import id.tix.android.voucherdetail.view.TixVoucherDetailActivity
+import id.tix.android.voucherordersummary.view.VoucherOrderSummaryActivity
+import id.tix.android.vouchertransaction.view.VoucherRefundTransactionActivity
+import id.tix.standin.StandInServer
+import id.tix.standin.area.VoucherArea
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Buying a voucher (link → voucher detail → order summary → payment → my vouchers → the bought
+ * voucher) and the voucher orders in My tickets (transaction, refund) against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VoucherBuyJobsTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.startForApp()
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                println("!! app crashed in thread ${thread.name}:")
+                error.printStackTrace(System.out)
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val vouchers get() = server.state().area(VoucherArea::class.java)
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun frames() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    @After
+    fun closeDialogs() {
+        // Dialogs still up are closed in their own test (the app keeps the last one in a static
+        // slot and would close it in the next test, whose looper no longer knows its window).
+        ShadowDialog.getShownDialogs().forEach { runCatching { it.dismiss() } }
+        AppDriver.idle()
+    }
+
+    /** The app as its launcher starts it: the splash, until it moves on. */
+    private fun startApp() {
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
+        runCatching { splash.controller.pause().stop().destroy() }
+        AppDriver.startedActivities()
+    }
+
+    private fun logIn(userId: String, phone: String) {
+        val component = (app as TixApplication).applicationComponent
+        val token = server.state().tokens().issueUser(userId, phone, "stand-in-device").token
+        component.tokenPreferences().saveToken(token, "general")
+        component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
+    }
+
+    /** The next activity of this class the app starts (waiting up to [ms]), or null. */
+    private fun next(type: Class<*>, ms: Long = 15_000): Intent? {
+        var found: Intent? = null
+        AppDriver.runFor(ms) {
+            found = AppDriver.startedActivities().firstOrNull { it.component?.className == type.name }
+            found != null
+        }
+        return found
+    }
+
+    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
+        AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
+
+    private fun views(activity: Activity): List<View> {
+        val out = ArrayList<View>()
+        fun collect(view: View) {
+            out.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        AppDriver.windowRoots(activity).forEach(::collect)
+        return out
+    }
+
+    /** Clicks the shown text, through the nearest view that takes clicks. */
+    private fun clickText(activity: Activity, text: String) {
+        var v: View? = views(activity).first { it is TextView && it.text.toString() == text && it.isShown }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        AppDriver.runFor(500)
+    }
+
+    /** My tickets' "All Transactions" tab. */
+    private fun allTransactions(home: Activity) {
+        AppDriver.runFor(2_000)
+        val tabs = views(home).filterIsInstance<TabLayout>().first { tabs ->
+            (0 until tabs.tabCount).any { tabs.getTabAt(it)?.text?.toString() == "All Transactions" }
+        }
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text.toString() == "All Transactions" }.select()
+        AppDriver.runFor(2_000)
+        // The rows the list got while hidden behind the other tab wait for a layout pass.
+        views(home).filter { it.id == R.id.rv_active_voucher_transaction }.forEach { it.requestLayout() }
+        AppDriver.runFor(1_000)
+    }
+
+    private fun digits(activity: Activity, id: Int) =
+        activity.findViewById<TextView>(id).text.toString().filter { it.isDigit() }
+
+    /** The voucher page as a voucher card on the home (or in the voucher list) opens it when tapped. */
+    private fun voucherFromCard(offer: VoucherArea.Offer): Activity {
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppDriver.startedActivities()
+        Flow.goToTixVoucherDetail(home, offer.id, offer.title, offer.type, null)
+        val detail = next(TixVoucherDetailActivity::class.java)!!
+        assertEquals(offer.id, detail.getStringExtra("tix_voucher_id"))
+        return AppDriver.launch(detail).activity
+    }
+
+    /** The voucher page as the app opens it (tix_voucher_id). */
+    private fun voucherPage(offerId: String): Activity = AppDriver.launch(
+        Intent(app, TixVoucherDetailActivity::class.java).putExtra("tix_voucher_id", offerId)).activity
+
+    /** Waits for the buy button to be offered, then asks for [extra] more vouchers than the one chosen. */
+    private fun choose(detail: Activity, extra: Int): View {
+        val buy = detail.findViewById<TextView>(R.id.btn_buy_voucher)
+        // Once the voucher is in, one voucher is chosen and its price is the total.
+        assertTrue(AppDriver.runFor(20_000) { digits(detail, R.id.tv_total_price_voucher).trimStart('0').isNotEmpty() })
+        assertTrue(buy.isShown && buy.isEnabled)
+        repeat(extra) {
+            detail.findViewById<View>(R.id.iv_add_counter).performClick()
+            AppDriver.runFor(200)
+        }
+        return buy
+    }
+
+    /** The order summary the buy button opens, with its order created on the server. */
+    private fun orderSummary(buy: View): Pair<Activity, VoucherArea.Purchase> {
+        buy.performClick()
+        val summary = AppDriver.launch(next(VoucherOrderSummaryActivity::class.java)!!).activity
+        val number = summary.findViewById<TextView>(R.id.tv_voucher_order_number)
+        assertTrue(AppDriver.runFor(20_000) { number.text.startsWith("TXV") })
+        return summary to vouchers.order(number.text.toString())!!
+    }
+
+    @Test
+    fun aVoucherBoughtFromItsCardIsPaidThroughTheSummaryThenListedAndOpenedInMyVouchers() {
+        val user = "880201"
+        startApp()
+        logIn(user, "81200000201")
+        val offer = vouchers.sell("Voucher Nonton Hemat", "discount", 50_000, 40_000, 20, 30, 5, 5, 4_000)
+
+        val detail = voucherFromCard(offer)
+        assertTrue(waitForText(detail, "Voucher Nonton Hemat"))
+        val (summary, order) = orderSummary(choose(detail, 1))
+        assertEquals(2, order.qty)
+        assertEquals(18, offer.quota)
+        assertEquals("88000", digits(summary, R.id.ctv_actual_pay_voucher))
+
+        val pay = summary.findViewById<View>(R.id.btn_voucher_order_summary)
+        assertTrue(AppDriver.runFor(10_000) { pay.isEnabled })
+        pay.performClick()
+        val cashier = next(Class.forName("id.tix.android.payment.dana.DanaWebActivity"))!!
+        assertTrue(order.checkedOut)
+        assertTrue(cashier.getStringExtra("web-url")!!.contains(order.orderRef))
+
+        // Back from the payment page: the summary polls the order's status while it is unpaid.
+        shadowOf(summary).receiveResult(cashier, Activity.RESULT_OK, null)
+        assertTrue(AppDriver.runFor(15_000) { vouchers.statusQueries(order.orderRef) >= 2 })
+        assertNull(next(VoucherActivity::class.java, 500))
+        assertTrue(vouchers.of(user).isEmpty())
+
+        vouchers.markPaid(order.orderRef)
+        val mine = next(VoucherActivity::class.java)!!
+        assertTrue(summary.isFinishing)
+        assertEquals("discount", mine.getStringExtra("bundle-purchase-voucher-type"))
+        val list = AppDriver.launch(mine).activity
+        assertTrue(waitForText(list, "Voucher Nonton Hemat"))
+        // A bought voucher's card opens its page as the list's item click does.
+        assertEquals(2, vouchers.of(user).size)
+        val held = vouchers.of(user).first()
+        Flow.goToTransactionVoucherDetail(list, held.id, held.statusNow(), held.type, true, "voucher")
+        val bought = next(PurchaseVoucherDetailActivity::class.java)!!
+        assertEquals(held.id, bought.getStringExtra("voucher_detail_id"))
+        assertEquals(order.orderRef, held.orderRef)
+        val page = AppDriver.launch(bought).activity
+        assertTrue(waitForText(page, held.code()))
+    }
+
+    @Test
+    fun myTicketsListsTheVoucherOrdersAndARefundedOneOpensItsRefund() {
+        startApp()
+        val user = "880202"
+        logIn(user, "81200000202")
+        vouchers.purchase(user, "Voucher Popcorn", "discount", 1, 30_000, 2_500, 14, 5)
+        val refunded = vouchers.purchase(user, "Voucher Streaming", "streaming", 2, 25_000, 2_000, 30, 5)
+        vouchers.refund(refunded.orderRef, true)
+
+        val home = AppDriver.launch(Intent(app, HomeNavigationActivity::class.java)
+            .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 4)).activity
+        assertTrue(waitForText(home, "All Transactions"))
+        allTransactions(home)
+        assertTrue(waitForText(home, "Voucher Streaming"))
+        assertTrue(waitForText(home, "Voucher Popcorn", 2_000))
+        AppDriver.startedActivities()
+        clickText(home, "Voucher Streaming")
+        val refund = next(VoucherRefundTransactionActivity::class.java)!!
+        assertEquals(refunded.orderRef, refund.getStringExtra("order-id"))
+
+        val screen = AppDriver.launch(refund).activity
+        assertTrue(waitForText(screen, refunded.orderRef))
+        val state = screen.findViewById<TextView>(R.id.tv_refunded_state).text.toString()
+        assertTrue(state, state.filter { it.isDigit() }.endsWith("54000"))
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.btn_refund_contact_us).visibility)
+    }
+
+    @Test
+    fun aVoucherWithoutADiscountIsChargedItsNormalPriceTimesTheCountPlusTheFeePerVoucher() {
+        startApp()
+        val user = "880203"
+        logIn(user, "81200000203")
+        val offer = vouchers.sell("Voucher Keluarga", "discount", 35_000, 0, 10, 14, 5, 5, 3_000)
+
+        val buy = choose(voucherPage(offer.id), 2)
+        val (summary, order) = orderSummary(buy)
+        assertEquals(3, order.qty)
+        assertEquals(35_000, order.price)
+        assertEquals("105000", digits(summary, R.id.ctv_voucher_price_detail_price))
+        assertEquals("3000", digits(summary, R.id.ctv_voucher_convenience_fee_price))
+        assertEquals("114000", digits(summary, R.id.ctv_actual_pay_voucher))
+    }
+
+    @Test
+    fun aVoucherBoughtUpToTheDailyLimitCannotBeBoughtAgainAndADraftOneIsNotOffered() {
+        startApp()
+        val user = "880204"
+        logIn(user, "81200000204")
+        val offer = vouchers.sell("Voucher Harian", "discount", 20_000, 0, 10, 7, 5, 2, 1_000)
+        vouchers.purchase(user, offer.title, offer.type, 2, 20_000, 1_000, 7, 5).offerId = offer.id
+
+        val detail = voucherPage(offer.id)
+        assertTrue(waitForText(detail, "Voucher Harian"))
+        val buy = detail.findViewById<TextView>(R.id.btn_buy_voucher)
+        assertTrue(AppDriver.runFor(10_000) { buy.isShown })
+        assertEquals("0", detail.findViewById<TextView>(R.id.tv_value_counter).text.toString())
+        assertFalse(buy.isEnabled)
+
+        val draft = vouchers.sell("Voucher Draf", "discount", 20_000, 0, 10, 7, 5, 5, 1_000)
+        draft.status = 3
+        val refused = voucherPage(draft.id)
+        assertTrue(waitForText(refused, refused.getString(R.string.voucher_not_active_popup_title)))
+        assertFalse(AppDriver.texts(refused).contains(refused.getString(R.string.general_error_retrieving_data)))
+    }
+
+    @Test
+    fun aFailedRefundOffersContactAndAFailedPaymentOpensNothing() {
+        startApp()
+        val user = "880205"
+        logIn(user, "81200000205")
+        vouchers.purchase(user, "Voucher Gagal Bayar", "discount", 1, 30_000, 2_500, 14, 8)
+        val failedRefund = vouchers.purchase(user, "Voucher Gagal Refund", "discount", 1, 30_000, 2_500, 14, 5)
+        vouchers.refund(failedRefund.orderRef, false)
+
+        val home = AppDriver.launch(Intent(app, HomeNavigationActivity::class.java)
+            .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 4)).activity
+        assertTrue(waitForText(home, "All Transactions"))
+        allTransactions(home)
+        assertTrue(waitForText(home, "Voucher Gagal Bayar"))
+        AppDriver.startedActivities()
+        clickText(home, "Voucher Gagal Bayar")
+        assertTrue(AppDriver.startedActivities().isEmpty())
+
+        clickText(home, "Voucher Gagal Refund")
+        val refund = next(VoucherRefundTransactionActivity::class.java)!!
+        assertEquals(failedRefund.orderRef, refund.getStringExtra("order-id"))
+        val screen = AppDriver.launch(refund).activity
+        assertTrue(waitForText(screen, failedRefund.orderRef))
+        assertEquals(screen.getString(R.string.refund_failed_description),
+            screen.findViewById<TextView>(R.id.tv_refunded_state).text.toString())
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.btn_refund_contact_us).visibility)
+    }
+}
