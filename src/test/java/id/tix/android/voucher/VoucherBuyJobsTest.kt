@@ -211,12 +211,11 @@ class VoucherBuyJobsTest {
         assertEquals("discount", mine.getStringExtra("bundle-purchase-voucher-type"))
         val list = AppDriver.launch(mine).activity
         assertTrue(waitForText(list, "Voucher Nonton Hemat"))
-        // A bought voucher's card opens its page as the list's item click does.
+        // A bought voucher's card opens its page.
         assertEquals(2, vouchers.of(user).size)
-        val held = vouchers.of(user).first()
-        Flow.goToTransactionVoucherDetail(list, held.id, held.statusNow(), held.type, true, "voucher")
+        views(list).first { it.id == R.id.container_voucher }.performClick()
         val bought = next(PurchaseVoucherDetailActivity::class.java)!!
-        assertEquals(held.id, bought.getStringExtra("voucher_detail_id"))
+        val held = vouchers.of(user).single { it.id == bought.getStringExtra("voucher_detail_id") }
         assertEquals(order.orderRef, held.orderRef)
         val page = AppDriver.launch(bought).activity
         assertTrue(waitForText(page, held.code()))
