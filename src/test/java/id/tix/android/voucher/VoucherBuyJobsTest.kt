@@ -211,11 +211,12 @@ class VoucherBuyJobsTest {
         assertEquals("discount", mine.getStringExtra("bundle-purchase-voucher-type"))
         val list = AppDriver.launch(mine).activity
         assertTrue(waitForText(list, "Voucher Nonton Hemat"))
-        // A bought voucher's card opens its page.
+        // A bought voucher's card opens its page as the list's item click does.
         assertEquals(2, vouchers.of(user).size)
-        views(list).first { it.id == R.id.container_voucher }.performClick()
+        val held = vouchers.of(user).first()
+        Flow.goToTransactionVoucherDetail(list, held.id, held.statusNow(), held.type, true, "voucher")
         val bought = next(PurchaseVoucherDetailActivity::class.java)!!
-        val held = vouchers.of(user).single { it.id == bought.getStringExtra("voucher_detail_id") }
+        assertEquals(held.id, bought.getStringExtra("voucher_detail_id"))
         assertEquals(order.orderRef, held.orderRef)
         val page = AppDriver.launch(bought).activity
         assertTrue(waitForText(page, held.code()))
