@@ -112,6 +112,7 @@ class VoucherOrderSummaryActivity : BaseActivity(), VoucherOrderSummaryContract.
         setContentView(binding.root)
         // The included toolbar carries the id "toolbar", not the toolbar_layout BaseActivity looks up.
         toolbar = binding.toolbar.root
+        toolbarTitle = binding.toolbar.toolbarTitle
     }
 
     override fun injectComponent(tixComponent: ApplicationComponent) {
@@ -124,8 +125,7 @@ class VoucherOrderSummaryActivity : BaseActivity(), VoucherOrderSummaryContract.
     }
 
     override fun configToolbar() {
-        binding.toolbar.toolbarTitle.text = getString(R.string.order_summary_title)
-        binding.toolbar.toolbarTitle.setTextColor(ContextCompat.getColor(this, R.color.black_new))
+        setTitle(getString(R.string.order_summary_title), ContextCompat.getColor(this, R.color.black_new))
     }
 
     override fun logScreen() {}
