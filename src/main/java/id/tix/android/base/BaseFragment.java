@@ -20,6 +20,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.Gson;
 
+import butterknife.ButterKnife;
+
 import id.tix.android.R;
 import id.tix.android.base.di.components.ApplicationComponent;
 import id.tix.android.data.locale.LocalePreferences;
@@ -82,6 +84,7 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
         super.onViewCreated(view, savedInstanceState);
         // setup() runs after onCreateView has already injected dependencies and started the page
         // timer.
+        ButterKnife.bind(this, view);
         setup();
     }
 

@@ -9,7 +9,6 @@ import android.text.TextUtils
 import android.widget.TextView
 
 import butterknife.BindView
-import butterknife.ButterKnife
 
 import id.tix.android.R
 import id.tix.android.account.helper.AnalyticsHelper
@@ -58,7 +57,6 @@ class EventDetailSynopsisFragment : BaseFragment(), ExpandableTextView.Expandabl
     }
 
     override fun setup() {
-        ButterKnife.bind(this, requireView())
         setSynopsisData()
     }
 

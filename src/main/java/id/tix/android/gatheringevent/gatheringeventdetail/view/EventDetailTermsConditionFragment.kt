@@ -9,7 +9,6 @@ import android.text.TextUtils
 import android.widget.TextView
 
 import butterknife.BindView
-import butterknife.ButterKnife
 
 import id.tix.android.R
 import id.tix.android.base.BaseFragment
@@ -49,7 +48,6 @@ class EventDetailTermsConditionFragment : BaseFragment() {
 	}
 
 	override fun setup() {
-		ButterKnife.bind(this, requireView())
 		setTermsConditionData()
 	}
 

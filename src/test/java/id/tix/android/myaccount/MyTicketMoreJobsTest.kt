@@ -1,0 +1,219 @@
+package id.tix.android.myaccount
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import id.tix.android.R
+import id.tix.android.account.login.view.LoginActivity
+import id.tix.android.home.view.HomeNavigationActivity
+import id.tix.android.myaccount.adapter.MyHistoryMovieTicketAdapter
+import id.tix.android.myaccount.model.AttractionsTicketHistory
+import id.tix.android.myaccount.model.EventTicketHistory
+import id.tix.android.myaccount.model.MovieTicketHistory
+import id.tix.android.myaccount.view.myticket.history.MyHistoryAttractionsTicketFragment
+import id.tix.android.myaccount.view.myticket.history.MyHistoryEventTicketFragment
+import id.tix.android.myaccount.view.myticket.history.MyHistoryMovieTicketV2Fragment
+import id.tix.android.richview.PhoneNumberView
+import id.tix.android.run.AppDriver
+import id.tix.standin.StandInServer
+import id.tix.standin.area.AccountArea
+import id.tix.standin.area.AttractionsArea
+import id.tix.standin.area.EventsArea
+import id.tix.standin.area.TicketHistoryArea
+import java.time.Duration
+import java.util.Collections
+import java.util.TimeZone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * My tickets beyond MyTicketJobsTest: the upcoming-ticket banner of a movie ticket, dismissing a
+ * refunded one, paging of the movie history and the event and attraction history tabs.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyTicketMoreJobsTest {
+    private lateinit var server: StandInServer
+    private val crashes = Collections.synchronizedList(ArrayList<Throwable>())
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startApp() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            println("!! app crashed in thread ${thread.name}:")
+            error.printStackTrace(System.out)
+            crashes.add(error)
+        }
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jakarta"))
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        server = StandInServer.startForApp()
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { server.requests().any { it.startsWith("GET /v1/app_config") } }
+        AppDriver.runFor(1_000)
+        runCatching { splash.controller.pause().stop().destroy() }
+        AppDriver.startedActivities()
+        logIn()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun budi() = server.state().area(AccountArea::class.java).byPhone("81234567890")
+
+    private fun tickets() = server.state().area(TicketHistoryArea::class.java)
+
+    private fun logIn() {
+        val login = AppDriver.launch(Intent(app, LoginActivity::class.java))
+        val a = login.activity
+        a.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
+        a.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
+        AppDriver.runFor(200)
+        a.findViewById<View>(R.id.btn_login).performClick()
+        AppDriver.runFor(20_000) { a.isFinishing }
+        AppDriver.startedActivities()
+    }
+
+    /** My tickets as payment results open it (Flow.goToMyTicketPage): the home's ticket tab. */
+    private fun myTickets(orderType: Int = 0): FragmentActivity {
+        val home = AppDriver.launch(Intent(app, HomeNavigationActivity::class.java)
+            .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", orderType))
+        AppDriver.runFor(3_000)
+        AppDriver.startedActivities()
+        return home.activity as FragmentActivity
+    }
+
+    private fun views(root: View): List<View> {
+        val out = ArrayList<View>()
+        fun collect(view: View) {
+            out.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(root)
+        return out
+    }
+
+    private fun shown(home: FragmentActivity, id: Int) = views(home.window.decorView).filter { it.id == id && it.isShown }
+
+    private fun fragments(home: FragmentActivity): List<Fragment> {
+        val out = ArrayList<Fragment>()
+        fun collect(f: Fragment) {
+            out.add(f)
+            f.childFragmentManager.fragments.forEach(::collect)
+        }
+        home.supportFragmentManager.fragments.forEach(::collect)
+        return out
+    }
+
+    private inline fun <reified F : Fragment> fragment(home: FragmentActivity): F =
+        fragments(home).filterIsInstance<F>().single()
+
+    private fun click(view: View) {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        AppDriver.runFor(500)
+    }
+
+    @Test
+    fun anUnpaidMovieTicketShowsTheWaitingForPaymentBanner() {
+        val now = System.currentTimeMillis() / 1000
+        tickets().add(budi().id, "Laskar Pelangi", "Kota Kasablanka CGV", now + 3 * 3600, listOf("D5"), 2)
+        val home = myTickets()
+        val waiting = app.getString(R.string.active_ticket_status_title).uppercase()
+        assertTrue(AppDriver.runFor(20_000) { AppDriver.texts(home).contains(waiting) })
+        assertEquals(1, shown(home, R.id.view_upcoming_ticket_progress_info).size)
+        val expiresOn = app.getString(R.string.active_ticket_expired_on, "").trim()
+        assertTrue(AppDriver.texts(home).any { it.startsWith(expiresOn) })
+        assertTrue(crashes.isEmpty())
+    }
+
+    @Test
+    fun aRefundedMovieTicketCanBeDismissedAPaidOneCannot() {
+        val now = System.currentTimeMillis() / 1000
+        val paid = tickets().add(budi().id, "Dilan 1990", "Gandaria City XXI", now + 5 * 3600, listOf("A1"), 6)
+        val refunded = tickets().add(budi().id, "Laskar Pelangi", "Kota Kasablanka CGV", now + 3 * 3600, listOf("D5"), 10)
+        val home = myTickets()
+        val refundedInfo = app.getString(R.string.active_ticket_refund_success_info)
+        assertTrue(AppDriver.runFor(20_000) { AppDriver.texts(home).contains(refundedInfo) })
+        val close = shown(home, R.id.btn_active_ticket_state_info_close)
+        assertEquals(1, close.size)
+        click(close.single())
+        assertTrue(AppDriver.runFor(10_000) { refunded.dismissed })
+        assertTrue(server.requests().any { it.startsWith("PUT /v1/user/${budi().id}/ticket/${refunded.id}/dismiss") })
+        assertFalse(paid.dismissed)
+        // The dismissed ticket's card is gone from the active list.
+        assertTrue(AppDriver.runFor(5_000) { !AppDriver.texts(home).contains(refundedInfo) })
+    }
+
+    @Test
+    fun movieHistoryPagesTenAtATimeNewestFirstUntilAnEmptyPage() {
+        val now = System.currentTimeMillis() / 1000
+        val past = (1..12).map { tickets().add(budi().id, "Film $it", "Gandaria City XXI", now - it * 86400L, listOf("A$it"), 6) }
+        val home = myTickets()
+        val user = budi().id
+        assertTrue(AppDriver.runFor(20_000) {
+            server.requests().any { it.startsWith("GET /v3/user/$user/order/items/event-ticket?skip=0&limit=10") }
+        })
+        AppDriver.runFor(2_000)
+        val history = fragment<MyHistoryMovieTicketV2Fragment>(home)
+        val list = history.requireView().findViewById<RecyclerView>(R.id.rv_ticket_history)
+        list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
+        assertTrue(AppDriver.runFor(10_000) { server.requests().any { it.contains("event-ticket?skip=10&limit=10") } })
+        AppDriver.runFor(2_000)
+        list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
+        AppDriver.runFor(3_000)
+        assertFalse(server.requests().any { it.contains("event-ticket?skip=30") })
+        val adapter = (list.adapter as ConcatAdapter).adapters.filterIsInstance<MyHistoryMovieTicketAdapter>().single()
+        assertEquals(past.reversed().map { it.id },
+            adapter.snapshot().items.filterIsInstance<MovieTicketHistory.TicketHistory>().map { it.ticket.orderId })
+    }
+
+    @Test
+    fun theHistoryTabsListAUsedEventTicketAndACancelledAttractionTicket() {
+        val events = server.state().area(EventsArea::class.java)
+        val event = events.placeOrder(budi().id, "EV-2", "Reguler", "Budi Santoso", "budi@example.com", "81234567890",
+            listOf(EventsArea.Participant("Budi", "Santoso", "budi@example.com", "")))!!
+        events.checkout(event.id, "QRIS")
+        events.markPaid(event.id)
+        events.setStatus(event.id, 12)
+        val attractions = server.state().area(AttractionsArea::class.java)
+        val visit = attractions.placeOrder(budi().id, "ATR-DUFAN", 2, "Budi Santoso")
+        visit.status = AttractionsArea.CANCELLED
+        val home = myTickets()
+        AppDriver.runFor(2_000)
+
+        home.findViewById<View>(R.id.rb_event_ticket_history).performClick()
+        AppDriver.runFor(500)
+        assertTrue(AppDriver.runFor(20_000) { server.requests().any { it.contains("/event-v2/v1/apps/orders?") && it.contains("is_active=false") } })
+        val eventHistory = fragment<MyHistoryEventTicketFragment>(home)
+        assertTrue(AppDriver.runFor(10_000) {
+            eventHistory.myEventTicketHistoryAdapter.snapshot().items
+                .filterIsInstance<EventTicketHistory.TicketHistory>().map { it.ticket.orderNumber } == listOf(event.orderNumber)
+        })
+
+        home.findViewById<View>(R.id.rb_tix_attractions).performClick()
+        AppDriver.runFor(500)
+        assertTrue(AppDriver.runFor(20_000) { server.requests().any { it.contains("/attractions/v1/users/${budi().id}/tickets/all") } })
+        val attractionHistory = fragment<MyHistoryAttractionsTicketFragment>(home)
+        assertTrue(AppDriver.runFor(10_000) {
+            attractionHistory.adapter.snapshot().items
+                .filterIsInstance<AttractionsTicketHistory.TicketHistory>().map { it.ticket.id } == listOf(visit.id)
+        })
+        assertTrue(crashes.isEmpty())
+    }
+}
