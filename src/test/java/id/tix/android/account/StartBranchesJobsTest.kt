@@ -1,9 +1,15 @@
 package id.tix.android.account
 
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.Gson
 import com.google.firebase.database.FirebaseDatabase
 import id.tix.android.R
+import id.tix.android.account.login.view.LoginActivity
+import id.tix.android.data.account.AccountPreferences
+import id.tix.android.richview.PhoneNumberView
 import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.maintenance.view.MaintenanceActivity
 import id.tix.android.run.AppDriver
@@ -103,6 +109,28 @@ class StartBranchesJobsTest {
         // Turning the switch off closes the page.
         maintenance.setValue(mapOf("active" to 0))
         assertTrue(AppDriver.runFor(5_000) { activity.isFinishing })
+    }
+
+    @Test
+    fun aUserOnTheMaintenanceWhitelistKeepsUsingTheApp() {
+        nextScreenAfterSplash()
+        val home = nextScreenAfterSplash()
+        val login = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java))
+        login.activity.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView
+            .setText("081234567890")
+        login.activity.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
+        login.activity.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue(AppDriver.runFor(20_000) { login.activity.isFinishing })
+        val userId = AccountPreferences(RuntimeEnvironment.getApplication(), Gson()).getCachedId().userId
+
+        FirebaseDatabase.getInstance().getReference("whitelisted_users").child("maintenance")
+            .child(userId).setValue(1)
+        maintenanceOn()
+        AppDriver.startedActivities()
+        AppDriver.launch(home)
+        AppDriver.runFor(5_000)
+        assertFalse(AppDriver.startedActivities()
+            .any { it.component?.className == MaintenanceActivity::class.java.name })
     }
 
     @Test
