@@ -11,6 +11,7 @@ import id.tix.standin.area.EventsArea;
 import id.tix.standin.area.FnbArea;
 import id.tix.standin.area.HomeArea;
 import id.tix.standin.area.HomeCardsArea;
+import id.tix.standin.area.InterstitialPromoArea;
 import id.tix.standin.area.LoyaltyArea;
 import id.tix.standin.area.LoyaltyPointsArea;
 import id.tix.standin.area.MovieArea;
@@ -71,6 +72,7 @@ final class Areas {
         new VideoArea(state),
         new PeopleArea(state),
         new RentMovieArea(state),
+        new InterstitialPromoArea(state),
         new LoyaltyArea(state));
   }
 }
