@@ -210,13 +210,16 @@ class VoucherBuyJobsTest {
         assertTrue(summary.isFinishing)
         assertEquals("discount", mine.getStringExtra("bundle-purchase-voucher-type"))
         val list = AppDriver.launch(mine).activity
-        assertTrue(waitForText(list, "Voucher Nonton Hemat"))
-        // A bought voucher's card opens its page as the list's item click does.
+        // The card itself: the title is also on the voucher and summary screens, whose windows
+        // stay attached (texts(list) reads them too).
+        val card = { views(list).firstOrNull { it.id == R.id.container_voucher && it.isShown } }
+        assertTrue(AppDriver.runFor(20_000) { card() != null })
+        assertEquals("Voucher Nonton Hemat", card()!!.findViewById<TextView>(R.id.tvTitle).text.toString())
+        // A bought voucher's card opens its page.
         assertEquals(2, vouchers.of(user).size)
-        val held = vouchers.of(user).first()
-        Flow.goToTransactionVoucherDetail(list, held.id, held.statusNow(), held.type, true, "voucher")
+        card()!!.performClick()
         val bought = next(PurchaseVoucherDetailActivity::class.java)!!
-        assertEquals(held.id, bought.getStringExtra("voucher_detail_id"))
+        val held = vouchers.of(user).single { it.id == bought.getStringExtra("voucher_detail_id") }
         assertEquals(order.orderRef, held.orderRef)
         val page = AppDriver.launch(bought).activity
         assertTrue(waitForText(page, held.code()))
