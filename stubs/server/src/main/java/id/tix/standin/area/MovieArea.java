@@ -362,7 +362,7 @@ public final class MovieArea implements Area {
                 "head_image", "", "profile_photo", "")),
         "score", Json.obj("source", 1, "vote_average", 8.2, "vote_count", 240,
             "rating_scale", Json.obj()),
-        "trailer", state.area(VideoArea.class).movieTrailer(m.id), "watch_count", "120",
+        "trailer", state.area(VideoArea.class).movieTrailer(m.id, request), "watch_count", "120",
         "user_watch", false, "videos", state.area(VideoArea.class).movieVideos(m.id)));
   }
 }

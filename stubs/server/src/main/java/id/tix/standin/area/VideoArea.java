@@ -21,7 +21,9 @@ import java.util.Set;
  * page) with the caller's like flag and each video's like count; POST v1/app/like_status
  * {content_id, type, user_id, like, page_number} sets the caller's like of the video to "like"
  * and answers the video's like count under "results" (a logged-in user only); POST v1/app/video
- * {content_id, type, user_id} counts a play.
+ * {content_id, type, user_id} counts a play. A movie may also have a trailer kept as a file on this
+ * server (a "local" trailer, played by URL): GET v1/app/trailer/{movie_id} serves it, counting each
+ * fetch.
  */
 public final class VideoArea implements Area {
   /** A video as this server keeps it. */
@@ -51,6 +53,8 @@ public final class VideoArea implements Area {
   private final List<Video> videos = new ArrayList<>();
   /** The users liking each video, by content id. */
   private final Map<String, Set<String>> likes = new HashMap<>();
+  /** The movies (event ids) whose trailer is a file on this server, and how often each was fetched. */
+  private final Map<String, Integer> localTrailers = new HashMap<>();
 
   public VideoArea(ServerState state) {
     this.state = state;
@@ -60,6 +64,12 @@ public final class VideoArea implements Area {
         "Kapal Terakhir", 17));
     videos.add(new Video("VID-2003", "Bintang Pagi - First Look", "bp0look0001", "1004",
         "Bintang Pagi", 8));
+    localTrailers.put("1004", 0);
+  }
+
+  /** How often the movie's local trailer file was fetched (a player loading it). */
+  public synchronized int trailerFetches(String eventId) {
+    return localTrailers.getOrDefault(eventId, 0);
   }
 
   public synchronized List<Video> all() {
@@ -102,8 +112,15 @@ public final class VideoArea implements Area {
     return out;
   }
 
-  /** A movie's trailer for its curated detail: its first video on YouTube, or null when none. */
-  public synchronized Object movieTrailer(String eventId) {
+  /**
+   * A movie's trailer for its curated detail: its trailer file on this server (type local, path
+   * its URL on the origin the app called), else its first video on YouTube, or null when none.
+   */
+  public synchronized Object movieTrailer(String eventId, Request request) {
+    if (localTrailers.containsKey(eventId)) {
+      return Json.obj("key", "", "path", "http://" + request.header("Host") + "/v1/app/trailer/" + eventId,
+          "thumbnail", "", "type", "local");
+    }
     for (Video v : videos) {
       if (v.eventId.equals(eventId)) {
         return Json.obj("key", v.youtubeId, "path", "", "thumbnail", "", "type", "youtube");
@@ -126,6 +143,7 @@ public final class VideoArea implements Area {
     router.get("/v1/app/videos", this::list);
     router.post("/v1/app/like_status", this::like);
     router.post("/v1/app/video", this::play);
+    router.get("/v1/app/trailer/{movie_id}", this::trailerFile);
   }
 
   private String caller(Request request) {
@@ -183,5 +201,41 @@ public final class VideoArea implements Area {
     }
     v.views++;
     return Response.success();
+  }
+
+  /**
+   * The trailer file: one second of a quiet 8-bit mono 8 kHz PCM track in a WAV container. Every
+   * byte of it is below 0x80, so the response's text body carries it unchanged.
+   */
+  private synchronized Response trailerFile(Request request) {
+    String id = request.pathParam("movie_id");
+    if (!localTrailers.containsKey(id)) {
+      return Response.error(404, 404, "Trailer not found", "Trailer tidak ditemukan");
+    }
+    localTrailers.merge(id, 1, Integer::sum);
+    int samples = 8000;
+    StringBuilder wav = new StringBuilder("RIFF");
+    le32(wav, 36 + samples).append("WAVEfmt ");
+    le32(wav, 16);
+    le16(wav, 1);
+    le16(wav, 1);
+    le32(wav, 8000);
+    le32(wav, 8000);
+    le16(wav, 1);
+    le16(wav, 8);
+    wav.append("data");
+    le32(wav, samples);
+    for (int i = 0; i < samples; i++) {
+      wav.append((char) 0x40);
+    }
+    return new Response(200, wav.toString()).header("Content-Type", "audio/wav");
+  }
+
+  private static StringBuilder le16(StringBuilder out, int v) {
+    return out.append((char) (v & 0xff)).append((char) ((v >> 8) & 0xff));
+  }
+
+  private static StringBuilder le32(StringBuilder out, int v) {
+    return le16(le16(out, v & 0xffff), (v >> 16) & 0xffff);
   }
 }

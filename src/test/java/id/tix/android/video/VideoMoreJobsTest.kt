@@ -1,0 +1,137 @@
+package id.tix.android.video
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import androidx.media3.ui.PlayerView
+import id.tix.android.R
+import id.tix.android.moviedetail.view.TrailerActivity
+import id.tix.android.run.AppDriver
+import id.tix.standin.StandInServer
+import id.tix.standin.area.VideoArea
+import java.time.Duration
+import java.util.Collections
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * The trailer a movie keeps as a file (a "local" trailer, played by URL in the app's own Media3
+ * TrailerActivity rather than the YouTube player), from the movie's detail against the stand-in
+ * server (VideoArea serves the file).
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoMoreJobsTest {
+    private lateinit var server: StandInServer
+    private val crashes = Collections.synchronizedList(ArrayList<Throwable>())
+
+    @Before
+    fun startApp() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            println("!! app crashed in thread ${thread.name}:")
+            error.printStackTrace(System.out)
+            crashes.add(error)
+        }
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        connectivity.allNetworks.forEach { network ->
+            connectivity.getNetworkCapabilities(network)?.let {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            }
+        }
+        server = StandInServer.startForApp()
+        AppDriver.startedActivities()
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
+        runCatching { splash.controller.pause().stop().destroy() }
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
+        ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${javaClass.simpleName}")
+
+    private var current: Activity? = null
+
+    private fun waitFor(what: String, until: () -> Boolean) {
+        if (!AppDriver.runFor(40_000) { until() || crashes.isNotEmpty() } || crashes.isNotEmpty()) {
+            if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
+            val shown = AppDriver.startedActivities().toString() + " " +
+                (current?.let { AppDriver.texts(it).toString() } ?: "")
+            throw AssertionError("timed out waiting for $what; requests ${server.requests()}; shown $shown")
+        }
+    }
+
+    private fun nextActivity(): Intent {
+        var next: Intent? = null
+        waitFor("the next screen") {
+            next = AppDriver.startedActivities().firstOrNull()
+            next != null
+        }
+        return next!!
+    }
+
+    /** A movie's detail with the extras MovieFragment.onMovieClicked passes, its curated detail loaded. */
+    private fun openMovie(eventId: String, title: String): Activity {
+        val detail = AppDriver.launch(
+            AppDriver.activityIntent(
+                ".moviedetail.view.MovieDetailActivity",
+                mapOf("event-id" to eventId, "movie-title" to title, "city-id" to "967969975509716992"),
+            ),
+        ).activity
+        current = detail
+        waitFor("the movie's curated detail") { server.requests().any { it.startsWith("GET /v1/app/movie/$eventId") } }
+        AppDriver.runFor(1_000)
+        return detail
+    }
+
+    @Test
+    fun watchAMoviesLocalTrailerFromItsDetail() {
+        val trailers = server.state().area(VideoArea::class.java)
+        val detail = openMovie("1004", "Bintang Pagi")
+        // Bintang Pagi's trailer is a file on the server: the trailer button opens the app's own
+        // player with its URL (not the YouTube single player).
+        detail.view<View>(R.id.btn_watch_trailer).performClick()
+        AppDriver.runFor(200)
+        val intent = nextActivity()
+        assertEquals(TrailerActivity::class.java.name, intent.component?.className)
+        assertTrue(intent.getStringExtra("movie-trailer")!!.endsWith("/v1/app/trailer/1004"))
+
+        // The player loads the file from the server and, once ready, shows in the screen.
+        val trailer = AppDriver.launch(intent).activity
+        current = trailer
+        val playerView = trailer.view<PlayerView>(R.id.sepv_video_player)
+        waitFor("the trailer playing") { trailers.trailerFetches("1004") >= 1 && playerView.player != null }
+        assertTrue(playerView.player!!.playWhenReady)
+        assertEquals(View.GONE, trailer.view<View>(R.id.loading_view).visibility)
+    }
+
+    @Test
+    fun aTrailerFileTheServerLacksIsNeverShown() {
+        // Opened as Flow.goToTrailerActivity does, with the URL of a trailer the server does not keep
+        // (Langit Jingga's trailer is on YouTube): the player fails to load and never shows.
+        val url = "${server.url()}/v1/app/trailer/1001"
+        val trailer = AppDriver.launch(
+            Intent(RuntimeEnvironment.getApplication(), TrailerActivity::class.java).putExtra("movie-trailer", url),
+        ).activity
+        current = trailer
+        waitFor("the trailer requested") { server.requests().any { it.startsWith("GET /v1/app/trailer/1001") } }
+        AppDriver.runFor(2_000)
+        assertTrue(crashes.isEmpty())
+        assertNull(trailer.view<PlayerView>(R.id.sepv_video_player).player)
+    }
+}
