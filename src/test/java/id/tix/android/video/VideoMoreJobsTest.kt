@@ -5,8 +5,17 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.ui.PlayerView
+import androidx.recyclerview.widget.RecyclerView
 import id.tix.android.R
+import id.tix.android.domain.attractions.product.AttractionsProductDomain
+import id.tix.android.gallery.GalleryActivity
+import id.tix.android.picturedetail.view.PictureDetailActivity
+import id.tix.android.utils.Flow
 import id.tix.android.moviedetail.view.TrailerActivity
 import id.tix.android.run.AppDriver
 import id.tix.standin.StandInServer
@@ -20,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,7 +38,8 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * The trailer a movie keeps as a file (a "local" trailer, played by URL in the app's own Media3
  * TrailerActivity rather than the YouTube player), from the movie's detail against the stand-in
- * server (VideoArea serves the file).
+ * server (VideoArea serves the file); the picture viewer from a movie's stills and the gallery from
+ * an attraction's detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoMoreJobsTest {
@@ -99,6 +110,16 @@ class VideoMoreJobsTest {
         return detail
     }
 
+    private fun tagged(activity: Activity, tag: String): List<SemanticsNode> =
+        AppDriver.semanticsNodes(activity).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    private fun clickNode(node: SemanticsNode) {
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.runFor(500)
+    }
+
     @Test
     fun watchAMoviesLocalTrailerFromItsDetail() {
         val trailers = server.state().area(VideoArea::class.java)
@@ -133,5 +154,49 @@ class VideoMoreJobsTest {
         AppDriver.runFor(2_000)
         assertTrue(crashes.isEmpty())
         assertNull(trailer.view<PlayerView>(R.id.sepv_video_player).player)
+    }
+
+    @Test
+    fun aMoviesStillOpensInThePictureViewer() {
+        // Kapal Terakhir has two stills: the synopsis' photo row lists them and a tap opens the
+        // viewer on the one tapped.
+        val detail = openMovie("1002", "Kapal Terakhir")
+        val stills = detail.view<RecyclerView>(R.id.rv_photos)
+        waitFor("the movie's stills") { (stills.adapter?.itemCount ?: 0) == 2 }
+        stills.scrollToPosition(1)
+        AppDriver.runFor(200)
+        AppDriver.startedActivities()
+        stills.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val viewer = nextActivity()
+        assertEquals(PictureDetailActivity::class.java.name, viewer.component?.className)
+        val urls = viewer.getStringArrayListExtra("image-url")!!
+        assertEquals(2, urls.size)
+        assertTrue(urls[1].endsWith("/v1/app/movie/1002/still/2.jpg"))
+        assertEquals(1, viewer.getIntExtra("current-position", -1))
+    }
+
+    @Test
+    fun anAttractionsSeeAllOpensItsGallery() {
+        // Dunia Fantasi's detail as search opens it; its "see all" opens the gallery with the
+        // attraction's one gallery image, and a tap there opens the picture viewer.
+        AppDriver.startedActivities()
+        Flow.Attraction.goToAttractionsDetail(
+            Robolectric.buildActivity(Activity::class.java).setup().get(),
+            AttractionsProductDomain(id = "ATR-DUFAN", name = "Dunia Fantasi"), true, "dunia", false, "attractions_search",
+        )
+        val detail = AppDriver.launch(nextActivity()).activity
+        current = detail
+        waitFor("the attraction's gallery") { tagged(detail, "button_all").isNotEmpty() }
+        AppDriver.startedActivities()
+        clickNode(tagged(detail, "button_all").first())
+        val galleryIntent = nextActivity()
+        assertEquals(GalleryActivity::class.java.name, galleryIntent.component?.className)
+        assertEquals(1, galleryIntent.getStringArrayListExtra("photo-list")!!.size)
+
+        val gallery = AppDriver.launch(galleryIntent).activity
+        current = gallery
+        waitFor("the gallery's image") { tagged(gallery, "image_gallery").size == 1 }
+        clickNode(tagged(gallery, "image_gallery").single())
+        assertEquals(PictureDetailActivity::class.java.name, nextActivity().component?.className)
     }
 }

@@ -26,6 +26,8 @@ import java.util.Set;
  * GET v1/app/movie/{id} — the curated detail (name, synopsis, casts, score; trailer and videos
  * from VideoArea);
  * GET v1/app/movie_related_content?movie_id — no related articles.
+ * A movie may have stills (Kapal Terakhir has two): the curated detail lists their URLs under
+ * "images" on the origin the app called.
  * Each movie is playing in a set of cities (ids as CityArea keeps them).
  *
  * <p>Per logged-in user (by the token's subject) it keeps a wish list, the movies the user has
@@ -109,6 +111,8 @@ public final class MovieArea implements Area {
   private final Map<String, Set<String>> wishes = new HashMap<>();
   private final Map<String, Set<String>> watched = new HashMap<>();
   private final Map<String, Map<String, Rating>> ratings = new HashMap<>();
+  /** How many stills each movie (by event id) has. */
+  private final Map<String, Integer> stills = new HashMap<>();
 
   public MovieArea(ServerState state) {
     this.state = state;
@@ -129,6 +133,7 @@ public final class MovieArea implements Area {
         "A young singer from Medan gets one chance at a national stage.",
         "Penyanyi muda dari Medan mendapat satu kesempatan di panggung nasional.",
         "Music", 105, "SU", true, "2027-01-15", List.of(jakarta, "967969975509716995")));
+    stills.put("1002", 2);
   }
 
   public synchronized List<Movie> all() {
@@ -341,6 +346,16 @@ public final class MovieArea implements Area {
         "release_date", m.releaseDate));
   }
 
+  /** The movie's stills as the curated detail lists them: URLs on the origin the app called. */
+  public synchronized List<String> stills(String movieId, Request request) {
+    int count = stills.getOrDefault(movieId, 0);
+    List<String> urls = new ArrayList<>();
+    for (int i = 1; i <= count; i++) {
+      urls.add("http://" + request.header("Host") + "/v1/app/movie/" + movieId + "/still/" + i + ".jpg");
+    }
+    return urls;
+  }
+
   private synchronized Response curated(Request request) {
     Movie m = byId(request.pathParam("movie_id"));
     if (m == null) {
@@ -349,7 +364,7 @@ public final class MovieArea implements Area {
     return Response.results(Json.obj(
         "id", m.id, "movie_id", m.movieId, "name", m.title, "country", "Indonesia",
         "director", "Rian Saputra", "duration", Integer.toString(m.duration), "genre", m.genre,
-        "images", List.of(), "trailer_thumbnail", "", "poster", "", "rating", m.ageCategory,
+        "images", stills(m.id, request), "trailer_thumbnail", "", "poster", "", "rating", m.ageCategory,
         "presale_flag", m.upcoming ? 1 : 0, "release_date", 0L,
         "status", m.upcoming ? "upcoming" : "now_playing",
         "information", Json.obj("en", m.synopsisEnglish, "id", m.synopsisBahasa),
