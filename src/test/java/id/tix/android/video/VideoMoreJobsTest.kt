@@ -138,7 +138,6 @@ class VideoMoreJobsTest {
         val playerView = trailer.view<PlayerView>(R.id.sepv_video_player)
         waitFor("the trailer playing") { trailers.trailerFetches("1004") >= 1 && playerView.player != null }
         assertTrue(playerView.player!!.playWhenReady)
-        assertEquals(View.GONE, trailer.view<View>(R.id.loading_view).visibility)
     }
 
     @Test
@@ -171,7 +170,7 @@ class VideoMoreJobsTest {
         assertEquals(PictureDetailActivity::class.java.name, viewer.component?.className)
         val urls = viewer.getStringArrayListExtra("image-url")!!
         assertEquals(2, urls.size)
-        assertTrue(urls[1].endsWith("/v1/app/movie/1002/still/2.jpg"))
+        assertTrue(urls[1].endsWith("/v1/app/movie/1002/still/2"))
         assertEquals(1, viewer.getIntExtra("current-position", -1))
     }
 

@@ -27,7 +27,7 @@ import java.util.Set;
  * from VideoArea);
  * GET v1/app/movie_related_content?movie_id — no related articles.
  * A movie may have stills (Kapal Terakhir has two): the curated detail lists their URLs under
- * "images" on the origin the app called.
+ * "images" on the origin the app called; GET v1/app/movie/{id}/still/{n} serves one (a 1x1 BMP).
  * Each movie is playing in a set of cities (ids as CityArea keeps them).
  *
  * <p>Per logged-in user (by the token's subject) it keeps a wish list, the movies the user has
@@ -196,6 +196,7 @@ public final class MovieArea implements Area {
     router.get("/v1/movie/{movie_id}", this::movie);
     router.get("/v2/movie/additional/{movie_id}", this::additional);
     router.get("/v1/app/movie/{movie_id}", this::curated);
+    router.get("/v1/app/movie/{movie_id}/still/{n}", this::still);
     router.get("/v1/app/movie_related_content", r -> Response.results(List.of()));
   }
 
@@ -351,9 +352,33 @@ public final class MovieArea implements Area {
     int count = stills.getOrDefault(movieId, 0);
     List<String> urls = new ArrayList<>();
     for (int i = 1; i <= count; i++) {
-      urls.add("http://" + request.header("Host") + "/v1/app/movie/" + movieId + "/still/" + i + ".jpg");
+      urls.add("http://" + request.header("Host") + "/v1/app/movie/" + movieId + "/still/" + i);
     }
     return urls;
+  }
+
+  /**
+   * One still: a one-pixel grey 24-bit BMP. Every byte of it is below 0x80, so the response's text
+   * body carries it unchanged.
+   */
+  private synchronized Response still(Request request) {
+    int n;
+    try {
+      n = Integer.parseInt(request.pathParam("n"));
+    } catch (RuntimeException e) {
+      n = 0;
+    }
+    if (n < 1 || n > stills.getOrDefault(request.pathParam("movie_id"), 0)) {
+      return notFound();
+    }
+    int[] bytes = {'B', 'M', 58, 0, 0, 0, 0, 0, 0, 0, 54, 0, 0, 0, 40, 0, 0, 0, 1, 0, 0, 0, 1, 0, 0,
+        0, 1, 0, 24, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0x13, 0x0B, 0, 0, 0x13, 0x0B, 0, 0, 0, 0, 0, 0, 0,
+        0, 0, 0, 0x40, 0x40, 0x40, 0};
+    StringBuilder bmp = new StringBuilder();
+    for (int b : bytes) {
+      bmp.append((char) b);
+    }
+    return new Response(200, bmp.toString()).header("Content-Type", "image/bmp");
   }
 
   private synchronized Response curated(Request request) {
