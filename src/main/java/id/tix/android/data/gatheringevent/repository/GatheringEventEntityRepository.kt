@@ -47,7 +47,7 @@ class GatheringEventEntityRepository @Inject constructor(private val gatheringEv
                 "",
                 1,
                 "",
-                arrayListOf(),
+                arrayListOf(""),
                 1.0f,
                 1.0f, "", "", 1L, 1L, mutableListOf(), "","","",
                 "", false, false, "", 1.0,1.0,0))
