@@ -23,6 +23,13 @@ import java.util.UUID;
  * the seats for a new unpaid order (error -1204 when one is sold, blocked or held), with
  * PaymentArea's methods as the recommended ones and the show's promo (offerPromo) if it has one;
  * POST v1/order/release-seat {order_id} — frees the order's seats again.
+ * POST v2/marathon/order {event_detail_id, user_id, request_id, num_of_seat} — a marathon (several
+ * shows on one ticket, a movie flagged is_custom_event): no seat map, so the first free seats of
+ * the show are held for the order (same answer and errors as v7/order); once paid it is listed in
+ * My tickets by TicketHistoryArea.
+ * GET v2/theaters/layout?event_detail_id&user_id&tz&merchant_id — the same seats in the CGV form
+ * (a flat list, row by row): seat_yn "1" a seat, seat_status 1 free / 0 taken; row E is the sweet
+ * box grade, sold in pairs (seat_group E1-2, E3-4, ...), the other rows the regular grade.
  */
 public final class SeatArea implements Area {
   public static final String[] ROWS = {"A", "B", "C", "D", "E"};
@@ -42,6 +49,8 @@ public final class SeatArea implements Area {
     public final double price;
     public boolean released;
     public boolean paid;
+    /** A marathon order (v2/marathon/order): its seats were given by the server. */
+    public boolean marathon;
 
     Order(String id, String eventId, String userId, List<String> seats, double price) {
       this.id = id;
@@ -69,6 +78,8 @@ public final class SeatArea implements Area {
     router.post("/v7/order", this::createOrder);
     router.post("/v4.1/order", this::createOrder);
     router.post("/v1/order/release-seat", this::release);
+    router.post("/v2/marathon/order", this::createMarathonOrder);
+    router.get("/v2/theaters/layout", this::layoutCgv);
   }
 
   /** The seats of a show: C4 and C5 sold, E1 and E8 not for sale, the rest free. */
@@ -95,6 +106,30 @@ public final class SeatArea implements Area {
 
   public synchronized Order order(String id) {
     return orders.get(id);
+  }
+
+  /** The movie title and cinema name of an order's show. */
+  public synchronized String[] showOf(Order order) {
+    CinemaArea.Cinema cinema = cinemaOf(order.eventId);
+    MovieArea.Movie movie = movieOf(order.eventId, cinema);
+    return new String[] {movie == null ? "" : movie.title, cinema == null ? "" : cinema.name};
+  }
+
+  /** The start of an order's show (epoch seconds) from its id "cinema-movie-yyyy-MM-dd-hour". */
+  public static long startOf(Order order) {
+    try {
+      String[] parts = order.eventId.split("-");
+      int n = parts.length;
+      return java.time.LocalDate.parse(parts[n - 4] + "-" + parts[n - 3] + "-" + parts[n - 2])
+          .atTime(Integer.parseInt(parts[n - 1]), 0).toEpochSecond(java.time.ZoneOffset.UTC);
+    } catch (RuntimeException e) {
+      return 0;
+    }
+  }
+
+  /** Every order made so far, oldest first. */
+  public synchronized List<Order> orders() {
+    return new ArrayList<>(orders.values());
   }
 
   private CinemaArea.Cinema cinemaOf(String eventId) {
@@ -139,6 +174,35 @@ public final class SeatArea implements Area {
         "seat_map", rows));
   }
 
+  private synchronized Response layoutCgv(Request request) {
+    String eventId = request.param("event_detail_id");
+    CinemaArea.Cinema cinema = cinemaOf(eventId);
+    if (cinema == null) {
+      return Response.error(404, -1151, "Show time is not available", "Jadwal tidak tersedia");
+    }
+    Map<String, Integer> seats = seats(eventId);
+    List<Object> map = new ArrayList<>();
+    for (String row : ROWS) {
+      boolean sweetBox = row.equals(ROWS[ROWS.length - 1]);
+      for (int c = 1; c <= COLUMNS; c++) {
+        int pair = (c + 1) / 2 * 2;
+        map.add(Json.obj("seat_id", row + c, "row_name", row, "seat_no", String.valueOf(c),
+            "seat_group", sweetBox ? row + (pair - 1) + "-" + pair : null, "seat_yn", "1",
+            "seat_grd_cd", sweetBox ? "SB" : "RG", "seat_status", seats.get(row + c) == FREE ? 1 : 0));
+      }
+    }
+    return Response.results(Json.obj("user_seat_purchased", 0, "user_seat_daily_limit", 10,
+        "user_seat_transaction_limit", TRANSACTION_LIMIT, "max_horizontal_seat", COLUMNS,
+        "max_vertical_seat", ROWS.length, "price", cinema.price, "floor_separator_after", null,
+        "seat_rules", Json.obj("horizontal_lane", List.of(), "vertical_lane", List.of()),
+        "seat_map", map,
+        "price_group", List.of(
+            Json.obj("seat_grd_cd", "RG", "seat_grd_nm", "Regular", "seat_grd_price", (int) cinema.price,
+                "seat_color", "#4A90E2", "separator_color", "#CCCCCC"),
+            Json.obj("seat_grd_cd", "SB", "seat_grd_nm", "Sweetbox", "seat_grd_price", (int) cinema.price * 2,
+                "seat_color", "#F676AD", "separator_color", "#CCCCCC"))));
+  }
+
   @SuppressWarnings("unchecked")
   private synchronized Response createOrder(Request request) {
     Map<String, Object> body = request.json();
@@ -150,6 +214,26 @@ public final class SeatArea implements Area {
         wanted.add(String.valueOf(o));
       }
     }
+    return place(eventId, (String) body.get("user_id"), wanted, false);
+  }
+
+  /** A marathon order: num_of_seat seats, the first free ones of the show, row by row. */
+  private synchronized Response createMarathonOrder(Request request) {
+    Map<String, Object> body = request.json();
+    String eventId = (String) body.get("event_detail_id");
+    int count = body.get("num_of_seat") instanceof Number ? ((Number) body.get("num_of_seat")).intValue() : 0;
+    List<String> wanted = new ArrayList<>();
+    if (cinemaOf(eventId) != null) {
+      for (Map.Entry<String, Integer> seat : seats(eventId).entrySet()) {
+        if (wanted.size() < count && seat.getValue() == FREE) {
+          wanted.add(seat.getKey());
+        }
+      }
+    }
+    return place(eventId, (String) body.get("user_id"), wanted, true);
+  }
+
+  private Response place(String eventId, String userId, List<String> wanted, boolean marathon) {
     CinemaArea.Cinema cinema = cinemaOf(eventId);
     if (cinema == null) {
       return Response.error(404, -1151, "Show time is not available", "Jadwal tidak tersedia");
@@ -169,8 +253,8 @@ public final class SeatArea implements Area {
     for (String seat : wanted) {
       seats.put(seat, OTHERS_BOOK);
     }
-    Order order = new Order(UUID.randomUUID().toString(), eventId, (String) body.get("user_id"),
-        wanted, cinema.price);
+    Order order = new Order(UUID.randomUUID().toString(), eventId, userId, wanted, cinema.price);
+    order.marathon = marathon;
     orders.put(order.id, order);
     MovieArea.Movie movie = movieOf(eventId, cinema);
     long now = System.currentTimeMillis() / 1000;

@@ -18,7 +18,8 @@ import java.util.Map;
  * GET v3/user/{user_id}/order/items/event-ticket?skip&limit — all that user's tickets, newest first,
  * from skip, at most limit;
  * PUT v1/user/{user_id}/ticket/{order_id}/dismiss — hides a ticket from the active list.
- * Tickets are put here by {@link #add} (order status 6 is paid, as the app reads it).
+ * Tickets are put here by {@link #add} (order status 6 is paid, as the app reads it); a paid
+ * marathon order of SeatArea is listed too, as a custom event (is_custom_event, no seats shown).
  */
 public final class TicketHistoryArea implements Area {
   /** A movie ticket a user holds. */
@@ -48,7 +49,10 @@ public final class TicketHistoryArea implements Area {
 
   private final List<Ticket> tickets = new ArrayList<>();
 
+  private final ServerState state;
+
   public TicketHistoryArea(ServerState state) {
+    this.state = state;
   }
 
   /** Adds a ticket for a show starting at validStart (epoch seconds). */
@@ -95,6 +99,17 @@ public final class TicketHistoryArea implements Area {
     for (Ticket t : of(request.pathParam("user_id"))) {
       if (!t.dismissed && t.validStart + SHOW_SECONDS > now) {
         items.add(json(t));
+      }
+    }
+    SeatArea seats = state.area(SeatArea.class);
+    for (SeatArea.Order o : seats.orders()) {
+      if (o.marathon && o.paid && request.pathParam("user_id").equals(o.userId)) {
+        String[] show = seats.showOf(o);
+        Map<String, Object> item = json(new Ticket(o.id, o.userId, show[0], show[1], SeatArea.startOf(o),
+            o.seats, PaymentArea.ISSUED));
+        item.put("is_custom_event", true);
+        item.put("movie_icon_url", "");
+        items.add(0, item);
       }
     }
     return list(items);
