@@ -18,6 +18,8 @@ import id.tix.standin.area.ReferralArea;
 import id.tix.standin.area.RefundArea;
 import id.tix.standin.area.RentMovieArea;
 import id.tix.standin.area.PeopleArea;
+import id.tix.standin.area.PopupArea;
+import id.tix.standin.area.PromoArea;
 import id.tix.standin.area.ScheduleArea;
 import id.tix.standin.area.SeatArea;
 import id.tix.standin.area.SearchArea;
@@ -71,6 +73,8 @@ final class Areas {
         new VideoArea(state),
         new PeopleArea(state),
         new RentMovieArea(state),
-        new LoyaltyArea(state));
+        new LoyaltyArea(state),
+        new PromoArea(state),
+        new PopupArea(state));
   }
 }

@@ -31,8 +31,11 @@ public final class HomeArea implements Area {
   private final Object[][] sections = {
       {1, "Promo", "Promo"},
       {2, "Now Showing", "Sedang Tayang"},
+      {4, "Invite Friends", "Ajak Teman"},
       {9, "Coming Soon", "Akan Tayang"},
+      {10, "Vouchers", "Voucher"},
       {11, "Watch Online", "Nonton Online"},
+      {15, "Rate Movies", "Beri Rating"},
   };
   private String promoEnglish = "Cashback for your first ticket";
   private String promoBahasa = "Cashback untuk tiket pertamamu";

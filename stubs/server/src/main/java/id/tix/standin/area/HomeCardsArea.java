@@ -13,8 +13,9 @@ import java.util.List;
  * Stand-in for the lists behind the home's card sections (cardlist/: spotlight, voucher and
  * rent-movie cards; the event cards come from EventsArea): SpotlightApi GET v1.1/app/spotlights,
  * TixVoucherApi GET v1/vouchers, RentMovieApi GET v1/app/rent/home. This server holds no
- * spotlight article or sold voucher, so those lists are empty (the section hides); the rent
- * movies are RentMovieArea's catalogue, a page of it as v1/app/rent/all gives.
+ * spotlight article, so that list is empty (the section hides); the vouchers are the ones
+ * VoucherArea has on sale (page, limit); the rent movies are RentMovieArea's catalogue, a page of
+ * it as v1/app/rent/all gives.
  */
 public final class HomeCardsArea implements Area {
   private final ServerState state;
@@ -26,12 +27,25 @@ public final class HomeCardsArea implements Area {
   @Override
   public void register(Router router) {
     router.get("/v1.1/app/spotlights", this::spotlights);
-    router.get("/v1/vouchers", request -> Response.results(List.of()));
+    router.get("/v1/vouchers", this::vouchers);
     router.get("/v1/app/rent/home", this::rentals);
   }
 
   private Response spotlights(Request request) {
     return Response.results(Json.obj("data", List.of(), "display", false));
+  }
+
+  private Response vouchers(Request request) {
+    return Response.results(state.area(VoucherArea.class).onSale(
+        parse(request.query.get("page"), 1), parse(request.query.get("limit"), 10)));
+  }
+
+  private static int parse(String s, int fallback) {
+    try {
+      return s == null ? fallback : Integer.parseInt(s);
+    } catch (NumberFormatException e) {
+      return fallback;
+    }
   }
 
   private Response rentals(Request request) {

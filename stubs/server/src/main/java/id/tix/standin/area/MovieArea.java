@@ -31,7 +31,8 @@ import java.util.Set;
  * <p>Per logged-in user (by the token's subject) it keeps a wish list, the movies the user has
  * watched (seen on a ticket; tests mark them with {@link #markWatched}) and the user's ratings:
  * POST v1/wish/add {movie_id} and DELETE v1/wish/{movie_id} add to and remove from the wish list;
- * GET v1/rating_score/check?movie_id — the rating form's labels; POST v1/rating_score/check_auth
+ * GET v1/rating_score/check?movie_id — the rating form's labels (without movie_id, the home's
+ * check: the first movie the caller watched and has not rated yet, else 404); POST v1/rating_score/check_auth
  * {movie_id} — whether the user may rate; POST v2/rating_score {movie_id, score, comment,
  * description} adds a rating, refused (error {@link #ERROR_NOT_WATCHED}) for a movie the user has
  * not watched or has rated already; PUT v1/rating_score changes the user's rating. The additional
@@ -273,9 +274,9 @@ public final class MovieArea implements Area {
   }
 
   private synchronized Response ratingLabels(Request request) {
-    Movie m = byId(request.param("movie_id"));
+    Movie m = request.param("movie_id") == null ? waitingForRating(caller(request))
+        : byId(request.param("movie_id"));
     if (m == null) {
-      // Home's check (no movie id) for a movie waiting for a rating: none here.
       return notFound();
     }
     return Response.results(Json.obj("movie_id", m.movieId, "movie_name", m.title, "poster_path", "",
@@ -283,6 +284,19 @@ public final class MovieArea implements Area {
             Json.obj("id", 2L, "name", "Acting", "is_selected", false)),
         "message", Json.obj("en", "How was " + m.title + "?", "id", "Bagaimana " + m.title + "?"),
         "description_instruction", Json.obj("en", "Pick up to two", "id", "Pilih maksimal dua")));
+  }
+
+  /** Home's check (no movie id): the first movie the caller watched and has not rated, or null. */
+  private Movie waitingForRating(String user) {
+    if (user == null) {
+      return null;
+    }
+    for (String movieId : watched.getOrDefault(user, Set.of())) {
+      if (!ratings.getOrDefault(user, Map.of()).containsKey(movieId)) {
+        return byId(movieId);
+      }
+    }
+    return null;
   }
 
   private synchronized Response ratingAuth(Request request) {

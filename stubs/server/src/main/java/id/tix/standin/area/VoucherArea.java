@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * {@link #markPaid} (the payment gateway's word), which issues the vouchers (status 5). A paid
  * order can be refunded ({@link #refund}). Lists: GET v1/user/{u}/voucher/transactions (newest
  * first, paged) and GET v1/user/{u}/voucher/{voucher_id} (one voucher the user holds, its code).
+ * GET v2/user/{u}/voucher/eligible: the user's active discount vouchers an order may use.
  */
 public final class VoucherArea implements Area {
   /** A voucher a user holds. */
@@ -251,6 +252,33 @@ public final class VoucherArea implements Area {
     return null;
   }
 
+  /**
+   * The vouchers on sale as GET v1/vouchers lists them (VoucherItemEntity), in the order put on
+   * sale, drafts left out, paged by page (from 1) and limit. Prices are the texts the card shows
+   * ("Rp50.000"); discounted_price is null for an offer with no discount.
+   */
+  public synchronized List<Object> onSale(int page, int limit) {
+    List<Object> listed = new ArrayList<>();
+    for (Offer o : offers) {
+      if (o.status != 3) {
+        listed.add(Json.obj(
+            "id", o.id,
+            "title", o.title,
+            "normal_price", rupiah(o.normalPrice),
+            "discounted_price", o.promoLabel().isEmpty() ? null : rupiah(o.discountedPrice),
+            "valid_period", o.validDays,
+            "quota", o.quota,
+            "status", o.quota <= 0 ? 2 : o.status,
+            "banner", "",
+            "voucher_type", o.type,
+            "provider_id", null));
+      }
+    }
+    int from = Math.max(0, (page - 1) * limit);
+    int to = Math.min(listed.size(), from + limit);
+    return from >= to ? new ArrayList<>() : new ArrayList<>(listed.subList(from, to));
+  }
+
   public synchronized Purchase order(String orderRef) {
     for (Purchase p : purchases) {
       if (p.orderRef.equals(orderRef)) {
@@ -330,6 +358,7 @@ public final class VoucherArea implements Area {
     router.get("/v1/user/{userId}/voucher/transactions", this::transactions);
     router.get("/v1/user/{userId}/voucher/{voucherId}", this::voucherDetail);
     router.get("/v1/voucher/{voucherId}", this::offerDetail);
+    router.get("/v2/user/{userId}/voucher/eligible", this::eligible);
     router.post("/v1/order/checkout", this::checkout);
     router.post("/v1/order/purchase_status", this::purchaseStatus);
     router.post("/v1/order", this::createOrder);
@@ -396,6 +425,38 @@ public final class VoucherArea implements Area {
         "partner_logo", "",
         "voucher_type", o.type,
         "encouragement", null));
+  }
+
+  /**
+   * The user's active discount vouchers an order may use (EligibleVoucherEntity): the value of
+   * each is the normal price of the voucher on sale it was bought as (0 for one given otherwise);
+   * the one worth most is recommended.
+   */
+  private synchronized Response eligible(Request request) {
+    List<Voucher> usable = new ArrayList<>();
+    int best = -1;
+    for (Voucher v : of(request.pathParam("userId"))) {
+      if ("active".equals(v.statusNow()) && "discount".equals(v.type)) {
+        usable.add(v);
+        if (best < 0 || value(v) > value(usable.get(best))) {
+          best = usable.size() - 1;
+        }
+      }
+    }
+    List<Object> results = new ArrayList<>();
+    for (int k = 0; k < usable.size(); k++) {
+      Voucher v = usable.get(k);
+      results.add(Json.obj("voucher_id", v.id, "voucher_name", v.name, "voucher_value", value(v),
+          "expiry_date", v.expiry, "auto_recommendation", k == best, "coupon_type", "voucher",
+          "is_general_voucher", true, "payment_methods", List.of()));
+    }
+    return Response.results(results);
+  }
+
+  private int value(Voucher v) {
+    Purchase p = order(v.orderRef);
+    Offer o = p == null || p.offerId == null ? null : offer(p.offerId);
+    return o == null ? 0 : o.normalPrice;
   }
 
   private synchronized Response checkout(Request request) {
@@ -488,6 +549,10 @@ public final class VoucherArea implements Area {
       v.read = true;
     }
     return Response.success();
+  }
+
+  private static String rupiah(int amount) {
+    return "Rp" + String.format(java.util.Locale.ROOT, "%,d", amount).replace(',', '.');
   }
 
   private static int parse(String s, int fallback) {
