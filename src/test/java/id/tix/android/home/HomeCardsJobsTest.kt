@@ -19,9 +19,9 @@ import id.tix.android.run.AppDriver
 import id.tix.android.voucherdetail.view.TixVoucherDetailActivity
 import id.tix.standin.StandInServer
 import id.tix.standin.area.AccountArea
+import id.tix.standin.area.InterstitialPromoArea
 import id.tix.standin.area.MovieArea
 import id.tix.standin.area.PopupArea
-import id.tix.standin.area.PromoArea
 import id.tix.standin.area.VoucherArea
 import java.time.Duration
 import java.time.LocalDate
@@ -70,7 +70,7 @@ class HomeCardsJobsTest {
     }
 
     private val vouchers get() = server.state().area(VoucherArea::class.java)
-    private val promos get() = server.state().area(PromoArea::class.java)
+    private val promos get() = server.state().area(InterstitialPromoArea::class.java)
     private val accounts get() = server.state().area(AccountArea::class.java)
 
     @Before
@@ -146,8 +146,7 @@ class HomeCardsJobsTest {
 
     @Test
     fun aRunningInterstitialPromoShowsOnceOverTheHome() {
-        val promo = promos.run("Promo Gajian", "tix://home", System.currentTimeMillis() / 1000 - 60,
-            System.currentTimeMillis() / 1000 + 86_400)
+        val promo = promos.putUp("Promo Gajian", "tix://home")
         try {
             home()
             assertTrue(AppDriver.runFor(10_000) { promoDialog() != null })
@@ -168,8 +167,7 @@ class HomeCardsJobsTest {
 
     @Test
     fun aPromoSeenIsNotShownAgainUntilItChanges() {
-        val promo = promos.run("Promo Rabu", "tix://home", System.currentTimeMillis() / 1000 - 60,
-            System.currentTimeMillis() / 1000 + 86_400)
+        val promo = promos.putUp("Promo Rabu", "tix://home")
         try {
             home()
             assertTrue(AppDriver.runFor(10_000) { promoDialog() != null })

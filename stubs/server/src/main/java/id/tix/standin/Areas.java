@@ -11,6 +11,7 @@ import id.tix.standin.area.EventsArea;
 import id.tix.standin.area.FnbArea;
 import id.tix.standin.area.HomeArea;
 import id.tix.standin.area.HomeCardsArea;
+import id.tix.standin.area.InterstitialPromoArea;
 import id.tix.standin.area.LoyaltyArea;
 import id.tix.standin.area.LoyaltyPointsArea;
 import id.tix.standin.area.MovieArea;
@@ -19,7 +20,6 @@ import id.tix.standin.area.RefundArea;
 import id.tix.standin.area.RentMovieArea;
 import id.tix.standin.area.PeopleArea;
 import id.tix.standin.area.PopupArea;
-import id.tix.standin.area.PromoArea;
 import id.tix.standin.area.ScheduleArea;
 import id.tix.standin.area.SeatArea;
 import id.tix.standin.area.SearchArea;
@@ -73,8 +73,8 @@ final class Areas {
         new VideoArea(state),
         new PeopleArea(state),
         new RentMovieArea(state),
+        new InterstitialPromoArea(state),
         new LoyaltyArea(state),
-        new PromoArea(state),
         new PopupArea(state));
   }
 }

@@ -26,6 +26,8 @@ import java.util.Set;
  * GET v1/app/movie/{id} — the curated detail (name, synopsis, casts, score; trailer and videos
  * from VideoArea);
  * GET v1/app/movie_related_content?movie_id — no related articles.
+ * A movie may have stills (Kapal Terakhir has two): the curated detail lists their URLs under
+ * "images" on the origin the app called; GET v1/app/movie/{id}/still/{n} serves one (a 1x1 BMP).
  * Each movie is playing in a set of cities (ids as CityArea keeps them).
  *
  * <p>Per logged-in user (by the token's subject) it keeps a wish list, the movies the user has
@@ -110,6 +112,8 @@ public final class MovieArea implements Area {
   private final Map<String, Set<String>> wishes = new HashMap<>();
   private final Map<String, Set<String>> watched = new HashMap<>();
   private final Map<String, Map<String, Rating>> ratings = new HashMap<>();
+  /** How many stills each movie (by event id) has. */
+  private final Map<String, Integer> stills = new HashMap<>();
 
   public MovieArea(ServerState state) {
     this.state = state;
@@ -130,6 +134,7 @@ public final class MovieArea implements Area {
         "A young singer from Medan gets one chance at a national stage.",
         "Penyanyi muda dari Medan mendapat satu kesempatan di panggung nasional.",
         "Music", 105, "SU", true, "2027-01-15", List.of(jakarta, "967969975509716995")));
+    stills.put("1002", 2);
   }
 
   public synchronized List<Movie> all() {
@@ -192,6 +197,7 @@ public final class MovieArea implements Area {
     router.get("/v1/movie/{movie_id}", this::movie);
     router.get("/v2/movie/additional/{movie_id}", this::additional);
     router.get("/v1/app/movie/{movie_id}", this::curated);
+    router.get("/v1/app/movie/{movie_id}/still/{n}", this::still);
     router.get("/v1/app/movie_related_content", r -> Response.results(List.of()));
   }
 
@@ -355,6 +361,40 @@ public final class MovieArea implements Area {
         "release_date", m.releaseDate));
   }
 
+  /** The movie's stills as the curated detail lists them: URLs on the origin the app called. */
+  public synchronized List<String> stills(String movieId, Request request) {
+    int count = stills.getOrDefault(movieId, 0);
+    List<String> urls = new ArrayList<>();
+    for (int i = 1; i <= count; i++) {
+      urls.add("http://" + request.header("Host") + "/v1/app/movie/" + movieId + "/still/" + i);
+    }
+    return urls;
+  }
+
+  /**
+   * One still: a one-pixel grey 24-bit BMP. Every byte of it is below 0x80, so the response's text
+   * body carries it unchanged.
+   */
+  private synchronized Response still(Request request) {
+    int n;
+    try {
+      n = Integer.parseInt(request.pathParam("n"));
+    } catch (RuntimeException e) {
+      n = 0;
+    }
+    if (n < 1 || n > stills.getOrDefault(request.pathParam("movie_id"), 0)) {
+      return notFound();
+    }
+    int[] bytes = {'B', 'M', 58, 0, 0, 0, 0, 0, 0, 0, 54, 0, 0, 0, 40, 0, 0, 0, 1, 0, 0, 0, 1, 0, 0,
+        0, 1, 0, 24, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0x13, 0x0B, 0, 0, 0x13, 0x0B, 0, 0, 0, 0, 0, 0, 0,
+        0, 0, 0, 0x40, 0x40, 0x40, 0};
+    StringBuilder bmp = new StringBuilder();
+    for (int b : bytes) {
+      bmp.append((char) b);
+    }
+    return new Response(200, bmp.toString()).header("Content-Type", "image/bmp");
+  }
+
   private synchronized Response curated(Request request) {
     Movie m = byId(request.pathParam("movie_id"));
     if (m == null) {
@@ -363,7 +403,7 @@ public final class MovieArea implements Area {
     return Response.results(Json.obj(
         "id", m.id, "movie_id", m.movieId, "name", m.title, "country", "Indonesia",
         "director", "Rian Saputra", "duration", Integer.toString(m.duration), "genre", m.genre,
-        "images", List.of(), "trailer_thumbnail", "", "poster", "", "rating", m.ageCategory,
+        "images", stills(m.id, request), "trailer_thumbnail", "", "poster", "", "rating", m.ageCategory,
         "presale_flag", m.upcoming ? 1 : 0, "release_date", 0L,
         "status", m.upcoming ? "upcoming" : "now_playing",
         "information", Json.obj("en", m.synopsisEnglish, "id", m.synopsisBahasa),
@@ -376,7 +416,7 @@ public final class MovieArea implements Area {
                 "head_image", "", "profile_photo", "")),
         "score", Json.obj("source", 1, "vote_average", 8.2, "vote_count", 240,
             "rating_scale", Json.obj()),
-        "trailer", state.area(VideoArea.class).movieTrailer(m.id), "watch_count", "120",
+        "trailer", state.area(VideoArea.class).movieTrailer(m.id, request), "watch_count", "120",
         "user_watch", false, "videos", state.area(VideoArea.class).movieVideos(m.id)));
   }
 }
