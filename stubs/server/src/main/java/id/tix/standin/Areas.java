@@ -19,6 +19,7 @@ import id.tix.standin.area.ReferralArea;
 import id.tix.standin.area.RefundArea;
 import id.tix.standin.area.RentMovieArea;
 import id.tix.standin.area.PeopleArea;
+import id.tix.standin.area.PopupArea;
 import id.tix.standin.area.ScheduleArea;
 import id.tix.standin.area.SeatArea;
 import id.tix.standin.area.SearchArea;
@@ -73,6 +74,7 @@ final class Areas {
         new PeopleArea(state),
         new RentMovieArea(state),
         new InterstitialPromoArea(state),
-        new LoyaltyArea(state));
+        new LoyaltyArea(state),
+        new PopupArea(state));
   }
 }
