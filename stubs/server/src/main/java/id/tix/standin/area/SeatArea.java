@@ -22,6 +22,8 @@ import java.util.UUID;
  * POST v7/order and v4.1/order {event_detail_id, user_id, selected_seats, merchant_id} — locks
  * the seats for a new unpaid order (error -1204 when one is sold, blocked or held), with
  * PaymentArea's methods as the recommended ones and the show's promo (offerPromo) if it has one;
+ * The CGV seat screen posts v7/order with seat_data [{seat_id, seat_name, seat_grd_cd}] in place of
+ * selected_seats (same holds and errors); a sweet box (grade SB) seat costs twice the price.
  * POST v1/order/release-seat {order_id} — frees the order's seats again.
  * POST v2/marathon/order {event_detail_id, user_id, request_id, num_of_seat} — a marathon (several
  * shows on one ticket, a movie flagged is_custom_event): no seat map, so the first free seats of
@@ -214,7 +216,17 @@ public final class SeatArea implements Area {
         wanted.add(String.valueOf(o));
       }
     }
-    return place(eventId, (String) body.get("user_id"), wanted, false);
+    // The CGV seat screen sends seat_data [{seat_id, seat_name, seat_grd_cd}] instead of
+    // selected_seats; its seats are priced by their grade (the sweet box row at twice the price).
+    boolean sweetBox = false;
+    if (!(selected instanceof List) && body.get("seat_data") instanceof List) {
+      for (Object o : (List<Object>) body.get("seat_data")) {
+        Map<String, Object> seat = (Map<String, Object>) o;
+        wanted.add(String.valueOf(seat.get("seat_id")));
+        sweetBox |= "SB".equals(seat.get("seat_grd_cd"));
+      }
+    }
+    return place(eventId, (String) body.get("user_id"), wanted, false, sweetBox ? 2 : 1);
   }
 
   /** A marathon order: num_of_seat seats, the first free ones of the show, row by row. */
@@ -230,10 +242,12 @@ public final class SeatArea implements Area {
         }
       }
     }
-    return place(eventId, (String) body.get("user_id"), wanted, true);
+    return place(eventId, (String) body.get("user_id"), wanted, true, 1);
   }
 
-  private Response place(String eventId, String userId, List<String> wanted, boolean marathon) {
+  /** Holds the wanted seats for a new order; each seat costs the cinema's price times priceTimes. */
+  private Response place(String eventId, String userId, List<String> wanted, boolean marathon,
+      int priceTimes) {
     CinemaArea.Cinema cinema = cinemaOf(eventId);
     if (cinema == null) {
       return Response.error(404, -1151, "Show time is not available", "Jadwal tidak tersedia");
@@ -246,14 +260,16 @@ public final class SeatArea implements Area {
     for (String seat : wanted) {
       Integer status = seats.get(seat);
       if (status == null || status != FREE) {
-        return Response.error(409, -1204, "Seat <seat>" + seat + "<seat> is already taken",
+        // A 200 with success false: the app reads the error id from the parsed body only.
+        return Response.error(200, -1204, "Seat <seat>" + seat + "<seat> is already taken",
             "Kursi <seat>" + seat + "<seat> sudah terisi");
       }
     }
     for (String seat : wanted) {
       seats.put(seat, OTHERS_BOOK);
     }
-    Order order = new Order(UUID.randomUUID().toString(), eventId, userId, wanted, cinema.price);
+    double price = cinema.price * priceTimes;
+    Order order = new Order(UUID.randomUUID().toString(), eventId, userId, wanted, price);
     order.marathon = marathon;
     orders.put(order.id, order);
     MovieArea.Movie movie = movieOf(eventId, cinema);
@@ -264,7 +280,7 @@ public final class SeatArea implements Area {
     } catch (NumberFormatException e) {
       // unknown hour
     }
-    double ticketTotal = cinema.price * wanted.size();
+    double ticketTotal = price * wanted.size();
     double fee = 4000 * wanted.size();
     return Response.results(Json.obj("id", order.id, "quantity", wanted.size(),
         "total_ticket_price", ticketTotal, "convenience_fee", fee, "total", ticketTotal + fee,

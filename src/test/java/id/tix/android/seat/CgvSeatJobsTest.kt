@@ -1,0 +1,153 @@
+package id.tix.android.seat
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import id.tix.android.R
+import id.tix.android.run.AppDriver
+import id.tix.android.seat.model.SummaryOrder
+import id.tix.standin.StandInServer
+import id.tix.standin.area.PaymentArea
+import id.tix.standin.area.SeatArea
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * A CGV show's seats: a sweet box chosen on the CGV seat map becomes an order on the server and the
+ * order summary shows its seats and total; a seat someone else took meanwhile is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CgvSeatJobsTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.startForApp()
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                println("!! app crashed in thread ${thread.name}:")
+                error.printStackTrace(System.out)
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val seats get() = server.state().area(SeatArea::class.java)
+
+    @Before
+    fun frames() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
+        runCatching { splash.controller.pause().stop().destroy() }
+    }
+
+    /** A Kota Kasablanka CGV show of Langit Jingga tomorrow (a ScheduleArea show-time id). */
+    private fun show(hour: Int) = "JKTKOKA-1001-${LocalDate.now(ZoneOffset.UTC).plusDays(1)}-$hour"
+
+    /** The CGV seat screen as ScheduleFragmentV2.navigateToSeatActivity opens it for a CGV show. */
+    private fun openCgvSeats(show: String): Activity {
+        val seat = AppDriver.launch(
+            AppDriver.activityIntent(
+                ".seat.view.SeatActivityCGV",
+                mapOf(
+                    "merchant-id" to "2", "merchant-name" to "CGV",
+                    "theater-id" to "JKTKOKA", "theater-name" to "Kota Kasablanka CGV",
+                    "studio-name" to "Studio 1", "category-name" to "IMAX",
+                    "show-date-epoch" to 0L, "time-show-epoch" to 0L,
+                    "price" to "75000", "event-id" to show, "user-id" to "",
+                    "movie-id" to "1001", "movie-type" to "", "where-from" to "from_movie_detail",
+                    "movie-title" to "Langit Jingga",
+                ),
+            ),
+        ).activity
+        assertTrue("CGV seat map not shown", AppDriver.runFor(20_000) { sweetBox(seat, "E3") != null })
+        return seat
+    }
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun sweetBox(seat: Activity, first: String): View? = allViews(seat.window.decorView)
+        .firstOrNull { it.id == R.id.ll_container_cgv_sweet_box && it.tag == first && it.isShown }
+
+    /** A tap on a sweet box, as the seat map's PinchRecyclerView hands it to the screen. */
+    private fun tapBox(seat: Activity, first: String) {
+        val box = sweetBox(seat, first)!!
+        val row = generateSequence(box.parent as View?) { it.parent as? View }
+            .first { (it.parent as? androidx.recyclerview.widget.RecyclerView) != null }
+        val position = (row.parent as androidx.recyclerview.widget.RecyclerView).getChildAdapterPosition(row)
+        (seat as id.tix.android.seat.view.SeatActivityCGV).onItemClicked(position, box)
+        AppDriver.idle()
+    }
+
+    private fun digits(activity: Activity, id: Int) =
+        activity.findViewById<TextView>(id).text.toString().filter { it.isDigit() }
+
+    private fun summaryStarted(): Intent? =
+        AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith("SummaryOrderActivity") == true }
+
+    @Test
+    fun aChosenSweetBoxIsHeldOnTheServerAndTheSummaryShowsItsSeatsAndTotal() {
+        val show = show(17)
+        val seat = openCgvSeats(show)
+        tapBox(seat, "E3")
+        // A sweet box seat is the cinema's price twice (75000 × 2), for each of the pair.
+        assertEquals("300000", digits(seat, R.id.tv_total_price))
+        seat.findViewById<View>(R.id.btn_send).performClick()
+        var intent: Intent? = null
+        AppDriver.runFor(20_000) { intent = summaryStarted(); intent != null }
+        assertNotNull("no order summary: " + AppDriver.texts(seat), intent)
+
+        @Suppress("DEPRECATION")
+        val order = intent!!.getParcelableExtra<SummaryOrder>("summary-order")!!
+        assertEquals(listOf("E3", "E4"), order.selectedSeats)
+        assertEquals(300000, order.totalTicketPrice.toInt())
+        val held = seats.order(order.orderId!!)
+        assertEquals(listOf("E3", "E4"), held.seats)
+        assertEquals(SeatArea.OTHERS_BOOK, seats.seats(show)["E3"])
+        assertEquals(SeatArea.OTHERS_BOOK, seats.seats(show)["E4"])
+
+        val summary = AppDriver.launch(intent!!).activity
+        assertTrue("pay not enabled: " + AppDriver.texts(summary),
+            AppDriver.runFor(20_000) { summary.findViewById<View>(R.id.btn_pay).isEnabled })
+        val method = server.state().area(PaymentArea::class.java).methods()[0]
+        assertEquals((300000 + 2 * 4000 + method.fee).toString(), digits(summary, R.id.crv_actual_pay))
+    }
+
+    @Test
+    fun aSweetBoxTakenMeanwhileIsRefusedAndNothingIsHeld() {
+        val show = show(21)
+        val seat = openCgvSeats(show)
+        tapBox(seat, "E5")
+        // Someone else's order takes E6 while the pair is still chosen on this screen.
+        seats.seats(show)["E6"] = SeatArea.OTHERS_BOOK
+        seat.findViewById<View>(R.id.btn_send).performClick()
+        val title = seat.getString(R.string.popup_disablecreateorder_seatselection_title)
+        assertTrue("no seat-taken dialog: " + AppDriver.texts(seat),
+            AppDriver.runFor(10_000) { AppDriver.texts(seat).contains(title) })
+        assertTrue(AppDriver.texts(seat).any { it.contains("E6") })
+        assertEquals(null, summaryStarted())
+        assertEquals(SeatArea.FREE, seats.seats(show)["E5"])
+        assertTrue(seats.orders().none { it.eventId == show })
+    }
+}
