@@ -19,7 +19,10 @@ import java.util.Map;
  * recommended methods, the first one the default); POST v4/order/checkout {order_id, user_id, request_id,
  * payment_method, payment_option, voucher_id, promo_id} — records the chosen method on a
  * SeatArea order and answers its virtual account number / QR code / checkout url (error -1133
- * when the order is unknown or released, -1701 for a method not offered);
+ * when the order is unknown or released, -1701 for a method not offered, -2006 for a voucher the
+ * user can't use: not theirs, used, expired or not a discount one); the charge is the tickets less
+ * the voucher's value (VoucherArea, down to 0) plus the convenience and method fees; the voucher
+ * is used up once the order is paid;
  * POST v4/order/purchase_status {order_id: [..], request_id: [..]} — order_status per order:
  * 1 waiting for payment until a test calls {@link #markPaid}, then 6 (paid, ticket issued);
  * 2 once its seats were released.
@@ -53,11 +56,17 @@ public final class PaymentArea implements Area {
     public final String orderId;
     public final Method method;
     public final String paymentCode;
+    /** The voucher the order uses (null for none). */
+    public final String voucherId;
+    /** What the user is charged: tickets less the voucher (down to 0), plus the fees. */
+    public final int total;
 
-    Checkout(String orderId, Method method, String paymentCode) {
+    Checkout(String orderId, Method method, String paymentCode, String voucherId, int total) {
       this.orderId = orderId;
       this.method = method;
       this.paymentCode = paymentCode;
+      this.voucherId = voucherId;
+      this.total = total;
     }
   }
 
@@ -156,6 +165,12 @@ public final class PaymentArea implements Area {
       synchronized (state.area(SeatArea.class)) {
         order.paid = true;
       }
+      Checkout checkout = checkoutOf(orderId);
+      VoucherArea.Voucher voucher = checkout == null || checkout.voucherId == null ? null
+          : state.area(VoucherArea.class).held(order.userId, checkout.voucherId);
+      if (voucher != null) {
+        voucher.status = "used";
+      }
     }
   }
 
@@ -181,7 +196,21 @@ public final class PaymentArea implements Area {
       return Response.error(400, -1701, "Payment method is not available",
           "Metode pembayaran tidak tersedia");
     }
-    Checkout checkout = new Checkout(orderId, method, String.valueOf(nextCode++));
+    String voucherId = null;
+    int discount = 0;
+    if (body.get("voucher_id") instanceof List && !((List<?>) body.get("voucher_id")).isEmpty()) {
+      voucherId = String.valueOf(((List<?>) body.get("voucher_id")).get(0));
+      VoucherArea vouchers = state.area(VoucherArea.class);
+      VoucherArea.Voucher voucher = vouchers.held(String.valueOf(body.get("user_id")), voucherId);
+      if (voucher == null || !"active".equals(voucher.statusNow()) || !"discount".equals(voucher.type)) {
+        return Response.error(200, -2006, "This voucher can't be used for this order",
+            "Voucher ini tidak dapat digunakan untuk pesanan ini");
+      }
+      discount = vouchers.value(voucher);
+    }
+    int tickets = (int) order.price * order.seats.size();
+    int total = Math.max(tickets - discount, 0) + 4000 * order.seats.size() + method.fee;
+    Checkout checkout = new Checkout(orderId, method, String.valueOf(nextCode++), voucherId, total);
     checkouts.put(orderId, checkout);
     String url = EWALLETS.contains(method) ? checkoutUrl(checkout.paymentCode) : "";
     return Response.results(Json.obj("checkout_url", url, "payment_method", method.method,

@@ -453,7 +453,18 @@ public final class VoucherArea implements Area {
     return Response.results(results);
   }
 
-  private int value(Voucher v) {
+  /** The voucher of this id the user holds (null when they hold none of that id). */
+  public synchronized Voucher held(String userId, String voucherId) {
+    for (Voucher v : of(userId)) {
+      if (v.id.equals(voucherId)) {
+        return v;
+      }
+    }
+    return null;
+  }
+
+  /** What a voucher takes off an order: its offer's normal price (0 for one given otherwise). */
+  public synchronized int value(Voucher v) {
     Purchase p = order(v.orderRef);
     Offer o = p == null || p.offerId == null ? null : offer(p.offerId);
     return o == null ? 0 : o.normalPrice;
