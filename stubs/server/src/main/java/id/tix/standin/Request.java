@@ -86,6 +86,15 @@ public final class Request {
     return v == null ? null : String.valueOf(v);
   }
 
+  /** {@link #param} as a whole number, or fallback when it is missing or not one. */
+  public int intParam(String name, int fallback) {
+    try {
+      return Integer.parseInt(param(name));
+    } catch (RuntimeException e) {
+      return fallback;
+    }
+  }
+
   /** The bearer token the app sent (Authorization, or the legacy X-Tix-Authorization). */
   public String token() {
     String t = header("Authorization");

@@ -371,22 +371,14 @@ public final class FnbArea implements Area {
 
   private synchronized Response history(Request request) {
     List<Order> all = ticketsOf(request.pathParam("user_id"));
-    int page = Math.max(1, parseInt(request.param("page"), 1));
-    int limit = Math.max(1, parseInt(request.param("limit"), 10));
+    int page = Math.max(1, request.intParam("page", 1));
+    int limit = Math.max(1, request.intParam("limit", 10));
     List<Object> list = new ArrayList<>();
     for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) {
       list.add(ticketJson(all.get(i)));
     }
     return Response.results(Json.obj("list", list, "page", page, "limit", limit,
         "has_next_page", page * limit < all.size(), "unread_count", 0));
-  }
-
-  private static int parseInt(String s, int fallback) {
-    try {
-      return Integer.parseInt(s);
-    } catch (RuntimeException e) {
-      return fallback;
-    }
   }
 
   private Response noOrder() {

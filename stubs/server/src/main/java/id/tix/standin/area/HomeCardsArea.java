@@ -37,15 +37,7 @@ public final class HomeCardsArea implements Area {
 
   private Response vouchers(Request request) {
     return Response.results(state.area(VoucherArea.class).onSale(
-        parse(request.query.get("page"), 1), parse(request.query.get("limit"), 10)));
-  }
-
-  private static int parse(String s, int fallback) {
-    try {
-      return s == null ? fallback : Integer.parseInt(s);
-    } catch (NumberFormatException e) {
-      return fallback;
-    }
+        request.intParam("page", 1), request.intParam("limit", 10)));
   }
 
   private Response rentals(Request request) {

@@ -64,18 +64,10 @@ public final class LoyaltyArea implements Area {
     return info == null || info.isGuest() ? null : info.subject;
   }
 
-  private static int parse(String s, int fallback) {
-    try {
-      return s == null ? fallback : Integer.parseInt(s);
-    } catch (NumberFormatException e) {
-      return fallback;
-    }
-  }
-
   /** One page (page_number from 1) of the list, page size from the named parameter. */
   private static List<Object> page(Request request, String sizeParam, List<Object> all) {
-    int page = Math.max(1, parse(request.param("page_number"), 1));
-    int size = Math.max(1, parse(request.param(sizeParam), 10));
+    int page = Math.max(1, request.intParam("page_number", 1));
+    int size = Math.max(1, request.intParam(sizeParam, 10));
     int from = (page - 1) * size;
     return from >= all.size() ? new ArrayList<>()
         : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));

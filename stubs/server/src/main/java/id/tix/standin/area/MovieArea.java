@@ -376,12 +376,7 @@ public final class MovieArea implements Area {
    * body carries it unchanged.
    */
   private synchronized Response still(Request request) {
-    int n;
-    try {
-      n = Integer.parseInt(request.pathParam("n"));
-    } catch (RuntimeException e) {
-      n = 0;
-    }
+    int n = request.intParam("n", 0);
     if (n < 1 || n > stills.getOrDefault(request.pathParam("movie_id"), 0)) {
       return notFound();
     }

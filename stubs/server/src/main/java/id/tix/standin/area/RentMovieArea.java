@@ -85,14 +85,6 @@ public final class RentMovieArea implements Area {
     router.get("/movie-db/v1/tvs/{tmdb_id}/seasons/{season_id}/episodes", this::episodes);
   }
 
-  private static int intParam(Request request, String name, int fallback) {
-    try {
-      return Integer.parseInt(request.param(name));
-    } catch (RuntimeException e) {
-      return fallback;
-    }
-  }
-
   private synchronized Title find(String id) {
     for (Title t : titles) {
       if (id != null && !id.isEmpty() && (t.movieId.equals(id) || t.tmdbId.equals(id))) {
@@ -118,8 +110,8 @@ public final class RentMovieArea implements Area {
 
   /** One page of the catalogue, without the title "without" (null for none). */
   synchronized Response page(Request request, String without) {
-    int page = Math.max(1, intParam(request, "page", 1));
-    int limit = Math.max(1, intParam(request, "limit", 10));
+    int page = Math.max(1, request.intParam("page", 1));
+    int limit = Math.max(1, request.intParam("limit", 10));
     List<Title> shown = new ArrayList<>();
     for (Title t : titles) {
       if (without == null || !t.movieId.equals(without)) {
@@ -220,7 +212,7 @@ public final class RentMovieArea implements Area {
     if (season < 0) {
       return notFound();
     }
-    int page = Math.max(1, intParam(request, "page", 1));
+    int page = Math.max(1, request.intParam("page", 1));
     int count = t.seasons[season];
     List<Object> episodes = new ArrayList<>();
     for (int e = (page - 1) * EPISODES_PAGE + 1; e <= Math.min(count, page * EPISODES_PAGE); e++) {
