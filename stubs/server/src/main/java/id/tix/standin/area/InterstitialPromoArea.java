@@ -20,12 +20,10 @@ import java.util.Map;
  * shows the first it has not shown at its updated_at ({@link #update} makes a promo new again).
  */
 public final class InterstitialPromoArea implements Area {
-  private final ServerState state;
   private final List<Map<String, Object>> promos = new ArrayList<>();
   private int putUpCount;
 
   public InterstitialPromoArea(ServerState state) {
-    this.state = state;
   }
 
   @Override
