@@ -365,7 +365,7 @@ class AttractionsDetailActivity : BaseComponentActivity() {
             )
         }
 
-        OperationalHoursBottomSheet(
+        if (viewModel.state.shouldShowOperationalHoursBottomSheet) OperationalHoursBottomSheet(
             expanded = viewModel.state.shouldShowOperationalHoursBottomSheet,
             operationalHours = viewModel.state.detail?.operationalHours.orEmpty(),
             operationalDays = viewModel.state.detail?.operationalDays ?: emptyList(),
@@ -378,7 +378,7 @@ class AttractionsDetailActivity : BaseComponentActivity() {
 
         // The same sheet composable serves redemption methods and terms and conditions, each
         // driven by its own flag and cleared on dismiss.
-        AdditionalInformationBottomSheet(
+        if (viewModel.state.shouldShowRedemptionMethodBottomSheet) AdditionalInformationBottomSheet(
             isExpanded = viewModel.state.shouldShowRedemptionMethodBottomSheet,
             title = getString(R.string.text_bottom_redemption_methods),
             message = viewModel.state.detail?.redemptionMethod,
@@ -389,7 +389,7 @@ class AttractionsDetailActivity : BaseComponentActivity() {
             }
         )
 
-        AdditionalInformationBottomSheet(
+        if (viewModel.state.shouldShowTnCBottomSheet) AdditionalInformationBottomSheet(
             isExpanded = viewModel.state.shouldShowTnCBottomSheet,
             title = getString(R.string.text_bottom_terms_and_conditions),
             message = viewModel.state.detail?.tnc,
@@ -400,7 +400,7 @@ class AttractionsDetailActivity : BaseComponentActivity() {
             }
         )
 
-        LocationBottomSheet(
+        if (viewModel.state.shouldShowLocationBottomSheet) LocationBottomSheet(
             expanded = viewModel.state.shouldShowLocationBottomSheet,
             address = viewModel.state.detail?.address,
             geoLocation = viewModel.state.detail?.geoLocation,

@@ -256,7 +256,7 @@ class VisitorDetailActivity : BaseComponentActivity() {
             }
         )
         //contact detail
-        ContactDetailBottomSheet(
+        if (viewModel.state.shouldShowContactDetailBottomSheet) ContactDetailBottomSheet(
             visible = viewModel.state.shouldShowContactDetailBottomSheet,
             detail = viewModel.state.contactDetail,
             onCloseBottomSheet = {
@@ -273,7 +273,7 @@ class VisitorDetailActivity : BaseComponentActivity() {
             }
         )
         //visitor detail
-        VisitorDetailBottomSheet(
+        if (viewModel.state.shouldShowVisitorDetailBottomSheet) VisitorDetailBottomSheet(
             expanded = viewModel.state.shouldShowVisitorDetailBottomSheet,
             groupId = viewModel.state.currentVisitorDetailPriceGroupId,
             currentVisitorDetail = viewModel.state.visitorDetail.toMutableMap()[viewModel.state.currentVisitorDetailPriceGroupName],

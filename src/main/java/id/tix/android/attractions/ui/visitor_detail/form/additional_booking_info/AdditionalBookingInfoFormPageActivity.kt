@@ -190,7 +190,7 @@ class AdditionalBookingInfoFormPageActivity : BaseComponentActivity() {
             }
         }
 
-        SingleChoiceBottomSheet(
+        if (viewModel.state.shouldShowSingleChoiceBottomSheet) SingleChoiceBottomSheet(
             isExpanded = viewModel.state.shouldShowSingleChoiceBottomSheet,
             bottomSheetTitle = viewModel.state.currentQuestionTitle,
             choice = viewModel.getCurrentSingleChoice(
@@ -210,7 +210,7 @@ class AdditionalBookingInfoFormPageActivity : BaseComponentActivity() {
                 )
             }
         )
-        MultipleChoiceBottomSheet(
+        if (viewModel.state.shouldShowMultipleChoiceBottomSheet) MultipleChoiceBottomSheet(
             isExpanded = viewModel.state.shouldShowMultipleChoiceBottomSheet,
             bottomSheetTitle = viewModel.state.currentQuestionTitle,
             selectedChoices = ArrayList(viewModel.getCurrentMultipleChoice(viewModel.state.currentQuestionId).filterNotNull()),

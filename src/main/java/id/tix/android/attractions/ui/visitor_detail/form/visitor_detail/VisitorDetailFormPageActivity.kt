@@ -128,7 +128,7 @@ class VisitorDetailFormPageActivity : BaseComponentActivity() {
             }
         }
 
-        SingleChoiceBottomSheet(
+        if (viewModel.state.shouldShowSingleChoiceBottomSheet) SingleChoiceBottomSheet(
             isExpanded = viewModel.state.shouldShowSingleChoiceBottomSheet,
             bottomSheetTitle = viewModel.state.currentQuestionTitle,
             choice = viewModel.getCurrentSingleChoice(
@@ -145,7 +145,7 @@ class VisitorDetailFormPageActivity : BaseComponentActivity() {
             }
         )
 
-        MultipleChoiceBottomSheet(
+        if (viewModel.state.shouldShowMultipleChoiceBottomSheet) MultipleChoiceBottomSheet(
             isExpanded = viewModel.state.shouldShowMultipleChoiceBottomSheet,
             bottomSheetTitle = viewModel.state.currentQuestionTitle,
             selectedChoices = viewModel.getCurrentMultipleChoice(viewModel.state.currentQuestionId, viewModel.state.isVisitorForm),
