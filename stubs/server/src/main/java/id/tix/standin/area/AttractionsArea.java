@@ -40,7 +40,7 @@ import java.util.Map;
  * transaction, before any);
  * POST v1/orders — a new order from an unused prebook token of the same ticket and quantities
  * (error 4004 otherwise), the contact, each visitor's answers and the ticket's per-booking
- * questions (the fast track asks the arrival time) answered (4005 otherwise): waiting for
+ * questions (the fast track asks the arrival time, Sea World the shows, several of them) answered (4005 otherwise): waiting for
  * payment ({@link #WAITING}) for {@link #PAY_MINUTES} minutes, priced from the prebook;
  * GET v1/orders/{id} — the order again; POST v1/orders/{id}/cancel — cancels a waiting order;
  * POST v1/orders/checkout {order_id, payment_option} — records the method and answers the
@@ -242,7 +242,12 @@ public final class AttractionsArea implements Area {
         List.of("POPULAR_PICK"), "Taman Impian Jaya Ancol, Jakarta Utara",
         "<p>Akuarium air tawar dan laut.</p>",
         List.of(new Item("SEAWORLD-REG", "Tiket Masuk", "Akuarium utama",
-            List.of(new PriceGroup("SEAWORLD-REG-ALL", "ALL", "Umum", 0, 10, 120000, 150000))))));
+            List.of(new PriceGroup("SEAWORLD-REG-ALL", "ALL", "Umum", 0, 10, 120000, 150000)),
+            List.of(Json.obj("type", "BOOKING", "question_id", "shows", "title", "Pertunjukan",
+                "sub_title", "", "answer_type", "MULTIPLE_CHOICE", "options", List.of(
+                    Json.obj("option_id", "FEEDING", "option_text", "Memberi makan ikan"),
+                    Json.obj("option_id", "DOLPHIN", "option_text", "Lumba-lumba"),
+                    Json.obj("option_id", "SEAL", "option_text", "Anjing laut"))))))));
     products.add(new Product("ATR-MUSNAS", "Museum Nasional", JAKARTA, "CAT-MUSEUM",
         List.of("MUST_VISIT"), "Jl. Medan Merdeka Barat No. 12, Jakarta Pusat",
         "<p>Museum arkeologi dan sejarah.</p>",
@@ -930,8 +935,13 @@ public final class AttractionsArea implements Area {
     if (order == null || order.status != ISSUED) {
       return noOrder();
     }
-    String text = "BT /F1 18 Tf 40 760 Td (" + order.product.name + " - TIX" + order.id.substring(8)
-        + ") Tj ET";
+    return new Response(200, onePagePdf(order.product.name + " - TIX" + order.id.substring(8)))
+        .header("Content-Type", "application/pdf");
+  }
+
+  /** A one-page PDF with one line of text (the ticket files here, the events' participant files). */
+  static String onePagePdf(String line) {
+    String text = "BT /F1 18 Tf 40 760 Td (" + line + ") Tj ET";
     String[] objects = {
         "<< /Type /Catalog /Pages 2 0 R >>",
         "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
@@ -952,6 +962,6 @@ public final class AttractionsArea implements Area {
     }
     pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
         .append(xref).append("\n%%EOF\n");
-    return new Response(200, pdf.toString()).header("Content-Type", "application/pdf");
+    return pdf.toString();
   }
 }

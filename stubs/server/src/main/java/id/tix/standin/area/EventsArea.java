@@ -36,6 +36,8 @@ import java.util.Map;
  * GET orders?page&limit&is_active=false — the caller's redeemed or expired orders (12, 13);
  * GET orders/{id} — the caller's order in full (items, tickets, payment summary, booking detail,
  * participant form); another user's or an unknown id gets 404.
+ * GET {file} on the site's files host (files.events…) — a participant's uploaded document (a
+ * one-page PDF), 404 for a file no order's participant sent.
  */
 public final class EventsArea implements Area {
   private static final String HOST = "api-event";
@@ -149,6 +151,21 @@ public final class EventsArea implements Area {
     router.add("GET", "/event-v2/v1/apps/orders/{id}", HOST, this::orderDetail);
     router.add("POST", "/event-v2/v1/apps/orders/{id}/checkout", HOST, this::checkout);
     router.add("GET", "/event-v2/v1/apps/orders/{id}/purchase_status", HOST, this::purchaseStatus);
+    router.add("GET", "/{file}", "files.events", this::participantFile);
+  }
+
+  /** A participant's uploaded document (on the site's files host) as a one-page PDF; 404 for any other. */
+  private synchronized Response participantFile(Request request) {
+    String file = "/" + request.pathParam("file");
+    for (Order o : orders) {
+      for (Participant p : o.participants) {
+        if (p.document.endsWith(file) && p.document.contains("//" + request.originalHost + "/")) {
+          return new Response(200, AttractionsArea.onePagePdf(p.firstName + " " + p.lastName))
+              .header("Content-Type", "application/pdf");
+        }
+      }
+    }
+    return Response.error(404, 404, "File not found", "Berkas tidak ditemukan");
   }
 
   /** The site's order: one ticket of the event per participant, waiting for payment. */

@@ -36,7 +36,7 @@ public final class ShareArea implements Area {
   }
 
   /** The kinds of content the app shares (its shortlink types). */
-  private static final String[] TYPES = {"movie_schedule", "article", "video", "event", "movie_rating_share"};
+  private static final String[] TYPES = {"movie_schedule", "article", "video", "tix_events", "movie_rating_share"};
 
   private final List<Map<String, Object>> media = new ArrayList<>();
   private final List<Link> links = new ArrayList<>();

@@ -1,0 +1,335 @@
+package id.tix.android.attractions
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import id.tix.android.TixApplication
+import id.tix.android.attractions.ui.select_ticket.view.SelectTicketAttractionsActivity
+import id.tix.android.domain.account.Account
+import id.tix.android.domain.attractions.product.AttractionsProductDomain
+import id.tix.android.run.AppDriver
+import id.tix.android.utils.Flow
+import id.tix.standin.StandInServer
+import id.tix.standin.area.AttractionsArea
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Locale
+import java.util.TimeZone
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * An attraction's sheets against the stand-in server: the detail's operational hours, location,
+ * redemption and terms sheets, its calendar, and a booking question answered in the
+ * multiple-choice sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AttractionsSheetsJobsTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.startForApp()
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                println("!! app crashed in thread ${thread.name}:")
+                error.printStackTrace(System.out)
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val attractions get() = server.state().area(AttractionsArea::class.java)
+    private val today get() = LocalDate.now(ZoneId.of("Asia/Jakarta"))
+
+    @Before
+    fun frames() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jakarta"))
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
+        runCatching { splash.controller.pause().stop().destroy() }
+    }
+
+    private fun logIn(userId: String, phone: String) {
+        val component = (RuntimeEnvironment.getApplication() as TixApplication).applicationComponent
+        val token = server.state().tokens().issueUser(userId, phone, "stand-in-device").token
+        component.tokenPreferences().saveToken(token, "general")
+        component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
+    }
+
+    private fun opened(open: (Activity) -> Unit): Intent {
+        AppDriver.startedActivities()
+        open(Robolectric.buildActivity(Activity::class.java).setup().get())
+        return AppDriver.startedActivities().last()
+    }
+
+    private fun started(name: String, ms: Long = 10_000): Intent {
+        var found: Intent? = null
+        AppDriver.runFor(ms) {
+            found = AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith(name) == true } ?: found
+            found != null
+        }
+        return found ?: error("$name not started")
+    }
+
+    private fun shows(activity: Activity, text: String) = AppDriver.texts(activity).any { it.contains(text) }
+
+    private fun nodes(activity: Activity) = AppDriver.semanticsNodes(activity)
+
+    private fun tagged(activity: Activity, tag: String): List<SemanticsNode> =
+        nodes(activity).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    private fun SemanticsNode.text(): String =
+        config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }.orEmpty()
+
+    private fun inside(node: SemanticsNode, tag: String): Boolean {
+        var n: SemanticsNode? = node
+        while (n != null) {
+            if (n.config.getOrNull(SemanticsProperties.TestTag) == tag) return true
+            n = n.parent
+        }
+        return false
+    }
+
+    private fun clickable(node: SemanticsNode): SemanticsNode {
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        return n!!
+    }
+
+    private fun click(node: SemanticsNode) {
+        clickable(node).config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.runFor(500)
+    }
+
+    private fun type(node: SemanticsNode, text: String) {
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.children.firstOrNull()
+        n!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        AppDriver.runFor(300)
+    }
+
+    private fun scrollTo(activity: Activity, found: () -> SemanticsNode?): SemanticsNode {
+        repeat(12) {
+            found()?.let { return it }
+            nodes(activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 500f) }
+            AppDriver.runFor(300)
+        }
+        return found()!!
+    }
+
+    /** Whether a sheet's node is drawn on the screen (a hidden sheet sits below its bottom edge). */
+    private fun onScreen(activity: Activity, tag: String): Boolean = tagged(activity, tag).any {
+        it.boundsInWindow.height > 0 && it.boundsInWindow.top < activity.window.decorView.height
+    }
+
+    /** Whether a text view of the screen's own window (such as a sheet's HTML text) shows [text]. */
+    private fun htmlShows(activity: Activity, text: String): Boolean {
+        fun find(view: android.view.View): Boolean =
+            (view is android.widget.TextView && view.text.toString().contains(text)) ||
+                (view is android.view.ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) })
+        return find(activity.window.decorView)
+    }
+
+    /** An attraction's detail as search opens it. */
+    private fun detail(id: String, name: String, keyword: String): Activity {
+        val detail = AppDriver.launch(opened {
+            Flow.Attraction.goToAttractionsDetail(
+                it, AttractionsProductDomain(id = id, name = name), true, keyword, false, "attractions_search"
+            )
+        }).activity
+        assertTrue(AppDriver.runFor(20_000) { shows(detail, "Jakarta") })
+        return detail
+    }
+
+    @Test
+    fun theDetailsHoursLocationRedemptionAndTermsOpenInTheirSheets() {
+        val page = detail("ATR-DUFAN", "Dunia Fantasi", "dunia")
+        // None is open before its row is tapped.
+        listOf("column_operational", "column_location").forEach { assertFalse(it, onScreen(page, it)) }
+        assertFalse(htmlShows(page, "Tunjukkan e-tiket di loket"))
+
+        click(scrollTo(page) { tagged(page, "row_operational_days").firstOrNull() })
+        assertTrue(AppDriver.runFor(3_000) { onScreen(page, "column_operational") })
+        val hours = nodes(page).filter { inside(it, "column_operational") }.map { it.text() }
+        assertTrue(hours.toString(), hours.any { it.contains("10:00 - 18:00") })
+
+        click(scrollTo(page) { tagged(page, "row_location").firstOrNull() })
+        assertTrue(AppDriver.runFor(3_000) { onScreen(page, "column_location") })
+        assertEquals("Jl. Lodan Timur No. 7, Ancol, Jakarta Utara",
+            tagged(page, "text_address").single { inside(it, "column_location") }.text())
+        AppDriver.startedActivities()
+        click(tagged(page, "button_see_direction").single())
+        val maps = AppDriver.startedActivities().last()
+        assertEquals(Intent.ACTION_VIEW, maps.action)
+        assertTrue(maps.dataString, maps.dataString!!.contains("destination=-6.125,106.833"))
+
+        click(scrollTo(page) { tagged(page, "row_redemption_method").firstOrNull() })
+        assertTrue(AppDriver.runFor(3_000) { htmlShows(page, "Tunjukkan e-tiket di loket") })
+        click(scrollTo(page) { tagged(page, "row_tnc").firstOrNull() })
+        assertTrue(AppDriver.runFor(3_000) { htmlShows(page, "Tiket tidak dapat dikembalikan") })
+    }
+
+    private fun rupiah(amount: Long) = "Rp" + String.format(Locale.GERMANY, "%,d", amount)
+
+    @Test
+    fun aDatePickedInTheCalendarLoadsItsTicketsAndItsPrices() {
+        logIn("772001", "81277200001")
+        val page = detail("ATR-DUFAN", "Dunia Fantasi", "dunia")
+        // The latest of the server's days in this month's page of the calendar.
+        val target = (AttractionsArea.CALENDAR_DAYS - 1 downTo 0).map { today.plusDays(it.toLong()) }
+            .first { it.month == today.month }
+
+        click(scrollTo(page) { tagged(page, "date_item_all").firstOrNull() })
+        assertTrue(AppDriver.runFor(3_000) { onScreen(page, "text_current_month") })
+        val day = nodes(page).last {
+            it.text() == target.dayOfMonth.toString() && inside(it, "calendar_sheet")
+        }
+        click(day)
+        assertTrue(AppDriver.runFor(10_000) {
+            server.requests().any { it.contains("/attractions/v1/products/ATR-DUFAN/items?date=$target") }
+        })
+        AppDriver.runFor(1_000)
+
+        // The ticket bought now is for that date, at that date's price (weekends dearer).
+        val buy = scrollTo(page) { tagged(page, "button_buy_ticket").firstOrNull() }
+        AppDriver.startedActivities()
+        click(buy)
+        val selectIntent = started(SelectTicketAttractionsActivity::class.java.name)
+        assertEquals(target.toString(), selectIntent.getStringExtra("BUNDLE_ATTRACTION_SELECTED_DATE"))
+        val select = AppDriver.launch(selectIntent).activity
+        assertTrue(AppDriver.runFor(20_000) { shows(select, "Dewasa") })
+        nodes(select).first {
+            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Add ticket qty") == true
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.runFor(500)
+        val adult = attractions.product("ATR-DUFAN").items[0].groups[0].priceOn(target)
+        assertEquals(rupiah(adult), tagged(select, "text_total_amount").single().text())
+    }
+
+    /** Sea World's ticket for today, one visitor, up to the visitor page with the contact filled. */
+    private fun seaWorldVisitorPage(userId: String): Activity {
+        logIn(userId, "8127$userId")
+        val page = detail("ATR-SEAWORLD", "Sea World Ancol", "sea")
+        click(scrollTo(page) { tagged(page, "date_item").firstOrNull() })
+        AppDriver.runFor(10_000) {
+            server.requests().any { it.contains("/attractions/v1/products/ATR-SEAWORLD/items?date=$today") }
+        }
+        AppDriver.runFor(1_000)
+        val buy = scrollTo(page) { tagged(page, "button_buy_ticket").firstOrNull() }
+        AppDriver.startedActivities()
+        click(buy)
+        val select = AppDriver.launch(started(SelectTicketAttractionsActivity::class.java.name)).activity
+        assertTrue(AppDriver.runFor(20_000) { shows(select, "Umum") })
+        nodes(select).first {
+            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Add ticket qty") == true
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.runFor(500)
+        click(tagged(select, "button_buy").single())
+        val visitors = AppDriver.launch(started("VisitorDetailActivity")).activity
+        assertTrue(AppDriver.runFor(10_000) { tagged(visitors, "column_contact_input").isNotEmpty() })
+
+        click(tagged(visitors, "column_contact_input").first())
+        AppDriver.runFor(1_000)
+        click(nodes(visitors).last { it.text() == "Mr." && inside(it, "column_contact_detail_sheet") })
+        val fields = nodes(visitors).filter {
+            it.config.getOrNull(SemanticsActions.SetText) != null && inside(it, "column_contact_detail_sheet")
+        }
+        type(fields[0], "Rina Wati")
+        type(fields[1], "81277200002")
+        type(fields[2], "rina@example.com")
+        click(tagged(visitors, "button_continue").first { inside(it, "column_contact_detail_sheet") })
+        AppDriver.runFor(1_000)
+        click(tagged(visitors, "switch_visitor_detail").single())
+        return visitors
+    }
+
+    /** The semantics nodes of [activity]'s own window (not of the screens under it). */
+    private fun ownNodes(activity: Activity): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out.add(node)
+            node.children.forEach(::walk)
+        }
+        fun find(view: android.view.View) {
+            if (view is androidx.compose.ui.platform.ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            else if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+        }
+        find(activity.window.decorView)
+        return out
+    }
+
+    @Test
+    fun aQuestionWithSeveralAnswersTakesEveryTickedOptionIntoTheOrder() {
+        val page = seaWorldVisitorPage("772002")
+        val pageContinue = {
+            clickable(tagged(page, "button_continue").first { !inside(it, "column_contact_detail_sheet") })
+        }
+        assertTrue(SemanticsProperties.Disabled in pageContinue().config)
+
+        AppDriver.startedActivities()
+        click(tagged(page, "row_additional_info").single())
+        val formIntent = started("AdditionalBookingInfoFormPageActivity")
+        val form = AppDriver.launch(formIntent).activity
+        AppDriver.runFor(1_000)
+        val next = { clickable(ownNodes(form).single { it.config.getOrNull(SemanticsProperties.TestTag) == "button_continue" }) }
+        assertTrue(SemanticsProperties.Disabled in next().config)
+
+        // The question opens the multiple-choice sheet; save stays off until an option is ticked.
+        assertFalse(onScreen(form, "box_choice"))
+        click(ownNodes(form).single { it.config.getOrNull(SemanticsProperties.TestTag) == "box_input_action" })
+        assertTrue(AppDriver.runFor(3_000) { onScreen(form, "box_choice") })
+        val save = { clickable(ownNodes(form).single { it.config.getOrNull(SemanticsProperties.TestTag) == "box_button_save" }) }
+        assertTrue(SemanticsProperties.Disabled in save().config)
+        fun option(text: String) = ownNodes(form).single { it.text() == text && inside(it, "sheet_multiple_choice") }
+        // Three ticked, the first ticked again (off): two remain.
+        click(option("Memberi makan ikan"))
+        click(option("Lumba-lumba"))
+        click(option("Anjing laut"))
+        click(option("Memberi makan ikan"))
+        assertFalse(SemanticsProperties.Disabled in save().config)
+        click(save())
+        assertTrue(AppDriver.runFor(3_000) { SemanticsProperties.Disabled !in next().config })
+        next().config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.runFor(500)
+        val result = shadowOf(form)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+
+        shadowOf(page).receiveResult(formIntent, Activity.RESULT_OK, result.resultIntent)
+        assertTrue(AppDriver.runFor(3_000) { SemanticsProperties.Disabled !in pageContinue().config })
+        click(pageContinue())
+        AppDriver.startedActivities()
+        click(tagged(page, "button_yes").single())
+        started("AttractionsCreateOrderActivity")
+        val order = attractions.orders().single { it.userId == "772002" }
+        @Suppress("UNCHECKED_CAST")
+        val answer = order.bookingQuestions.single() as Map<String, Any>
+        assertEquals("shows", answer["question_id"])
+        assertEquals(listOf("DOLPHIN", "SEAL"), answer["option_answer"])
+    }
+}
