@@ -33,6 +33,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * order can be refunded ({@link #refund}). Lists: GET v1/user/{u}/voucher/transactions (newest
  * first, paged) and GET v1/user/{u}/voucher/{voucher_id} (one voucher the user holds, its code).
  * GET v2/user/{u}/voucher/eligible: the user's active discount vouchers an order may use.
+ * DANA pocket vouchers ({@link #giveDana}, type "dana") are discounts the user holds in their DANA
+ * pocket: the active list's discount tab lists them beside the discount vouchers, each with its
+ * dana_voucher_detail (pocket, sub-label, descriptions, how-to and terms, expiry in epoch seconds).
  */
 public final class VoucherArea implements Area {
   /** A voucher a user holds. */
@@ -46,6 +49,8 @@ public final class VoucherArea implements Area {
     volatile boolean read;
     /** The order that bought it ("" for one given otherwise). */
     public volatile String orderRef = "";
+    /** A DANA pocket voucher's sub-label (null for the others). */
+    volatile String danaSubLabel;
 
     Voucher(String id, String userId, String name, String type, long expiry) {
       this.id = id;
@@ -66,7 +71,7 @@ public final class VoucherArea implements Area {
     Map<String, Object> toJson() {
       return Json.obj(
           "banner", "",
-          "dana_voucher_detail", null,
+          "dana_voucher_detail", danaSubLabel == null ? null : danaJson(),
           "expiry_date", expiry,
           "partner_logo", "",
           "voucher_id", id,
@@ -74,6 +79,26 @@ public final class VoucherArea implements Area {
           "voucher_type", type,
           "voucher_status", statusNow(),
           "coupon_type", "voucher");
+    }
+
+    /** The pocket detail of a DANA voucher, as the DANA pocket describes it (DanaVoucherDetail). */
+    Map<String, Object> danaJson() {
+      long created = expiry - 30L * 24 * 3600;
+      return Json.obj(
+          "activeTime", created,
+          "backgroundUrl", "",
+          "createdTime", created,
+          "expiryTime", expiry,
+          "extendInfo", Json.obj("SHORT_DESC", name + " for tickets paid with DANA",
+              "LONG_DESC", "Use " + name + " when you pay for movie tickets with DANA."),
+          "howTo", "<p>Pay with DANA and the discount is applied at checkout.</p>",
+          "iconUrl", "",
+          "merchantId", "TIX",
+          "pocketId", "PKT" + id.substring(1),
+          "pocketStatus", "ACTIVE",
+          "subLabel", danaSubLabel,
+          "tcUrl", "<p>One voucher per transaction.</p>",
+          "userPocketStatus", "used".equals(status) ? "USED" : "ACTIVE");
     }
 
     /** The code the user shows to use it. */
@@ -222,6 +247,13 @@ public final class VoucherArea implements Area {
     Voucher v = new Voucher("V" + nextId.getAndIncrement(), userId, name, type,
         System.currentTimeMillis() / 1000 + validSeconds);
     vouchers.add(v);
+    return v;
+  }
+
+  /** Gives a user a DANA pocket voucher (its sub-label, e.g. "Rp10.000 off") valid for validSeconds. */
+  public synchronized Voucher giveDana(String userId, String name, String subLabel, long validSeconds) {
+    Voucher v = give(userId, name, "dana", validSeconds);
+    v.danaSubLabel = subLabel;
     return v;
   }
 
@@ -535,7 +567,8 @@ public final class VoucherArea implements Area {
       if ("active".equals(v.statusNow()) != active) {
         continue;
       }
-      if (active && type != null && !type.isEmpty() && !type.equals(v.type)) {
+      if (active && type != null && !type.isEmpty() && !type.equals(v.type)
+          && !("discount".equals(type) && "dana".equals(v.type))) {
         continue;
       }
       matching.add(v.toJson());
