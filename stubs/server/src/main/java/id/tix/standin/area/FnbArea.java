@@ -34,7 +34,11 @@ import java.util.Map;
  * active list (an unpaid one is refused);
  * GET tix-food/v1/user/{user_id}/tickets/all?page&limit — all that user's checked-out orders, newest
  * first, pages from 1 with has_next_page.
- * Ticket status codes as the app reads them: 1 waiting for payment, 6 paid, 8 cancelled.
+ * A paid order can be refunded ({@link #refund}, the back office's word): its ticket then says 10
+ * refunded or 11 refund failed, and its detail's refund block holds the time, the amount paid
+ * (total and fee), the reason and the wallet refunded to.
+ * Ticket status codes as the app reads them: 1 waiting for payment, 6 paid, 8 cancelled, 10
+ * refunded, 11 refund failed.
  */
 public final class FnbArea implements Area {
   /** The partner path segment the app derives from each merchant id (Utils.getMerchantName). */
@@ -79,6 +83,9 @@ public final class FnbArea implements Area {
     public long pickupTime;
     public String pickupType = "";
     public String paymentOption = "";
+    /** 10 refunded, 11 refund failed, 0 no refund. */
+    public int refund;
+    public long refundedAt;
 
     Order(String id, String userId, CinemaArea.Cinema cinema, List<Object> lines, long total,
         long createdAt) {
@@ -145,6 +152,15 @@ public final class FnbArea implements Area {
     if (o != null) {
       o.paid = true;
       o.status = 1;
+    }
+  }
+
+  /** The back office's word on a refund of a paid order: refunded (10) or failed (11). */
+  public synchronized void refund(String orderId, boolean refunded) {
+    Order o = orders.get(orderId);
+    if (o != null && o.paid) {
+      o.refund = refunded ? 10 : 11;
+      o.refundedAt = now();
     }
   }
 
@@ -283,7 +299,7 @@ public final class FnbArea implements Area {
       "description", Json.obj("en", "Pay in the OVO app", "id", "Bayar di aplikasi OVO"));
 
   private static int ticketStatus(Order o) {
-    return o.status == 2 ? 8 : o.paid ? 6 : 1;
+    return o.refund != 0 ? o.refund : o.status == 2 ? 8 : o.paid ? 6 : 1;
   }
 
   @SuppressWarnings("unchecked")
@@ -353,8 +369,12 @@ public final class FnbArea implements Area {
         "branch", venueJson(o.cinema), "pickup", Json.obj("pickup_time", o.pickupTime, "timezone", 7),
         "payment_method", OVO.get("name"), "payment_gateway_fee", HANDLING_FEE,
         // No refund made: the refund block comes with zero amounts, as the detail page reads it.
-        "refund", Json.obj("refund_time", 0, "total_refund", 0, "refund_tag", Json.obj("en", "", "id", ""),
-            "refund_code", "", "payment_method", "", "refund_timezone", 7)));
+        "refund", o.refund == 0
+            ? Json.obj("refund_time", 0, "total_refund", 0, "refund_tag", Json.obj("en", "", "id", ""),
+                "refund_code", "", "payment_method", "", "refund_timezone", 7)
+            : Json.obj("refund_time", o.refundedAt, "total_refund", o.total + HANDLING_FEE,
+                "refund_tag", Json.obj("en", "Cinema closed", "id", "Bioskop tutup"),
+                "refund_code", "RF-" + o.id, "payment_method", OVO.get("name"), "refund_timezone", 7)));
   }
 
   private synchronized Response dismiss(Request request) {
