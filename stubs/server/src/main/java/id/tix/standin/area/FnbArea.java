@@ -20,7 +20,8 @@ import java.util.Map;
  * hours ago to six hours ahead, as WIB wall-clock epoch seconds, so ordering is open at any hour);
  * POST tix-food/{partner}/v1.1/order — a new unpaid order (status 0) from the body's menu_items
  * (id, quantity, variants): prices come from this server's menu, the total is the sum of
- * (item price + variant prices) x quantity; unknown or out-of-range items get error 3002;
+ * (item price + variant prices) x quantity; unknown or out-of-range items, and picks outside a
+ * dish's variant rules (fewer than its minimum or more than its maximum), get error 3002;
  * GET tix-food/{partner}/v1.1/order/{order_id} — the order as created;
  * POST tix-food/{partner}/v1/order/{order_id}/cancel — marks it cancelled (status 2);
  * POST tix-food/{partner}/v2/order/purchase_status — order_status of each of the body's order_ids
@@ -58,13 +59,46 @@ public final class FnbArea implements Area {
     public final String name;
     public final long price;
     public final int maxQuantity;
+    /** Its one variant category (none when empty): a name, how many to pick, and the choices. */
+    public final String category;
+    public final int minPick;
+    public final int maxPick;
+    public final Map<String, Long> variants = new LinkedHashMap<>();
 
     Item(String id, String menu, String name, long price, int maxQuantity) {
+      this(id, menu, name, price, maxQuantity, "", 0, 0);
+    }
+
+    Item(String id, String menu, String name, long price, int maxQuantity, String category,
+        int minPick, int maxPick, Object... nameAndPrice) {
       this.id = id;
       this.menu = menu;
       this.name = name;
       this.price = price;
       this.maxQuantity = maxQuantity;
+      this.category = category;
+      this.minPick = minPick;
+      this.maxPick = maxPick;
+      for (int k = 0; k + 1 < nameAndPrice.length; k += 2) {
+        variants.put((String) nameAndPrice[k], ((Number) nameAndPrice[k + 1]).longValue());
+      }
+    }
+
+    /** A variant's id: the dish's id and the variant's name. */
+    String variantId(String variant) {
+      return id + "-" + variant.toUpperCase(java.util.Locale.ROOT);
+    }
+
+    List<Object> categoriesJson() {
+      if (variants.isEmpty()) {
+        return List.of();
+      }
+      List<Object> choices = new ArrayList<>();
+      variants.forEach((name, price) -> choices.add(Json.obj("id", variantId(name),
+          "variant_name", name, "price", price, "discounted_price", price, "in_stock", true)));
+      return List.of(Json.obj("id", id + "-VARIANTS", "variant_category_name", category,
+          "variant_rules", Json.obj("min_quantity", minPick, "max_quantity", maxPick),
+          "variants", choices));
     }
   }
 
@@ -116,7 +150,8 @@ public final class FnbArea implements Area {
     List<Item> items = new ArrayList<>();
     if ("CGV".equals(c.merchant)) {
       items.add(new Item(c.id + "-NACHOS", "Snacks", "Nachos Keju", 40000, 5));
-      items.add(new Item(c.id + "-COLA", "Minuman", "Cola Besar", 20000, 10));
+      items.add(new Item(c.id + "-COLA", "Minuman", "Cola Besar", 20000, 10,
+          "Rasa tambahan", 1, 2, "Lemon", 3000, "Mint", 2000, "Leci", 4000));
     } else {
       items.add(new Item(c.id + "-POPCORN", "Snacks", "Popcorn Karamel", 45000, 5));
       items.add(new Item(c.id + "-TEH", "Minuman", "Teh Botol", 15000, 10));
@@ -126,6 +161,15 @@ public final class FnbArea implements Area {
 
   public synchronized Order order(String id) {
     return orders.get(id);
+  }
+
+  /** The order made last (null before any). */
+  public synchronized Order lastOrder() {
+    Order last = null;
+    for (Order o : orders.values()) {
+      last = o;
+    }
+    return last;
   }
 
   /**
@@ -233,7 +277,7 @@ public final class FnbArea implements Area {
       byMenu.computeIfAbsent(item.menu, k -> new ArrayList<>()).add(Json.obj(
           "id", item.id, "item_name", item.name, "description", item.name + " " + c.name,
           "image", "", "in_stock", true, "price", item.price, "discounted_price", item.price,
-          "max_quantity", item.maxQuantity, "quantity", 0, "variant_categories", List.of()));
+          "max_quantity", item.maxQuantity, "quantity", 0, "variant_categories", item.categoriesJson()));
     }
     List<Object> menus = new ArrayList<>();
     byMenu.forEach((name, list) -> menus.add(Json.obj("menu_name", name, "menu_items", list)));
@@ -262,15 +306,29 @@ public final class FnbArea implements Area {
           item = i;
         }
       }
-      if (item == null || qty < 1 || qty > item.maxQuantity) {
+      List<Object> picked = new ArrayList<>();
+      long each = item == null ? 0 : item.price;
+      if (item != null && line.get("variants") instanceof List) {
+        for (Object v : (List<Object>) line.get("variants")) {
+          for (Map.Entry<String, Long> choice : item.variants.entrySet()) {
+            if (item.variantId(choice.getKey()).equals(String.valueOf(v))) {
+              each += choice.getValue();
+              picked.add(Json.obj("id", v, "variant_name", choice.getKey(),
+                  "price", choice.getValue(), "discounted_price", choice.getValue()));
+            }
+          }
+        }
+      }
+      if (item == null || qty < 1 || qty > item.maxQuantity
+          || (!item.variants.isEmpty() && (picked.size() < item.minPick || picked.size() > item.maxPick))) {
         unavailable.add(id);
         continue;
       }
-      long price = item.price * qty;
+      long price = each * qty;
       total += price;
       lines.add(Json.obj("id", item.id, "item_name", item.name,
           "notes", line.get("notes") == null ? "" : line.get("notes"), "image", "",
-          "price", price, "discounted_price", price, "quantity", qty, "variants", List.of()));
+          "price", price, "discounted_price", price, "quantity", qty, "variants", picked));
     }
     if (!unavailable.isEmpty() || lines.isEmpty()) {
       return Response.json(400, Json.obj("success", false,

@@ -11,7 +11,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import id.tix.android.R
 import id.tix.android.account.login.view.LoginActivity
+import id.tix.android.fnb.menu.FnBMenuActivity
+import id.tix.android.fnb.order_summary.FnBOrderSummaryActivity
 import id.tix.android.fnb.ticketdetail.FnBTicketDetailActivity
+import id.tix.android.richview.CounterView
+import id.tix.android.richview.common.button.TixButton
 import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.richview.PhoneNumberView
 import id.tix.android.run.AppDriver
@@ -33,9 +37,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 
-/** A refunded food order from My tickets: its refund detail (FnBRefundDetailScreen) against the stand-in server. */
+/**
+ * Food against the stand-in server: a dish's variant rules in the menu (required, capped, charged)
+ * and a refunded food order from My tickets (its refund detail, FnBRefundDetailScreen).
+ */
 @RunWith(RobolectricTestRunner::class)
-class FnbRefundJobsTest {
+class FoodJobsTest {
     companion object {
         private lateinit var server: StandInServer
 
@@ -63,6 +70,8 @@ class FnbRefundJobsTest {
     /** The app as its launcher starts it (the splash until it moves on), then Budi logs in. */
     @Before
     fun startApp() {
+        // A phone in Jakarta: the menu reads the cinema's hours in the device's Indonesian zone.
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Jakarta"))
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val splash = AppDriver.launch(AppDriver.launcherIntent())
@@ -92,9 +101,19 @@ class FnbRefundJobsTest {
             out.add(view)
             if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
         }
-        collect(activity.window.decorView)
+        AppDriver.windowRoots(activity).forEach(::collect)
         return out
     }
+
+    private fun click(view: View) {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        AppDriver.runFor(500)
+    }
+
+    private fun shownText(activity: Activity, prefix: String) =
+        views(activity).last { it is TextView && it.text.toString().startsWith(prefix) && it.isShown } as TextView
 
     private fun next(type: Class<*>): Intent {
         var found: Intent? = null
@@ -162,5 +181,47 @@ class FnbRefundJobsTest {
         @Suppress("DEPRECATION")
         val page = form.getParcelableExtra<id.tix.android.settings.model.Config>("config")!!.value!!
         assertTrue(page, page.endsWith("&order_id=${order.id}"))
+    }
+
+    @Test
+    fun aDrinksExtrasMustBeChosenUpToTwoAndAreChargedWithIt() {
+        val cinemas = AppDriver.launch(AppDriver.activityIntent(".fnb.cinema.FnBCinemaActivity")).activity
+        assertTrue(waitForText(cinemas, "Kota Kasablanka CGV"))
+        click(shownText(cinemas, "Kota Kasablanka CGV"))
+        val menu = AppDriver.launch(next(FnBMenuActivity::class.java)).activity
+        assertTrue(AppDriver.runFor(20_000) { AppDriver.texts(menu).contains("Cola Besar") })
+        click(shownText(menu, "Cola Besar"))
+
+        val plus = views(menu).filterIsInstance<CounterView>().last().findViewById<View>(R.id.iv_add_counter)
+        click(plus)
+        click(plus)
+        val addLabel = menu.getString(id.tix.android.fnb.R.string.fnb_variant_add_button, "").trim()
+        fun add(): View {
+            var v: View? = shownText(menu, addLabel)
+            while (v != null && v !is TixButton) v = v.parent as? View
+            return v!!
+        }
+        // One extra at least: nothing chosen, nothing to add.
+        assertFalse(add().isEnabled)
+        click(shownText(menu, "Lemon"))
+        click(shownText(menu, "Mint"))
+        // Two at most: the third is not taken.
+        click(shownText(menu, "Leci"))
+        assertTrue(add().isEnabled)
+        // Two colas with Lemon (3.000) and Mint (2.000): 2 x 25.000.
+        val label = shownText(menu, addLabel).text.toString()
+        assertTrue(label, label.filter { it.isDigit() } == "50000")
+        click(add())
+        click(menu.findViewById(id.tix.android.fnb.R.ViewIds.btn_continue))
+
+        // The summary orders the colas with both extras, at the server's price.
+        AppDriver.launch(next(FnBOrderSummaryActivity::class.java))
+        assertTrue(AppDriver.runFor(20_000) { server.requests().any { it.startsWith("POST /tix-food/cgv/v1.1/order") } })
+        AppDriver.runFor(2_000)
+        val order = fnb.lastOrder()!!
+        assertEquals(50_000L, order.total)
+        @Suppress("UNCHECKED_CAST")
+        val line = order.lines.single() as Map<String, Any?>
+        assertEquals(listOf("Lemon", "Mint"), (line["variants"] as List<Map<String, Any?>>).map { it["variant_name"] })
     }
 }
