@@ -112,6 +112,9 @@ class FoodJobsTest {
         AppDriver.runFor(500)
     }
 
+    private fun isInside(view: View, parent: View): Boolean =
+        generateSequence(view) { it.parent as? View }.any { it === parent }
+
     private fun shownText(activity: Activity, prefix: String) =
         views(activity).last { it is TextView && it.text.toString().startsWith(prefix) && it.isShown } as TextView
 
@@ -184,7 +187,7 @@ class FoodJobsTest {
     }
 
     @Test
-    fun aDrinksExtrasMustBeChosenUpToTwoAndAreChargedWithIt() {
+    fun aDrinksExtrasMustBeChosenUpToTwoAndAreChargedWithItAndItsNoteSent() {
         val cinemas = AppDriver.launch(AppDriver.activityIntent(".fnb.cinema.FnBCinemaActivity")).activity
         assertTrue(waitForText(cinemas, "Kota Kasablanka CGV"))
         click(shownText(cinemas, "Kota Kasablanka CGV"))
@@ -211,6 +214,10 @@ class FoodJobsTest {
         // Two colas with Lemon (3.000) and Mint (2.000): 2 x 25.000.
         val label = shownText(menu, addLabel).text.toString()
         assertTrue(label, label.filter { it.isDigit() } == "50000")
+        // A note for the kitchen, typed into the sheet.
+        views(menu).filterIsInstance<id.tix.android.fnb.base.viewcomponent.DishVariantNotesView>().last()
+            .let { notes -> views(menu).filterIsInstance<android.widget.EditText>().last { it.parent != null && isInside(it, notes) } }
+            .setText(" Tanpa es ")
         click(add())
         click(menu.findViewById(id.tix.android.fnb.R.ViewIds.btn_continue))
 
@@ -223,5 +230,6 @@ class FoodJobsTest {
         @Suppress("UNCHECKED_CAST")
         val line = order.lines.single() as Map<String, Any?>
         assertEquals(listOf("Lemon", "Mint"), (line["variants"] as List<Map<String, Any?>>).map { it["variant_name"] })
+        assertEquals("Tanpa es", line["notes"])
     }
 }
