@@ -1,4 +1,4 @@
-package id.tix.android.voucher
+package id.tix.android.fnb
 
 import android.app.Activity
 import android.content.Intent
