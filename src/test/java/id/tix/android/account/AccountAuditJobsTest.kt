@@ -1,0 +1,332 @@
+package id.tix.android.account
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.gson.Gson
+import id.tix.android.R
+import id.tix.android.account.deletion.view.AccountDeletionActivity
+import id.tix.android.account.deletionnotice.AccountDeletionNoticeActivity
+import id.tix.android.account.deletionnotice.AccountDeletionNoticeJavaScriptHelper
+import id.tix.android.account.editprofile.view.EditProfileV2Activity
+import id.tix.android.account.login.view.LoginActivity
+import id.tix.android.account.register.view.RegisterActivity
+import id.tix.android.accountsettings.view.AccountSettingsActivity
+import id.tix.android.data.account.AccountPreferences
+import id.tix.android.data.token.TokenPreferences
+import id.tix.android.home.view.HomeNavigationActivity
+import id.tix.android.onboarding.OnboardingActivity
+import id.tix.android.richview.PhoneNumberView
+import id.tix.android.run.AppDriver
+import id.tix.standin.StandInServer
+import id.tix.standin.area.AccountArea
+import java.time.Duration
+import java.util.Collections
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The account jobs as the user reaches them from the app's start, where the other account tests
+ * open the screen itself, against the stand-in server (a fresh one per test, holding Budi
+ * Santoso, 081234567890, password rahasia123): the onboarding pages on to home, the name changed
+ * and the account deleted from the account settings (through the deletion notice page); then the
+ * rules they rest on (an empty phone field at log-in, the splash's refresh of a signed-in user's
+ * token, and an expired one ending the session).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountAuditJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var accounts: AccountArea
+
+    private val crashes = Collections.synchronizedList(ArrayList<Throwable>())
+
+    @Before
+    fun startServer() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            System.out.println("!! app crashed in thread ${thread.name}:")
+            error.printStackTrace(System.out)
+            crashes.add(error)
+        }
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        server = StandInServer.startForApp()
+        accounts = server.state().area(AccountArea::class.java)
+        AppDriver.startedActivities()
+    }
+
+    @After
+    fun stopServer() {
+        ShadowDialog.getShownDialogs().forEach { runCatching { it.dismiss() } }
+        AppDriver.idle()
+        server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun savedAccount() = AccountPreferences(app, Gson())
+
+    private fun savedToken() = TokenPreferences(app, Gson())
+
+    // ---- driving the screens -------------------------------------------------------------
+
+    private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
+        ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${javaClass.simpleName}")
+
+    private fun settle() {
+        AppDriver.runFor(200)
+        layOut()
+    }
+
+    /** Sends Compose the state changes made outside it and lays its views out now. */
+    private fun layOut() {
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        AppDriver.idle()
+        fun find(view: View) {
+            if (view is androidx.compose.ui.platform.ViewRootForTest) view.measureAndLayoutForTest()
+            else if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+        }
+        AppDriver.windowRoots().forEach(::find)
+        AppDriver.idle()
+    }
+
+    private fun type(field: EditText, text: String) {
+        field.requestFocus()
+        field.setText(text)
+        settle()
+    }
+
+    private fun click(view: View) {
+        assertTrue("${view.javaClass.simpleName} is disabled", view.isEnabled)
+        view.performClick()
+        settle()
+    }
+
+    private fun nextActivity(): Intent {
+        var next: Intent? = null
+        AppDriver.runFor(40_000) {
+            next = AppDriver.startedActivities().firstOrNull()
+            next != null || crashes.isNotEmpty()
+        }
+        if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
+        return next ?: throw AssertionError("no activity started; requests ${server.requests()}")
+    }
+
+    private fun waitFor(what: String, until: () -> Boolean) {
+        if (!AppDriver.runFor(40_000) { until() || crashes.isNotEmpty() } || crashes.isNotEmpty()) {
+            if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
+            throw AssertionError("timed out waiting for $what; requests ${server.requests()}")
+        }
+    }
+
+    private fun nodes(activity: Activity) = AppDriver.semanticsNodes(activity)
+
+    private fun SemanticsNode.texts(): List<String> {
+        val own = config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
+        return own + children.flatMap { it.texts() }
+    }
+
+    private fun clickable(activity: Activity, label: String) = nodes(activity).lastOrNull { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null && node.texts().any { it.equals(label, true) }
+    }
+
+    /** Clicks the Compose element whose text (its own or its children's) is [label]. */
+    private fun clickLabel(activity: Activity, label: String) {
+        waitFor("$label on screen") { layOut(); clickable(activity, label) != null }
+        clickable(activity, label)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun typeInField(activity: Activity, index: Int, text: String) {
+        val fields = { nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        waitFor("text field $index") { fields().size > index }
+        fields()[index].config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        settle()
+        fields()[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    private fun dialogButton(which: Int) {
+        val dialog: Dialog = ShadowDialog.getLatestDialog() ?: throw AssertionError("no dialog shown")
+        val button = when (dialog) {
+            is androidx.appcompat.app.AlertDialog -> dialog.getButton(which)
+            is android.app.AlertDialog -> dialog.getButton(which)
+            else -> throw AssertionError("not an alert: $dialog")
+        }
+        click(button)
+    }
+
+    /** Launches the app from the home screen: the splash, and the screen it moves on to. */
+    private fun startApp(): Intent {
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        val next = nextActivity()
+        runCatching { splash.controller.pause().stop().destroy() }
+        return next
+    }
+
+    private fun logInAsBudi() {
+        val login = AppDriver.launch(Intent(app, LoginActivity::class.java))
+        val activity = login.activity
+        type(activity.view<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView, "081234567890")
+        type(activity.view(R.id.edt_password), "rahasia123")
+        click(activity.view(R.id.btn_login))
+        waitFor("the log-in to finish") { login.activity.isFinishing }
+        AppDriver.startedActivities()
+        assertTrue(savedToken().hasLoginToken())
+    }
+
+    /** The account settings, as the account tab opens them for the signed-in user. */
+    private fun openAccountSettings(): Activity {
+        startApp()
+        logInAsBudi()
+        val settings = AppDriver.launch(Intent(app, AccountSettingsActivity::class.java)).activity
+        AppDriver.runFor(500)
+        return settings
+    }
+
+    // ---- the jobs ------------------------------------------------------------------------
+
+    @Test
+    fun onboardingPagesLeadOnToHome() {
+        val first = startApp()
+        assertEquals(OnboardingActivity::class.java.name, first.component?.className)
+        val onboarding = AppDriver.launch(first).activity
+        val explore = onboarding.getString(R.string.onboarding_explore_button)
+        // Three pages with "next", then the last offers register or explore.
+        repeat(3) {
+            assertNull(clickable(onboarding, explore))
+            clickLabel(onboarding, "Lanjut")
+            AppDriver.runFor(1_000)
+            layOut()
+        }
+        assertNotNull(clickable(onboarding, onboarding.getString(R.string.onboarding_register_button)))
+        clickLabel(onboarding, explore)
+
+        assertEquals(HomeNavigationActivity::class.java.name, nextActivity().component?.className)
+        assertTrue(onboarding.isFinishing)
+        // The next start goes straight home.
+        assertEquals(HomeNavigationActivity::class.java.name, startApp().component?.className)
+    }
+
+    @Test
+    fun changeTheNameFromAccountSettings() {
+        val settings = openAccountSettings()
+        click(settings.view(R.id.tv_edit_username))
+        val next = nextActivity()
+        assertEquals(EditProfileV2Activity::class.java.name, next.component?.className)
+        val screen = AppDriver.launch(next).activity
+        typeInField(screen, 0, "Budi Hartono")
+        clickLabel(screen, screen.getString(R.string.save))
+
+        waitFor("the new name on the server") { accounts.byPhone("81234567890").name == "Budi Hartono" }
+        waitFor("the new name in the saved account") { savedAccount().getCachedId().name == "Budi Hartono" }
+    }
+
+    @Test
+    fun deleteTheAccountFromAccountSettingsThroughTheDeletionNotice() {
+        val settings = openAccountSettings()
+        click(settings.view(R.id.tv_delete_account))
+        waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        dialogButton(DialogInterface.BUTTON_POSITIVE)
+
+        val noticeIntent = nextActivity()
+        assertEquals(AccountDeletionNoticeActivity::class.java.name, noticeIntent.component?.className)
+        val notice = AppDriver.launch(noticeIntent).activity
+        val web = shadowOf(notice.view<WebView>(R.id.webView_deletion_notice))
+        assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.contains("/account-closure/account-closure-"))
+        // The page hands the reason and feedback the user gave to the app.
+        val page = web.getJavascriptInterface("TixIdAndroid") as AccountDeletionNoticeJavaScriptHelper
+        page.copyEmail("""{"reason":"Saya jarang menonton","feedback":"Terima kasih"}""")
+
+        val deletionIntent = nextActivity()
+        assertEquals(AccountDeletionActivity::class.java.name, deletionIntent.component?.className)
+        assertEquals("Saya jarang menonton", deletionIntent.getStringExtra("bundle-deletion-reason"))
+        val screen = AppDriver.launch(deletionIntent).activity
+        AppDriver.runFor(1_000)
+        type(screen.view<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView, "081234567890")
+        type(screen.view(R.id.edt_password), "rahasia123")
+        click(screen.view(R.id.btn_continue_delete_account))
+        dialogButton(DialogInterface.BUTTON_POSITIVE)
+
+        waitFor("the user to be removed") { accounts.byPhone("81234567890") == null }
+        waitFor("the saved account to be cleared") { !savedAccount().isAccountExist }
+    }
+
+    // ---- the rules -----------------------------------------------------------------------
+
+    @Test
+    fun logInWithAnEmptyPhoneFieldIsRefusedWithTheAppsMessage() {
+        startApp()
+        val login = AppDriver.launch(Intent(app, LoginActivity::class.java)).activity
+        type(login.view(R.id.edt_password), "rahasia123")
+        click(login.view(R.id.btn_login))
+
+        val phone = login.view<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView
+        assertEquals(login.getString(R.string.error_field_mandatory), phone.error?.toString())
+        AppDriver.runFor(500)
+        assertFalse(server.requests().any { it.contains("/login/phone") })
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun theSplashRefreshesASignedInUsersTokenAndMovesOn() {
+        startApp()
+        logInAsBudi()
+        val old = savedToken().tokenOnly
+
+        assertEquals(HomeNavigationActivity::class.java.name, startApp().component?.className)
+        assertTrue(server.requests().any { it.startsWith("POST /v1/token/refresh") })
+        val fresh = savedToken().tokenOnly
+        assertNotEquals(old, fresh)
+        assertNotNull(server.state().tokens().valid(fresh))
+        assertNull(server.state().tokens().valid(old))
+        assertTrue(savedAccount().isAccountExist)
+    }
+
+    @Test
+    fun anExpiredTokenEndsTheSessionAndTheAppAsksToLogInAgain() {
+        startApp()
+        logInAsBudi()
+        val budi = accounts.byPhone("81234567890")
+        server.state().tokens().setLifetimeSeconds(-60)
+        val expired = server.state().tokens().issueUser(budi.id, "628" + budi.phone.removePrefix("8"), "device").token
+        server.state().tokens().setLifetimeSeconds(24 * 60 * 60)
+        savedToken().saveToken(expired, "general")
+
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        waitFor("the expired-session notice") {
+            layOut()
+            AppDriver.texts(splash.activity).any { it.contains(splash.activity.getString(R.string.session_login_expired_title)) }
+        }
+        assertFalse(savedAccount().isAccountExist)
+        assertFalse(savedToken().hasLoginToken())
+        assertFalse(server.requests().any { it.startsWith("POST /v1/token/refresh") })
+        clickLabel(splash.activity, "OK")
+
+        // Home first, then log-in over it (the record is newest first).
+        val opened = AppDriver.startedActivities().reversed().map { it.component?.className }
+        assertEquals(listOf(HomeNavigationActivity::class.java.name, LoginActivity::class.java.name), opened)
+    }
+}
