@@ -22,15 +22,25 @@ import id.tix.android.account.editprofile.view.EditProfileV2Activity
 import id.tix.android.account.login.view.LoginActivity
 import id.tix.android.account.register.view.RegisterActivity
 import id.tix.android.accountsettings.view.AccountSettingsActivity
+import androidx.datastore.preferences.core.edit
 import id.tix.android.data.account.AccountPreferences
+import id.tix.android.data.di.DataStoreModule
 import id.tix.android.data.token.TokenPreferences
 import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.onboarding.OnboardingActivity
 import id.tix.android.richview.PhoneNumberView
 import id.tix.android.run.AppDriver
+import id.tix.android.splash.view.DeeplinkActivity
+import id.tix.android.splash.view.SplashActivity
+import id.tix.android.voucher.VoucherLinkJobsTest
+import id.tix.android.voucherdetail.view.TixVoucherDetailActivity
 import id.tix.standin.StandInServer
 import id.tix.standin.area.AccountArea
+import id.tix.standin.area.DynamicLinkArea
+import id.tix.standin.area.VoucherArea
+import id.tix.utilities.utils.UtilsCore
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,6 +55,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
@@ -53,10 +64,13 @@ import org.robolectric.shadows.ShadowDialog
  * open the screen itself, against the stand-in server (a fresh one per test, holding Budi
  * Santoso, 081234567890, password rahasia123): the onboarding pages on to home, the name changed
  * and the account deleted from the account settings (through the deletion notice page); then the
+ * short link and a link tapped before the app was installed, both opened by the splash; then the
  * rules they rest on (an empty phone field at log-in, the splash's refresh of a signed-in user's
- * token, and an expired one ending the session).
+ * token, and an expired one ending the session). The link router's screen stacks are recorded as
+ * VoucherLinkJobsTest records them.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [VoucherLinkJobsTest.StartedStack::class])
 class AccountAuditJobsTest {
     private lateinit var server: StandInServer
     private lateinit var accounts: AccountArea
@@ -74,6 +88,9 @@ class AccountAuditJobsTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         server = StandInServer.startForApp()
         accounts = server.state().area(AccountArea::class.java)
+        // A fresh install: the deep-link store is one per process (a DataStore), so what an
+        // earlier test's start saved in it (the fingerprint checked) is cleared.
+        runBlocking { DataStoreModule().provideDeeplinkDataStore(app).edit { it.clear() } }
         AppDriver.startedActivities()
     }
 
@@ -272,6 +289,46 @@ class AccountAuditJobsTest {
 
         waitFor("the user to be removed") { accounts.byPhone("81234567890") == null }
         waitFor("the saved account to be cleared") { !savedAccount().isAccountExist }
+    }
+
+    @Test
+    fun aShortLinkOpensThePageItStandsForThroughTheSplash() {
+        startApp()
+        val offer = server.state().area(VoucherArea::class.java)
+            .sell("Voucher Tautan Pendek", "discount", 50_000, 40_000, 20, 30, 5, 5, 4_000)
+        val url = server.state().area(DynamicLinkArea::class.java)
+            .link("vcr42", "https://android.app.example/voucher?voucher_id=${offer.id}")
+
+        val relay = AppDriver.linkIntent(url)
+        assertEquals(DeeplinkActivity::class.java.name, relay.component?.className)
+        AppDriver.launch(relay)
+        val splash = nextActivity()
+        assertEquals(SplashActivity::class.java.name, splash.component?.className)
+        AppDriver.launch(splash)
+
+        val page = nextActivity()
+        assertEquals(TixVoucherDetailActivity::class.java.name, page.component?.className)
+        assertEquals(offer.id, page.getStringExtra("tix_voucher_id"))
+        assertTrue(server.requests().any { it.startsWith("GET /v1/short-link/extract?shortlink_id=vcr42") })
+    }
+
+    @Test
+    fun aLinkTappedBeforeInstallingOpensItsPageAtTheFirstStart() {
+        val links = server.state().area(DynamicLinkArea::class.java)
+        val offer = server.state().area(VoucherArea::class.java)
+            .sell("Voucher Pengguna Baru", "discount", 50_000, 40_000, 20, 30, 5, 5, 4_000)
+        links.link("new7", "https://android.app.example/voucher?voucher_id=${offer.id}")
+        // Tapped in this phone's browser, from the address the server sees it at.
+        val (width, height) = UtilsCore.getScreenResolution(app).split("x").map { it.trim().toInt() }
+        links.click("new7", links.publicIp, width, height)
+
+        // The first start opens the link's page in place of onboarding.
+        val page = startApp()
+        assertEquals(TixVoucherDetailActivity::class.java.name, page.component?.className)
+        assertEquals(offer.id, page.getStringExtra("tix_voucher_id"))
+        assertTrue(server.requests().any { it.startsWith("POST /v1/short-link/resolve-fingerprint") })
+        // Later starts look for no such link: the next goes home.
+        assertEquals(HomeNavigationActivity::class.java.name, startApp().component?.className)
     }
 
     // ---- the rules -----------------------------------------------------------------------

@@ -7,6 +7,7 @@ import id.tix.standin.area.CinemaArea;
 import id.tix.standin.area.ConfigArea;
 import id.tix.standin.area.ContentArea;
 import id.tix.standin.area.DanaArea;
+import id.tix.standin.area.DynamicLinkArea;
 import id.tix.standin.area.EventsArea;
 import id.tix.standin.area.FnbArea;
 import id.tix.standin.area.HomeArea;
@@ -75,6 +76,7 @@ final class Areas {
         new RentMovieArea(state),
         new InterstitialPromoArea(state),
         new LoyaltyArea(state),
+        new DynamicLinkArea(state),
         new PopupArea(state));
   }
 }
