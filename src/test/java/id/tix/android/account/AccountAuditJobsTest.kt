@@ -37,6 +37,7 @@ import id.tix.android.voucherdetail.view.TixVoucherDetailActivity
 import id.tix.standin.StandInServer
 import id.tix.standin.area.AccountArea
 import id.tix.standin.area.DynamicLinkArea
+import id.tix.standin.area.TicketHistoryArea
 import id.tix.standin.area.VoucherArea
 import id.tix.utilities.utils.UtilsCore
 import java.time.Duration
@@ -63,11 +64,11 @@ import org.robolectric.shadows.ShadowDialog
  * The account jobs as the user reaches them from the app's start, where the other account tests
  * open the screen itself, against the stand-in server (a fresh one per test, holding Budi
  * Santoso, 081234567890, password rahasia123): the onboarding pages on to home, the name changed
- * and the account deleted from the account settings (through the deletion notice page); then the
- * short link and a link tapped before the app was installed, both opened by the splash; then the
- * rules they rest on (an empty phone field at log-in, the splash's refresh of a signed-in user's
- * token, and an expired one ending the session). The link router's screen stacks are recorded as
- * VoucherLinkJobsTest records them.
+ * and the account deleted from the account settings (through the deletion notice page), a short
+ * link and a link tapped before the app was installed, both opened by the splash; then the rules
+ * they rest on (no deletion while a ticket's show is ahead, an empty phone field at log-in, the
+ * splash's refresh of a signed-in user's token, and an expired one ending the session). The link
+ * router's screen stacks are recorded as VoucherLinkJobsTest records them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [VoucherLinkJobsTest.StartedStack::class])
@@ -332,6 +333,23 @@ class AccountAuditJobsTest {
     }
 
     // ---- the rules -----------------------------------------------------------------------
+
+    @Test
+    fun anAccountHoldingATicketForAShowAheadCannotBeDeleted() {
+        val settings = openAccountSettings()
+        val budi = accounts.byPhone("81234567890")
+        server.state().area(TicketHistoryArea::class.java)
+            .add(budi.id, "Langit Jingga", "TIX Plaza", System.currentTimeMillis() / 1000 + 86_400, listOf("F7"), 6)
+        click(settings.view(R.id.tv_delete_account))
+
+        waitFor("the refusal") {
+            AppDriver.texts(settings).any { it.contains("upcoming show") || it.contains("pertunjukan mendatang") }
+        }
+        assertTrue(AppDriver.texts(settings).contains(settings.getString(R.string.delete_account_prohibited_popup_title)))
+        assertTrue(settings.view<View>(R.id.tv_delete_account).isShown)
+        assertTrue(AppDriver.startedActivities().isEmpty())
+        assertNotNull(accounts.byPhone("81234567890"))
+    }
 
     @Test
     fun logInWithAnEmptyPhoneFieldIsRefusedWithTheAppsMessage() {

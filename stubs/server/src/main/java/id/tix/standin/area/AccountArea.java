@@ -34,7 +34,8 @@ import java.util.Set;
  * v1/user/{id}/phone {msisdn} with the OTP token of a verified CHANGE_PHONE_NUMBER code; POST
  * v1/logout {push_token} → success, the token retired, a new guest token in the header; POST
  * v1/user/{id}/setting {tag, value}; POST v1/register/push_token; GET
- * v1/user/{id}/deletion/transaction-status; POST v1/user/{id}/deletion/check-credential {msisdn,
+ * v1/user/{id}/deletion/transaction-status (refused -2101 while the user holds a ticket for a show
+ * not yet over, TicketHistoryArea); POST v1/user/{id}/deletion/check-credential {msisdn,
  * password} → {ott, status}; POST v1/user/{id}/deletion/deactivate {deletion_agreement, ott} →
  * the user is removed (its number then answers "account not available").
  *
@@ -116,6 +117,7 @@ public final class AccountArea implements Area {
   public static final int ERROR_WRONG_OTP = -1131;
   public static final int ERROR_ACCOUNT_DELETED = -2103;
   public static final int ERROR_GRACE_PERIOD = -2104;
+  public static final int ERROR_DELETION_NOT_ALLOWED = -2101;
   private static final int CODE_LENGTH = 6;
 
   private final ServerState state;
@@ -393,8 +395,17 @@ public final class AccountArea implements Area {
   }
 
   private Response deletionStatus(Request request) {
-    // No ticket or transaction is pending in this server, so deletion may go ahead.
-    return pathUser(request) == null ? unauthorized() : Response.success();
+    User user = pathUser(request);
+    if (user == null) {
+      return unauthorized();
+    }
+    // A ticket for a show still ahead keeps the account; otherwise deletion may go ahead.
+    if (state.area(TicketHistoryArea.class).hasShowAhead(user.id)) {
+      return fail(ERROR_DELETION_NOT_ALLOWED,
+          "You still have a ticket for an upcoming show. Delete your account after the show.",
+          "Kamu masih punya tiket untuk pertunjukan mendatang. Hapus akun setelah pertunjukan.");
+    }
+    return Response.success();
   }
 
   private synchronized Response checkCredential(Request request) {

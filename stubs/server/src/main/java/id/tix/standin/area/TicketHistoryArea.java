@@ -64,6 +64,17 @@ public final class TicketHistoryArea implements Area {
     return t;
   }
 
+  /** Whether the user holds a paid ticket whose show has not ended yet. */
+  public synchronized boolean hasShowAhead(String userId) {
+    long now = System.currentTimeMillis() / 1000;
+    for (Ticket t : of(userId)) {
+      if (t.orderStatus == PaymentArea.ISSUED && t.validStart + SHOW_SECONDS > now) {
+        return true;
+      }
+    }
+    return false;
+  }
+
   @Override
   public void register(Router router) {
     router.get("/v4/user/{user_id}/tickets", this::active);
