@@ -25,7 +25,8 @@ import java.util.Set;
  * GET v1/movie/label/{id}, GET v2/movie/additional/{id} — its rating labels and wish/rating info;
  * GET v1/app/movie/{id} — the curated detail (name, synopsis, casts, score; trailer and videos
  * from VideoArea);
- * GET v1/app/movie_related_content?movie_id — no related articles.
+ * GET v1/app/movie_related_content?movie_id — the ContentArea articles whose title names the
+ * movie, grouped by their tag ({tag_name, values: [content items as TixNowArea gives them]});
  * A movie may have stills (Kapal Terakhir has two): the curated detail lists their URLs under
  * "images" on the origin the app called; GET v1/app/movie/{id}/still/{n} serves one (a 1x1 BMP).
  * Each movie is playing in a set of cities (ids as CityArea keeps them).
@@ -39,7 +40,8 @@ import java.util.Set;
  * description} adds a rating, refused (error {@link #ERROR_NOT_WATCHED}) for a movie the user has
  * not watched or has rated already; PUT v1/rating_score changes the user's rating. The additional
  * info answers with the caller's wish flag, the wish count (120 others plus the users wishing),
- * and eligible_to_rate (watched, not rated yet) and user_rate.
+ * the rating breakdown of the 240 votes (share per star, what the voters say), and
+ * eligible_to_rate (watched, not rated yet) and user_rate.
  */
 public final class MovieArea implements Area {
   /** A movie as this server keeps it. */
@@ -198,7 +200,24 @@ public final class MovieArea implements Area {
     router.get("/v2/movie/additional/{movie_id}", this::additional);
     router.get("/v1/app/movie/{movie_id}", this::curated);
     router.get("/v1/app/movie/{movie_id}/still/{n}", this::still);
-    router.get("/v1/app/movie_related_content", r -> Response.results(List.of()));
+    router.get("/v1/app/movie_related_content", this::related);
+  }
+
+  /** The articles that name the movie in their title, one group per tag in the order first seen. */
+  private synchronized Response related(Request request) {
+    Movie m = byId(request.param("movie_id"));
+    Map<String, List<Object>> byTag = new LinkedHashMap<>();
+    for (ContentArea.Article a : m == null ? List.<ContentArea.Article>of() : state.area(ContentArea.class).all()) {
+      if (a.title.contains(m.title)) {
+        byTag.computeIfAbsent(a.tags, k -> new ArrayList<>()).add(Json.obj(
+            "author_name", a.author, "content_id", a.id, "cover_picture", "", "likes", "8",
+            "multi_pictures", List.of(), "published_at", String.valueOf(a.publishedAt),
+            "tag_name", a.tags, "title", a.title, "type", "1", "views", "120"));
+      }
+    }
+    List<Object> groups = new ArrayList<>();
+    byTag.forEach((tag, values) -> groups.add(Json.obj("tag_name", tag, "values", values)));
+    return Response.results(groups);
   }
 
   private synchronized Response list(Request request, boolean upcoming) {
@@ -352,7 +371,9 @@ public final class MovieArea implements Area {
     return Response.results(Json.obj(
         "wish", Json.obj("watch_count", wishCount(m),
             "user_watch", user != null && wishes.getOrDefault(user, Set.of()).contains(m.movieId)),
-        "rating", Json.obj("vote_average", 8.2, "vote_count", 240, "score_home_display", !m.upcoming,
+        "rating", Json.obj("vote_average", 8.2, "average_source", 1, "vote_count", 240,
+            "detail", Json.obj("1", 2, "2", 3, "3", 10, "4", 35, "5", 50),
+            "description", "Ceritanya menyentuh", "score_home_display", !m.upcoming,
             "eligible_to_rate", hasWatched(user, m) && rating == null,
             "user_rate", rating == null ? 0 : rating.score,
             "user_comment", rating == null ? "" : rating.comment),

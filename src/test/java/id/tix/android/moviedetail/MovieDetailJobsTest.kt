@@ -1,0 +1,294 @@
+package id.tix.android.moviedetail
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import com.yarolegovich.discretescrollview.DiscreteScrollView
+import id.tix.android.R
+import id.tix.android.account.login.view.LoginActivity
+import id.tix.android.content.view.ContentDetailActivity
+import id.tix.android.data.token.TokenPreferences
+import id.tix.android.home.view.HomeNavigationActivity
+import id.tix.android.loyalty.movie.view.LoyaltyRatingShareActivity
+import id.tix.android.moviedetail.view.MovieDetailActivity
+import id.tix.android.onboarding.OnboardingActivity
+import id.tix.android.richview.PhoneNumberView
+import id.tix.android.run.AppDriver
+import id.tix.android.tixnow.view.TixNowActivity
+import id.tix.standin.StandInServer
+import id.tix.standin.area.AccountArea
+import id.tix.standin.area.MovieArea
+import java.time.Duration
+import java.util.Collections
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * A movie's detail as the home opens it, against the stand-in server (a fresh one per test): the
+ * cinemas showing it and its cast; its reviews, which open the article and the feed; a rated
+ * movie's own rating, the rating breakdown and the rating's share page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MovieDetailJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var movies: MovieArea
+    private lateinit var budi: AccountArea.User
+    private val crashes = Collections.synchronizedList(ArrayList<Throwable>())
+    private var home: Intent? = null
+
+    @Before
+    fun startApp() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            println("!! app crashed in thread ${thread.name}:")
+            error.printStackTrace(System.out)
+            crashes.add(error)
+        }
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // A device on a working (validated) network, as Utils.hasNetwork asks for.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        connectivity.allNetworks.forEach { network ->
+            connectivity.getNetworkCapabilities(network)?.let {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            }
+        }
+        server = StandInServer.startForApp()
+        movies = server.state().area(MovieArea::class.java)
+        budi = server.state().area(AccountArea::class.java).byPhone("81234567890")
+        AppDriver.startedActivities()
+        // The launcher's splash, until it opens its next screen: it saves the config and the city.
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().also { home = it.lastOrNull() }.isNotEmpty() }
+        runCatching { splash.controller.pause().stop().destroy() }
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
+        ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${javaClass.simpleName}")
+
+    private fun click(view: View) {
+        view.performClick()
+        AppDriver.runFor(300)
+    }
+
+    /** The screen a timeout describes. */
+    private var current: Activity? = null
+
+    private fun waitFor(what: String, until: () -> Boolean) {
+        if (!AppDriver.runFor(40_000) { until() || crashes.isNotEmpty() } || crashes.isNotEmpty()) {
+            if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
+            val shown = AppDriver.startedActivities().toString() + " " + (current?.let { AppDriver.texts(it).toString() } ?: "")
+            throw AssertionError("timed out waiting for $what; requests ${server.requests()}; shown $shown")
+        }
+    }
+
+    private fun nextActivity(): Intent {
+        var next: Intent? = null
+        waitFor("the next screen") {
+            next = AppDriver.startedActivities().firstOrNull()
+            next != null
+        }
+        return next!!
+    }
+
+    private fun shows(activity: Activity, text: String) = AppDriver.texts(activity).any { it.contains(text) }
+
+    /** Taps the shown text view with exactly this text (or the nearest parent that listens for taps). */
+    private fun clickText(activity: Activity, text: String) {
+        val found = ArrayList<View>()
+        fun walk(v: View) {
+            if (v is TextView && v.text.toString() == text && v.isShown) found.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        AppDriver.windowRoots(activity).forEach(::walk)
+        fun tappable(v: View): View? {
+            var view: View? = v
+            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+            return view
+        }
+        click(found.firstNotNullOfOrNull(::tappable) ?: throw AssertionError("no tappable \"$text\" in ${AppDriver.texts(activity)}"))
+    }
+
+    private fun clickNode(node: SemanticsNode) {
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.runFor(500)
+    }
+
+    /** Logs in as Budi through the log-in screen, as AccountJobsTest does. */
+    private fun logIn() {
+        val login = AppDriver.launch(Intent(app, LoginActivity::class.java)).activity
+        login.view<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
+        login.view<android.widget.EditText>(R.id.edt_password).setText("rahasia123")
+        AppDriver.runFor(200)
+        click(login.view(R.id.btn_login))
+        waitFor("the log-in to finish") { login.isFinishing }
+        AppDriver.startedActivities()
+        assertTrue(TokenPreferences(app, Gson()).hasLoginToken())
+    }
+
+    /** A movie's detail with the extras MovieFragment.onMovieClicked passes, its additional info loaded. */
+    private fun openMovie(eventId: String, title: String): Activity {
+        val detail = AppDriver.launch(
+            Intent(app, MovieDetailActivity::class.java)
+                .putExtra("event-id", eventId).putExtra("movie-title", title)
+                .putExtra("city-id", "967969975509716992"),
+        ).activity
+        current = detail
+        waitFor("the movie's additional info") {
+            server.requests().any { it.contains("/v2/movie/additional/") } &&
+                detail.view<TextView>(R.id.tv_total_watch).text.isNotEmpty()
+        }
+        AppDriver.runFor(500)
+        return detail
+    }
+
+    private fun infoTab(detail: Activity) {
+        click(detail.view<TabLayout>(R.id.detail_movie_tab).getTabAt(MovieDetailActivity.TAB_INDEX_INFOMATION)!!.view)
+        AppDriver.runFor(500)
+    }
+
+    // ---- the jobs ------------------------------------------------------------------------
+
+    @Test
+    fun aMovieTappedOnTheHomeShowsTheCinemasShowingItAndItsCast() {
+        // On a first run the splash opens the onboarding, whose "skip" leads home.
+        assertEquals(OnboardingActivity::class.java.name, home?.component?.className)
+        val onboarding = AppDriver.launch(home!!).activity
+        AppDriver.runFor(1_000)
+        clickNode(AppDriver.semanticsNodes(onboarding).first {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t ->
+                t.text == onboarding.getString(R.string.invitation_code_submission_skip_button)
+            } == true
+        })
+        val homeIntent = nextActivity()
+        assertEquals(HomeNavigationActivity::class.java.name, homeIntent.component?.className)
+        // The home's now-playing list shows the city's movies.
+        val homeScreen = AppDriver.launch(homeIntent).activity
+        current = homeScreen
+        waitFor("the home's movies") {
+            homeScreen.findViewById<TextView>(R.id.tv_title_now_play)?.text?.toString() == "Langit Jingga"
+        }
+        AppDriver.runFor(500)
+        AppDriver.startedActivities()
+        // A tap on the now-playing card the title names.
+        val cards = homeScreen.view<DiscreteScrollView>(R.id.ds_now_playing)
+        click(cards.getViewHolder(cards.currentItem)!!.itemView)
+
+        val intent = nextActivity()
+        assertEquals(MovieDetailActivity::class.java.name, intent.component?.className)
+        assertEquals("1001", intent.getStringExtra("event-id"))
+        val detail = AppDriver.launch(intent).activity
+        current = detail
+
+        // A now-playing movie opens on its schedule: the city's cinemas showing it today.
+        waitFor("the movie's schedule") { shows(detail, "Gandaria City XXI") }
+        assertTrue(server.requests().any { it.startsWith("GET /v3/schedule?") && it.contains("movie=") })
+        assertTrue(shows(detail, "Kota Kasablanka CGV"))
+        assertFalse(shows(detail, "Paskal 23 XXI"))
+
+        // The information tab: the server's synopsis and cast.
+        infoTab(detail)
+        waitFor("the movie's cast") { detail.view<RecyclerView>(R.id.rv_cast).adapter?.itemCount == 2 }
+        assertTrue(shows(detail, "Ayu Lestari"))
+        assertTrue(shows(detail, "Two sisters drive across Java") || shows(detail, "Dua kakak beradik menyusuri Jawa"))
+    }
+
+    @Test
+    fun aMoviesReviewsOpenTheArticleAndTheirViewAllOpensTheFeed() {
+        val detail = openMovie("1001", "Langit Jingga")
+        infoTab(detail)
+        waitFor("the movie's reviews") { shows(detail, "Ulasan: Langit Jingga") }
+        assertFalse(shows(detail, "Rabu Hemat di Bioskop"))
+
+        AppDriver.startedActivities()
+        clickText(detail, "Ulasan: Langit Jingga")
+        val article = nextActivity()
+        assertEquals(ContentDetailActivity::class.java.name, article.component?.className)
+        assertEquals("ulasan-langit-jingga", article.getStringExtra("content-id"))
+        val reading = AppDriver.launch(article).activity
+        current = reading
+        waitFor("the article") {
+            shadowOf(reading.view<WebView>(R.id.webview_content)).lastLoadDataWithBaseURL?.data
+                ?.contains("dua sahabat yang pulang") == true
+        }
+
+        clickText(detail, detail.getString(R.string.movie_info_viewall_reviews, "Review"))
+        assertEquals(TixNowActivity::class.java.name, nextActivity().component?.className)
+    }
+
+    @Test
+    fun aRatedMovieShowsTheUsersRatingInItsBreakdownAndSharesIt() {
+        logIn()
+        movies.markWatched(budi.id, "1001")
+        movies.rate(budi.id, "1001", 9, "Seru sampai akhir")
+        val detail = openMovie("1001", "Langit Jingga")
+        assertEquals("9.0", detail.view<TextView>(R.id.tv_my_rating_value).text.toString())
+        assertEquals(detail.getString(R.string.share_my_rating_movie_detail),
+            detail.view<TextView>(R.id.tv_total_watch).text.toString())
+
+        // The rating opens the breakdown: the server's votes per star, what voters say, and the
+        // user's own rating.
+        click(detail.view(R.id.group_rating))
+        waitFor("the rating breakdown") { shows(detail, detail.getString(R.string.overall_rating)) }
+        val sheet = AppDriver.texts(detail)
+        assertTrue(sheet.toString(), "8.2" in sheet && "50%" in sheet && "2%" in sheet)
+        assertTrue(sheet.toString(), "Ceritanya menyentuh" in sheet)
+        assertTrue(sheet.toString(), "9.0" in sheet && detail.getString(R.string.your_rating) in sheet)
+
+        // The section of a rated movie opens the rating's share page, not the rating form.
+        AppDriver.startedActivities()
+        click(detail.view(R.id.rl_watch))
+        val share = nextActivity()
+        assertEquals(LoyaltyRatingShareActivity::class.java.name, share.component?.className)
+        assertEquals(9, share.getIntExtra("movie-rating", 0))
+        assertEquals("Seru sampai akhir", share.getStringExtra("movie-commnet"))
+    }
+
+    // ---- the rules -----------------------------------------------------------------------
+
+    @Test
+    fun aGuestsBreakdownSaysNotRatedAndAMovieWithoutReviewsListsNone() {
+        val detail = openMovie("1002", "Kapal Terakhir")
+        click(detail.view(R.id.group_rating))
+        waitFor("the rating breakdown") { shows(detail, detail.getString(R.string.overall_rating)) }
+        assertTrue(shows(detail, detail.getString(R.string.not_yet_rated_by_you)))
+        assertFalse(shows(detail, detail.getString(R.string.your_rating)))
+
+        infoTab(detail)
+        waitFor("the related reviews asked for") {
+            server.requests().any { it.startsWith("GET /v1/app/movie_related_content?movie_id=") }
+        }
+        AppDriver.runFor(500)
+        assertFalse(shows(detail, "Ulasan: Langit Jingga"))
+        assertFalse(shows(detail, detail.getString(R.string.movie_info_viewall_reviews, "Review")))
+    }
+}

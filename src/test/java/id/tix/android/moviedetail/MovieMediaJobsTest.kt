@@ -1,0 +1,206 @@
+package id.tix.android.moviedetail
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import id.tix.android.R
+import id.tix.android.account.login.view.LoginActivity
+import id.tix.android.data.token.TokenPreferences
+import id.tix.android.loyalty.favorite.view.LoyaltyFavoriteActivity
+import id.tix.android.moviedetail.view.MorePhotoActivity
+import id.tix.android.moviedetail.view.MovieDetailActivity
+import id.tix.android.picturedetail.view.PictureDetailActivity
+import id.tix.android.richview.PhoneNumberView
+import id.tix.android.run.AppDriver
+import id.tix.android.video.view.VideoListActivityV2
+import id.tix.standin.StandInServer
+import id.tix.standin.area.AccountArea
+import id.tix.standin.area.VideoArea
+import java.time.Duration
+import java.util.Collections
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * A movie's pictures and a favourite video against the stand-in server (a fresh one per test):
+ * every still of a movie from its synopsis' "more photos", and a video the user liked opened from
+ * the favourites page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MovieMediaJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var budi: AccountArea.User
+    private val crashes = Collections.synchronizedList(ArrayList<Throwable>())
+
+    @Before
+    fun startApp() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            println("!! app crashed in thread ${thread.name}:")
+            error.printStackTrace(System.out)
+            crashes.add(error)
+        }
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // A device on a working (validated) network, as Utils.hasNetwork asks for.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        connectivity.allNetworks.forEach { network ->
+            connectivity.getNetworkCapabilities(network)?.let {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            }
+        }
+        server = StandInServer.startForApp()
+        budi = server.state().area(AccountArea::class.java).byPhone("81234567890")
+        AppDriver.startedActivities()
+        // The launcher's splash, until it opens its next screen: it saves the config and the city.
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
+        runCatching { splash.controller.pause().stop().destroy() }
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
+        ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${javaClass.simpleName}")
+
+    private fun click(view: View) {
+        view.performClick()
+        AppDriver.runFor(300)
+    }
+
+    /** The screen a timeout describes. */
+    private var current: Activity? = null
+
+    private fun waitFor(what: String, until: () -> Boolean) {
+        if (!AppDriver.runFor(40_000) { until() || crashes.isNotEmpty() } || crashes.isNotEmpty()) {
+            if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
+            val shown = AppDriver.startedActivities().toString() + " " + (current?.let { AppDriver.texts(it).toString() } ?: "")
+            throw AssertionError("timed out waiting for $what; requests ${server.requests()}; shown $shown")
+        }
+    }
+
+    private fun nextActivity(): Intent {
+        var next: Intent? = null
+        waitFor("the next screen") {
+            next = AppDriver.startedActivities().firstOrNull()
+            next != null
+        }
+        return next!!
+    }
+
+    private fun shows(activity: Activity, text: String) = AppDriver.texts(activity).any { it.contains(text) }
+
+    /** Taps the shown text view with exactly this text (or the nearest parent that listens for taps). */
+    private fun clickText(activity: Activity, text: String) {
+        val found = ArrayList<View>()
+        fun walk(v: View) {
+            if (v is TextView && v.text.toString() == text && v.isShown) found.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        AppDriver.windowRoots(activity).forEach(::walk)
+        var view: View? = found.firstOrNull() ?: throw AssertionError("no \"$text\" in ${AppDriver.texts(activity)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        click(view!!)
+    }
+
+    /** Logs in as Budi through the log-in screen, as AccountJobsTest does. */
+    private fun logIn() {
+        val login = AppDriver.launch(Intent(app, LoginActivity::class.java)).activity
+        login.view<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
+        login.view<android.widget.EditText>(R.id.edt_password).setText("rahasia123")
+        AppDriver.runFor(200)
+        click(login.view(R.id.btn_login))
+        waitFor("the log-in to finish") { login.isFinishing }
+        AppDriver.startedActivities()
+        assertTrue(TokenPreferences(app, Gson()).hasLoginToken())
+    }
+
+    @Test
+    fun everyStillOfAMovieOpensFromItsSynopsisInTheViewer() {
+        // Kapal Terakhir's detail as the home opens it, on its information tab.
+        val detail = AppDriver.launch(
+            Intent(app, MovieDetailActivity::class.java)
+                .putExtra("event-id", "1002").putExtra("movie-title", "Kapal Terakhir")
+                .putExtra("city-id", "967969975509716992"),
+        ).activity
+        current = detail
+        waitFor("the movie's curated detail") { server.requests().any { it.startsWith("GET /v1/app/movie/1002") } }
+        AppDriver.runFor(1_000)
+        click(detail.view<TabLayout>(R.id.detail_movie_tab).getTabAt(MovieDetailActivity.TAB_INDEX_INFOMATION)!!.view)
+        waitFor("the movie's photos") { (detail.view<RecyclerView>(R.id.rv_photos).adapter?.itemCount ?: 0) == 2 }
+
+        // "More photos" lists every still; a tap opens the viewer on the one tapped.
+        click(detail.view(R.id.tv_more_photo))
+        val more = nextActivity()
+        assertEquals(MorePhotoActivity::class.java.name, more.component?.className)
+        val stills = more.getStringArrayListExtra("photo-list")!!
+        assertEquals(2, stills.size)
+        assertTrue(stills.toString(), stills.all { it.contains("/v1/app/movie/1002/still/") })
+        val grid = AppDriver.launch(more).activity
+        AppDriver.runFor(500)
+        val cells = grid.view<RecyclerView>(R.id.rvMorePhoto)
+        assertEquals(2, cells.adapter?.itemCount)
+        click(cells.findViewHolderForAdapterPosition(1)!!.itemView)
+
+        val picture = nextActivity()
+        assertEquals(PictureDetailActivity::class.java.name, picture.component?.className)
+        assertEquals(1, picture.getIntExtra("current-position", -1))
+        val viewer = AppDriver.launch(picture).activity
+        AppDriver.runFor(500)
+        assertEquals("2/2", viewer.view<TextView>(R.id.tvPhotoCount).text.toString())
+    }
+
+    @Test
+    fun aLikedVideoOpensFromTheFavouritesAloneInTheVideoList() {
+        logIn()
+        val videos = server.state().area(VideoArea::class.java)
+        videos.like(budi.id, "VID-2002")
+
+        // The account page's favourites (AccountActivity: Flow.goToLoyaltyFavoriteActivity), videos tab.
+        val favourites = AppDriver.launch(Intent(app, LoyaltyFavoriteActivity::class.java).putExtra("user-id", budi.id)).activity
+        current = favourites
+        AppDriver.runFor(1_000)
+        ArrayList<View>().also { out ->
+            fun walk(v: View) {
+                out.add(v)
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(favourites.window.decorView)
+        }.filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
+        waitFor("the liked video") { shows(favourites, "Kapal Terakhir - Teaser") }
+        AppDriver.startedActivities()
+        clickText(favourites, "Kapal Terakhir - Teaser")
+
+        val intent = nextActivity()
+        assertEquals(VideoListActivityV2::class.java.name, intent.component?.className)
+        assertEquals("loyalty favorite", intent.getStringExtra("where-from"))
+        val list = AppDriver.launch(intent).activity
+        current = list
+        waitFor("the favourite video") { shows(list, "Kapal Terakhir - Teaser") }
+        AppDriver.runFor(500)
+        // Only the video liked: the list of all videos is not fetched.
+        assertFalse(shows(list, "Langit Jingga - Official Trailer"))
+        assertFalse(server.requests().any { it.startsWith("GET /v1/app/videos") })
+        assertTrue(videos.likes(budi.id, "VID-2002"))
+    }
+}
