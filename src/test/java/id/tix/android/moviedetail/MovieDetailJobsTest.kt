@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.yarolegovich.discretescrollview.DiscreteScrollView
@@ -22,6 +23,7 @@ import id.tix.android.content.view.ContentDetailActivity
 import id.tix.android.data.token.TokenPreferences
 import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.loyalty.movie.view.LoyaltyRatingShareActivity
+import id.tix.android.more.view.MoreActivity
 import id.tix.android.moviedetail.view.MovieDetailActivity
 import id.tix.android.onboarding.OnboardingActivity
 import id.tix.android.richview.PhoneNumberView
@@ -176,11 +178,8 @@ class MovieDetailJobsTest {
         AppDriver.runFor(500)
     }
 
-    // ---- the jobs ------------------------------------------------------------------------
-
-    @Test
-    fun aMovieTappedOnTheHomeShowsTheCinemasShowingItAndItsCast() {
-        // On a first run the splash opens the onboarding, whose "skip" leads home.
+    /** The home as a first run reaches it: the splash opens the onboarding, whose "skip" leads home. */
+    private fun openHome(): Activity {
         assertEquals(OnboardingActivity::class.java.name, home?.component?.className)
         val onboarding = AppDriver.launch(home!!).activity
         AppDriver.runFor(1_000)
@@ -191,8 +190,14 @@ class MovieDetailJobsTest {
         })
         val homeIntent = nextActivity()
         assertEquals(HomeNavigationActivity::class.java.name, homeIntent.component?.className)
-        // The home's now-playing list shows the city's movies.
-        val homeScreen = AppDriver.launch(homeIntent).activity
+        return AppDriver.launch(homeIntent).activity
+    }
+
+    // ---- the jobs ------------------------------------------------------------------------
+
+    @Test
+    fun aMovieTappedOnTheHomeShowsTheCinemasShowingItAndItsCast() {
+        val homeScreen = openHome()
         current = homeScreen
         waitFor("the home's movies") {
             homeScreen.findViewById<TextView>(R.id.tv_title_now_play)?.text?.toString() == "Langit Jingga"
@@ -271,6 +276,41 @@ class MovieDetailJobsTest {
         assertEquals(LoyaltyRatingShareActivity::class.java.name, share.component?.className)
         assertEquals(9, share.getIntExtra("movie-rating", 0))
         assertEquals("Seru sampai akhir", share.getStringExtra("movie-commnet"))
+    }
+
+    @Test
+    fun theHomesMoreOnUpcomingOpensTheMoreMoviesOnItsUpcomingPage() {
+        val homeScreen = openHome()
+        current = homeScreen
+        waitFor("the home's upcoming movies") { server.requests().any { it.contains("/v1/movies/upcoming?") } }
+        AppDriver.runFor(500)
+        AppDriver.startedActivities()
+        click(homeScreen.view<View>(R.id.home_header_upcoming).findViewById(R.id.container_header_more))
+
+        val intent = nextActivity()
+        assertEquals(MoreActivity::class.java.name, intent.component?.className)
+        assertEquals("up-coming", intent.getStringExtra("movie-type"))
+        assertEquals("967969975509716992", intent.getStringExtra("city-id"))
+        val more = AppDriver.launch(intent).activity
+        current = more
+        val pager = more.view<ViewPager2>(R.id.view_pager_more)
+        waitFor("the upcoming page") { pager.currentItem == 1 && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE }
+        // The page shown lists the city's upcoming movie.
+        fun shownLists(v: View): List<RecyclerView> =
+            (if (v is RecyclerView && v.id == R.id.rv_now_showing && v.isShown &&
+                v.getGlobalVisibleRect(android.graphics.Rect())) listOf(v) else emptyList()) +
+                ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownLists(g.getChildAt(it)) } } ?: emptyList())
+        waitFor("the upcoming movies") { (shownLists(more.window.decorView).singleOrNull()?.adapter?.itemCount ?: 0) > 1 }
+        AppDriver.runFor(500)
+        val list = shownLists(more.window.decorView).single()
+        fun texts(v: View): List<String> = (if (v is TextView) listOf(v.text.toString()) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+        val rows = (0 until list.adapter!!.itemCount).flatMap { position ->
+            list.scrollToPosition(position)
+            AppDriver.runFor(200)
+            list.findViewHolderForAdapterPosition(position)?.itemView?.let(::texts) ?: emptyList()
+        }
+        assertTrue(rows.toString(), "Bintang Pagi" in rows && "Langit Jingga" !in rows)
     }
 
     // ---- the rules -----------------------------------------------------------------------
