@@ -193,7 +193,7 @@ public final class PaymentArea implements Area {
       }
     }
     if (method == null) {
-      return Response.error(400, -1701, "Payment method is not available",
+      return Response.error(200, -1701, "Payment method is not available",
           "Metode pembayaran tidak tersedia");
     }
     String voucherId = null;

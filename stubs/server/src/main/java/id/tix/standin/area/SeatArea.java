@@ -18,7 +18,9 @@ import java.util.UUID;
  * Stand-in for the seat part of CinemaApi and OrderApi (data/theaters, data/order):
  * GET v1/theaters/layout?event_detail_id&user_id&tz — the seat map of one show (a ScheduleArea
  * show-time id, "cinema-movie-date-hour"): rows A..E of 8 seats, status 1 free, 5 sold, 6 not for
- * sale, 3 held by another order; the price is the cinema's; at most 4 seats per order.
+ * sale, 3 held by another order; the price is the cinema's; at most 4 seats per order. Its errors
+ * (-1151 unknown show, -1201 seat count, -1204 seat taken) answer 200 with success false: the app
+ * reads the error id from the parsed body only.
  * POST v7/order and v4.1/order {event_detail_id, user_id, selected_seats, merchant_id} — locks
  * the seats for a new unpaid order (error -1204 when one is sold, blocked or held), with
  * PaymentArea's methods as the recommended ones and the show's promo (offerPromo) if it has one;
@@ -157,7 +159,7 @@ public final class SeatArea implements Area {
     String eventId = request.param("event_detail_id");
     CinemaArea.Cinema cinema = cinemaOf(eventId);
     if (cinema == null) {
-      return Response.error(404, -1151, "Show time is not available", "Jadwal tidak tersedia");
+      return Response.error(200, -1151, "Show time is not available", "Jadwal tidak tersedia");
     }
     Map<String, Integer> seats = seats(eventId);
     List<Object> rows = new ArrayList<>();
@@ -180,7 +182,7 @@ public final class SeatArea implements Area {
     String eventId = request.param("event_detail_id");
     CinemaArea.Cinema cinema = cinemaOf(eventId);
     if (cinema == null) {
-      return Response.error(404, -1151, "Show time is not available", "Jadwal tidak tersedia");
+      return Response.error(200, -1151, "Show time is not available", "Jadwal tidak tersedia");
     }
     Map<String, Integer> seats = seats(eventId);
     List<Object> map = new ArrayList<>();
@@ -250,10 +252,10 @@ public final class SeatArea implements Area {
       int priceTimes) {
     CinemaArea.Cinema cinema = cinemaOf(eventId);
     if (cinema == null) {
-      return Response.error(404, -1151, "Show time is not available", "Jadwal tidak tersedia");
+      return Response.error(200, -1151, "Show time is not available", "Jadwal tidak tersedia");
     }
     if (wanted.isEmpty() || wanted.size() > TRANSACTION_LIMIT) {
-      return Response.error(400, -1201, "Choose 1 to " + TRANSACTION_LIMIT + " seats",
+      return Response.error(200, -1201, "Choose 1 to " + TRANSACTION_LIMIT + " seats",
           "Pilih 1 sampai " + TRANSACTION_LIMIT + " kursi");
     }
     Map<String, Integer> seats = seats(eventId);

@@ -16,7 +16,9 @@ import java.util.List;
  * Stand-in for TicketDetailApi (data/tickets): GET v3/user/{user_id}/transaction/{order_id} — the
  * ticket of a SeatArea order once PaymentArea has marked it paid: booking code (also the QR
  * code's content), seats, prices, the show's cinema and merchant (by its merchant uuid, which
- * picks the QR or barcode dialog) and a validity that ends two hours after
+ * picks the QR or barcode dialog), prices as the ticket screens add them up (total_price the
+ * tickets, service_charge per ticket, payment_gateway_fee the method's fee, total_discount the
+ * voucher; refund_amount what was charged) and a validity that ends two hours after
  * now (so the ticket is still active); error -1301 for an unknown or unpaid order. A ticket whose
  * show was cancelled (RefundArea) carries the refund's status (10 refunded, 11 refund failed),
  * amount (all that was paid), time, method and reason.
@@ -63,6 +65,8 @@ public final class TicketArea implements Area {
     double ticketPrice = order.price * order.seats.size();
     double fee = 4000 * order.seats.size();
     double handling = checkout == null ? 0 : checkout.method.fee;
+    // What the user was charged (tickets less a voucher, plus the fees); the voucher is the discount.
+    double charged = checkout == null ? ticketPrice + fee + handling : checkout.total;
     String code = bookingCode(order.id);
     RefundArea.Refund refund = state.area(RefundArea.class).refundOf(order.id);
     return Response.results(Json.obj("order_id", order.id, "booking_code", code, "qr_code", code,
@@ -72,10 +76,10 @@ public final class TicketArea implements Area {
                 ? "2224f7e3-da00-4fb9-9de3-2b888d83ac03" : "2224f7e3-da00-4fb9-9de3-2b888d83ac02",
             "merchant_name", cinema == null ? "" : cinema.merchant),
         "msisdn", "", "seats", order.seats, "quantity", order.seats.size(),
-        "ticket_price", order.price, "service_charge", fee, "payment_gateway_fee", handling,
-        "total_discount", 0, "total_promo", 0, "dana_voucher", 0,
-        "total_price", ticketPrice + fee + handling,
-        "refund_amount", refund == null ? 0 : ticketPrice + fee + handling,
+        "ticket_price", order.price, "service_charge", 4000, "payment_gateway_fee", handling,
+        "total_discount", ticketPrice + fee + handling - charged, "total_promo", 0, "dana_voucher", 0,
+        "total_price", ticketPrice,
+        "refund_amount", refund == null ? 0 : charged,
         "refund_at", refund == null ? 0 : refund.at,
         "payment_method", checkout == null ? "" : checkout.method.name, "cover_picture", "",
         "valid_start", now.minusHours(1).format(VALID), "valid_end", now.plusHours(2).format(VALID),

@@ -1,0 +1,175 @@
+package id.tix.android.ticketdetail
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.google.firebase.messaging.RemoteMessage
+import com.ixrirel.views.seattable.SeatTable
+import com.ixrirel.views.seattable.model.SeatMap
+import id.tix.android.R
+import id.tix.android.account.login.view.LoginActivity
+import id.tix.android.home.view.HomeNavigationActivity
+import id.tix.android.notification.service.TixMessagingService
+import id.tix.android.richview.PhoneNumberView
+import id.tix.android.run.AppDriver
+import id.tix.android.ticketdetail.view.NotificationTicketDetailActivity
+import id.tix.standin.StandInServer
+import id.tix.standin.area.PaymentArea
+import id.tix.standin.area.SeatArea
+import id.tix.standin.area.TicketArea
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * A movie ticket's detail as a transaction push opens it: the push's notification opens My
+ * tickets, which opens the ticket of the push's order (NotificationTicketDetailActivity) with its
+ * booking code and what was paid.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TicketDetailJobsTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.startForApp()
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                println("!! app crashed in thread ${thread.name}:")
+                error.printStackTrace(System.out)
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val payment get() = server.state().area(PaymentArea::class.java)
+    private val seats get() = server.state().area(SeatArea::class.java)
+
+    @Before
+    fun frames() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
+        runCatching { splash.controller.pause().stop().destroy() }
+    }
+
+    private fun logInAsBudi() {
+        val login = AppDriver.launch(Intent(app, LoginActivity::class.java)).activity
+        login.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
+        login.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
+        AppDriver.runFor(200)
+        login.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue("log-in did not finish", AppDriver.runFor(20_000) { login.isFinishing })
+        AppDriver.startedActivities()
+    }
+
+    private fun started(name: String, from: Activity, ms: Long = 20_000): Intent {
+        var next: Intent? = null
+        AppDriver.runFor(ms) {
+            next = AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith(name) == true }
+            next != null
+        }
+        assertNotNull("$name not started: " + AppDriver.texts(from), next)
+        return next!!
+    }
+
+    /** Seat screen → seat A1 → summary → pay with the default method: the order, checked out. */
+    private fun checkedOutOrder(): SeatArea.Order {
+        val seat = AppDriver.launch(
+            AppDriver.activityIntent(
+                ".seat.view.SeatXXIActivity",
+                mapOf(
+                    "merchant-id" to "1", "merchant-name" to "XXI",
+                    "theater-id" to "JKTGAND", "theater-name" to "Gandaria City XXI",
+                    "studio-name" to "Studio 1", "category-name" to "2D",
+                    "show-date-epoch" to 0L, "time-show-epoch" to 0L,
+                    "price" to "50000", "event-id" to "JKTGAND-1001-${LocalDate.now(ZoneOffset.UTC)}-19",
+                    "user-id" to "", "movie-id" to "1001", "movie-type" to "",
+                    "where-from" to "from_movie_detail", "movie-title" to "Langit Jingga",
+                ),
+            ),
+        ).activity
+        val table = seat.findViewById<SeatTable>(R.id.sv_seat_layout)
+        val field = SeatTable::class.java.getDeclaredField("seatMapList").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        fun rows() = field.get(table) as List<SeatMap>
+        assertTrue("seat map not loaded", AppDriver.runFor(20_000) { rows().isNotEmpty() })
+        assertTrue(table.clickSeat(0, 0))
+        AppDriver.idle()
+        seat.findViewById<View>(R.id.btn_send).performClick()
+        val summary = AppDriver.launch(started("SummaryOrderActivity", seat)).activity
+        assertTrue(AppDriver.runFor(20_000) { summary.findViewById<View>(R.id.btn_pay).isEnabled })
+        val order = seats.orders().last()
+        summary.findViewById<View>(R.id.btn_pay).performClick()
+        assertTrue("not checked out", AppDriver.runFor(20_000) { payment.checkoutOf(order.id) != null })
+        return order
+    }
+
+    /** The transaction push of this order as FCM hands it to the app: the Intent its notification's tap sends. */
+    private fun transactionPush(orderId: String): Intent {
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        manager.cancelAll()
+        val service = Robolectric.buildService(TixMessagingService::class.java).create().get()
+        service.onMessageReceived(
+            RemoteMessage.Builder("tix@fcm.googleapis.com").setData(
+                mapOf(
+                    "push_from" to "moengage", "gcm_campaign_id" to "campaign-transaction-$orderId",
+                    "type" to "transaction", "gcm_title" to "Tiket kamu sudah terbit",
+                    "gcm_alert" to "Lihat tiketmu", "data" to """{"order_id":"$orderId"}""",
+                ),
+            ).build(),
+        )
+        AppDriver.idle()
+        val notification = shadowOf(manager).allNotifications.singleOrNull()
+        assertNotNull("no notification posted", notification)
+        return shadowOf(notification!!.contentIntent).savedIntents.last()
+    }
+
+    @Test
+    fun aTransactionPushOpensThePaidTicketWithItsBookingCodeAndWhatWasPaid() {
+        logInAsBudi()
+        val order = checkedOutOrder()
+        payment.markPaid(order.id)
+        val tap = transactionPush(order.id)
+        assertEquals(HomeNavigationActivity::class.java.name, tap.component?.className)
+        val home = AppDriver.launch(tap).activity
+        val detailIntent = started("NotificationTicketDetailActivity", home)
+        assertEquals(NotificationTicketDetailActivity::class.java.name, detailIntent.component?.className)
+        assertEquals(order.id, detailIntent.getStringExtra("order-id"))
+        val detail = AppDriver.launch(detailIntent).activity
+        // The ticket part is inflated once the detail has loaded.
+        fun code() = detail.findViewById<TextView>(R.id.tv_transaction_code)?.text?.toString()
+        assertTrue("no booking code: " + AppDriver.texts(detail) + server.requests().takeLast(5),
+            AppDriver.runFor(20_000) { code() == TicketArea.bookingCode(order.id) })
+        // What was paid: the ticket, its convenience fee and the method's fee, once each.
+        val paid = payment.checkoutOf(order.id)!!.total
+        assertEquals(50_000 + 4_000 + payment.methods()[0].fee, paid)
+        val shown = detail.findViewById<TextView>(R.id.tv_order_payment).text.toString().filter { it.isDigit() }
+        assertTrue("shown $shown, paid $paid", shown.startsWith(paid.toString()))
+    }
+}
