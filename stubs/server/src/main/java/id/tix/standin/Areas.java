@@ -20,6 +20,7 @@ import id.tix.standin.area.RefundArea;
 import id.tix.standin.area.RentMovieArea;
 import id.tix.standin.area.PeopleArea;
 import id.tix.standin.area.PopupArea;
+import id.tix.standin.area.PromoBannerArea;
 import id.tix.standin.area.ScheduleArea;
 import id.tix.standin.area.SeatArea;
 import id.tix.standin.area.SearchArea;
@@ -75,6 +76,7 @@ final class Areas {
         new RentMovieArea(state),
         new InterstitialPromoArea(state),
         new LoyaltyArea(state),
+        new PromoBannerArea(state),
         new PopupArea(state));
   }
 }

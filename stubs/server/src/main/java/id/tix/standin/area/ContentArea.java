@@ -17,7 +17,12 @@ import java.util.Map;
  * Stand-in for the curated articles (ContentDetailApi, data/content):
  * GET v2/app/article/{content_id} — one article (type 1) with its author and HTML body;
  * GET v1/app/content_opinions?content_id&type — the readers' opinions (none yet);
- * GET v2/app/contents/recommend — the movies recommended with it (none).
+ * GET v2/app/contents/recommend — the movies recommended with it (none);
+ * GET v2/app/spotlight/{content_id} — one spotlight (type 4), kept apart from the articles (the
+ * home's spotlight card lists them, HomeCardsArea);
+ * GET v1/app/homepage_content?page_number — the articles the editors put on the home page, in the
+ * order they were put there ({"data", "display", "total"}; display false when there are none, so
+ * the home hides the section), page 1 only.
  */
 public final class ContentArea implements Area {
   /** An article as this server keeps it. */
@@ -40,12 +45,46 @@ public final class ContentArea implements Area {
   }
 
   private final Map<String, Article> articles = new LinkedHashMap<>();
+  private final Map<String, Article> spotlights = new LinkedHashMap<>();
+  private final List<String> onHome = new ArrayList<>();
 
   public ContentArea(ServerState state) {
     add(new Article("ulasan-langit-jingga", "Ulasan: Langit Jingga", "Review", "Nadia Putri",
         "<p>Langit Jingga mengikuti dua sahabat yang pulang ke kampung halaman.</p>"));
     add(new Article("jadwal-rabu-hemat", "Rabu Hemat di Bioskop", "News", "Tim Redaksi",
         "<p>Setiap Rabu, tiket 2D lebih hemat.</p>"));
+    onHome.add("jadwal-rabu-hemat");
+    spotlight("Sorotan: Festival Film Pelajar", "Tim Redaksi",
+        "<p>Dua puluh film pendek karya pelajar diputar pekan ini.</p>");
+  }
+
+  /** Adds a spotlight (its id from its title); returns it. */
+  public synchronized Article spotlight(String title, String author, String html) {
+    Article a = new Article("sorotan-" + (spotlights.size() + 1), title, "Spotlight", author, html);
+    spotlights.put(a.id, a);
+    return a;
+  }
+
+  /** The spotlights, in the order they were added. */
+  public synchronized List<Article> spotlights() {
+    return new ArrayList<>(spotlights.values());
+  }
+
+  /** Takes every spotlight down. */
+  public synchronized void clearSpotlights() {
+    spotlights.clear();
+  }
+
+  /** The editors put an article on the home page (after those already there). */
+  public synchronized void putOnHome(String id) {
+    if (articles.containsKey(id) && !onHome.contains(id)) {
+      onHome.add(id);
+    }
+  }
+
+  /** The editors take an article off the home page. */
+  public synchronized void takeOffHome(String id) {
+    onHome.remove(id);
   }
 
   private void add(Article a) {
@@ -65,14 +104,36 @@ public final class ContentArea implements Area {
     router.get("/v2/app/article/{content_id}", this::article);
     router.get("/v1/app/content_opinions", request -> Response.results(List.of()));
     router.get("/v2/app/contents/recommend", request -> Response.results(List.of()));
+    router.get("/v2/app/spotlight/{content_id}", this::spotlightDetail);
+    router.get("/v1/app/homepage_content", this::homepageContent);
   }
 
   private synchronized Response article(Request request) {
-    Article a = articles.get(request.pathParam("content_id"));
+    return detail(articles.get(request.pathParam("content_id")), 1);
+  }
+
+  private synchronized Response spotlightDetail(Request request) {
+    return detail(spotlights.get(request.pathParam("content_id")), 4);
+  }
+
+  private synchronized Response homepageContent(Request request) {
+    List<Object> items = new ArrayList<>();
+    if (request.intParam("page_number", 1) <= 1) {
+      for (String id : onHome) {
+        Article a = articles.get(id);
+        items.add(Json.obj("author_name", a.author, "content_id", a.id, "cover_picture", "",
+            "likes", 8, "multi_pictures", List.of(), "published_at", String.valueOf(a.publishedAt),
+            "tag_name", a.tags, "title", a.title, "views", 120));
+      }
+    }
+    return Response.results(Json.obj("data", items, "display", !items.isEmpty(), "total", items.size()));
+  }
+
+  private Response detail(Article a, int type) {
     if (a == null) {
       return Response.error(404, 404, "Article not found", "Artikel tidak ditemukan");
     }
-    return Response.results(Json.obj("id", a.id, "title", a.title, "tags", a.tags, "type", 1,
+    return Response.results(Json.obj("id", a.id, "title", a.title, "tags", a.tags, "type", type,
         "content", a.html, "author", Json.obj("id", "author-" + a.author.hashCode(), "name", a.author,
             "email", null),
         "cover_picture", "", "picture_source", "", "summary", a.title,

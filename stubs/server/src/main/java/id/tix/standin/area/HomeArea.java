@@ -18,7 +18,8 @@ import java.util.regex.Pattern;
  * Stand-in for HomeApi (data/home/repository/source/network/HomeApi):
  * GET v1/graphql?query={...} — the query GraphQLHelper builds; each top-level field asked for is
  * answered ("results": {field: value}): homeComponents(cityId) gives this area's home sections
- * (the coming-soon section only where MovieArea has an upcoming movie for that city), bannerUrl
+ * (the coming-soon section only where MovieArea has an upcoming movie for that city, the spotlight
+ * section only while ContentArea has a spotlight), bannerUrl
  * the promo banner link, promoBadgeInfo the promo badge, notifications(userId) a count of 0;
  * fields for a user this server has no data for (loyaltixV2, userSegment, user) are null.
  * GET v1/promo/targeting/info — the promo badge for a guest ({"is_any_promo", "promo_info"}).
@@ -32,6 +33,8 @@ public final class HomeArea implements Area {
       {1, "Promo", "Promo"},
       {2, "Now Showing", "Sedang Tayang"},
       {4, "Invite Friends", "Ajak Teman"},
+      {7, "Spotlight", "Sorotan"},
+      {8, "TIX Now", "TIX Now"},
       {9, "Coming Soon", "Akan Tayang"},
       {10, "Vouchers", "Voucher"},
       {11, "Watch Online", "Nonton Online"},
@@ -95,7 +98,8 @@ public final class HomeArea implements Area {
     List<Object> list = new ArrayList<>();
     int order = 1;
     for (Object[] s : sections) {
-      boolean shown = (int) s[0] != 9 || anyUpcoming;
+      boolean shown = ((int) s[0] != 9 || anyUpcoming)
+          && ((int) s[0] != 7 || !state.area(ContentArea.class).spotlights().isEmpty());
       list.add(Json.obj("id", s[0], "order", order++,
           "name", Json.obj("en", s[1], "id", s[2]),
           "subHeader", Json.obj("en", "", "id", ""), "iconUrl", "", "status", shown));

@@ -7,13 +7,15 @@ import id.tix.standin.Response;
 import id.tix.standin.Router;
 import id.tix.standin.ServerState;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for the lists behind the home's card sections (cardlist/: spotlight, voucher and
  * rent-movie cards; the event cards come from EventsArea): SpotlightApi GET v1.1/app/spotlights,
- * TixVoucherApi GET v1/vouchers, RentMovieApi GET v1/app/rent/home. This server holds no
- * spotlight article, so that list is empty (the section hides); the vouchers are the ones
+ * TixVoucherApi GET v1/vouchers, RentMovieApi GET v1/app/rent/home. The spotlights are
+ * ContentArea's, seven a page (page_number 0 and 1 both the first; "display" false when there are
+ * none, and the section hides); the vouchers are the ones
  * VoucherArea has on sale (page, limit); the rent movies are RentMovieArea's catalogue, a page of
  * it as v1/app/rent/all gives.
  */
@@ -32,7 +34,16 @@ public final class HomeCardsArea implements Area {
   }
 
   private Response spotlights(Request request) {
-    return Response.results(Json.obj("data", List.of(), "display", false));
+    List<ContentArea.Article> all = state.area(ContentArea.class).spotlights();
+    int page = Math.max(1, request.intParam("page_number", 1));
+    List<Object> items = new ArrayList<>();
+    for (int i = (page - 1) * 7; i < Math.min(all.size(), page * 7); i++) {
+      ContentArea.Article a = all.get(i);
+      items.add(Json.obj("content_id", a.id, "cover_picture", "", "picture_source", "",
+          "title", a.title, "summary", a.title, "release_time", (int) a.publishedAt,
+          "movie", List.of(), "like_count", 8, "view_count", 120));
+    }
+    return Response.results(Json.obj("data", items, "display", !all.isEmpty()));
   }
 
   private Response vouchers(Request request) {

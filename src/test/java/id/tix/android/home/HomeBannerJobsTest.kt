@@ -1,0 +1,206 @@
+package id.tix.android.home
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import id.tix.android.R
+import id.tix.android.TixApplication
+import id.tix.android.content.view.ContentDetailActivity
+import id.tix.android.run.AppDriver
+import id.tix.android.splash.view.DeeplinkActivity
+import id.tix.android.splash.view.SplashActivity
+import id.tix.android.voucher.VoucherLinkJobsTest
+import id.tix.android.voucherdetail.view.TixVoucherDetailActivity
+import id.tix.standin.StandInServer
+import id.tix.standin.area.ContentArea
+import id.tix.standin.area.PromoBannerArea
+import id.tix.standin.area.VoucherArea
+import java.time.Duration
+import java.util.Collections
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * The home's curated sections against the stand-in server (a fresh one per test): the promo
+ * banner carousel (a tapped banner's link opens its screen), the spotlight card and the articles
+ * the editors put on the home page (each opening its article), and the sections hiding when the
+ * server has none.
+ */
+@RunWith(RobolectricTestRunner::class)
+// The link router opens its screen over its parents (TaskStackBuilder): recorded as started.
+@Config(shadows = [VoucherLinkJobsTest.StartedStack::class])
+class HomeBannerJobsTest {
+    private lateinit var server: StandInServer
+    private val crashes = Collections.synchronizedList(ArrayList<Throwable>())
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val banners get() = server.state().area(PromoBannerArea::class.java)
+    private val content get() = server.state().area(ContentArea::class.java)
+
+    @Before
+    fun startApp() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            println("!! app crashed in thread ${thread.name}:")
+            error.printStackTrace(System.out)
+            crashes.add(error)
+        }
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // No interstitial promo pop-up over the home in these tests.
+        TixApplication.setIsAlreadyShowingIntersititialPromo(true)
+        server = StandInServer.startForApp()
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
+        runCatching { splash.controller.pause().stop().destroy() }
+    }
+
+    @After
+    fun stopServer() {
+        TixApplication.setIsAlreadyShowingIntersititialPromo(false)
+        server.stop()
+    }
+
+    // ---- driving the screens -------------------------------------------------------------
+
+    private fun waitFor(what: String, ms: Long = 20_000, until: () -> Boolean) {
+        val ok = AppDriver.runFor(ms) { until() || crashes.isNotEmpty() }
+        if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
+        if (!ok) throw AssertionError("timed out waiting for $what; requests ${server.requests()}")
+    }
+
+    private fun waitForText(activity: Activity, text: String) =
+        waitFor("\"$text\" in ${activity.javaClass.simpleName}") { AppDriver.texts(activity).any { it.contains(text) } }
+
+    private fun views(activity: Activity): List<View> {
+        val out = ArrayList<View>()
+        fun collect(view: View) {
+            out.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        AppDriver.windowRoots(activity).forEach(::collect)
+        return out
+    }
+
+    /** Taps [view] where the screen listens for it (the view or the row holding it). */
+    private fun tap(view: View) {
+        var target: View? = view
+        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        target!!.performClick()
+        AppDriver.runFor(500)
+    }
+
+    private fun tapText(activity: Activity, text: String) =
+        tap(views(activity).first { it is TextView && it.text.toString() == text && it.isShown })
+
+    private fun home(): Activity {
+        val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity
+        waitForText(home, "Langit Jingga")
+        AppDriver.startedActivities()
+        return home
+    }
+
+    private fun shown(activity: Activity, id: Int) = views(activity).any { it.id == id && it.isShown }
+
+    /** The next activity of this class the app starts (waiting up to [ms]), or null. */
+    private fun next(type: Class<*>, ms: Long = 15_000): Intent? {
+        var found: Intent? = null
+        AppDriver.runFor(ms) {
+            found = AppDriver.startedActivities().firstOrNull { it.component?.className == type.name }
+            found != null
+        }
+        return found
+    }
+
+    /** An article as the app opens it: shows its title from the server. */
+    private fun opensArticle(opened: Intent, id: String, type: Int, title: String) {
+        assertEquals(ContentDetailActivity::class.java.name, opened.component?.className)
+        assertEquals(id, opened.getStringExtra("content-id"))
+        assertEquals(type, opened.getIntExtra("content-type", -1))
+        val article = AppDriver.launch(opened).activity
+        waitForText(article, title)
+    }
+
+    // ---- the jobs ------------------------------------------------------------------------
+
+    @Test
+    fun aTappedPromoBannerOpensTheScreenItsLinkNames() {
+        val offer = server.state().area(VoucherArea::class.java)
+            .sell("Voucher Banner Gajian", "discount", 50_000, 30_000, 20, 30, 5, 5, 3_000)
+        banners.takeAllDown()
+        val link = "https://android.app.example/voucher?voucher_id=${offer.id}"
+        banners.putUp("Gajian Hemat", link)
+
+        val home = home()
+        waitFor("the promo banner") { shown(home, R.id.iv_banner_promo) }
+        tap(views(home).first { it.id == R.id.iv_banner_promo && it.isShown })
+
+        // The banner's link, marked as from the app, goes to the app's own link handler.
+        val sent = AppDriver.startedActivities().single { it.action == Intent.ACTION_VIEW }
+        assertEquals("$link&source=app", sent.dataString)
+        val handler = app.packageManager.resolveActivity(sent, 0)?.activityInfo
+        assertEquals(DeeplinkActivity::class.java.name, handler?.name)
+        AppDriver.launch(Intent(sent).setClassName(handler!!.packageName, handler.name))
+        AppDriver.launch(next(SplashActivity::class.java)!!)
+        val page = next(TixVoucherDetailActivity::class.java, 20_000)
+        assertNotNull(page)
+        assertEquals(offer.id, page!!.getStringExtra("tix_voucher_id"))
+        assertTrue(server.requests().any { it.contains("/v1/promo/banner") })
+    }
+
+    @Test
+    fun theSpotlightCardListsTheServersSpotlightsAndOpensOne() {
+        val spotlight = content.spotlight("Sorotan: Bioskop Keliling", "Tim Redaksi",
+            "<p>Layar tancap kembali hadir di alun-alun kota.</p>")
+        val home = home()
+        waitForText(home, "Sorotan: Bioskop Keliling")
+        assertTrue(AppDriver.texts(home).any { it.contains("Sorotan: Festival Film Pelajar") })
+
+        tapText(home, "Sorotan: Bioskop Keliling")
+        opensArticle(AppDriver.startedActivities().last(), spotlight.id, 4, "Sorotan: Bioskop Keliling")
+        assertTrue(server.requests().any { it.contains("/v2/app/spotlight/${spotlight.id}") })
+    }
+
+    @Test
+    fun theHomesContentSectionListsTheArticlesOnTheHomeAndOpensOne() {
+        content.putOnHome("ulasan-langit-jingga")
+        val home = home()
+        waitForText(home, "Rabu Hemat di Bioskop")
+        waitForText(home, "Ulasan: Langit Jingga")
+
+        tapText(home, "Rabu Hemat di Bioskop")
+        opensArticle(AppDriver.startedActivities().last(), "jadwal-rabu-hemat", 1, "Rabu Hemat di Bioskop")
+    }
+
+    // ---- the rules -----------------------------------------------------------------------
+
+    @Test
+    fun withNothingCuratedTheHomeHidesTheBannerSpotlightAndContentSections() {
+        banners.takeAllDown()
+        content.clearSpotlights()
+        content.takeOffHome("jadwal-rabu-hemat")
+        val home = home()
+        waitFor("the curated lists to be asked for") {
+            listOf("/v1/promo/banner", "/v1/app/homepage_content")
+                .all { path -> server.requests().any { it.contains(path) } }
+        }
+        AppDriver.runFor(2_000)
+
+        assertFalse(shown(home, R.id.cv_promo_banner))
+        assertFalse(shown(home, R.id.rv_spotlight))
+        assertFalse(shown(home, R.id.ll_tix_now_container))
+        assertFalse(AppDriver.texts(home).any { it.contains("Sorotan") || it.contains("Rabu Hemat") })
+        // The movies still show.
+        assertTrue(AppDriver.texts(home).any { it.contains("Langit Jingga") })
+    }
+}
