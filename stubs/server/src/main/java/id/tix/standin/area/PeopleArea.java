@@ -83,6 +83,11 @@ public final class PeopleArea implements Area {
     return people.get(id);
   }
 
+  /** Everyone this server keeps, in the order added. */
+  public synchronized List<Person> all() {
+    return new ArrayList<>(people.values());
+  }
+
   @Override
   public void register(Router router) {
     router.get("/movie-db/v1/peoples/{people_id}/job", this::jobs);

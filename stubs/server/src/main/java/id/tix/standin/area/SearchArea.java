@@ -20,7 +20,8 @@ import java.util.Locale;
  * keyword (case-insensitive), split into now_showing and upcoming, PAGE_SIZE per page;
  * GET movie-db/v1/search/cinema?keyword&page — CinemaArea's cinemas whose name or address
  * contains the keyword;
- * GET movie-db/v1/search/people?keyword&page — no people (this server keeps none).
+ * GET movie-db/v1/search/people?keyword&page — PeopleArea's people whose name contains the keyword,
+ * each with the titles of their acting credits as popular_movies.
  * A blank keyword matches nothing.
  */
 public final class SearchArea implements Area {
@@ -111,7 +112,23 @@ public final class SearchArea implements Area {
   }
 
   private Response people(Request request) {
-    return Response.results(Json.obj("data", List.of(), "has_next_page", false,
-        "disclaimer", Json.obj("en", "", "id", ""), "max_limit", PAGE_SIZE, "page", page(request)));
+    String keyword = request.param("keyword");
+    List<Object> found = new ArrayList<>();
+    for (PeopleArea.Person p : state.area(PeopleArea.class).all()) {
+      if (matches(p.name, keyword)) {
+        List<String> titles = new ArrayList<>();
+        for (PeopleArea.Credit c : p.credits) {
+          if ("acting".equals(c.type) && titles.size() < 3) {
+            titles.add(c.title);
+          }
+        }
+        found.add(Json.obj("id", p.id, "title", p.name, "profile_path", "",
+            "popular_movies", String.join(", ", titles)));
+      }
+    }
+    int page = page(request);
+    return Response.results(Json.obj("data", pageOf(found, page),
+        "has_next_page", found.size() > page * PAGE_SIZE,
+        "disclaimer", Json.obj("en", "", "id", ""), "max_limit", PAGE_SIZE, "page", page));
   }
 }

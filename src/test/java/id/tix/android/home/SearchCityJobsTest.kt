@@ -1,0 +1,217 @@
+package id.tix.android.home
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import id.tix.android.R
+import id.tix.android.cinemadetail.view.CinemaDetailActivity
+import id.tix.android.home.view.MovieFragment
+import id.tix.android.peopledetail.view.PeopleDetailActivity
+import id.tix.android.run.AppDriver
+import id.tix.android.search.fragments.SearchMovieFragment
+import id.tix.standin.StandInServer
+import java.lang.reflect.Proxy
+import java.time.Duration
+import java.util.Collections
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Search and city jobs against the stand-in server (a fresh one per test): cinemas and people
+ * found in their search tabs, the person opened; the movie tab's recent searches (the last three,
+ * newest first, a repeated keyword moved to the top); a picked city's cinemas and schedules.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchCityJobsTest {
+    private lateinit var server: StandInServer
+    private val crashes = Collections.synchronizedList(ArrayList<Throwable>())
+
+    @Before
+    fun startApp() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            println("!! app crashed in thread ${thread.name}:")
+            error.printStackTrace(System.out)
+            crashes.add(error)
+        }
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        server = StandInServer.startForApp()
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
+        runCatching { splash.controller.pause().stop().destroy() }
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    // ---- driving the screens -------------------------------------------------------------
+
+    private fun waitFor(what: String, ms: Long = 20_000, until: () -> Boolean) {
+        val ok = AppDriver.runFor(ms) { until() || crashes.isNotEmpty() }
+        if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
+        if (!ok) throw AssertionError("timed out waiting for $what; requests ${server.requests()}")
+    }
+
+    private fun waitForText(activity: Activity, text: String) =
+        waitFor("\"$text\" in ${activity.javaClass.simpleName}") { AppDriver.texts(activity).any { it.contains(text) } }
+
+    private fun views(root: View): List<View> {
+        val out = ArrayList<View>()
+        fun collect(view: View) {
+            out.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(root)
+        return out
+    }
+
+    private fun clickText(activity: Activity, text: String) {
+        fun target(): View? = AppDriver.windowRoots(activity).flatMap { views(it) }
+            .filter { it is TextView && it.text.toString() == text && it.isShown }
+            .firstNotNullOfOrNull { label ->
+                var view: View? = label
+                while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+                view
+            }
+        waitFor("a tappable \"$text\"") { target() != null }
+        AppDriver.startedActivities()
+        target()!!.performClick()
+        AppDriver.runFor(300)
+    }
+
+    private fun fragments(fragments: List<Fragment>): List<Fragment> =
+        fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private fun searchScreen(): Activity {
+        val search = AppDriver.launch(AppDriver.activityIntent(".search.SearchActivity")).activity
+        AppDriver.runFor(2_000)
+        return search
+    }
+
+    private fun input(search: Activity): EditText =
+        views(search.findViewById(R.id.stv_search)).filterIsInstance<EditText>().first()
+
+    /** Types [keyword] in the search box of the tab at [tab] and sends it with the keyboard's search key. */
+    private fun search(search: Activity, tab: Int, keyword: String) {
+        val pager = search.findViewById<ViewPager2>(R.id.view_pager_search)
+        if (pager.currentItem != tab) {
+            pager.setCurrentItem(tab, false)
+            AppDriver.runFor(500)
+        }
+        input(search).setText(keyword)
+        input(search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppDriver.runFor(500)
+    }
+
+    /** What Google Play services does once the map view is laid out (as DiscoveryJobsTest does). */
+    private fun mapReady(activity: Activity) {
+        CameraUpdateFactory.zza(inert(ICameraUpdateFactoryDelegate::class.java))
+        BitmapDescriptorFactory.zza(inert(com.google.android.gms.internal.maps.zzi::class.java))
+        (activity as OnMapReadyCallback).onMapReady(GoogleMap(inert(IGoogleMapDelegate::class.java)))
+        AppDriver.idle()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> inert(type: Class<T>): T =
+        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+            val result = method.returnType
+            when {
+                method.name == "equals" -> proxy === args?.get(0)
+                method.name == "hashCode" -> System.identityHashCode(proxy)
+                method.name == "toString" -> "inert ${type.simpleName}"
+                result.isInterface -> inert(result)
+                result == java.lang.Boolean.TYPE -> false
+                result == Integer.TYPE -> 0
+                result == java.lang.Float.TYPE -> 0f
+                result == java.lang.Long.TYPE -> 0L
+                result == java.lang.Double.TYPE -> 0.0
+                else -> null
+            }
+        } as T
+
+    // ---- the jobs ------------------------------------------------------------------------
+
+    @Test
+    fun theCinemaAndPeopleTabsFindTheirMatchesAndAFoundPersonOpensTheirPage() {
+        val search = searchScreen()
+        search(search, 1, "paskal")
+        waitForText(search, "Paskal 23 XXI")
+        assertFalse(AppDriver.texts(search).any { it.contains("Gandaria City XXI") })
+
+        search(search, 2, "ayu")
+        waitForText(search, "Ayu Lestari")
+        assertFalse(AppDriver.texts(search).any { it.contains("Bima Pratama") })
+        clickText(search, "Ayu Lestari")
+        val person = AppDriver.startedActivities().last()
+        assertEquals(PeopleDetailActivity::class.java.name, person.component?.className)
+        assertEquals("1001-1", person.getStringExtra("people-id"))
+        val page = AppDriver.launch(person).activity
+        waitForText(page, "Senja di Braga")
+    }
+
+    @Test
+    fun aPickedCitysCinemasTabListsItsCinemasWithTheirSchedules() {
+        val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity
+        waitForText(home, "Langit Jingga")
+        AppDriver.startedActivities()
+        fragments((home as FragmentActivity).supportFragmentManager.fragments)
+            .filterIsInstance<MovieFragment>().first().onClickCityView()
+        val cityIntent = AppDriver.startedActivities().last()
+        val city = AppDriver.launch(cityIntent).activity
+        clickText(city, "Bandung")
+        shadowOf(home).receiveResult(cityIntent, shadowOf(city).resultCode, shadowOf(city).resultIntent)
+        waitForText(home, "Rumah Kabut")
+
+        home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_theater
+        waitForText(home, "Paskal 23 XXI")
+        assertFalse(AppDriver.texts(home).any { it.contains("Gandaria City XXI") })
+        clickText(home, "Paskal 23 XXI")
+        val detailIntent = AppDriver.startedActivities().last()
+        assertEquals(CinemaDetailActivity::class.java.name, detailIntent.component?.className)
+        val detail = AppDriver.launch(detailIntent).activity
+        mapReady(detail)
+        // Paskal plays Bandung's one movie.
+        waitForText(detail, "Rumah Kabut")
+    }
+
+    // ---- the rules -----------------------------------------------------------------------
+
+    @Test
+    fun theMovieTabKeepsTheLastThreeSearchesNewestFirst() {
+        val search = searchScreen()
+        listOf("langit", "bintang", "rumah", "kapal", "langit").forEach { search(search, 0, it) }
+        AppDriver.runFor(1_000)
+        input(search).setText("")
+        AppDriver.runFor(1_000)
+
+        val movies = fragments((search as FragmentActivity).supportFragmentManager.fragments)
+            .filterIsInstance<SearchMovieFragment>().single().requireView()
+        val recent = listOf(R.id.tv_search_first, R.id.tv_search_second, R.id.tv_search_third)
+            .map { movies.findViewById<TextView>(it) }
+        waitFor("the recent searches") { recent.all { it.isShown } }
+        // "langit" again moves to the top, counted once; "bintang", the fourth back, is dropped.
+        assertEquals(listOf("langit", "kapal", "rumah"), recent.map { it.text.toString() })
+    }
+}
