@@ -53,7 +53,9 @@ public final class ContentArea implements Area {
         "<p>Langit Jingga mengikuti dua sahabat yang pulang ke kampung halaman.</p>"));
     add(new Article("jadwal-rabu-hemat", "Rabu Hemat di Bioskop", "News", "Tim Redaksi",
         "<p>Setiap Rabu, tiket 2D lebih hemat.</p>"));
-    onHome.add("jadwal-rabu-hemat");
+    add(new Article("tips-kursi-bioskop", "Tips Memilih Kursi Bioskop", "Tips", "Tim Redaksi",
+        "<p>Baris tengah memberi pandangan terbaik ke layar.</p>"));
+    onHome.add("tips-kursi-bioskop");
     spotlight("Sorotan: Festival Film Pelajar", "Tim Redaksi",
         "<p>Dua puluh film pendek karya pelajar diputar pekan ini.</p>");
   }
