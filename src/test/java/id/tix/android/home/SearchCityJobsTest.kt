@@ -101,6 +101,10 @@ class SearchCityJobsTest {
         AppDriver.runFor(300)
     }
 
+    /** What [activity]'s own window shows (not the screens beneath it). */
+    private fun ownTexts(activity: Activity): List<String> =
+        views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
     private fun fragments(fragments: List<Fragment>): List<Fragment> =
         fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
@@ -168,7 +172,7 @@ class SearchCityJobsTest {
         assertEquals(PeopleDetailActivity::class.java.name, person.component?.className)
         assertEquals("1001-1", person.getStringExtra("people-id"))
         val page = AppDriver.launch(person).activity
-        waitForText(page, "Senja di Braga")
+        waitFor("Ayu's credits on her page") { ownTexts(page).any { it.contains("Senja di Braga") } }
     }
 
     @Test
@@ -193,7 +197,10 @@ class SearchCityJobsTest {
         val detail = AppDriver.launch(detailIntent).activity
         mapReady(detail)
         // Paskal plays Bandung's one movie.
-        waitForText(detail, "Rumah Kabut")
+        waitFor("Paskal's schedule") {
+            server.requests().any { it.contains("/v2/schedule/theater/BDGPASK") } &&
+                ownTexts(detail).any { it.contains("Rumah Kabut") }
+        }
     }
 
     // ---- the rules -----------------------------------------------------------------------
