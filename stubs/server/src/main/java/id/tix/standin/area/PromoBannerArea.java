@@ -16,14 +16,15 @@ import java.util.Map;
  * GET v1/promo/banner — the banners the home's promo carousel slides through, in the order they
  * were put up ({"results": [{id, name, image_file, uri, promo_start, promo_end, updated_at,
  * created_at, promo_tag}]}); a banner's uri is where tapping it goes (a tix:// link or a web
- * page). One banner is up from the start.
+ * page; the app link https://android.app.example/{route} opens the app there). One banner is up
+ * from the start, opening the voucher list.
  */
 public final class PromoBannerArea implements Area {
   private final List<Map<String, Object>> banners = new ArrayList<>();
   private int putUpCount;
 
   public PromoBannerArea(ServerState state) {
-    putUp("Cashback Tiket Pertama", "tix://voucher_list");
+    putUp("Cashback Tiket Pertama", "https://android.app.example/voucher_list");
   }
 
   @Override
