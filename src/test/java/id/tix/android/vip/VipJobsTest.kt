@@ -9,8 +9,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.tabs.TabLayout
+import id.tix.android.R
 import id.tix.android.TixApplication
 import id.tix.android.domain.account.Account
+import id.tix.android.home.view.HomeNavigationActivity
+import id.tix.android.myaccount.view.AccountActivity
 import id.tix.android.run.AppDriver
 import id.tix.android.utils.Flow
 import id.tix.android.vip.history.CoinHistoryActivity
@@ -18,6 +21,7 @@ import id.tix.android.vip.landingpage.VipActivity
 import id.tix.android.vip.voucher.VipVoucherDetailActivity
 import id.tix.android.voucher.view.VoucherActivity
 import id.tix.standin.StandInServer
+import id.tix.standin.area.AccountArea
 import id.tix.standin.area.VipArea
 import id.tix.standin.area.VoucherArea
 import java.time.Duration
@@ -89,6 +93,30 @@ class VipJobsTest {
         return AppDriver.startedActivities().last()
     }
 
+    /** The next activity of this class the app starts (waiting up to 15 s). */
+    private fun next(type: Class<*>): Intent {
+        var found: Intent? = null
+        AppDriver.runFor(15_000) {
+            found = AppDriver.startedActivities().firstOrNull { it.component?.className == type.name }
+            found != null
+        }
+        return found ?: throw AssertionError("${type.simpleName} was not opened")
+    }
+
+    /** As the user reaches it: the home's account button, then this item of the account page; returns what it opens. */
+    private fun fromAccount(itemId: Int, type: Class<*>): Intent {
+        val home = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), HomeNavigationActivity::class.java)
+            .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 2)).activity
+        AppDriver.runFor(3_000)
+        AppDriver.startedActivities()
+        home.findViewById<View>(R.id.iv_account).performClick()
+        val account = AppDriver.launch(next(AccountActivity::class.java)).activity
+        AppDriver.runFor(3_000)
+        AppDriver.startedActivities()
+        account.findViewById<View>(itemId).performClick()
+        return next(type)
+    }
+
     private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
         AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
 
@@ -150,12 +178,12 @@ class VipJobsTest {
 
     @Test
     fun myVouchersListsTheActiveOnesAndThePastOnesOnTheirTab() {
-        val user = "880003"
+        val user = server.state().area(AccountArea::class.java).add("Rina", "81200000003", "rahasia123").id
         logIn(user, "81200000003")
         vouchers.give(user, "Diskon Aktif", "discount", 10L * 24 * 3600)
         vouchers.give(user, "Voucher Lama", "discount", -24L * 3600)
 
-        val mine = AppDriver.launch(opened { Flow.gotoVoucherActivity(it, user) })
+        val mine = AppDriver.launch(fromAccount(R.id.item_loyaltix_voucher, VoucherActivity::class.java))
         assertEquals(VoucherActivity::class.java, mine.activity.javaClass)
         assertTrue(waitForText(mine.activity, "Diskon Aktif"))
         assertFalse(AppDriver.texts(mine.activity).any { it.contains("Voucher Lama") })
