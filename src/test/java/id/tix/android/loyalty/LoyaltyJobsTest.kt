@@ -7,26 +7,29 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import id.tix.android.R
 import id.tix.android.TixApplication
 import id.tix.android.account.points.view.MyLoyaltyActivity
 import id.tix.android.domain.account.Account
+import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.loyalty.favorite.view.LoyaltyFavoriteActivity
 import id.tix.android.loyalty.movie.view.LoyaltyMovieActivity
 import id.tix.android.loyalty.movie.view.LoyaltyRatingShareActivity
 import id.tix.android.movierating.view.MovieRatingActivity
+import id.tix.android.myaccount.view.AccountActivity
 import id.tix.android.run.AppDriver
-import id.tix.android.utils.Flow
 import id.tix.standin.StandInServer
 import id.tix.standin.area.AccountArea
 import id.tix.standin.area.LoyaltyArea
 import id.tix.standin.area.MovieArea
 import id.tix.standin.area.VideoArea
 import id.tix.standin.area.VipArea
-import id.tix.utilities.constants.vip.VIPConstantVariable
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -36,7 +39,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -86,9 +88,10 @@ class LoyaltyJobsTest {
         runCatching { splash.controller.pause().stop().destroy() }
     }
 
-    /** A registered user (the account server knows), logged in. */
-    private fun loggedInUser(name: String, phone: String): String {
+    /** A registered user (the account server knows), a VIP member of the tier when given, logged in. */
+    private fun loggedInUser(name: String, phone: String, vipTier: Int = 0): String {
         val user = server.state().area(AccountArea::class.java).add(name, phone, "rahasia123")
+        if (vipTier > 0) vip.enrol(user.id, vipTier, 0)
         logIn(user.id, phone)
         return user.id
     }
@@ -101,13 +104,28 @@ class LoyaltyJobsTest {
         component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
     }
 
-    /** The account page, as a plain screen the app's screens call Flow from. */
-    private fun opener(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    /** The next activity of this class the app starts (waiting up to 15 s). */
+    private fun next(type: Class<*>): Intent {
+        var found: Intent? = null
+        AppDriver.runFor(15_000) {
+            found = AppDriver.startedActivities().firstOrNull { it.component?.className == type.name }
+            found != null
+        }
+        return found ?: throw AssertionError("${type.simpleName} was not opened")
+    }
 
-    private fun opened(open: (Activity) -> Unit): Intent {
+    /** As the user reaches it: the home's account button, then this item of the account page; returns what it opens. */
+    private fun fromAccount(itemId: Int, type: Class<*>): Intent {
+        val home = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), HomeNavigationActivity::class.java)
+            .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 2)).activity
+        AppDriver.runFor(3_000)
         AppDriver.startedActivities()
-        open(opener())
-        return AppDriver.startedActivities().last()
+        home.findViewById<View>(R.id.iv_account).performClick()
+        val account = AppDriver.launch(next(AccountActivity::class.java)).activity
+        AppDriver.runFor(3_000)
+        AppDriver.startedActivities()
+        account.findViewById<View>(itemId).performClick()
+        return next(type)
     }
 
     private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
@@ -127,13 +145,17 @@ class LoyaltyJobsTest {
     }
 
     private fun selectTab(activity: Activity, index: Int) {
-        views(activity).filterIsInstance<TabLayout>().first().getTabAt(index)!!.select()
+        ArrayList<View>().also { collect(activity.window.decorView, it) }.filterIsInstance<TabLayout>().first().getTabAt(index)!!.select()
         AppDriver.runFor(500)
     }
 
     /** Taps the rating box (Compose) of the shown already-watched row. */
     private fun tapRating(activity: Activity) {
-        val node = AppDriver.semanticsNodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        // Only this screen's window (the account page under it has its own clickable VIP entry).
+        val node = ArrayList<View>().also { collect(activity.window.decorView, it) }.filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         AppDriver.runFor(500)
     }
@@ -144,8 +166,7 @@ class LoyaltyJobsTest {
         loyalty.likeArticle(user, "ulasan-langit-jingga")
         server.state().area(VideoArea::class.java).like(user, "VID-2002")
 
-        val intent = opened { Flow.goToLoyaltyFavoriteActivity(it, user) }
-        assertEquals(LoyaltyFavoriteActivity::class.java.name, intent.component?.className)
+        val intent = fromAccount(R.id.item_loyaltix_favorite, LoyaltyFavoriteActivity::class.java)
         val favourites = AppDriver.launch(intent)
         assertTrue(waitForText(favourites.activity, "Ulasan: Langit Jingga"))
         assertFalse(AppDriver.texts(favourites.activity).any { it.contains("Rabu Hemat") })
@@ -158,14 +179,12 @@ class LoyaltyJobsTest {
 
     @Test
     fun myMoviesListTheWatchedAndWantedOnesAndShareARating() {
-        val user = loggedInUser("Rina", "81200000202")
+        val user = loggedInUser("Rina", "81200000202", vipTier = 1)
         movies.markWatched(user, "1001")
         movies.rate(user, "1001", 9, "Seru sampai akhir")
         movies.wish(user, "1004")
 
-        val intent = opened { Flow.goToLoyaltyMovieActivity(it, user, VIPConstantVariable.VIPStatus.VIP, "already-watched") }
-        assertEquals(LoyaltyMovieActivity::class.java.name, intent.component?.className)
-        val mine = AppDriver.launch(intent)
+        val mine = AppDriver.launch(fromAccount(R.id.item_loyaltix_movie, LoyaltyMovieActivity::class.java))
         assertTrue(waitForText(mine.activity, "Langit Jingga"))
 
         // The rated movie's rating box opens its share page with the user's rating.
@@ -210,13 +229,11 @@ class LoyaltyJobsTest {
 
     @Test
     fun anUnratedMovieAsksForARatingAndAnUnheartedMovieLeavesTheWishList() {
-        val user = loggedInUser("Rina", "81200000204")
+        val user = loggedInUser("Rina", "81200000204", vipTier = 1)
         movies.markWatched(user, "1002")
         movies.wish(user, "1004")
 
-        val mine = AppDriver.launch(opened {
-            Flow.goToLoyaltyMovieActivity(it, user, VIPConstantVariable.VIPStatus.VIP, "already-watched")
-        })
+        val mine = AppDriver.launch(fromAccount(R.id.item_loyaltix_movie, LoyaltyMovieActivity::class.java))
         assertTrue(waitForText(mine.activity, "Kapal Terakhir"))
         // Not rated yet: its rating box opens the rating form for it, not the share page.
         AppDriver.startedActivities()

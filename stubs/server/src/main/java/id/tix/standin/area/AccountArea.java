@@ -437,7 +437,14 @@ public final class AccountArea implements Area {
 
   private Response profile(Request request) {
     User user = pathUser(request);
-    return user == null ? unauthorized() : Response.results(user.toJson());
+    if (user == null) {
+      return unauthorized();
+    }
+    Map<String, Object> json = user.toJson();
+    // A VIP member's loyalty status (the account page's TIX VIP entry), and whether the invitation-code period runs.
+    json.put("loyaltix", state.area(VipArea.class).loyaltix(user.id));
+    json.put("referral_code_period", referralPeriod);
+    return Response.results(json);
   }
 
   private synchronized Response sendOtp(Request request) {

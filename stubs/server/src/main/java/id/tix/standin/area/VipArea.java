@@ -119,6 +119,12 @@ public final class VipArea implements Area {
     return members.get(userId);
   }
 
+  /** The member's loyalty status as the user's profile carries it ({imageUrl, point, shimmer, status, tier}), or null for a non-member. */
+  public synchronized Map<String, Object> loyaltix(String userId) {
+    Member m = members.get(userId);
+    return m == null ? null : Json.obj("imageUrl", "", "point", m.coins, "shimmer", false, "status", "active", "tier", m.tier);
+  }
+
   /** The activation waiting for this user's code, or null. */
   public synchronized Activation activation(String userId) {
     return activations.get(userId);
