@@ -9,14 +9,18 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import id.tix.android.R
 import id.tix.android.TixApplication
 import id.tix.android.domain.account.Account
+import id.tix.android.home.view.HomeNavigationActivity
+import id.tix.android.myaccount.view.AccountActivity
 import id.tix.android.richview.PinEntryView
 import id.tix.android.run.AppDriver
 import id.tix.android.utils.Flow
@@ -96,6 +100,44 @@ class VipMemberJobsTest {
         val token = server.state().tokens().issueUser(userId, phone, "stand-in-device").token
         component.tokenPreferences().saveToken(token, "general")
         component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
+    }
+
+    /** The next activity of this class the app starts (waiting up to 15 s). */
+    private fun next(type: Class<*>): Intent {
+        var found: Intent? = null
+        AppDriver.runFor(15_000) {
+            found = AppDriver.startedActivities().firstOrNull { it.component?.className == type.name }
+            found != null
+        }
+        return found ?: throw AssertionError("${type.simpleName} was not opened")
+    }
+
+    /** The account page as the user reaches it: the home's account button. */
+    private fun accountPage(): Activity {
+        val home = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), HomeNavigationActivity::class.java)
+            .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 2)).activity
+        AppDriver.runFor(3_000)
+        AppDriver.startedActivities()
+        home.findViewById<View>(R.id.iv_account).performClick()
+        val account = AppDriver.launch(next(AccountActivity::class.java)).activity
+        AppDriver.runFor(3_000)
+        AppDriver.startedActivities()
+        return account
+    }
+
+    /** Taps the TIX VIP entry at the top of the account page (shown from the member's loyalty status). */
+    private fun tapVipEntry(account: Activity) {
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        var tap: SemanticsNode? = null
+        assertTrue(AppDriver.runFor(10_000) {
+            tap = root(account.findViewById(R.id.compose_tixvip_indicator))?.let { r ->
+                nodes(r.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            }
+            tap != null
+        })
+        click(tap!!)
     }
 
     /** A plain screen to open others from, the way the app's screens call Flow. */
@@ -199,12 +241,13 @@ class VipMemberJobsTest {
 
     @Test
     fun vipLandingShowsTheCoinsAndVouchersAndOpensTheDetailAndTheCoinHistory() {
-        val user = "880101"
+        val user = accounts.add("Rina", "81200000101", "rahasia123").id
         vip.enrol(user, 1, 5000)
         logIn(user, "81200000101")
 
-        val landingIntent = opened { Flow.gotoVip(it, user, 1) }
-        assertEquals(VipActivity::class.java.name, landingIntent.component?.className)
+        tapVipEntry(accountPage())
+        val landingIntent = next(VipActivity::class.java)
+        assertEquals(1, landingIntent.getIntExtra("vip_status", -1))
         val landing = AppDriver.launch(landingIntent)
         assertTrue(waitForText(landing.activity, "5.000"))
         // The landing list is lazy under a tall header: the vouchers come as it is scrolled.
@@ -233,6 +276,7 @@ class VipMemberJobsTest {
     @Test
     fun aGuestActivatesMembershipVerifiesTheEmailAndSeesTheInviteCode() {
         val user = accounts.add("Rina", "81200000102", "rahasia123")
+        accounts.referralPeriod = true
         logIn(user.id, "81200000102")
 
         val verify = activate(user.id, "rina@mail.example")
@@ -249,9 +293,10 @@ class VipMemberJobsTest {
         assertEquals(1, landing.getIntExtra("vip_status", -1))
 
         // The account page's share item: the member's own invitation code.
-        val inviteIntent = opened { Flow.goToMyInvitationCode(it) }
-        assertEquals(MyInviteCodeDetailActivity::class.java.name, inviteIntent.component?.className)
-        val invite = AppDriver.launch(inviteIntent)
+        val share = accountPage().findViewById<View>(R.id.view_item_acccount_share)
+        assertTrue(share.isShown)
+        share.performClick()
+        val invite = AppDriver.launch(next(MyInviteCodeDetailActivity::class.java))
         assertTrue(waitForText(invite.activity, user.referralCode()))
         assertTrue(view(invite.activity, "btn_invite")!!.isEnabled)
     }
