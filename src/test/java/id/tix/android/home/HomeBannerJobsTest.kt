@@ -8,12 +8,15 @@ import android.widget.TextView
 import id.tix.android.R
 import id.tix.android.TixApplication
 import id.tix.android.content.view.ContentDetailActivity
+import id.tix.android.domain.account.Account
 import id.tix.android.run.AppDriver
 import id.tix.android.splash.view.DeeplinkActivity
 import id.tix.android.splash.view.SplashActivity
+import id.tix.android.tixevents.eventdetail.EventDetailWebViewActivity
 import id.tix.android.voucher.VoucherLinkJobsTest
 import id.tix.android.voucherdetail.view.TixVoucherDetailActivity
 import id.tix.standin.StandInServer
+import id.tix.standin.area.AccountArea
 import id.tix.standin.area.ContentArea
 import id.tix.standin.area.PromoBannerArea
 import id.tix.standin.area.VoucherArea
@@ -35,8 +38,8 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * The home's curated sections against the stand-in server (a fresh one per test): the promo
  * banner carousel (a tapped banner's link opens its screen), the spotlight card and the articles
- * the editors put on the home page (each opening its article), and the sections hiding when the
- * server has none.
+ * the editors put on the home page (each opening its article), the events card (an event opening
+ * its page), and the sections hiding when the server has none.
  */
 @RunWith(RobolectricTestRunner::class)
 // The link router opens its screen over its parents (TaskStackBuilder): recorded as started.
@@ -108,6 +111,15 @@ class HomeBannerJobsTest {
         waitForText(home, "Langit Jingga")
         AppDriver.startedActivities()
         return home
+    }
+
+    /** Budi Santoso (081234567890) signed in, as a log-in leaves the app. */
+    private fun logInAsBudi() {
+        val user = server.state().area(AccountArea::class.java).byPhone("81234567890")
+        val component = (app as TixApplication).applicationComponent
+        component.tokenPreferences().saveToken(
+            server.state().tokens().issueUser(user.id, user.phone, "stand-in-device").token, "general")
+        component.accountPreference().saveUserCredential(Account(id = user.id, name = user.name, phone = user.phone))
     }
 
     private fun shown(activity: Activity, id: Int) = views(activity).any { it.id == id && it.isShown }
@@ -182,6 +194,21 @@ class HomeBannerJobsTest {
 
         tapText(home, "Tips Memilih Kursi Bioskop")
         opensArticle(AppDriver.startedActivities().last(), "tips-kursi-bioskop", 1, "Tips Memilih Kursi Bioskop")
+    }
+
+    @Test
+    fun theEventsCardListsTheServersEventsAndOneOpensItsPage() {
+        logInAsBudi()
+        val home = home()
+        waitForText(home, "Festival Kopi Bandung")
+        assertTrue(AppDriver.texts(home).any { it.contains("Konser Senja di Ancol") })
+
+        tapText(home, "Festival Kopi Bandung")
+        val page = AppDriver.startedActivities().last()
+        assertEquals(EventDetailWebViewActivity::class.java.name, page.component?.className)
+        assertEquals("EV-2", page.getStringExtra("tix-event-id"))
+        assertEquals("https://events.ticketing.example/event/festival-kopi", page.getStringExtra("event-slug"))
+        assertEquals("Home Navigation", page.getStringExtra("where-from"))
     }
 
     // ---- the rules -----------------------------------------------------------------------

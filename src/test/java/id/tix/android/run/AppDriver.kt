@@ -213,11 +213,29 @@ object AppDriver {
         }
     }
 
-    private fun ownerActivity(view: View): Activity? {
-        var context: android.content.Context? = view.context
+    private fun ownerActivity(view: View): Activity? =
+        activityOf(view.context) ?: activityOf(decorWindow(view)?.context)
+
+    private fun activityOf(start: android.content.Context?): Activity? {
+        var context = start
         while (context is android.content.ContextWrapper) {
             if (context is Activity) return context
             context = context.baseContext
+        }
+        return null
+    }
+
+    /** A decor view's context is a DecorContext, not its activity: its window's context is. */
+    private fun decorWindow(view: View): android.view.Window? {
+        var type: Class<*>? = view.javaClass
+        while (type != null && type != View::class.java) {
+            try {
+                val field = type.getDeclaredField("mWindow")
+                field.isAccessible = true
+                return field.get(view) as? android.view.Window
+            } catch (e: NoSuchFieldException) {
+                type = type.superclass
+            }
         }
         return null
     }

@@ -33,6 +33,7 @@ public final class HomeArea implements Area {
       {1, "Promo", "Promo"},
       {2, "Now Showing", "Sedang Tayang"},
       {4, "Invite Friends", "Ajak Teman"},
+      {5, "Events", "Event"},
       {7, "Spotlight", "Sorotan"},
       {8, "TIX Now", "TIX Now"},
       {9, "Coming Soon", "Akan Tayang"},
