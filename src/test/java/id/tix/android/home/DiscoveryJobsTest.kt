@@ -232,6 +232,9 @@ class DiscoveryJobsTest {
         val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity
         AppDriver.runFor(2_000)
         push("promo", "Rabu Hemat", "Tiket 2D Rp25.000 setiap Rabu", "{\"title\":\"Rabu Hemat\",\"body\":\"Tiket 2D\"}")
+        // The push's local broadcast adds one to the bell's unread badge.
+        val badge = home.findViewById<TextView>(R.id.tv_badge)
+        assertTrue(AppDriver.runFor(2_000) { badge.isShown && badge.text.toString() == "1" })
         AppDriver.startedActivities()
         home.findViewById<View>(R.id.cl_notification).performClick()
         val inboxIntent = AppDriver.startedActivities().last()
