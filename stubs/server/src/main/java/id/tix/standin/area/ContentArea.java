@@ -42,6 +42,13 @@ public final class ContentArea implements Area {
       this.html = html;
       this.publishedAt = Instant.now().getEpochSecond() - 3 * 3600;
     }
+
+    /** The article as a content item of the feed (TixNowArea) and of a movie's related content (ContentData). */
+    public Map<String, Object> contentData() {
+      return Json.obj("author_name", author, "content_id", id, "cover_picture", "", "likes", "8",
+          "multi_pictures", List.of(), "published_at", String.valueOf(publishedAt),
+          "tag_name", tags, "title", title, "type", "1", "views", "120");
+    }
   }
 
   private final Map<String, Article> articles = new LinkedHashMap<>();

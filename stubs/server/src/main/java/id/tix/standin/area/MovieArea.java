@@ -26,7 +26,7 @@ import java.util.Set;
  * GET v1/app/movie/{id} — the curated detail (name, synopsis, casts, score; trailer and videos
  * from VideoArea);
  * GET v1/app/movie_related_content?movie_id — the ContentArea articles whose title names the
- * movie, grouped by their tag ({tag_name, values: [content items as TixNowArea gives them]});
+ * movie, grouped by their tag ({tag_name, values: [ContentArea.Article.contentData items, as TixNowArea gives them]});
  * A movie may have stills (Kapal Terakhir has two): the curated detail lists their URLs under
  * "images" on the origin the app called; GET v1/app/movie/{id}/still/{n} serves one (a 1x1 BMP).
  * Each movie is playing in a set of cities (ids as CityArea keeps them).
@@ -209,10 +209,7 @@ public final class MovieArea implements Area {
     Map<String, List<Object>> byTag = new LinkedHashMap<>();
     for (ContentArea.Article a : m == null ? List.<ContentArea.Article>of() : state.area(ContentArea.class).all()) {
       if (a.title.contains(m.title)) {
-        byTag.computeIfAbsent(a.tags, k -> new ArrayList<>()).add(Json.obj(
-            "author_name", a.author, "content_id", a.id, "cover_picture", "", "likes", "8",
-            "multi_pictures", List.of(), "published_at", String.valueOf(a.publishedAt),
-            "tag_name", a.tags, "title", a.title, "type", "1", "views", "120"));
+        byTag.computeIfAbsent(a.tags, k -> new ArrayList<>()).add(a.contentData());
       }
     }
     List<Object> groups = new ArrayList<>();

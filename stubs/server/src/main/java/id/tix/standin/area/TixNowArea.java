@@ -40,10 +40,7 @@ public final class TixNowArea implements Area {
     List<Object> items = new ArrayList<>();
     if (page <= 1) {
       for (ContentArea.Article a : state.area(ContentArea.class).all()) {
-        items.add(Json.obj("type", "content", "content_data", Json.obj(
-            "author_name", a.author, "content_id", a.id, "cover_picture", "", "likes", "8",
-            "multi_pictures", List.of(), "published_at", String.valueOf(a.publishedAt),
-            "tag_name", a.tags, "title", a.title, "type", "1", "views", "120")));
+        items.add(Json.obj("type", "content", "content_data", a.contentData()));
       }
     }
     return Response.results(Json.obj("count", items.size(), "data", items, "page", page));
