@@ -269,21 +269,6 @@ class AttractionsSheetsJobsTest {
         return visitors
     }
 
-    /** The semantics nodes of [activity]'s own window (not of the screens under it). */
-    private fun ownNodes(activity: Activity): List<SemanticsNode> {
-        val out = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            out.add(node)
-            node.children.forEach(::walk)
-        }
-        fun find(view: android.view.View) {
-            if (view is androidx.compose.ui.platform.ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            else if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
-        }
-        find(activity.window.decorView)
-        return out
-    }
-
     @Test
     fun aQuestionWithSeveralAnswersTakesEveryTickedOptionIntoTheOrder() {
         val page = seaWorldVisitorPage("772002")
@@ -297,16 +282,16 @@ class AttractionsSheetsJobsTest {
         val formIntent = started("AdditionalBookingInfoFormPageActivity")
         val form = AppDriver.launch(formIntent).activity
         AppDriver.runFor(1_000)
-        val next = { clickable(ownNodes(form).single { it.config.getOrNull(SemanticsProperties.TestTag) == "button_continue" }) }
+        val next = { clickable(nodes(form).single { it.config.getOrNull(SemanticsProperties.TestTag) == "button_continue" }) }
         assertTrue(SemanticsProperties.Disabled in next().config)
 
         // The question opens the multiple-choice sheet; save stays off until an option is ticked.
         assertFalse(onScreen(form, "box_choice"))
-        click(ownNodes(form).single { it.config.getOrNull(SemanticsProperties.TestTag) == "box_input_action" })
+        click(nodes(form).single { it.config.getOrNull(SemanticsProperties.TestTag) == "box_input_action" })
         assertTrue(AppDriver.runFor(3_000) { onScreen(form, "box_choice") })
-        val save = { clickable(ownNodes(form).single { it.config.getOrNull(SemanticsProperties.TestTag) == "box_button_save" }) }
+        val save = { clickable(nodes(form).single { it.config.getOrNull(SemanticsProperties.TestTag) == "box_button_save" }) }
         assertTrue(SemanticsProperties.Disabled in save().config)
-        fun option(text: String) = ownNodes(form).single { it.text() == text && inside(it, "sheet_multiple_choice") }
+        fun option(text: String) = nodes(form).single { it.text() == text && inside(it, "sheet_multiple_choice") }
         // Three ticked, the first ticked again (off): two remain.
         click(option("Memberi makan ikan"))
         click(option("Lumba-lumba"))

@@ -101,10 +101,6 @@ class SearchCityJobsTest {
         AppDriver.runFor(300)
     }
 
-    /** What [activity]'s own window shows (not the screens beneath it). */
-    private fun ownTexts(activity: Activity): List<String> =
-        views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-
     private fun fragments(fragments: List<Fragment>): List<Fragment> =
         fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
@@ -172,7 +168,7 @@ class SearchCityJobsTest {
         assertEquals(PeopleDetailActivity::class.java.name, person.component?.className)
         assertEquals("1001-1", person.getStringExtra("people-id"))
         val page = AppDriver.launch(person).activity
-        waitFor("Ayu's credits on her page") { ownTexts(page).any { it.contains("Senja di Braga") } }
+        waitFor("Ayu's credits on her page") { AppDriver.texts(page).any { it.contains("Senja di Braga") } }
     }
 
     @Test
@@ -199,7 +195,7 @@ class SearchCityJobsTest {
         // Paskal plays Bandung's one movie.
         waitFor("Paskal's schedule") {
             server.requests().any { it.contains("/v2/schedule/theater/BDGPASK") } &&
-                ownTexts(detail).any { it.contains("Rumah Kabut") }
+                AppDriver.texts(detail).any { it.contains("Rumah Kabut") }
         }
     }
 
