@@ -123,6 +123,35 @@ object AppDriver {
         })
     }
 
+    /**
+     * Gives the app's and each later screen's ConnectivityManager a Wi-Fi network with internet, as
+     * on a connected device: Robolectric's networks carry no transport, so Utils.hasNetwork reads
+     * every screen as offline. Call after the first launch of a test (each screen has its own
+     * manager).
+     */
+    fun connectNetwork() {
+        val app = RuntimeEnvironment.getApplication()
+        fun connect(context: android.content.Context) {
+            val manager = context.getSystemService(android.net.ConnectivityManager::class.java)
+            val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            manager.allNetworks.forEach { shadowOf(manager).setNetworkCapabilities(it, capabilities) }
+        }
+        connect(app)
+        app.registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {
+            override fun onActivityPreCreated(activity: Activity, savedInstanceState: android.os.Bundle?) =
+                connect(activity)
+            override fun onActivityCreated(activity: Activity, savedInstanceState: android.os.Bundle?) = Unit
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, outState: android.os.Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
+    }
+
     private fun addSplits(assets: android.content.res.AssetManager, paths: List<String>) {
         val addAssetPath = assets.javaClass.getMethod("addAssetPath", String::class.java)
         paths.forEach { addAssetPath.invoke(assets, it) }
