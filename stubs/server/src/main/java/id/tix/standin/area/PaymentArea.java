@@ -19,7 +19,8 @@ import java.util.Map;
  * recommended methods, the first one the default); POST v4/order/checkout {order_id, user_id, request_id,
  * payment_method, payment_option, voucher_id, promo_id} — records the chosen method on a
  * SeatArea order and answers its virtual account number / QR code / checkout url (error -1133
- * when the order is unknown or released, -1701 for a method not offered, -2006 for a voucher the
+ * when the order is unknown or released, -1701 for a method not offered or withdrawn by
+ * {@link #withdraw} since the order was made, -2006 for a voucher the
  * user can't use: not theirs, used, expired or not a discount one); the charge is the tickets less
  * the voucher's value (VoucherArea, down to 0) plus the convenience and method fees; the voucher
  * is used up once the order is paid;
@@ -81,6 +82,8 @@ public final class PaymentArea implements Area {
   private final ServerState state;
   private final Map<String, Checkout> checkouts = new LinkedHashMap<>();
   private final Map<String, Integer> statusQueries = new LinkedHashMap<>();
+  /** Options the gateway has withdrawn: a checkout with one of them is refused (-1701). */
+  private final java.util.Set<String> withdrawn = new java.util.HashSet<>();
   private long nextCode = 8800100000L;
 
   public PaymentArea(ServerState state) {
@@ -134,6 +137,16 @@ public final class PaymentArea implements Area {
 
   public List<Method> methods() {
     return METHODS;
+  }
+
+  /** The gateway stops taking this payment option (an option key of {@link #methods}). */
+  public synchronized void withdraw(String option) {
+    withdrawn.add(option);
+  }
+
+  /** The gateway takes a withdrawn payment option again. */
+  public synchronized void reinstate(String option) {
+    withdrawn.remove(option);
   }
 
   /** The payment methods as the order response carries them; the first is the default. */
@@ -192,7 +205,7 @@ public final class PaymentArea implements Area {
         method = m;
       }
     }
-    if (method == null) {
+    if (method == null || withdrawn.contains(method.option)) {
       return Response.error(200, -1701, "Payment method is not available",
           "Metode pembayaran tidak tersedia");
     }
