@@ -38,7 +38,8 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * The purchase's error branches that answer the server's own message, on a connected device
  * (AppDriver.connectNetwork): a marathon for more seats than the rule allows, a payment method the
- * gateway withdrew before checkout, and a chosen voucher used up before checkout.
+ * gateway withdrew before checkout, a seat hold that ran out before checkout, and a chosen voucher
+ * used up before checkout.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseErrorsJobsTest {
@@ -202,6 +203,29 @@ class PurchaseErrorsJobsTest {
         tapOk(summary)
         assertTrue(payEnabled(summary))
         assertTrue(!summary.isFinishing)
+    }
+
+    @Test
+    fun anOrderWhoseSeatHoldRanOutIsRefusedAtCheckoutAndTheUserGoesBackToTheMovie() {
+        val show = "JKTGAND-1001-$tomorrow-17"
+        val intent = orderFor("D3", show)
+        val orderId = orderId(intent)
+        val summary = AppDriver.launch(intent).activity
+        assertTrue("pay not enabled: " + AppDriver.texts(summary), AppDriver.runFor(20_000) { payEnabled(summary) })
+        // The server lets the hold go while the user reads the summary.
+        val order = seats.order(orderId)
+        synchronized(seats) {
+            order.released = true
+            seats.seats(show)["D3"] = SeatArea.FREE
+        }
+        summary.findViewById<View>(R.id.btn_pay).performClick()
+        assertDialog(summary, R.string.payment_timeout_order_title, summary.getString(R.string.payment_timeout_order_desc))
+        assertNull(payment.checkoutOf(orderId))
+        tapOk(summary)
+        val movie = started("MovieDetailActivity", summary, 5_000)
+        assertNotNull("movie detail not opened", movie)
+        assertEquals("1001", movie!!.getStringExtra("event-id"))
+        assertTrue(summary.isFinishing)
     }
 
     /** The voucher section → the promo/voucher page → taps [name] → continue, handed back as the system would. */

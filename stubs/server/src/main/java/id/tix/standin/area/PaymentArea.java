@@ -192,7 +192,8 @@ public final class PaymentArea implements Area {
     String orderId = String.valueOf(body.get("order_id"));
     SeatArea.Order order = state.area(SeatArea.class).order(orderId);
     if (order == null || order.released) {
-      return Response.error(400, -1133, "Your order time has expired", "Waktu pesanan habis");
+      // A 200 with success false, as the other checkout errors: the app reads the id from the body.
+      return Response.error(200, -1133, "Your order time has expired", "Waktu pesanan habis");
     }
     Method method = null;
     for (Method m : METHODS) {
