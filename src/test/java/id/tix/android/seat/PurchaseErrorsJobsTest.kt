@@ -38,8 +38,8 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * The purchase's error branches that answer the server's own message, on a connected device
  * (AppDriver.connectNetwork): a marathon for more seats than the rule allows, a payment method the
- * gateway withdrew before checkout, a seat hold that ran out before checkout, and a chosen voucher
- * used up before checkout.
+ * gateway withdrew before checkout, a seat hold that ran out before checkout, a show's promo whose
+ * quota ran out before checkout, and a chosen voucher used up before checkout.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseErrorsJobsTest {
@@ -226,6 +226,29 @@ class PurchaseErrorsJobsTest {
         assertNotNull("movie detail not opened", movie)
         assertEquals("1001", movie!!.getStringExtra("event-id"))
         assertTrue(summary.isFinishing)
+    }
+
+    @Test
+    fun aShowsPromoWhoseQuotaRanOutIsRefusedAtCheckoutAndTheReloadedSummaryChargesTheFullPrice() {
+        val show = "JKTGAND-1001-$tomorrow-20"
+        val fees = payment.methods()[0].fee + 4_000
+        seats.offerPromo(show, 10_000)
+        val intent = orderFor("A6", show)
+        val orderId = orderId(intent)
+        val summary = AppDriver.launch(intent).activity
+        assertTrue("promo not applied: " + AppDriver.texts(summary), AppDriver.runFor(20_000) {
+            payEnabled(summary) && total(summary) == 50_000 - 10_000 + fees
+        })
+        seats.withdrawPromo(show) // its quota runs out while the user reads the summary
+        summary.findViewById<View>(R.id.btn_pay).performClick()
+        assertDialog(summary, R.string.order_summary_promo_no_quota_popup_title,
+            "The promo's quota has run out", "Kuota promo sudah habis")
+        assertNull(payment.checkoutOf(orderId))
+        tapOk(summary)
+        assertTrue("summary not reloaded: " + AppDriver.texts(summary), AppDriver.runFor(20_000) {
+            server.requests().any { it.startsWith("GET /v4/order/$orderId") } && payEnabled(summary)
+        })
+        assertEquals(50_000 + fees, total(summary))
     }
 
     /** The voucher section → the promo/voucher page → taps [name] → continue, handed back as the system would. */

@@ -20,7 +20,8 @@ import java.util.Map;
  * payment_method, payment_option, voucher_id, promo_id} — records the chosen method on a
  * SeatArea order and answers its virtual account number / QR code / checkout url (error -1133
  * when the order is unknown or released, -1701 for a method not offered or withdrawn by
- * {@link #withdraw} since the order was made, -2006 for a voucher the
+ * {@link #withdraw} since the order was made, -1029 for a show's promo whose quota has run out
+ * (SeatArea.withdrawPromo), -2006 for a voucher the
  * user can't use: not theirs, used, expired or not a discount one); the charge is the tickets less
  * the voucher's value (VoucherArea, down to 0) plus the convenience and method fees; the voucher
  * is used up once the order is paid;
@@ -209,6 +210,11 @@ public final class PaymentArea implements Area {
     if (method == null || withdrawn.contains(method.option)) {
       return Response.error(200, -1701, "Payment method is not available",
           "Metode pembayaran tidak tersedia");
+    }
+    if (body.get("promo_id") instanceof List && !((List<?>) body.get("promo_id")).isEmpty()
+        && !state.area(SeatArea.class).promoOffered(order.eventId,
+            String.valueOf(((List<?>) body.get("promo_id")).get(0)))) {
+      return Response.error(200, -1029, "The promo's quota has run out", "Kuota promo sudah habis");
     }
     String voucherId = null;
     int discount = 0;

@@ -27,6 +27,8 @@ import java.util.UUID;
  * The CGV seat screen posts v7/order with seat_data [{seat_id, seat_name, seat_grd_cd}] in place of
  * selected_seats (same holds and errors); a sweet box (grade SB) seat costs twice the price.
  * POST v1/order/release-seat {order_id} — frees the order's seats again.
+ * GET v4/order/{order_id} — an unpaid order again, as its creation answered it (the show's promo
+ * as it is now: withdrawPromo takes it off when its quota runs out).
  * POST v2/marathon/order {event_detail_id, user_id, request_id, num_of_seat} — a marathon (several
  * shows on one ticket, a movie flagged is_custom_event): no seat map, so the first free seats of
  * the show are held for the order (same answer and errors as v7/order); once paid it is listed in
@@ -55,6 +57,8 @@ public final class SeatArea implements Area {
     public boolean paid;
     /** A marathon order (v2/marathon/order): its seats were given by the server. */
     public boolean marathon;
+    /** When it was made, epoch seconds. */
+    final long createdAt = System.currentTimeMillis() / 1000;
 
     Order(String id, String eventId, String userId, List<String> seats, double price) {
       this.id = id;
@@ -84,6 +88,7 @@ public final class SeatArea implements Area {
     router.post("/v1/order/release-seat", this::release);
     router.post("/v2/marathon/order", this::createMarathonOrder);
     router.get("/v2/theaters/layout", this::layoutCgv);
+    router.get("/v4/order/{order_id}", this::orderDetail);
   }
 
   /** The seats of a show: C4 and C5 sold, E1 and E8 not for sale, the rest free. */
@@ -106,6 +111,16 @@ public final class SeatArea implements Area {
   /** Puts a promo of this amount on the show's new orders (as the cinema's campaign would). */
   public synchronized void offerPromo(String eventId, int amount) {
     promos.put(eventId, amount);
+  }
+
+  /** The show's promo quota has run out: its promo comes off new orders and checkouts. */
+  public synchronized void withdrawPromo(String eventId) {
+    promos.remove(eventId);
+  }
+
+  /** Whether the show still offers the promo of this id. */
+  public synchronized boolean promoOffered(String eventId, String promoId) {
+    return promos.containsKey(eventId) && ("PROMO-" + eventId).equals(promoId);
   }
 
   public synchronized Order order(String id) {
@@ -274,8 +289,29 @@ public final class SeatArea implements Area {
     Order order = new Order(UUID.randomUUID().toString(), eventId, userId, wanted, price);
     order.marathon = marathon;
     orders.put(order.id, order);
+    return Response.results(orderJson(order));
+  }
+
+  /**
+   * GET v4/order/{order_id} — an unpaid order as the summary reloads it (after a promo error):
+   * the same fields as its creation answered, with the show's promo as it is now; -1133 when the
+   * order is unknown or released.
+   */
+  private synchronized Response orderDetail(Request request) {
+    Order order = orders.get(request.pathParam("order_id"));
+    if (order == null || order.released) {
+      return Response.error(200, -1133, "Your order time has expired", "Waktu pesanan habis");
+    }
+    return Response.results(orderJson(order));
+  }
+
+  private Map<String, Object> orderJson(Order order) {
+    String eventId = order.eventId;
+    List<String> wanted = order.seats;
+    double price = order.price;
+    CinemaArea.Cinema cinema = cinemaOf(eventId);
     MovieArea.Movie movie = movieOf(eventId, cinema);
-    long now = System.currentTimeMillis() / 1000;
+    long made = order.createdAt;
     long start = 0;
     try {
       start = Long.parseLong(eventId.substring(eventId.lastIndexOf('-') + 1)) * 3600L;
@@ -284,20 +320,20 @@ public final class SeatArea implements Area {
     }
     double ticketTotal = price * wanted.size();
     double fee = 4000 * wanted.size();
-    return Response.results(Json.obj("id", order.id, "quantity", wanted.size(),
+    return Json.obj("id", order.id, "quantity", wanted.size(),
         "total_ticket_price", ticketTotal, "convenience_fee", fee, "total", ticketTotal + fee,
         "movie_name", movie == null ? "" : movie.title, "theater_name", cinema.name,
         "studio_name", "Studio 1", "category_name", cinema.studio, "seat_grade_name", cinema.studio,
         "age_category", movie == null ? "" : movie.ageCategory, "event_start", start,
-        "selected_seats", wanted, "created_at", now, "updated_at", now, "expired_at", now + 600,
-        "now", now, "presale_flag", 0, "promo_data", promoData(eventId), "tnc_notes", List.of(),
+        "selected_seats", wanted, "created_at", made, "updated_at", made, "expired_at", made + 600,
+        "now", System.currentTimeMillis() / 1000, "presale_flag", 0, "promo_data", promoData(eventId), "tnc_notes", List.of(),
         "merchant", Json.obj("merchant_id", "CGV".equals(cinema.merchant) ? "2" : "1",
             "merchant_name", cinema.merchant),
         "transtype_data", Json.obj("id", 1, "identifier", "regular", "name", "Regular",
             "message", Json.obj("en", "", "id", "")),
         "age_category_message", Json.obj("en", "", "id", ""),
         "payment_status", "unpaid",
-        "recommended_payment_method", state.area(PaymentArea.class).methodsJson()));
+        "recommended_payment_method", state.area(PaymentArea.class).methodsJson());
   }
 
   private List<Object> promoData(String eventId) {
