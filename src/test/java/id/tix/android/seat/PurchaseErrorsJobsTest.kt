@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The purchase's error branches that answer the server's own message, on a connected device
- * (AppDriver.connectNetwork): a marathon for more seats than the rule allows, a payment method the
+ * (AppDriver.connectNetwork): a marathon for more seats than the rule allows, a seat another order
+ * took while it was chosen, a payment method the
  * gateway withdrew before checkout, a seat hold that ran out before checkout, a show's promo whose
  * quota ran out before checkout, and a chosen voucher used up before checkout.
  */
@@ -115,8 +116,8 @@ class PurchaseErrorsJobsTest {
         AppDriver.runFor(500)
     }
 
-    /** Seat screen → one free seat → continue: the order summary intent the seat screen starts. */
-    private fun orderFor(label: String, show: String, userId: String = ""): Intent {
+    /** The XXI seat screen as the schedule opens it, once its seat map has loaded. */
+    private fun seatScreen(show: String, userId: String = ""): Activity {
         val seat = AppDriver.launch(
             AppDriver.activityIntent(
                 ".seat.view.SeatXXIActivity",
@@ -131,14 +132,30 @@ class PurchaseErrorsJobsTest {
                 ),
             ),
         ).activity
-        val table = seat.findViewById<SeatTable>(R.id.sv_seat_layout)
+        assertTrue("seat map not loaded", AppDriver.runFor(20_000) { rows(seat).isNotEmpty() })
+        return seat
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun rows(seat: Activity): List<SeatMap> {
         val field = SeatTable::class.java.getDeclaredField("seatMapList").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        fun rows() = field.get(table) as List<SeatMap>
-        assertTrue("seat map not loaded", AppDriver.runFor(20_000) { rows().isNotEmpty() })
-        val r = rows().indexOfFirst { row -> row.seatRows.any { it.seatRow == label } }
-        assertTrue(table.clickSeat(r, rows()[r].seatRows.indexOfFirst { it.seatRow == label }))
+        return field.get(seat.findViewById<SeatTable>(R.id.sv_seat_layout)) as List<SeatMap>
+    }
+
+    /** Taps the seat [label] on the map: whether the map took it. */
+    private fun tap(seat: Activity, label: String): Boolean {
+        val rows = rows(seat)
+        val r = rows.indexOfFirst { row -> row.seatRows.any { it.seatRow == label } }
+        val taken = seat.findViewById<SeatTable>(R.id.sv_seat_layout)
+            .clickSeat(r, rows[r].seatRows.indexOfFirst { it.seatRow == label })
         AppDriver.idle()
+        return taken
+    }
+
+    /** Seat screen → one free seat → continue: the order summary intent the seat screen starts. */
+    private fun orderFor(label: String, show: String, userId: String = ""): Intent {
+        val seat = seatScreen(show, userId)
+        assertTrue(tap(seat, label))
         seat.findViewById<View>(R.id.btn_send).performClick()
         val next = started("SummaryOrderActivity", seat)
         assertNotNull("no order summary: " + AppDriver.texts(seat), next)
@@ -180,6 +197,26 @@ class PurchaseErrorsJobsTest {
         tapOk(order)
         assertTrue(order.isFinishing)
         assertNull(started("SummaryOrderActivity", order, 500))
+    }
+
+    @Test
+    fun aSeatTakenMeanwhileIsRefusedTheChoiceIsClearedAndTheReloadedMapNoLongerOffersIt() {
+        val show = "JKTGAND-1001-$tomorrow-21"
+        val seat = seatScreen(show)
+        assertTrue(tap(seat, "B5"))
+        seats.seats(show)["B5"] = SeatArea.OTHERS_BOOK // another buyer's order holds it meanwhile
+        seat.findViewById<View>(R.id.btn_send).performClick()
+        assertDialog(seat, R.string.popup_disablecreateorder_seatselection_title, "B5")
+        assertEquals("0", seat.findViewById<TextView>(R.id.tv_total_price).text.toString().filter { it.isDigit() })
+        assertTrue(seats.orders().none { it.eventId == show })
+        val layouts = server.requests().count { it.contains("/v1/theaters/layout?event_detail_id=$show") }
+        tapOk(seat)
+        assertTrue("layout not reloaded", AppDriver.runFor(10_000) {
+            server.requests().count { it.contains("/v1/theaters/layout?event_detail_id=$show") } > layouts
+        })
+        AppDriver.runFor(1_000)
+        assertTrue(!tap(seat, "B5"))
+        assertNull(started("SummaryOrderActivity", seat, 500))
     }
 
     @Test
