@@ -40,7 +40,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * (AppDriver.connectNetwork): a marathon for more seats than the rule allows, a seat another order
  * took while it was chosen, a payment method the
  * gateway withdrew before checkout, a seat hold that ran out before checkout, a show's promo whose
- * quota ran out before checkout, and a chosen voucher used up before checkout.
+ * quota ran out before checkout (and one still offered is charged as shown), and a chosen voucher
+ * used up before checkout.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseErrorsJobsTest {
@@ -263,6 +264,20 @@ class PurchaseErrorsJobsTest {
         assertNotNull("movie detail not opened", movie)
         assertEquals("1001", movie!!.getStringExtra("event-id"))
         assertTrue(summary.isFinishing)
+    }
+
+    @Test
+    fun aShowsPromoIsChargedAsTheSummaryShowsIt() {
+        val show = "JKTGAND-1001-$tomorrow-10"
+        seats.offerPromo(show, 10_000)
+        val intent = orderFor("A7", show)
+        val summary = AppDriver.launch(intent).activity
+        val shown = 50_000 - 10_000 + payment.methods()[0].fee + 4_000
+        assertTrue("promo not applied: " + AppDriver.texts(summary),
+            AppDriver.runFor(20_000) { payEnabled(summary) && total(summary) == shown })
+        summary.findViewById<View>(R.id.btn_pay).performClick()
+        assertTrue("no checkout", AppDriver.runFor(20_000) { payment.checkoutOf(orderId(intent)) != null })
+        assertEquals(shown, payment.checkoutOf(orderId(intent)).total)
     }
 
     @Test

@@ -23,7 +23,8 @@ import java.util.Map;
  * {@link #withdraw} since the order was made, -1029 for a show's promo whose quota has run out
  * (SeatArea.withdrawPromo), -2006 for a voucher the
  * user can't use: not theirs, used, expired or not a discount one); the charge is the tickets less
- * the voucher's value (VoucherArea, down to 0) plus the convenience and method fees; the voucher
+ * the show's promo (off one ticket) and the voucher's value (VoucherArea), down to 0, plus the
+ * convenience and method fees; the voucher
  * is used up once the order is paid;
  * POST v4/order/purchase_status {order_id: [..], request_id: [..]} — order_status per order:
  * 1 waiting for payment until a test calls {@link #markPaid}, then 6 (paid, ticket issued);
@@ -60,7 +61,7 @@ public final class PaymentArea implements Area {
     public final String paymentCode;
     /** The voucher the order uses (null for none). */
     public final String voucherId;
-    /** What the user is charged: tickets less the voucher (down to 0), plus the fees. */
+    /** What the user is charged: tickets less the promo and voucher (down to 0), plus the fees. */
     public final int total;
 
     Checkout(String orderId, Method method, String paymentCode, String voucherId, int total) {
@@ -211,13 +212,16 @@ public final class PaymentArea implements Area {
       return Response.error(200, -1701, "Payment method is not available",
           "Metode pembayaran tidak tersedia");
     }
-    if (body.get("promo_id") instanceof List && !((List<?>) body.get("promo_id")).isEmpty()
-        && !state.area(SeatArea.class).promoOffered(order.eventId,
-            String.valueOf(((List<?>) body.get("promo_id")).get(0)))) {
-      return Response.error(200, -1029, "The promo's quota has run out", "Kuota promo sudah habis");
-    }
     String voucherId = null;
     int discount = 0;
+    if (body.get("promo_id") instanceof List && !((List<?>) body.get("promo_id")).isEmpty()) {
+      Integer promo = state.area(SeatArea.class).promo(order.eventId,
+          String.valueOf(((List<?>) body.get("promo_id")).get(0)));
+      if (promo == null) {
+        return Response.error(200, -1029, "The promo's quota has run out", "Kuota promo sudah habis");
+      }
+      discount = Math.min(promo, (int) order.price); // max_disc_ticket 1: off one ticket
+    }
     if (body.get("voucher_id") instanceof List && !((List<?>) body.get("voucher_id")).isEmpty()) {
       voucherId = String.valueOf(((List<?>) body.get("voucher_id")).get(0));
       VoucherArea vouchers = state.area(VoucherArea.class);
@@ -226,7 +230,7 @@ public final class PaymentArea implements Area {
         return Response.error(200, -2006, "This voucher can't be used for this order",
             "Voucher ini tidak dapat digunakan untuk pesanan ini");
       }
-      discount = vouchers.value(voucher);
+      discount += vouchers.value(voucher);
     }
     int tickets = (int) order.price * order.seats.size();
     int total = Math.max(tickets - discount, 0) + 4000 * order.seats.size() + method.fee;

@@ -118,9 +118,9 @@ public final class SeatArea implements Area {
     promos.remove(eventId);
   }
 
-  /** Whether the show still offers the promo of this id. */
-  public synchronized boolean promoOffered(String eventId, String promoId) {
-    return promos.containsKey(eventId) && ("PROMO-" + eventId).equals(promoId);
+  /** The amount of the show's promo of this id, null when the show no longer offers it. */
+  public synchronized Integer promo(String eventId, String promoId) {
+    return ("PROMO-" + eventId).equals(promoId) ? promos.get(eventId) : null;
   }
 
   public synchronized Order order(String id) {
