@@ -2,7 +2,6 @@ package id.tix.android.fnb
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.Gson
 import id.tix.android.R
@@ -64,29 +63,8 @@ class FnbJobsTest {
             .saveUserCredential(Account(id = "user-fnb-1", name = "Rina", email = "rina@example.com", phone = "81234567890"))
     }
 
-    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
-        AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
-
-    private fun views(activity: Activity): List<View> {
-        val views = ArrayList<View>()
-        AppDriver.windowRoots(activity).forEach { collect(it, views) }
-        return views
-    }
-
-    private fun collect(view: View, out: MutableList<View>) {
-        out.add(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
-    }
-
-    private fun click(view: View?) {
-        var v = view
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        AppDriver.runFor(500)
-    }
-
     private fun clickText(activity: Activity, text: String) =
-        click(views(activity).last { it is TextView && it.text.toString().startsWith(text) && it.isShown })
+        AppDriver.click(AppDriver.views(activity).last { it is TextView && it.text.toString().startsWith(text) && it.isShown })
 
     private fun nextStarted(name: String) =
         AppDriver.startedActivities().last { it.component?.className == name }
@@ -97,29 +75,29 @@ class FnbJobsTest {
         val cinemas = AppDriver.launch(AppDriver.activityIntent(".fnb.cinema.FnBCinemaActivity"))
 
         // Jakarta (the saved city) has two cinemas that sell food; Bandung's is not listed.
-        assertTrue(waitForText(cinemas.activity, "Kota Kasablanka CGV"))
-        assertTrue(waitForText(cinemas.activity, "Gandaria City XXI", 2_000))
+        assertTrue(AppDriver.waitForText(cinemas.activity, "Kota Kasablanka CGV"))
+        assertTrue(AppDriver.waitForText(cinemas.activity, "Gandaria City XXI", 2_000))
         assertFalse(AppDriver.texts(cinemas.activity).any { it.contains("Paskal 23 XXI") })
         assertTrue(server.requests().any { it.contains("/v1/tix-food/theaters?city_id=967969975509716992") })
 
         clickText(cinemas.activity, "Kota Kasablanka CGV")
         val menu = AppDriver.launch(nextStarted(FnBMenuActivity::class.java.name))
         // The CGV cinema's menu, not the XXI one's.
-        assertTrue(waitForText(menu.activity, "Nachos Keju"))
-        assertTrue(waitForText(menu.activity, "Cola Besar", 2_000))
+        assertTrue(AppDriver.waitForText(menu.activity, "Nachos Keju"))
+        assertTrue(AppDriver.waitForText(menu.activity, "Cola Besar", 2_000))
         assertFalse(AppDriver.texts(menu.activity).any { it.contains("Popcorn Karamel") })
         assertTrue(server.requests().any { it.contains("/tix-food/cgv/v1/items/FB-JKTKOKA") })
 
         // Two Nachos Keju through the customization sheet's counter, then its add button.
         clickText(menu.activity, "Nachos Keju")
-        val counter = views(menu.activity).filterIsInstance<CounterView>().last()
+        val counter = AppDriver.views(menu.activity).filterIsInstance<CounterView>().last()
         val plus = counter.findViewById<View>(R.id.iv_add_counter)
-        click(plus)
-        click(plus)
+        AppDriver.click(plus)
+        AppDriver.click(plus)
         assertEquals(2, counter.currentValue)
         clickText(menu.activity, menu.activity.getString(id.tix.android.fnb.R.string.fnb_variant_add_button, "").trim())
 
-        click(menu.activity.findViewById(id.tix.android.fnb.R.ViewIds.btn_continue))
+        AppDriver.click(menu.activity.findViewById(id.tix.android.fnb.R.ViewIds.btn_continue))
         // The order summary is asked for with the two Nachos Keju (launching it still stops at its
         // pick-up time view: a placeholder drawable that Compose cannot paint).
         val summaryIntent = nextStarted(FnBOrderSummaryActivity::class.java.name)

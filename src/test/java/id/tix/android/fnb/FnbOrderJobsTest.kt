@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -83,29 +82,8 @@ class FnbOrderJobsTest {
         AppDriver.startedActivities()
     }
 
-    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
-        AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
-
-    private fun views(activity: Activity): List<View> {
-        val views = ArrayList<View>()
-        AppDriver.windowRoots(activity).forEach { collect(it, views) }
-        return views
-    }
-
-    private fun collect(view: View, out: MutableList<View>) {
-        out.add(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
-    }
-
-    private fun click(view: View?) {
-        var v = view
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        AppDriver.runFor(500)
-    }
-
     private fun clickText(activity: Activity, text: String) =
-        click(views(activity).last { it is TextView && it.text.toString().startsWith(text) && it.isShown })
+        AppDriver.click(AppDriver.views(activity).last { it is TextView && it.text.toString().startsWith(text) && it.isShown })
 
     private fun nextStarted(name: String) =
         AppDriver.startedActivities().last { it.component?.className == name }
@@ -113,17 +91,17 @@ class FnbOrderJobsTest {
     /** Cinema, its menu, two Nachos Keju, continue: the order summary as the menu opens it. */
     private fun openSummary(): AppDriver.Screen {
         val cinemas = AppDriver.launch(AppDriver.activityIntent(".fnb.cinema.FnBCinemaActivity"))
-        assertTrue(waitForText(cinemas.activity, "Kota Kasablanka CGV"))
+        assertTrue(AppDriver.waitForText(cinemas.activity, "Kota Kasablanka CGV"))
         clickText(cinemas.activity, "Kota Kasablanka CGV")
         val menu = AppDriver.launch(nextStarted(FnBMenuActivity::class.java.name))
-        assertTrue(waitForText(menu.activity, "Nachos Keju"))
+        assertTrue(AppDriver.waitForText(menu.activity, "Nachos Keju"))
         clickText(menu.activity, "Nachos Keju")
-        val counter = views(menu.activity).filterIsInstance<CounterView>().last()
+        val counter = AppDriver.views(menu.activity).filterIsInstance<CounterView>().last()
         val plus = counter.findViewById<View>(R.id.iv_add_counter)
-        click(plus)
-        click(plus)
+        AppDriver.click(plus)
+        AppDriver.click(plus)
         clickText(menu.activity, menu.activity.getString(id.tix.android.fnb.R.string.fnb_variant_add_button, "").trim())
-        click(menu.activity.findViewById(id.tix.android.fnb.R.ViewIds.btn_continue))
+        AppDriver.click(menu.activity.findViewById(id.tix.android.fnb.R.ViewIds.btn_continue))
         return AppDriver.launch(nextStarted(FnBOrderSummaryActivity::class.java.name))
     }
 
@@ -147,16 +125,13 @@ class FnbOrderJobsTest {
     private fun summaryWithOrder(): AppDriver.Screen {
         val summary = openSummary()
         assertTrue(AppDriver.runFor(20_000) { server.requests().any { it.startsWith("POST /tix-food/cgv/v1.1/order") } })
-        assertTrue("${server.requests()} ${AppDriver.texts(summary.activity)}", waitForText(summary.activity, "OVO", 40_000))
+        assertTrue("${server.requests()} ${AppDriver.texts(summary.activity)}", AppDriver.waitForText(summary.activity, "OVO", 40_000))
         return summary
     }
 
     /** The TextViews of the activity's own window (other screens stay open beneath it). */
-    private fun ownTexts(activity: Activity): List<String> {
-        val out = ArrayList<View>()
-        collect(activity.window.decorView, out)
-        return out.filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-    }
+    private fun ownTexts(activity: Activity): List<String> =
+        AppDriver.views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     private fun payButton(activity: Activity) = activity.findViewById<View>(id.tix.android.fnb.R.ViewIds.btn_pay)
 
@@ -188,13 +163,13 @@ class FnbOrderJobsTest {
         val a = summaryWithOrder().activity
         clickLabel(a, "OVO")
         // No pick-up type yet: pay opens the pick-up sheet instead of checking out.
-        click(payButton(a))
+        AppDriver.click(payButton(a))
         assertFalse(server.requests().any { it.contains("/checkout") })
-        assertTrue(waitForText(a, a.getString(id.tix.android.fnb.R.string.fnb_pickup_now_title), 2_000))
+        assertTrue(AppDriver.waitForText(a, a.getString(id.tix.android.fnb.R.string.fnb_pickup_now_title), 2_000))
         clickLabel(a, a.getString(id.tix.android.fnb.R.string.fnb_pickup_now_title))
         clickText(a, a.getString(id.tix.android.fnb.R.string.fnb_pickup_time_confirm_button))
 
-        click(payButton(a))
+        AppDriver.click(payButton(a))
         val next = nextActivity()
         val order = fnb.order("FNB1")
         assertTrue(order.checkedOut)
@@ -221,7 +196,7 @@ class FnbOrderJobsTest {
         // "Cancel the order?" - yes.
         val ask = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertEquals(a.getString(R.string.popup_button_yes), ask.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
-        click(ask.getButton(DialogInterface.BUTTON_POSITIVE))
+        AppDriver.click(ask.getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(AppDriver.runFor(10_000) { server.requests().any { it.startsWith("POST /tix-food/cgv/v1/order/FNB1/cancel") } })
         assertEquals(2, fnb.order("FNB1").status)
         assertTrue(a.isFinishing)
@@ -245,12 +220,12 @@ class FnbOrderJobsTest {
         fnb.markPaid(order.id)
         val detail = ticketDetail(order)
         val a = detail.activity
-        assertTrue(waitForText(a, "BK${order.id}"))
+        assertTrue(AppDriver.waitForText(a, "BK${order.id}"))
         assertTrue(AppDriver.texts(a).contains(a.getString(id.tix.android.fnb.R.string.fnb_ticket_details_page_title)))
         clickLabel(a, a.getString(R.string.qrcode))
         val qr = (a as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("FnBQRDialog")
         assertTrue(qr is FnBQRDialog && qr.isAdded)
-        assertTrue(waitForText(a, "Kota Kasablanka CGV", 2_000))
+        assertTrue(AppDriver.waitForText(a, "Kota Kasablanka CGV", 2_000))
         assertTrue(crashes.isEmpty())
     }
 
@@ -258,7 +233,7 @@ class FnbOrderJobsTest {
     fun anUnpaidFoodTicketWaitsForPaymentAndHasNoQr() {
         val order = placedOrder()
         val a = ticketDetail(order).activity
-        assertTrue(waitForText(a, a.getString(id.tix.android.fnb.R.string.fnb_ticket_waiting_page_title)))
+        assertTrue(AppDriver.waitForText(a, a.getString(id.tix.android.fnb.R.string.fnb_ticket_waiting_page_title)))
         assertFalse(AppDriver.texts(a).contains(a.getString(R.string.qrcode)))
     }
 

@@ -3,7 +3,6 @@ package id.tix.android.fnb
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -95,28 +94,11 @@ class FoodJobsTest {
         return order
     }
 
-    private fun views(activity: Activity): List<View> {
-        val out = ArrayList<View>()
-        fun collect(view: View) {
-            out.add(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        AppDriver.windowRoots(activity).forEach(::collect)
-        return out
-    }
-
-    private fun click(view: View) {
-        var v: View? = view
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        AppDriver.runFor(500)
-    }
-
     private fun isInside(view: View, parent: View): Boolean =
         generateSequence(view) { it.parent as? View }.any { it === parent }
 
     private fun shownText(activity: Activity, prefix: String) =
-        views(activity).last { it is TextView && it.text.toString().startsWith(prefix) && it.isShown } as TextView
+        AppDriver.views(activity).last { it is TextView && it.text.toString().startsWith(prefix) && it.isShown } as TextView
 
     private fun next(type: Class<*>): Intent {
         var found: Intent? = null
@@ -137,7 +119,7 @@ class FoodJobsTest {
     private fun ticketDetailFromMyTickets(order: FnbArea.Order): Activity {
         val home = AppDriver.launch(Intent(app, HomeNavigationActivity::class.java)
             .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 2)).activity
-        val card = { views(home).firstOrNull { it.id == R.id.tv_theater_name && it.isShown } }
+        val card = { AppDriver.views(home).firstOrNull { it.id == R.id.tv_theater_name && it.isShown } }
         assertTrue(AppDriver.runFor(20_000) { card() != null })
         AppDriver.runFor(1_000)
         AppDriver.startedActivities()
@@ -190,14 +172,14 @@ class FoodJobsTest {
     fun aDrinksExtrasMustBeChosenUpToTwoAndAreChargedWithItAndItsNoteSent() {
         val cinemas = AppDriver.launch(AppDriver.activityIntent(".fnb.cinema.FnBCinemaActivity")).activity
         assertTrue(waitForText(cinemas, "Kota Kasablanka CGV"))
-        click(shownText(cinemas, "Kota Kasablanka CGV"))
+        AppDriver.click(shownText(cinemas, "Kota Kasablanka CGV"))
         val menu = AppDriver.launch(next(FnBMenuActivity::class.java)).activity
         assertTrue(AppDriver.runFor(20_000) { AppDriver.texts(menu).contains("Cola Besar") })
-        click(shownText(menu, "Cola Besar"))
+        AppDriver.click(shownText(menu, "Cola Besar"))
 
-        val plus = views(menu).filterIsInstance<CounterView>().last().findViewById<View>(R.id.iv_add_counter)
-        click(plus)
-        click(plus)
+        val plus = AppDriver.views(menu).filterIsInstance<CounterView>().last().findViewById<View>(R.id.iv_add_counter)
+        AppDriver.click(plus)
+        AppDriver.click(plus)
         val addLabel = menu.getString(id.tix.android.fnb.R.string.fnb_variant_add_button, "").trim()
         fun add(): View {
             var v: View? = shownText(menu, addLabel)
@@ -206,20 +188,20 @@ class FoodJobsTest {
         }
         // One extra at least: nothing chosen, nothing to add.
         assertFalse(add().isEnabled)
-        click(shownText(menu, "Lemon"))
-        click(shownText(menu, "Mint"))
+        AppDriver.click(shownText(menu, "Lemon"))
+        AppDriver.click(shownText(menu, "Mint"))
         // Two at most: the third is not taken.
-        click(shownText(menu, "Leci"))
+        AppDriver.click(shownText(menu, "Leci"))
         assertTrue(add().isEnabled)
         // Two colas with Lemon (3.000) and Mint (2.000): 2 x 25.000.
         val label = shownText(menu, addLabel).text.toString()
         assertTrue(label, label.filter { it.isDigit() } == "50000")
         // A note for the kitchen, typed into the sheet.
-        views(menu).filterIsInstance<id.tix.android.fnb.base.viewcomponent.DishVariantNotesView>().last()
-            .let { notes -> views(menu).filterIsInstance<android.widget.EditText>().last { it.parent != null && isInside(it, notes) } }
+        AppDriver.views(menu).filterIsInstance<id.tix.android.fnb.base.viewcomponent.DishVariantNotesView>().last()
+            .let { notes -> AppDriver.views(menu).filterIsInstance<android.widget.EditText>().last { it.parent != null && isInside(it, notes) } }
             .setText(" Tanpa es ")
-        click(add())
-        click(menu.findViewById(id.tix.android.fnb.R.ViewIds.btn_continue))
+        AppDriver.click(add())
+        AppDriver.click(menu.findViewById(id.tix.android.fnb.R.ViewIds.btn_continue))
 
         // The summary orders the colas with both extras, at the server's price.
         AppDriver.launch(next(FnBOrderSummaryActivity::class.java))

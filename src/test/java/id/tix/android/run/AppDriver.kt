@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -330,5 +331,56 @@ object AppDriver {
             intent.data?.let { append(" data=").append(it) }
             if (extras.isNotEmpty()) append(" extras={").append(extras).append("}")
         }
+    }
+
+    /** Every view in the activity's windows ([windowRoots]), each window's views depth first. */
+    fun views(activity: Activity): List<View> = windowRoots(activity).flatMap { views(it) }
+
+    /** [root] and every view under it, depth first: one window only when [root] is its decor view. */
+    fun views(root: View): List<View> {
+        val out = ArrayList<View>()
+        fun collect(view: View) {
+            out.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(root)
+        return out
+    }
+
+    /** Clicks [view], or its nearest parent with a click listener (a list row's text), then runs the app [ms]. */
+    fun click(view: View?, ms: Long = 500) {
+        var v = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        runFor(ms)
+    }
+
+    /** [View.performClick] on [view] itself (no looking for a listener above it), then runs the app [ms]. */
+    fun performClick(view: View, ms: Long) {
+        view.performClick()
+        runFor(ms)
+    }
+
+    /** A Compose click: [node]'s OnClick action, or its nearest ancestor's, then runs the app [ms]. */
+    fun clickNode(node: SemanticsNode?, ms: Long = 500) {
+        var n = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        runFor(ms)
+    }
+
+    /** Runs the app until one of the screen's [texts] contains [text] (up to [ms]); whether one does. */
+    fun waitForText(activity: Activity, text: String, ms: Long = 20_000): Boolean =
+        runFor(ms) { texts(activity).any { it.contains(text) } }
+
+    /**
+     * Runs the app until [until] holds (up to [ms]). Fails with the app's first crash as soon as
+     * [crashes] (its uncaught errors) has one, or on time-out naming [what] and [details]
+     * (e.g. the server's requests and what the screen shows).
+     */
+    fun waitFor(what: String, crashes: List<Throwable>, ms: Long = 40_000, details: () -> String, until: () -> Boolean) {
+        val ok = runFor(ms) { until() || crashes.isNotEmpty() }
+        if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
+        if (!ok) throw AssertionError("timed out waiting for $what; ${details()}")
     }
 }
