@@ -3,7 +3,6 @@ package id.tix.android.events
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import id.tix.android.TixApplication
 import id.tix.android.domain.account.Account
@@ -75,31 +74,14 @@ class EventJobsTest {
         return AppDriver.startedActivities().last()
     }
 
-    private fun views(activity: Activity): List<View> {
-        val out = ArrayList<View>()
-        fun collect(view: View) {
-            out.add(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        AppDriver.windowRoots(activity).forEach(::collect)
-        return out
-    }
-
-    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
-        AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
-
-    private fun clickText(activity: Activity, text: String) {
-        var v: View? = views(activity).last { it is TextView && it.text.toString() == text && it.isShown }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        AppDriver.runFor(500)
-    }
+    private fun clickText(activity: Activity, text: String) =
+        AppDriver.click(AppDriver.views(activity).last { it is TextView && it.text.toString() == text && it.isShown })
 
     private fun openList(): Activity {
         val intent = opened { Flow.goToEventList(it) }
         assertEquals(EventListActivity::class.java.name, intent.component?.className)
         val list = AppDriver.launch(intent).activity
-        assertTrue(waitForText(list, "Festival Kopi Bandung", 40_000))
+        assertTrue(AppDriver.waitForText(list, "Festival Kopi Bandung", 40_000))
         return list
     }
 
@@ -107,8 +89,8 @@ class EventJobsTest {
     fun theEventListShowsTheServersEventsAndOneOpensOnItsPage() {
         logIn("660001", "81266000001")
         val list = openList()
-        assertTrue(waitForText(list, "Konser Senja di Ancol", 2_000))
-        assertTrue(waitForText(list, "Pameran Seni Rupa", 2_000))
+        assertTrue(AppDriver.waitForText(list, "Konser Senja di Ancol", 2_000))
+        assertTrue(AppDriver.waitForText(list, "Pameran Seni Rupa", 2_000))
         assertTrue(server.requests().any { it.contains("/event-v2/v1/apps/events?page=1") })
 
         clickText(list, "Festival Kopi Bandung")

@@ -3,7 +3,6 @@ package id.tix.android.events
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -78,35 +77,11 @@ class EventMoreJobsTest {
         component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
     }
 
-    private fun views(activity: Activity): List<View> {
-        val out = ArrayList<View>()
-        fun collect(view: View) {
-            out.add(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        AppDriver.windowRoots(activity).forEach(::collect)
-        return out
-    }
-
-    private fun clickView(view: View) {
-        var v: View? = view
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        AppDriver.runFor(500)
-    }
-
     private fun nodes(activity: Activity) = AppDriver.semanticsNodes(activity)
 
     private fun SemanticsNode.texts(): List<String> {
         val own = config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
         return own + children.flatMap { it.texts() }
-    }
-
-    private fun clickNode(found: SemanticsNode?) {
-        var target = found
-        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-        target!!.config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.runFor(500)
     }
 
     private fun tagged(activity: Activity, tag: String) =
@@ -119,7 +94,7 @@ class EventMoreJobsTest {
         Flow.goToEventList(Robolectric.buildActivity(Activity::class.java).setup().get())
         val list = AppDriver.launch(AppDriver.startedActivities().last()).activity
         assertTrue(AppDriver.runFor(40_000) { AppDriver.texts(list).contains("Festival Kopi Bandung") })
-        clickView(views(list).last { it is TextView && it.text.toString() == "Festival Kopi Bandung" && it.isShown })
+        AppDriver.click(AppDriver.views(list).last { it is TextView && it.text.toString() == "Festival Kopi Bandung" && it.isShown })
         val pageIntent = AppDriver.startedActivities().last {
             it.component?.className == EventDetailWebViewActivity::class.java.name
         }
@@ -136,7 +111,7 @@ class EventMoreJobsTest {
             n.texts().any { it == "More" || it == "Lainnya" } } }
         assertTrue(AppDriver.runFor(20_000) { more() != null })
         AppDriver.startedActivities()
-        clickNode(more())
+        AppDriver.clickNode(more())
 
         // "More" hands the event's short link to the system's share sheet.
         var chooser: Intent? = null
@@ -165,14 +140,14 @@ class EventMoreJobsTest {
         Flow.goToTixEventTicketDetail(Robolectric.buildActivity(Activity::class.java).setup().get(), order.id)
         val detail = AppDriver.launch(AppDriver.startedActivities().last()).activity
         assertTrue(AppDriver.runFor(20_000) { tagged(detail, "qr_code") != null })
-        clickNode(nodes(detail).lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any {
+        AppDriver.clickNode(nodes(detail).lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any {
             it.text == detail.getString(id.tix.android.tixevents.R.string.event_detail_about_the_participant) } == true })
         val participants = AppDriver.launch(AppDriver.startedActivities().last()).activity
         assertTrue(AppDriver.runFor(20_000) { AppDriver.texts(participants).contains("Peserta 1 - Budi Santoso") })
-        clickNode(nodes(participants).last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any {
+        AppDriver.clickNode(nodes(participants).last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any {
             it.text == "Peserta 1 - Budi Santoso" } == true })
         AppDriver.startedActivities()
-        clickNode(tagged(participants, "button_participant_answer"))
+        AppDriver.clickNode(tagged(participants, "button_participant_answer"))
         val file = AppDriver.startedActivities().last()
         assertEquals(PdfViewerActivity::class.java.name, file.component?.className)
 

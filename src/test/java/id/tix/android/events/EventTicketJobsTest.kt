@@ -3,7 +3,6 @@ package id.tix.android.events
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -103,27 +102,8 @@ class EventTicketJobsTest {
     private fun sari() = EventsArea.Participant("Sari", "Dewi", "sari@example.com",
         "https://files.events.example/ktp-sari.jpg")
 
-    private fun views(activity: Activity): List<View> = AppDriver.windowRoots(activity).flatMap(::views)
-
-    private fun views(root: View): List<View> {
-        val out = ArrayList<View>()
-        fun collect(view: View) {
-            out.add(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(root)
-        return out
-    }
-
-    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
-        AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
-
-    private fun clickText(activity: Activity, text: String) {
-        var v: View? = views(activity).last { it is TextView && it.text.toString() == text && it.isShown }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        AppDriver.runFor(500)
-    }
+    private fun clickText(activity: Activity, text: String) =
+        AppDriver.click(AppDriver.views(activity).last { it is TextView && it.text.toString() == text && it.isShown })
 
     private fun node(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode? =
         AppDriver.semanticsNodes(activity).lastOrNull(match)
@@ -138,13 +118,6 @@ class EventTicketJobsTest {
 
     private fun tagText(activity: Activity, tag: String) =
         tagged(activity, tag)?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
-
-    private fun clickNode(found: SemanticsNode?) {
-        var target = found
-        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-        target!!.config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.runFor(500)
-    }
 
     private var lastPage: AppDriver.Screen? = null
 
@@ -165,7 +138,7 @@ class EventTicketJobsTest {
         AppDriver.startedActivities()
         Flow.goToEventList(Robolectric.buildActivity(Activity::class.java).setup().get())
         val list = AppDriver.launch(AppDriver.startedActivities().last()).activity as EventListActivity
-        assertTrue(waitForText(list, "Festival Kopi Bandung", 40_000))
+        assertTrue(AppDriver.waitForText(list, "Festival Kopi Bandung", 40_000))
         clickText(list, "Festival Kopi Bandung")
         val pageIntent = AppDriver.startedActivities().last {
             it.component?.className == EventDetailWebViewActivity::class.java.name
@@ -189,7 +162,7 @@ class EventTicketJobsTest {
         // Paid, and the user comes back to the app.
         events.markPaid(order.id)
         home.controller.pause().resume()
-        assertTrue(waitForText(home.activity, order.orderNumber))
+        assertTrue(AppDriver.waitForText(home.activity, order.orderNumber))
         AppDriver.startedActivities()
         clickText(home.activity, order.orderNumber)
         val detailIntent = AppDriver.startedActivities().last()
@@ -202,24 +175,24 @@ class EventTicketJobsTest {
         assertEquals(order.orderNumber, tagText(detail, "order_number"))
 
         // Its QR codes, one per ticket; the shown one is saved to the device.
-        clickNode(tagged(detail, "qr_code"))
-        assertTrue(AppDriver.runFor(10_000) { views(detail).any { it.id == R.id.tvDownload && it.isShown } })
-        val download = views(detail).first { it.id == R.id.tvDownload && it.isShown }
+        AppDriver.clickNode(tagged(detail, "qr_code"))
+        assertTrue(AppDriver.runFor(10_000) { AppDriver.views(detail).any { it.id == R.id.tvDownload && it.isShown } })
+        val download = AppDriver.views(detail).first { it.id == R.id.tvDownload && it.isShown }
         var v: View? = download
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
         assertTrue(AppDriver.runFor(10_000) {
             val toast = ShadowToast.getLatestToast()?.view
-            toast != null && views(toast).any {
+            toast != null && AppDriver.views(toast).any {
                 it is TextView && it.text.toString() == detail.getString(R.string.download_ticket_success_toast)
             }
         })
 
-        clickNode(textNode(detail, detail.getString(id.tix.android.tixevents.R.string.event_detail_about_the_participant)))
+        AppDriver.clickNode(textNode(detail, detail.getString(id.tix.android.tixevents.R.string.event_detail_about_the_participant)))
         val participantIntent = AppDriver.startedActivities().last()
         assertEquals(TixEventParticipantActivity::class.java.name, participantIntent.component?.className)
         val participants = AppDriver.launch(participantIntent).activity
-        assertTrue(waitForText(participants, "Data Pemesan"))
+        assertTrue(AppDriver.waitForText(participants, "Data Pemesan"))
         val shown = AppDriver.texts(participants)
         assertTrue(shown.contains("Rina Wulandari"))
         assertTrue(shown.contains("Peserta 1 - Rina Wulandari"))
@@ -283,12 +256,12 @@ class EventTicketJobsTest {
         val order = siteOrder("660104", "EV-2", rina(), budi(), sari()).also { events.markPaid(it.id) }
         val detail = ticketPage(order.id)
         assertTrue(AppDriver.runFor(20_000) { tagged(detail, "qr_code") != null })
-        clickNode(textNode(detail, detail.getString(id.tix.android.tixevents.R.string.event_detail_about_the_participant)))
+        AppDriver.clickNode(textNode(detail, detail.getString(id.tix.android.tixevents.R.string.event_detail_about_the_participant)))
         val participants = AppDriver.launch(AppDriver.startedActivities().last()).activity
-        assertTrue(waitForText(participants, "Peserta 3 - Sari Dewi"))
+        assertTrue(AppDriver.waitForText(participants, "Peserta 3 - Sari Dewi"))
 
         // Plain answers are text; no file button for Rina, who sent no document.
-        clickNode(textNode(participants, "Peserta 1 - Rina Wulandari"))
+        AppDriver.clickNode(textNode(participants, "Peserta 1 - Rina Wulandari"))
         assertTrue(AppDriver.runFor(5_000) { tagged(participants, "text_participant_answer") != null })
         assertNull(tagged(participants, "button_participant_answer"))
         val answers = AppDriver.semanticsNodes(participants)
@@ -297,16 +270,16 @@ class EventTicketJobsTest {
         assertTrue(answers.toString(), answers.contains("rina@example.com"))
 
         // A PDF opens in the file viewer, a picture in the picture page.
-        clickNode(textNode(participants, "Peserta 2 - Budi Santoso"))
+        AppDriver.clickNode(textNode(participants, "Peserta 2 - Budi Santoso"))
         AppDriver.startedActivities()
-        clickNode(tagged(participants, "button_participant_answer"))
+        AppDriver.clickNode(tagged(participants, "button_participant_answer"))
         val file = AppDriver.startedActivities().last()
         assertEquals(PdfViewerActivity::class.java.name, file.component?.className)
         assertEquals(arrayListOf("https://files.events.example/ktp-budi.pdf"), file.getStringArrayListExtra("bundle-url-list"))
 
-        clickNode(textNode(participants, "Peserta 3 - Sari Dewi"))
+        AppDriver.clickNode(textNode(participants, "Peserta 3 - Sari Dewi"))
         AppDriver.startedActivities()
-        clickNode(tagged(participants, "button_participant_answer"))
+        AppDriver.clickNode(tagged(participants, "button_participant_answer"))
         val picture = AppDriver.startedActivities().last()
         assertEquals(PictureDetailActivity::class.java.name, picture.component?.className)
         assertEquals(arrayListOf("https://files.events.example/ktp-sari.jpg"), picture.getStringArrayListExtra("image-url"))
@@ -320,7 +293,7 @@ class EventTicketJobsTest {
             "https://events.ticketing.example/event/festival-kopi", "EV-2", "Festival Kopi Bandung")
         val page = AppDriver.launch(AppDriver.startedActivities().last())
         AppDriver.runFor(2_000)
-        val webView = views(page.activity).first { it is android.webkit.WebView } as android.webkit.WebView
+        val webView = AppDriver.views(page.activity).first { it is android.webkit.WebView } as android.webkit.WebView
 
         // A failed payment goes back to the event's page on the site, signed in.
         page.controller.newIntent(Intent(Intent.ACTION_VIEW,

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -90,31 +89,17 @@ class DiscoveryJobsTest {
 
     // ---- driving the screens -------------------------------------------------------------
 
-    private fun waitFor(what: String, ms: Long = 30_000, until: () -> Boolean) {
-        val ok = AppDriver.runFor(ms) { until() || crashes.isNotEmpty() }
-        if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
-        if (!ok) throw AssertionError("timed out waiting for $what; requests ${server.requests()}")
-    }
+    private fun waitFor(what: String, ms: Long = 30_000, until: () -> Boolean) =
+        AppDriver.waitFor(what, crashes, ms, { "requests ${server.requests()}" }, until)
 
     private fun waitForText(activity: Activity, text: String) =
         waitFor("\"$text\" in ${activity.javaClass.simpleName}") {
             AppDriver.texts(activity).any { it.contains(text) }
         }
 
-    private fun views(activity: Activity): List<View> {
-        val views = ArrayList<View>()
-        AppDriver.windowRoots(activity).forEach { collect(it, views) }
-        return views
-    }
-
-    private fun collect(view: View, out: MutableList<View>) {
-        out.add(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
-    }
-
     /** Taps the shown text [text] where the screen listens for it (the row or button holding it). */
     private fun clickText(activity: Activity, text: String) {
-        fun target(): View? = views(activity).filter { it is TextView && it.text.toString() == text && it.isShown }
+        fun target(): View? = AppDriver.views(activity).filter { it is TextView && it.text.toString() == text && it.isShown }
             .firstNotNullOfOrNull { label ->
                 var view: View? = label
                 while (view != null && !view.hasOnClickListeners()) view = view.parent as? View

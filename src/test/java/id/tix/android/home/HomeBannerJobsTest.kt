@@ -3,7 +3,6 @@ package id.tix.android.home
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import id.tix.android.R
 import id.tix.android.TixApplication
@@ -76,35 +75,15 @@ class HomeBannerJobsTest {
 
     // ---- driving the screens -------------------------------------------------------------
 
-    private fun waitFor(what: String, ms: Long = 20_000, until: () -> Boolean) {
-        val ok = AppDriver.runFor(ms) { until() || crashes.isNotEmpty() }
-        if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
-        if (!ok) throw AssertionError("timed out waiting for $what; requests ${server.requests()}")
-    }
+    private fun waitFor(what: String, ms: Long = 20_000, until: () -> Boolean) =
+        AppDriver.waitFor(what, crashes, ms, { "requests ${server.requests()}" }, until)
 
     private fun waitForText(activity: Activity, text: String) =
         waitFor("\"$text\" in ${activity.javaClass.simpleName}") { AppDriver.texts(activity).any { it.contains(text) } }
 
-    private fun views(activity: Activity): List<View> {
-        val out = ArrayList<View>()
-        fun collect(view: View) {
-            out.add(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        AppDriver.windowRoots(activity).forEach(::collect)
-        return out
-    }
-
     /** Taps [view] where the screen listens for it (the view or the row holding it). */
-    private fun tap(view: View) {
-        var target: View? = view
-        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
-        target!!.performClick()
-        AppDriver.runFor(500)
-    }
-
     private fun tapText(activity: Activity, text: String) =
-        tap(views(activity).first { it is TextView && it.text.toString() == text && it.isShown })
+        AppDriver.click(AppDriver.views(activity).first { it is TextView && it.text.toString() == text && it.isShown })
 
     private fun home(): Activity {
         val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity
@@ -122,7 +101,7 @@ class HomeBannerJobsTest {
         component.accountPreference().saveUserCredential(Account(id = user.id, name = user.name, phone = user.phone))
     }
 
-    private fun shown(activity: Activity, id: Int) = views(activity).any { it.id == id && it.isShown }
+    private fun shown(activity: Activity, id: Int) = AppDriver.views(activity).any { it.id == id && it.isShown }
 
     /** The next activity of this class the app starts (waiting up to [ms]), or null. */
     private fun next(type: Class<*>, ms: Long = 15_000): Intent? {
@@ -156,7 +135,7 @@ class HomeBannerJobsTest {
 
         val home = home()
         waitFor("the promo banner") { shown(home, R.id.iv_banner_promo) }
-        tap(views(home).first { it.id == R.id.iv_banner_promo && it.isShown })
+        AppDriver.click(AppDriver.views(home).first { it.id == R.id.iv_banner_promo && it.isShown })
 
         // The banner's link, marked as from the app, goes to the app's own link handler.
         val sent = AppDriver.startedActivities().single { it.action == Intent.ACTION_VIEW }

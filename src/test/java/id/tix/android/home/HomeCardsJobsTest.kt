@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -102,21 +101,8 @@ class HomeCardsJobsTest {
 
     private fun home(): Activity {
         val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity
-        assertTrue(waitForText(home, "Langit Jingga"))
+        assertTrue(AppDriver.waitForText(home, "Langit Jingga"))
         return home
-    }
-
-    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
-        AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
-
-    private fun views(activity: Activity): List<View> {
-        val out = ArrayList<View>()
-        fun collect(view: View) {
-            out.add(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        AppDriver.windowRoots(activity).forEach(::collect)
-        return out
     }
 
     private fun promoDialog(): Dialog? =
@@ -131,11 +117,11 @@ class HomeCardsJobsTest {
         val offer = vouchers.sell("Voucher Akhir Pekan", "discount", 50_000, 35_000, 20, 30, 5, 5, 2_000)
         vouchers.sell("Voucher Draf Rahasia", "discount", 20_000, 0, 10, 7, 5, 5, 1_000).status = 3
         val home = home()
-        assertTrue(waitForText(home, "Voucher Akhir Pekan"))
+        assertTrue(AppDriver.waitForText(home, "Voucher Akhir Pekan"))
         assertTrue(AppDriver.texts(home).any { it.contains("Rp35.000") })
         assertFalse(AppDriver.texts(home).any { it.contains("Voucher Draf Rahasia") })
 
-        var card: View? = views(home).first { it is TextView && it.text.toString() == "Voucher Akhir Pekan" && it.isShown }
+        var card: View? = AppDriver.views(home).first { it is TextView && it.text.toString() == "Voucher Akhir Pekan" && it.isShown }
         while (card != null && !card.hasOnClickListeners()) card = card.parent as? View
         card!!.performClick()
         AppDriver.runFor(500)
@@ -291,7 +277,7 @@ class HomeCardsJobsTest {
         popups.set("new_payment_method_popup", "Bayar pakai QRIS", "Sekarang bisa bayar pakai QRIS", "Coba")
         try {
             val summary = orderSummary()
-            assertTrue(waitForText(summary, "Bayar pakai QRIS"))
+            assertTrue(AppDriver.waitForText(summary, "Bayar pakai QRIS"))
             assertTrue(AppDriver.texts(summary).contains("Sekarang bisa bayar pakai QRIS"))
             assertTrue(server.requests().any { it.contains("/v1/dynamic-popup?type=new_payment_method_popup") })
         } finally {

@@ -2,7 +2,6 @@ package id.tix.android.home
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -66,20 +65,10 @@ class HomeJobsTest {
         runCatching { splash.controller.pause().stop().destroy() }
     }
 
-    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
-        AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
-
     private fun clickText(activity: Activity, text: String) {
-        val views = ArrayList<View>()
-        AppDriver.windowRoots(activity).forEach { collect(it, views) }
-        var view: View? = views.first { it is TextView && it.text.toString() == text && it.isShown }
+        var view: View? = AppDriver.views(activity).first { it is TextView && it.text.toString() == text && it.isShown }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
-    }
-
-    private fun collect(view: View, out: MutableList<View>) {
-        out.add(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 
     private fun fragments(fragments: List<Fragment>): List<Fragment> =
@@ -88,15 +77,15 @@ class HomeJobsTest {
     @Test
     fun homeShowsTheCitysNowPlayingAndUpcomingMovies() {
         val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity"))
-        assertTrue(waitForText(home.activity, "Langit Jingga"))
-        assertTrue(waitForText(home.activity, "Bintang Pagi", 5_000))
+        assertTrue(AppDriver.waitForText(home.activity, "Langit Jingga"))
+        assertTrue(AppDriver.waitForText(home.activity, "Bintang Pagi", 5_000))
         assertTrue(server.requests().any { it.contains("/v1/movies/now_playing?city_id=$JAKARTA") })
     }
 
     @Test
     fun pickingACityShowsThatCitysMovies() {
         val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity"))
-        assertTrue(waitForText(home.activity, "Langit Jingga"))
+        assertTrue(AppDriver.waitForText(home.activity, "Langit Jingga"))
         AppDriver.startedActivities()
 
         // The location bar's tap, as MovieFragment handles it: CityActivity for request 123.
@@ -107,14 +96,14 @@ class HomeJobsTest {
         assertEquals(CityActivity::class.java.name, cityIntent.component?.className)
 
         val city = AppDriver.launch(cityIntent)
-        assertTrue(waitForText(city.activity, "Bandung"))
+        assertTrue(AppDriver.waitForText(city.activity, "Bandung"))
         clickText(city.activity, "Bandung")
         val result = shadowOf(city.activity)
         assertTrue(city.activity.isFinishing)
 
         shadowOf(home.activity).receiveResult(cityIntent, result.resultCode, result.resultIntent)
         // Rumah Kabut is Bandung's one movie (Langit Jingga, Jakarta's first, does not play there).
-        assertTrue(waitForText(home.activity, "Rumah Kabut"))
+        assertTrue(AppDriver.waitForText(home.activity, "Rumah Kabut"))
         // (its trailer, in the home's video section, plays anywhere)
         assertFalse(AppDriver.texts(home.activity).any { it.contains("Langit Jingga") && !it.contains("Trailer") })
         assertTrue(server.requests().any { it.contains("now_playing?city_id=967969975509716993") })
@@ -124,7 +113,7 @@ class HomeJobsTest {
     fun searchFindsAMovieByItsTitleAndABlankQuerySendsNothing() {
         val search = AppDriver.launch(AppDriver.activityIntent(".search.SearchActivity"))
         AppDriver.runFor(3_000)
-        val input = ArrayList<View>().also { collect(search.activity.findViewById(R.id.stv_search), it) }
+        val input = AppDriver.views(search.activity.findViewById<View>(R.id.stv_search))
             .filterIsInstance<EditText>().first()
 
         input.setText("   ")
@@ -135,7 +124,7 @@ class HomeJobsTest {
         // Bintang Pagi is upcoming, so only the search (not the trending list) shows it.
         input.setText("bintang")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(waitForText(search.activity, "Bintang Pagi"))
+        assertTrue(AppDriver.waitForText(search.activity, "Bintang Pagi"))
         assertTrue(server.requests().any { it.contains("/search/movie") && it.contains("keyword=bintang") })
     }
 }

@@ -2,7 +2,6 @@ package id.tix.android.home
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -68,27 +67,14 @@ class SearchCityJobsTest {
 
     // ---- driving the screens -------------------------------------------------------------
 
-    private fun waitFor(what: String, ms: Long = 20_000, until: () -> Boolean) {
-        val ok = AppDriver.runFor(ms) { until() || crashes.isNotEmpty() }
-        if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
-        if (!ok) throw AssertionError("timed out waiting for $what; requests ${server.requests()}")
-    }
+    private fun waitFor(what: String, ms: Long = 20_000, until: () -> Boolean) =
+        AppDriver.waitFor(what, crashes, ms, { "requests ${server.requests()}" }, until)
 
     private fun waitForText(activity: Activity, text: String) =
         waitFor("\"$text\" in ${activity.javaClass.simpleName}") { AppDriver.texts(activity).any { it.contains(text) } }
 
-    private fun views(root: View): List<View> {
-        val out = ArrayList<View>()
-        fun collect(view: View) {
-            out.add(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(root)
-        return out
-    }
-
     private fun clickText(activity: Activity, text: String) {
-        fun target(): View? = AppDriver.windowRoots(activity).flatMap { views(it) }
+        fun target(): View? = AppDriver.views(activity)
             .filter { it is TextView && it.text.toString() == text && it.isShown }
             .firstNotNullOfOrNull { label ->
                 var view: View? = label
@@ -111,7 +97,7 @@ class SearchCityJobsTest {
     }
 
     private fun input(search: Activity): EditText =
-        views(search.findViewById(R.id.stv_search)).filterIsInstance<EditText>().first()
+        AppDriver.views(search.findViewById(R.id.stv_search)).filterIsInstance<EditText>().first()
 
     /** Types [keyword] in the search box of the tab at [tab] and sends it with the keyboard's search key. */
     private fun search(search: Activity, tab: Int, keyword: String) {

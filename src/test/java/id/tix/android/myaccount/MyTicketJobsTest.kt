@@ -3,7 +3,6 @@ package id.tix.android.myaccount
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import id.tix.android.R
@@ -80,9 +79,6 @@ class MyTicketJobsTest {
         AppDriver.startedActivities()
     }
 
-    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
-        AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
-
     private fun fnb() = server.state().area(FnbArea::class.java)
 
     /** A food order Budi checked out (for pick-up in an hour), not yet paid. */
@@ -92,23 +88,6 @@ class MyTicketJobsTest {
     }
 
     private fun paidFoodOrder(): FnbArea.Order = placeFoodOrder().also { fnb().markPaid(it.id) }
-
-    private fun views(activity: Activity): List<View> {
-        val out = ArrayList<View>()
-        fun collect(view: View) {
-            out.add(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(activity.window.decorView)
-        return out
-    }
-
-    private fun click(view: View) {
-        var v: View? = view
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        AppDriver.runFor(500)
-    }
 
     /** The next activity the app starts (waiting up to 15 s). */
     private fun nextActivity(): Intent? {
@@ -136,22 +115,22 @@ class MyTicketJobsTest {
     fun theAccountTabShowsTheLoggedInUser() {
         logIn()
         val home = myFoodTickets()
-        click(home.activity.findViewById(R.id.iv_account))
+        AppDriver.click(home.activity.findViewById(R.id.iv_account))
         val next = nextActivity()
         assertEquals(AccountActivity::class.java.name, next?.component?.className)
         val account = AppDriver.launch(next!!)
-        assertTrue(waitForText(account.activity, "Budi Santoso"))
+        assertTrue(AppDriver.waitForText(account.activity, "Budi Santoso"))
         assertTrue(crashes.isEmpty())
     }
 
     @Test
     fun aGuestsAccountTabOffersLogIn() {
         val home = myFoodTickets()
-        click(home.activity.findViewById(R.id.iv_account))
+        AppDriver.click(home.activity.findViewById(R.id.iv_account))
         val next = nextActivity()
         assertEquals(NotLoginActivity::class.java.name, next?.component?.className)
         val guest = AppDriver.launch(next!!)
-        click(guest.activity.findViewById(R.id.btn_login_or_regist))
+        AppDriver.click(guest.activity.findViewById(R.id.btn_login_or_regist))
         assertEquals(LoginActivity::class.java.name, nextActivity()?.component?.className)
     }
 
@@ -160,9 +139,9 @@ class MyTicketJobsTest {
         logIn()
         val order = paidFoodOrder()
         val home = myFoodTickets()
-        assertTrue(waitForText(home.activity, "BK${order.id}"))
+        assertTrue(AppDriver.waitForText(home.activity, "BK${order.id}"))
         assertTrue(server.requests().any { it.startsWith("GET /tix-food/v2/user/${budi().id}/tickets") })
-        click(views(home.activity).first { it is TextView && it.text.toString() == "BK${order.id}" && it.isShown })
+        AppDriver.click(AppDriver.views(home.activity).first { it is TextView && it.text.toString() == "BK${order.id}" && it.isShown })
         val detail = nextActivity()
         assertEquals(FnBTicketDetailActivity::class.java.name, detail?.component?.className)
         assertEquals("cgv", detail!!.getStringExtra("merchant-id"))
@@ -175,11 +154,11 @@ class MyTicketJobsTest {
         val unpaid = placeFoodOrder()
         val paid = paidFoodOrder()
         val home = myFoodTickets()
-        assertTrue(waitForText(home.activity, "BK${paid.id}"))
+        assertTrue(AppDriver.waitForText(home.activity, "BK${paid.id}"))
         // Only the paid (finished) ticket has its close button.
-        val close = views(home.activity).filter { it.id == R.id.btn_active_ticket_state_info_close && it.isShown }
+        val close = AppDriver.views(home.activity).filter { it.id == R.id.btn_active_ticket_state_info_close && it.isShown }
         assertEquals(1, close.size)
-        click(close.single())
+        AppDriver.click(close.single())
         assertTrue(AppDriver.runFor(10_000) { fnb().order(paid.id).dismissed })
         assertFalse(fnb().order(unpaid.id).dismissed)
     }
@@ -215,8 +194,8 @@ class MyTicketJobsTest {
         // My tickets with no order type opens on movies: the upcoming show above, both in history.
         val home = AppDriver.launch(Intent(app, HomeNavigationActivity::class.java)
             .putExtra("selected-item", R.id.navigation_my_ticket))
-        assertTrue(waitForText(home.activity, "Laskar Pelangi"))
-        assertTrue(waitForText(home.activity, "Dilan 1990", 2_000))
+        assertTrue(AppDriver.waitForText(home.activity, "Laskar Pelangi"))
+        assertTrue(AppDriver.waitForText(home.activity, "Dilan 1990", 2_000))
         val user = budi().id
         assertTrue(server.requests().any { it.startsWith("GET /v4/user/$user/tickets?tz=7") })
         assertTrue(server.requests().any { it.startsWith("GET /v3/user/$user/order/items/event-ticket?skip=0&limit=10") })

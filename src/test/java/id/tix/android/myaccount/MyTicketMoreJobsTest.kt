@@ -2,7 +2,6 @@ package id.tix.android.myaccount
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -97,17 +96,7 @@ class MyTicketMoreJobsTest {
         return home.activity as FragmentActivity
     }
 
-    private fun views(root: View): List<View> {
-        val out = ArrayList<View>()
-        fun collect(view: View) {
-            out.add(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(root)
-        return out
-    }
-
-    private fun shown(home: FragmentActivity, id: Int) = views(home.window.decorView).filter { it.id == id && it.isShown }
+    private fun shown(home: FragmentActivity, id: Int) = AppDriver.views(home.window.decorView).filter { it.id == id && it.isShown }
 
     private fun fragments(home: FragmentActivity): List<Fragment> {
         val out = ArrayList<Fragment>()
@@ -121,13 +110,6 @@ class MyTicketMoreJobsTest {
 
     private inline fun <reified F : Fragment> fragment(home: FragmentActivity): F =
         fragments(home).filterIsInstance<F>().single()
-
-    private fun click(view: View) {
-        var v: View? = view
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        AppDriver.runFor(500)
-    }
 
     @Test
     fun anUnpaidMovieTicketShowsTheWaitingForPaymentBanner() {
@@ -152,7 +134,7 @@ class MyTicketMoreJobsTest {
         assertTrue(AppDriver.runFor(20_000) { AppDriver.texts(home).contains(refundedInfo) })
         val close = shown(home, R.id.btn_active_ticket_state_info_close)
         assertEquals(1, close.size)
-        click(close.single())
+        AppDriver.click(close.single())
         assertTrue(AppDriver.runFor(10_000) { refunded.dismissed })
         assertTrue(server.requests().any { it.startsWith("PUT /v1/user/${budi().id}/ticket/${refunded.id}/dismiss") })
         assertFalse(paid.dismissed)

@@ -3,7 +3,6 @@ package id.tix.android.voucher
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
@@ -78,23 +77,6 @@ class DanaVoucherJobsTest {
         AppDriver.startedActivities()
     }
 
-    private fun views(activity: Activity): List<View> {
-        val out = ArrayList<View>()
-        fun collect(view: View) {
-            out.add(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(activity.window.decorView)
-        return out
-    }
-
-    private fun click(view: View) {
-        var v: View? = view
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        AppDriver.runFor(500)
-    }
-
     /** The next activity of this class the app starts (waiting up to 15 s). */
     private fun next(type: Class<*>): Intent {
         var found: Intent? = null
@@ -111,10 +93,10 @@ class DanaVoucherJobsTest {
             .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 2)).activity
         AppDriver.runFor(3_000)
         AppDriver.startedActivities()
-        click(home.findViewById(R.id.iv_account))
+        AppDriver.click(home.findViewById(R.id.iv_account))
         val account = AppDriver.launch(next(AccountActivity::class.java)).activity
         AppDriver.runFor(3_000)
-        click(account.findViewById(R.id.item_loyaltix_voucher))
+        AppDriver.click(account.findViewById(R.id.item_loyaltix_voucher))
         return AppDriver.launch(next(VoucherActivity::class.java)).activity
     }
 
@@ -122,7 +104,7 @@ class DanaVoucherJobsTest {
     private fun card(mine: Activity, name: String): View {
         var found: View? = null
         AppDriver.runFor(20_000) {
-            found = views(mine).firstOrNull {
+            found = AppDriver.views(mine).firstOrNull {
                 it.id == R.id.container_voucher && it.isShown &&
                     it.findViewById<TextView>(R.id.tvTitle).text.toString() == name
             }
@@ -134,7 +116,7 @@ class DanaVoucherJobsTest {
     /** Taps the card and opens the DANA voucher detail it starts. */
     private fun detailOf(mine: Activity, name: String): Activity {
         AppDriver.startedActivities()
-        click(card(mine, name))
+        AppDriver.click(card(mine, name))
         val detail = AppDriver.launch(next(DanaVoucherDetailActivity::class.java)).activity
         AppDriver.runFor(1_000)
         return detail
@@ -174,7 +156,7 @@ class DanaVoucherJobsTest {
         assertEquals(View.GONE, active.findViewById<View>(R.id.tv_voucher_detail_day_left).visibility)
 
         // The used one is past: on the second tab, where its detail says it was used.
-        views(mine).filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
+        AppDriver.views(mine).filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
         AppDriver.runFor(2_000)
         val used = detailOf(mine, "DANA Terpakai")
         assertEquals(used.getString(R.string.used), text(used, R.id.tv_voucher_detail_expired_date))

@@ -3,7 +3,6 @@ package id.tix.android.voucher
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import id.tix.android.R
@@ -105,37 +104,20 @@ class VoucherBuyJobsTest {
         return found
     }
 
-    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
-        AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
-
-    private fun views(activity: Activity): List<View> {
-        val out = ArrayList<View>()
-        fun collect(view: View) {
-            out.add(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        AppDriver.windowRoots(activity).forEach(::collect)
-        return out
-    }
-
     /** Clicks the shown text, through the nearest view that takes clicks. */
-    private fun clickText(activity: Activity, text: String) {
-        var v: View? = views(activity).first { it is TextView && it.text.toString() == text && it.isShown }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        AppDriver.runFor(500)
-    }
+    private fun clickText(activity: Activity, text: String) =
+        AppDriver.click(AppDriver.views(activity).first { it is TextView && it.text.toString() == text && it.isShown })
 
     /** My tickets' "All Transactions" tab. */
     private fun allTransactions(home: Activity) {
         AppDriver.runFor(2_000)
-        val tabs = views(home).filterIsInstance<TabLayout>().first { tabs ->
+        val tabs = AppDriver.views(home).filterIsInstance<TabLayout>().first { tabs ->
             (0 until tabs.tabCount).any { tabs.getTabAt(it)?.text?.toString() == "All Transactions" }
         }
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text.toString() == "All Transactions" }.select()
         AppDriver.runFor(2_000)
         // The rows the list got while hidden behind the other tab wait for a layout pass.
-        views(home).filter { it.id == R.id.rv_active_voucher_transaction }.forEach { it.requestLayout() }
+        AppDriver.views(home).filter { it.id == R.id.rv_active_voucher_transaction }.forEach { it.requestLayout() }
         AppDriver.runFor(1_000)
     }
 
@@ -186,7 +168,7 @@ class VoucherBuyJobsTest {
         val offer = vouchers.sell("Voucher Nonton Hemat", "discount", 50_000, 40_000, 20, 30, 5, 5, 4_000)
 
         val detail = voucherFromCard(offer)
-        assertTrue(waitForText(detail, "Voucher Nonton Hemat"))
+        assertTrue(AppDriver.waitForText(detail, "Voucher Nonton Hemat"))
         val (summary, order) = orderSummary(choose(detail, 1))
         assertEquals(2, order.qty)
         assertEquals(18, offer.quota)
@@ -212,7 +194,7 @@ class VoucherBuyJobsTest {
         val list = AppDriver.launch(mine).activity
         // The card itself: the title is also on the voucher and summary screens, whose windows
         // stay attached (texts(list) reads them too).
-        val card = { views(list).firstOrNull { it.id == R.id.container_voucher && it.isShown } }
+        val card = { AppDriver.views(list).firstOrNull { it.id == R.id.container_voucher && it.isShown } }
         assertTrue(AppDriver.runFor(20_000) { card() != null })
         assertEquals("Voucher Nonton Hemat", card()!!.findViewById<TextView>(R.id.tvTitle).text.toString())
         // A bought voucher's card opens its page.
@@ -222,7 +204,7 @@ class VoucherBuyJobsTest {
         val held = vouchers.of(user).single { it.id == bought.getStringExtra("voucher_detail_id") }
         assertEquals(order.orderRef, held.orderRef)
         val page = AppDriver.launch(bought).activity
-        assertTrue(waitForText(page, held.code()))
+        assertTrue(AppDriver.waitForText(page, held.code()))
     }
 
     @Test
@@ -236,17 +218,17 @@ class VoucherBuyJobsTest {
 
         val home = AppDriver.launch(Intent(app, HomeNavigationActivity::class.java)
             .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 4)).activity
-        assertTrue(waitForText(home, "All Transactions"))
+        assertTrue(AppDriver.waitForText(home, "All Transactions"))
         allTransactions(home)
-        assertTrue(waitForText(home, "Voucher Streaming"))
-        assertTrue(waitForText(home, "Voucher Popcorn", 2_000))
+        assertTrue(AppDriver.waitForText(home, "Voucher Streaming"))
+        assertTrue(AppDriver.waitForText(home, "Voucher Popcorn", 2_000))
         AppDriver.startedActivities()
         clickText(home, "Voucher Streaming")
         val refund = next(VoucherRefundTransactionActivity::class.java)!!
         assertEquals(refunded.orderRef, refund.getStringExtra("order-id"))
 
         val screen = AppDriver.launch(refund).activity
-        assertTrue(waitForText(screen, refunded.orderRef))
+        assertTrue(AppDriver.waitForText(screen, refunded.orderRef))
         val state = screen.findViewById<TextView>(R.id.tv_refunded_state).text.toString()
         assertTrue(state, state.filter { it.isDigit() }.endsWith("54000"))
         assertEquals(View.GONE, screen.findViewById<View>(R.id.btn_refund_contact_us).visibility)
@@ -277,7 +259,7 @@ class VoucherBuyJobsTest {
         vouchers.purchase(user, offer.title, offer.type, 2, 20_000, 1_000, 7, 5).offerId = offer.id
 
         val detail = voucherPage(offer.id)
-        assertTrue(waitForText(detail, "Voucher Harian"))
+        assertTrue(AppDriver.waitForText(detail, "Voucher Harian"))
         val buy = detail.findViewById<TextView>(R.id.btn_buy_voucher)
         assertTrue(AppDriver.runFor(10_000) { buy.isShown })
         assertEquals("0", detail.findViewById<TextView>(R.id.tv_value_counter).text.toString())
@@ -286,7 +268,7 @@ class VoucherBuyJobsTest {
         val draft = vouchers.sell("Voucher Draf", "discount", 20_000, 0, 10, 7, 5, 5, 1_000)
         draft.status = 3
         val refused = voucherPage(draft.id)
-        assertTrue(waitForText(refused, refused.getString(R.string.voucher_not_active_popup_title)))
+        assertTrue(AppDriver.waitForText(refused, refused.getString(R.string.voucher_not_active_popup_title)))
         assertFalse(AppDriver.texts(refused).contains(refused.getString(R.string.general_error_retrieving_data)))
     }
 
@@ -301,9 +283,9 @@ class VoucherBuyJobsTest {
 
         val home = AppDriver.launch(Intent(app, HomeNavigationActivity::class.java)
             .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 4)).activity
-        assertTrue(waitForText(home, "All Transactions"))
+        assertTrue(AppDriver.waitForText(home, "All Transactions"))
         allTransactions(home)
-        assertTrue(waitForText(home, "Voucher Gagal Bayar"))
+        assertTrue(AppDriver.waitForText(home, "Voucher Gagal Bayar"))
         AppDriver.startedActivities()
         clickText(home, "Voucher Gagal Bayar")
         assertTrue(AppDriver.startedActivities().isEmpty())
@@ -312,7 +294,7 @@ class VoucherBuyJobsTest {
         val refund = next(VoucherRefundTransactionActivity::class.java)!!
         assertEquals(failedRefund.orderRef, refund.getStringExtra("order-id"))
         val screen = AppDriver.launch(refund).activity
-        assertTrue(waitForText(screen, failedRefund.orderRef))
+        assertTrue(AppDriver.waitForText(screen, failedRefund.orderRef))
         assertEquals(screen.getString(R.string.refund_failed_description),
             screen.findViewById<TextView>(R.id.tv_refunded_state).text.toString())
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.btn_refund_contact_us).visibility)

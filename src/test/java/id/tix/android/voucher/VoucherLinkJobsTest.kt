@@ -7,7 +7,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.IBinder
 import android.view.View
-import android.view.ViewGroup
 import id.tix.android.R
 import id.tix.android.TixApplication
 import id.tix.android.account.login.view.LoginActivity
@@ -129,19 +128,6 @@ class VoucherLinkJobsTest {
         return found
     }
 
-    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
-        AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
-
-    private fun views(activity: Activity): List<View> {
-        val out = ArrayList<View>()
-        fun collect(view: View) {
-            out.add(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        AppDriver.windowRoots(activity).forEach(::collect)
-        return out
-    }
-
     /** The activity the system picks for a link the app sends out (its own filters), as started. */
     private fun resolved(link: Intent): Intent {
         val info = app.packageManager.resolveActivity(link, 0)?.activityInfo
@@ -169,9 +155,9 @@ class VoucherLinkJobsTest {
         TixApplication.setIsAlreadyShowingIntersititialPromo(false)
 
         val home = AppDriver.launch(Intent(app, HomeNavigationActivity::class.java)).activity
-        assertTrue(AppDriver.runFor(20_000) { views(home).any { it.id == R.id.iv_promo && it.isShown } })
+        assertTrue(AppDriver.runFor(20_000) { AppDriver.views(home).any { it.id == R.id.iv_promo && it.isShown } })
         AppDriver.startedActivities()
-        views(home).first { it.id == R.id.iv_promo }.performClick()
+        AppDriver.views(home).first { it.id == R.id.iv_promo }.performClick()
         AppDriver.runFor(500)
 
         // The app sends the voucher link as its own app link, the route in its path.
@@ -182,7 +168,7 @@ class VoucherLinkJobsTest {
         assertNotNull(detail)
         assertEquals(offer.id, detail!!.getStringExtra("tix_voucher_id"))
         val page = AppDriver.launch(detail).activity
-        assertTrue(waitForText(page, "Voucher Tautan Promo"))
+        assertTrue(AppDriver.waitForText(page, "Voucher Tautan Promo"))
     }
 
     @Test
@@ -205,6 +191,6 @@ class VoucherLinkJobsTest {
         val mine = follow(AppDriver.linkIntent("https://android.app.example/myvoucher"), VoucherActivity::class.java)
         assertNotNull(mine)
         val list = AppDriver.launch(mine!!).activity
-        assertTrue(waitForText(list, "Diskon Tautan"))
+        assertTrue(AppDriver.waitForText(list, "Diskon Tautan"))
     }
 }
