@@ -147,12 +147,8 @@ class AccountSettingsJobsTest {
         return next ?: throw AssertionError("no activity started; requests ${server.requests()}")
     }
 
-    private fun waitFor(what: String, until: () -> Boolean) {
-        if (!AppDriver.runFor(40_000) { until() || crashes.isNotEmpty() } || crashes.isNotEmpty()) {
-            if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
-            throw AssertionError("timed out waiting for $what; requests ${server.requests()}")
-        }
-    }
+    private fun waitFor(what: String, until: () -> Boolean) =
+        AppDriver.waitFor(what, crashes, details = { "requests ${server.requests()}" }, until = until)
 
     private fun shows(activity: Activity, text: String) = AppDriver.texts(activity).any { it.contains(text) }
 
