@@ -96,9 +96,6 @@ class AttractionsBookingJobsTest {
 
     private fun shows(activity: Activity, text: String) = AppDriver.texts(activity).any { it.contains(text) }
 
-    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
-        AppDriver.runFor(ms) { shows(activity, text) }
-
     private fun nodes(activity: Activity) = AppDriver.semanticsNodes(activity)
 
     private fun tagged(activity: Activity, tag: String): List<SemanticsNode> =
@@ -109,13 +106,6 @@ class AttractionsBookingJobsTest {
 
     private fun withText(activity: Activity, text: String): SemanticsNode =
         nodes(activity).last { it.text() == text }
-
-    private fun click(node: SemanticsNode) {
-        var n: SemanticsNode? = node
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.runFor(500)
-    }
 
     private fun type(node: SemanticsNode, text: String) {
         var n: SemanticsNode? = node
@@ -146,16 +136,16 @@ class AttractionsBookingJobsTest {
         val detail = detailWithTickets()
         val buy = scrollTo(detail) { tagged(detail, "button_buy_ticket").getOrNull(ticket) }
         AppDriver.startedActivities()
-        click(buy)
+        AppDriver.clickNode(buy)
         val select = AppDriver.launch(started(SelectTicketAttractionsActivity::class.java.name)).activity
-        assertTrue(waitForText(select, "Dewasa"))
+        assertTrue(AppDriver.waitForText(select, "Dewasa"))
         repeat(adults) {
             nodes(select).filter {
                 it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Add ticket qty") == true
             }[0].config[SemanticsActions.OnClick].action!!.invoke()
             AppDriver.runFor(500)
         }
-        click(tagged(select, "button_buy").single())
+        AppDriver.clickNode(tagged(select, "button_buy").single())
         return AppDriver.launch(started("VisitorDetailActivity")).activity
     }
 
@@ -167,8 +157,8 @@ class AttractionsBookingJobsTest {
                 true, "dunia", false, "attractions_search"
             )
         })
-        assertTrue(waitForText(detail.activity, "Jl. Lodan Timur"))
-        click(scrollTo(detail.activity) { tagged(detail.activity, "date_item").firstOrNull() })
+        assertTrue(AppDriver.waitForText(detail.activity, "Jl. Lodan Timur"))
+        AppDriver.clickNode(scrollTo(detail.activity) { tagged(detail.activity, "date_item").firstOrNull() })
         AppDriver.runFor(10_000) {
             server.requests().any { it.contains("/attractions/v1/products/ATR-DUFAN/items?date=$today") }
         }
@@ -190,14 +180,14 @@ class AttractionsBookingJobsTest {
 
     /** Fills the contact sheet the visitor page opens for a first order. */
     private fun fillContact(page: Activity, name: String, phone: String, email: String) {
-        click(tagged(page, "column_contact_input").first())
+        AppDriver.clickNode(tagged(page, "column_contact_input").first())
         AppDriver.runFor(1_000)
-        click(nodes(page).last { it.text() == "Mr." && inside(it, "column_contact_detail_sheet") })
+        AppDriver.clickNode(nodes(page).last { it.text() == "Mr." && inside(it, "column_contact_detail_sheet") })
         val fields = textFields(page, "column_contact_detail_sheet")
         type(fields[0], name)
         type(fields[1], phone)
         type(fields[2], email)
-        click(tagged(page, "button_continue").first { inside(it, "column_contact_detail_sheet") })
+        AppDriver.clickNode(tagged(page, "button_continue").first { inside(it, "column_contact_detail_sheet") })
         AppDriver.runFor(1_000)
     }
 
@@ -211,15 +201,15 @@ class AttractionsBookingJobsTest {
         val page = visitorPage(adults, ticket)
         assertTrue(AppDriver.runFor(10_000) { tagged(page, "column_contact_input").isNotEmpty() })
         fillContact(page, "Rina Wati", "81277100001", "rina@example.com")
-        click(tagged(page, "switch_visitor_detail").single())
+        AppDriver.clickNode(tagged(page, "switch_visitor_detail").single())
         return page
     }
 
     /** Continue and yes on the "details correct?" question: the order summary's intent. */
     private fun confirm(page: Activity): Intent {
-        click(pageButton(page, "button_continue"))
+        AppDriver.clickNode(pageButton(page, "button_continue"))
         AppDriver.startedActivities()
-        click(tagged(page, "button_yes").single())
+        AppDriver.clickNode(tagged(page, "button_yes").single())
         return started("AttractionsCreateOrderActivity")
     }
 
@@ -235,11 +225,11 @@ class AttractionsBookingJobsTest {
         val visitor = (order.visitors.single() as Map<String, Any>)["answers"] as Map<String, Any>
         assertEquals(listOf("MR", "Rina Wati", "81277100001", "rina@example.com"),
             listOf(visitor["title"], visitor["name"], visitor["phone"], visitor["email"]))
-        assertTrue(waitForText(summary, "Dunia Fantasi"))
+        assertTrue(AppDriver.waitForText(summary, "Dunia Fantasi"))
 
-        click(tagged(summary, "checkbox_tnc").single())
+        AppDriver.clickNode(tagged(summary, "checkbox_tnc").single())
         AppDriver.startedActivities()
-        click(tagged(summary, "button_pay").single())
+        AppDriver.clickNode(tagged(summary, "button_pay").single())
         // Checkout with the default virtual account: the cashier gets the server's payment code
         // and the order's total with the method's fee; the order waits for payment until paid.
         val cashier = started("VirtualAccountPaymentActivity")
@@ -272,26 +262,26 @@ class AttractionsBookingJobsTest {
         val order = attractions.placeOrder("771002", "ATR-DUFAN", 2, "Budi Hartono")
         attractions.markPaid(order.id)
         val home = myAttractionTickets(order.id)
-        assertTrue(waitForText(home, "Dunia Fantasi"))
+        assertTrue(AppDriver.waitForText(home, "Dunia Fantasi"))
         AppDriver.startedActivities()
-        clickView(ticketIn(home, "Dunia Fantasi"))
+        AppDriver.click(ticketIn(home, "Dunia Fantasi"))
 
         // The ticket: its contact, the ticket code and the total with the fee.
         val detail = AppDriver.launch(started("AttractionsActiveTicketDetailActivity")).activity
-        assertTrue(waitForText(detail, "budi.hartono@example.com"))
+        assertTrue(AppDriver.waitForText(detail, "budi.hartono@example.com"))
         assertEquals("TIX" + order.id.substring(8), tagged(detail, "text_ticket_code_value").single().text())
         assertTrue(shows(detail, "Rp504.500"))
 
         // Its visitors, one a ticket.
         AppDriver.startedActivities()
-        click(scrollTo(detail) { tagged(detail, "row_visitor_details").firstOrNull() })
+        AppDriver.clickNode(scrollTo(detail) { tagged(detail, "row_visitor_details").firstOrNull() })
         val visitors = AppDriver.launch(started("AttractionsActiveTicketDetailVisitorDetailActivity")).activity
         AppDriver.runFor(1_000)
         assertEquals(2, ownNodes(visitors).count { it.text().startsWith("ADULT ") })
 
         // Its PDF, fetched from the address the server gives for the issued ticket.
         AppDriver.startedActivities()
-        click(scrollTo(detail) { tagged(detail, "row_button_pdf").firstOrNull() })
+        AppDriver.clickNode(scrollTo(detail) { tagged(detail, "row_button_pdf").firstOrNull() })
         AppDriver.launch(started("AttractionsTicketPdfActivity"))
         assertTrue(AppDriver.runFor(10_000) {
             server.requests().any { it.startsWith("GET /attractions/v1/ticket-files/${order.id} ") && it.endsWith("200") }
@@ -303,9 +293,9 @@ class AttractionsBookingJobsTest {
         logIn("771005", "81277100005")
         val order = attractions.placeOrder("771005", "ATR-DUFAN", 1, "Sari Dewi")
         val home = myAttractionTickets(order.id)
-        assertTrue(waitForText(home, "Dunia Fantasi"))
+        assertTrue(AppDriver.waitForText(home, "Dunia Fantasi"))
         AppDriver.startedActivities()
-        clickView(ticketIn(home, "Dunia Fantasi"))
+        AppDriver.click(ticketIn(home, "Dunia Fantasi"))
         AppDriver.runFor(1_000)
         assertTrue(AppDriver.startedActivities().none { it.component?.className?.endsWith("AttractionsActiveTicketDetailActivity") == true })
         // Nor is its PDF given out.
@@ -317,38 +307,15 @@ class AttractionsBookingJobsTest {
 
         attractions.markPaid(order.id)
         val again = myAttractionTickets(order.id)
-        assertTrue(waitForText(again, "Dunia Fantasi"))
+        assertTrue(AppDriver.waitForText(again, "Dunia Fantasi"))
         AppDriver.startedActivities()
-        clickView(ticketIn(again, "Dunia Fantasi"))
+        AppDriver.click(ticketIn(again, "Dunia Fantasi"))
         assertEquals(order.id, started("AttractionsActiveTicketDetailActivity").getStringExtra("BUNDLE_ATTRACTION_ORDER_ID"))
     }
 
-    private fun allViews(activity: Activity): List<android.view.View> {
-        val out = ArrayList<android.view.View>()
-        fun collect(view: android.view.View) {
-            out.add(view)
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        AppDriver.windowRoots(activity).forEach(::collect)
-        return out
-    }
+    /** The views of [activity]'s own window (not of the screens under it). */
+    private fun ownViews(activity: Activity) = AppDriver.views(activity.window.decorView)
 
-    private fun ownViews(activity: Activity): List<android.view.View> {
-        val out = ArrayList<android.view.View>()
-        fun collect(view: android.view.View) {
-            out.add(view)
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(activity.window.decorView)
-        return out
-    }
-
-    private fun clickView(view: android.view.View) {
-        var v: android.view.View? = view
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
-        v!!.performClick()
-        AppDriver.runFor(500)
-    }
     /** The semantics nodes of [activity]'s own window (not of the screens under it). */
     private fun ownNodes(activity: Activity): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
@@ -384,13 +351,13 @@ class AttractionsBookingJobsTest {
         assertTrue(AppDriver.runFor(10_000) { tagged(page, "column_contact_input").isNotEmpty() })
         fillContact(page, "Rina Wati", "81277100001", "rina@example.com")
         AppDriver.startedActivities()
-        click(tagged(page, "visitor_item_1").single())
+        AppDriver.clickNode(tagged(page, "visitor_item_1").single())
         val form = AppDriver.launch(started("VisitorDetailFormPageActivity")).activity
         AppDriver.runFor(1_000)
 
         // Every answer is required: an empty form is refused.
         assertTrue(formRefuses(form))
-        click(ownNodes(form).last { it.text() == "Mr." })
+        AppDriver.clickNode(ownNodes(form).last { it.text() == "Mr." })
         val fields = ownNodes(form).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         type(fields[1], "81277100003")
         type(fields[2], "rina@example.com")
@@ -421,7 +388,7 @@ class AttractionsBookingJobsTest {
     fun d_theSummaryTotalsWithTheFeePaysOnlyOnceTheTermsAreAcceptedAndLeavingCancels() {
         val summary = AppDriver.launch(confirm(filledVisitorPage("771004", 2))).activity
         val order = attractions.orders().single { it.userId == "771004" }
-        assertTrue(waitForText(summary, "Dunia Fantasi"))
+        assertTrue(AppDriver.waitForText(summary, "Dunia Fantasi"))
         assertEquals(500_000L, order.total)
         assertTrue(AppDriver.runFor(5_000) {
             tagged(summary, "text_total_payment").single().text() == rupiah(500_000 + 4_500)
@@ -430,10 +397,10 @@ class AttractionsBookingJobsTest {
         // Pay is off until the terms are accepted.
         val pay = { SemanticsProperties.Disabled !in clickable(tagged(summary, "button_pay").single()).config }
         assertFalse(pay())
-        click(tagged(summary, "checkbox_tnc").single())
+        AppDriver.clickNode(tagged(summary, "checkbox_tnc").single())
         assertTrue(pay())
 
-        click(tagged(summary, "button_back").single())
+        AppDriver.clickNode(tagged(summary, "button_back").single())
         assertTrue(AppDriver.runFor(10_000) { order.status == AttractionsArea.CANCELLED })
         assertTrue(summary.isFinishing)
     }
@@ -447,15 +414,15 @@ class AttractionsBookingJobsTest {
         assertFalse(proceed())
 
         AppDriver.startedActivities()
-        click(tagged(page, "row_additional_info").single())
+        AppDriver.clickNode(tagged(page, "row_additional_info").single())
         val formIntent = started("AdditionalBookingInfoFormPageActivity")
         val form = AppDriver.launch(formIntent).activity
         AppDriver.runFor(1_000)
         val next = { clickable(ownNodes(form).single { it.config.getOrNull(SemanticsProperties.TestTag) == "button_continue" }) }
         assertTrue(SemanticsProperties.Disabled in next().config)
-        click(ownNodes(form).single { it.config.getOrNull(SemanticsProperties.TestTag) == "box_input_action" })
-        click(ownNodes(form).single { it.text() == "Pagi" && inside(it, "sheet_single_choice") })
-        click(ownNodes(form).single {
+        AppDriver.clickNode(ownNodes(form).single { it.config.getOrNull(SemanticsProperties.TestTag) == "box_input_action" })
+        AppDriver.clickNode(ownNodes(form).single { it.text() == "Pagi" && inside(it, "sheet_single_choice") })
+        AppDriver.clickNode(ownNodes(form).single {
             it.config.getOrNull(SemanticsProperties.TestTag) == "box_button_save" && inside(it, "sheet_single_choice")
         })
         assertTrue(AppDriver.runFor(3_000) { SemanticsProperties.Disabled !in next().config })
@@ -479,14 +446,14 @@ class AttractionsBookingJobsTest {
     fun e_theOverviewShowsTheWholeDescriptionAndLeadsBackToTheTickets() {
         val detail = detailWithTickets()
         AppDriver.startedActivities()
-        click(scrollTo(detail) { tagged(detail, "text_read_more").firstOrNull() })
+        AppDriver.clickNode(scrollTo(detail) { tagged(detail, "text_read_more").firstOrNull() })
         val overview = AppDriver.launch(started("AttractionsOverviewActivity")).activity
         layOut(overview)
         AppDriver.runFor(500)
         val web = ownViews(overview).filterIsInstance<android.webkit.WebView>().single()
         assertTrue(org.robolectric.Shadows.shadowOf(web).lastLoadDataWithBaseURL.data.contains("Parkir luas di kawasan Ancol."))
         assertEquals("Rp200.000", ownNodes(overview).single { it.config.getOrNull(SemanticsProperties.TestTag) == "text_final_price" }.text())
-        click(ownNodes(overview).single { it.config.getOrNull(SemanticsProperties.TestTag) == "button_select_ticket" })
+        AppDriver.clickNode(ownNodes(overview).single { it.config.getOrNull(SemanticsProperties.TestTag) == "button_select_ticket" })
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(overview).resultCode)
         assertTrue(overview.isFinishing)
     }
@@ -516,13 +483,13 @@ class AttractionsBookingJobsTest {
         assertTrue(ownNodes(page).any { it.text() == "Taman Hiburan" })
         assertFalse(ownNodes(page).any { it.text() == "Museum Nasional" })
 
-        click(ownNodes(page).last { it.text() == "Museum" })
+        AppDriver.clickNode(ownNodes(page).last { it.text() == "Museum" })
         assertTrue(laidOutText(page, "Museum Nasional"))
         assertFalse(ownNodes(page).any { it.text() == "Dunia Fantasi" })
         assertTrue(server.requests().any { it.contains("/attractions/v1/products?") && it.contains("category_id=CAT-MUSEUM") })
 
         AppDriver.startedActivities()
-        click(ownNodes(page).last { it.text() == "Museum Nasional" })
+        AppDriver.clickNode(ownNodes(page).last { it.text() == "Museum Nasional" })
         val detail = started("AttractionsDetailActivity")
         assertEquals("Museum Nasional", detail.getParcelableExtra<AttractionsProductDomain>("BUNDLE_ATTRACTION_PRODUCT")?.name)
         assertTrue(detail.getStringExtra("BUNDLE_ATTRACTION_DETAIL_ENTRY_POINT")!!.startsWith("sub_category_"))

@@ -3,7 +3,6 @@ package id.tix.android.attractions
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
@@ -99,9 +98,6 @@ class AttractionsJobsTest {
 
     private fun shows(activity: Activity, text: String) = AppDriver.texts(activity).any { it.contains(text) }
 
-    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
-        AppDriver.runFor(ms) { shows(activity, text) }
-
     private fun nodes(activity: Activity) = AppDriver.semanticsNodes(activity)
 
     private fun tagged(activity: Activity, tag: String): List<SemanticsNode> =
@@ -112,13 +108,6 @@ class AttractionsJobsTest {
 
     private fun withText(activity: Activity, text: String): SemanticsNode =
         nodes(activity).last { it.text() == text }
-
-    private fun click(node: SemanticsNode) {
-        var n: SemanticsNode? = node
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.runFor(500)
-    }
 
     /** Scrolls every scrollable list down until [found] gives a node. */
     private fun scrollTo(activity: Activity, found: () -> SemanticsNode?): SemanticsNode {
@@ -131,16 +120,6 @@ class AttractionsJobsTest {
         return found()!!
     }
 
-    private fun views(activity: Activity): List<View> {
-        val out = ArrayList<View>()
-        fun collect(view: View) {
-            out.add(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        AppDriver.windowRoots(activity).forEach(::collect)
-        return out
-    }
-
     @Test
     fun withinACategoryThePageListsTheCitysAttractionsAndItsBanner() {
         val intent = opened { Flow.Attraction.gotoSubCategoriesPage(it, null, "THEME_PARK") }
@@ -149,8 +128,8 @@ class AttractionsJobsTest {
 
         // Jakarta's theme parks (the app's default attraction city), not Bandung's, nor the museum;
         // the category's promo banner above them.
-        assertTrue(waitForText(page.activity, "Dunia Fantasi"))
-        assertTrue(waitForText(page.activity, "Diskon Taman Hiburan", 3_000))
+        assertTrue(AppDriver.waitForText(page.activity, "Dunia Fantasi"))
+        assertTrue(AppDriver.waitForText(page.activity, "Diskon Taman Hiburan", 3_000))
         scrollTo(page.activity) { nodes(page.activity).lastOrNull { it.text() == "Sea World Ancol" } }
         assertFalse(shows(page.activity, "Trans Studio Bandung"))
         assertFalse(shows(page.activity, "Museum Nasional"))
@@ -167,14 +146,14 @@ class AttractionsJobsTest {
         assertEquals(SearchAttractionsActivity::class.java, search.activity.javaClass)
         AppDriver.runFor(2_000)
 
-        val input = views(search.activity).filterIsInstance<EditText>().first()
+        val input = AppDriver.views(search.activity).filterIsInstance<EditText>().first()
         input.setText("ancol")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(waitForText(search.activity, "Sea World Ancol"))
+        assertTrue(AppDriver.waitForText(search.activity, "Sea World Ancol"))
         assertFalse(shows(search.activity, "Dunia Fantasi"))
         assertTrue(server.requests().any { it.contains("/attractions/v1/search?keyword=ancol") })
 
-        click(withText(search.activity, "Sea World Ancol"))
+        AppDriver.clickNode(withText(search.activity, "Sea World Ancol"))
         val detail = nextStarted(AttractionsDetailActivity::class.java)
         assertEquals("ancol", detail.getStringExtra("search_keyword_value"))
     }
@@ -189,9 +168,9 @@ class AttractionsJobsTest {
                 true, "dunia", false, "attractions_search"
             )
         })
-        assertTrue(waitForText(detail.activity, "Jl. Lodan Timur"))
+        assertTrue(AppDriver.waitForText(detail.activity, "Jl. Lodan Timur"))
         // The first date chip is today: the tickets are asked for again for that date.
-        click(scrollTo(detail.activity) { tagged(detail.activity, "date_item").firstOrNull() })
+        AppDriver.clickNode(scrollTo(detail.activity) { tagged(detail.activity, "date_item").firstOrNull() })
         assertTrue(AppDriver.runFor(10_000) {
             server.requests().any { it.contains("/attractions/v1/products/ATR-DUFAN/items?date=$today") }
         })
@@ -201,7 +180,7 @@ class AttractionsJobsTest {
             tagged(detail.activity, "button_buy_ticket").getOrNull(ticket)
         }
         AppDriver.startedActivities()
-        click(buy)
+        AppDriver.clickNode(buy)
         return nextStarted(SelectTicketAttractionsActivity::class.java)
     }
 
@@ -233,7 +212,7 @@ class AttractionsJobsTest {
     fun ticketsCountUpToTheirLimitTotalTheirPricesAndArePrebooked() {
         logIn("770002", "81277000002")
         val screen = AppDriver.launch(selectTicketIntent(0)).activity
-        assertTrue(waitForText(screen, "Dewasa"))
+        assertTrue(AppDriver.waitForText(screen, "Dewasa"))
         val adult = attractions.product("ATR-DUFAN").items[0].groups[0].priceOn(today)
         val child = attractions.product("ATR-DUFAN").items[0].groups[1].priceOn(today)
 
@@ -245,7 +224,7 @@ class AttractionsJobsTest {
         assertEquals(rupiah(5 * adult + child), tagged(screen, "text_total_amount").single().text())
 
         AppDriver.startedActivities()
-        click(tagged(screen, "button_buy").single())
+        AppDriver.clickNode(tagged(screen, "button_buy").single())
         assertTrue(AppDriver.runFor(10_000) { prebooks("DUFAN-REG").isNotEmpty() })
         val prebook = prebooks("DUFAN-REG").single()
         assertEquals("DUFAN-REG", prebook["product_item_id"])
@@ -263,14 +242,14 @@ class AttractionsJobsTest {
     fun aTicketSoldInTwosIsNotBookedSingly() {
         logIn("770003", "81277000003")
         val screen = AppDriver.launch(selectTicketIntent(1)).activity
-        assertTrue(waitForText(screen, "Dewasa"))
+        assertTrue(AppDriver.waitForText(screen, "Dewasa"))
         plus(screen, 0)
-        click(tagged(screen, "button_buy").single())
+        AppDriver.clickNode(tagged(screen, "button_buy").single())
         AppDriver.runFor(2_000)
         assertTrue(prebooks("DUFAN-FAST").isEmpty())
 
         plus(screen, 0)
-        click(tagged(screen, "button_buy").single())
+        AppDriver.clickNode(tagged(screen, "button_buy").single())
         assertTrue(AppDriver.runFor(10_000) { prebooks("DUFAN-FAST").isNotEmpty() })
         @Suppress("UNCHECKED_CAST")
         val line = (prebooks("DUFAN-FAST").single()["price_group"] as List<Map<String, Any>>).single()

@@ -121,11 +121,6 @@ class AttractionsSheetsJobsTest {
         return n!!
     }
 
-    private fun click(node: SemanticsNode) {
-        clickable(node).config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.runFor(500)
-    }
-
     private fun type(node: SemanticsNode, text: String) {
         var n: SemanticsNode? = node
         while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.children.firstOrNull()
@@ -174,24 +169,24 @@ class AttractionsSheetsJobsTest {
         listOf("column_operational", "column_location").forEach { assertFalse(it, onScreen(page, it)) }
         assertFalse(htmlShows(page, "Tunjukkan e-tiket di loket"))
 
-        click(scrollTo(page) { tagged(page, "row_operational_days").firstOrNull() })
+        AppDriver.clickNode(scrollTo(page) { tagged(page, "row_operational_days").firstOrNull() })
         assertTrue(AppDriver.runFor(3_000) { onScreen(page, "column_operational") })
         val hours = nodes(page).filter { inside(it, "column_operational") }.map { it.text() }
         assertTrue(hours.toString(), hours.any { it.contains("10:00 - 18:00") })
 
-        click(scrollTo(page) { tagged(page, "row_location").firstOrNull() })
+        AppDriver.clickNode(scrollTo(page) { tagged(page, "row_location").firstOrNull() })
         assertTrue(AppDriver.runFor(3_000) { onScreen(page, "column_location") })
         assertEquals("Jl. Lodan Timur No. 7, Ancol, Jakarta Utara",
             tagged(page, "text_address").single { inside(it, "column_location") }.text())
         AppDriver.startedActivities()
-        click(tagged(page, "button_see_direction").single())
+        AppDriver.clickNode(tagged(page, "button_see_direction").single())
         val maps = AppDriver.startedActivities().last()
         assertEquals(Intent.ACTION_VIEW, maps.action)
         assertTrue(maps.dataString, maps.dataString!!.contains("destination=-6.125,106.833"))
 
-        click(scrollTo(page) { tagged(page, "row_redemption_method").firstOrNull() })
+        AppDriver.clickNode(scrollTo(page) { tagged(page, "row_redemption_method").firstOrNull() })
         assertTrue(AppDriver.runFor(3_000) { htmlShows(page, "Tunjukkan e-tiket di loket") })
-        click(scrollTo(page) { tagged(page, "row_tnc").firstOrNull() })
+        AppDriver.clickNode(scrollTo(page) { tagged(page, "row_tnc").firstOrNull() })
         assertTrue(AppDriver.runFor(3_000) { htmlShows(page, "Tiket tidak dapat dikembalikan") })
     }
 
@@ -205,12 +200,12 @@ class AttractionsSheetsJobsTest {
         val target = (AttractionsArea.CALENDAR_DAYS - 1 downTo 0).map { today.plusDays(it.toLong()) }
             .first { it.month == today.month }
 
-        click(scrollTo(page) { tagged(page, "date_item_all").firstOrNull() })
+        AppDriver.clickNode(scrollTo(page) { tagged(page, "date_item_all").firstOrNull() })
         assertTrue(AppDriver.runFor(3_000) { onScreen(page, "text_current_month") })
         val day = nodes(page).last {
             it.text() == target.dayOfMonth.toString() && inside(it, "calendar_sheet")
         }
-        click(day)
+        AppDriver.clickNode(day)
         assertTrue(AppDriver.runFor(10_000) {
             server.requests().any { it.contains("/attractions/v1/products/ATR-DUFAN/items?date=$target") }
         })
@@ -219,7 +214,7 @@ class AttractionsSheetsJobsTest {
         // The ticket bought now is for that date, at that date's price (weekends dearer).
         val buy = scrollTo(page) { tagged(page, "button_buy_ticket").firstOrNull() }
         AppDriver.startedActivities()
-        click(buy)
+        AppDriver.clickNode(buy)
         val selectIntent = started(SelectTicketAttractionsActivity::class.java.name)
         assertEquals(target.toString(), selectIntent.getStringExtra("BUNDLE_ATTRACTION_SELECTED_DATE"))
         val select = AppDriver.launch(selectIntent).activity
@@ -236,36 +231,36 @@ class AttractionsSheetsJobsTest {
     private fun seaWorldVisitorPage(userId: String): Activity {
         logIn(userId, "8127$userId")
         val page = detail("ATR-SEAWORLD", "Sea World Ancol", "sea")
-        click(scrollTo(page) { tagged(page, "date_item").firstOrNull() })
+        AppDriver.clickNode(scrollTo(page) { tagged(page, "date_item").firstOrNull() })
         AppDriver.runFor(10_000) {
             server.requests().any { it.contains("/attractions/v1/products/ATR-SEAWORLD/items?date=$today") }
         }
         AppDriver.runFor(1_000)
         val buy = scrollTo(page) { tagged(page, "button_buy_ticket").firstOrNull() }
         AppDriver.startedActivities()
-        click(buy)
+        AppDriver.clickNode(buy)
         val select = AppDriver.launch(started(SelectTicketAttractionsActivity::class.java.name)).activity
         assertTrue(AppDriver.runFor(20_000) { shows(select, "Umum") })
         nodes(select).first {
             it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Add ticket qty") == true
         }.config[SemanticsActions.OnClick].action!!.invoke()
         AppDriver.runFor(500)
-        click(tagged(select, "button_buy").single())
+        AppDriver.clickNode(tagged(select, "button_buy").single())
         val visitors = AppDriver.launch(started("VisitorDetailActivity")).activity
         assertTrue(AppDriver.runFor(10_000) { tagged(visitors, "column_contact_input").isNotEmpty() })
 
-        click(tagged(visitors, "column_contact_input").first())
+        AppDriver.clickNode(tagged(visitors, "column_contact_input").first())
         AppDriver.runFor(1_000)
-        click(nodes(visitors).last { it.text() == "Mr." && inside(it, "column_contact_detail_sheet") })
+        AppDriver.clickNode(nodes(visitors).last { it.text() == "Mr." && inside(it, "column_contact_detail_sheet") })
         val fields = nodes(visitors).filter {
             it.config.getOrNull(SemanticsActions.SetText) != null && inside(it, "column_contact_detail_sheet")
         }
         type(fields[0], "Rina Wati")
         type(fields[1], "81277200002")
         type(fields[2], "rina@example.com")
-        click(tagged(visitors, "button_continue").first { inside(it, "column_contact_detail_sheet") })
+        AppDriver.clickNode(tagged(visitors, "button_continue").first { inside(it, "column_contact_detail_sheet") })
         AppDriver.runFor(1_000)
-        click(tagged(visitors, "switch_visitor_detail").single())
+        AppDriver.clickNode(tagged(visitors, "switch_visitor_detail").single())
         return visitors
     }
 
@@ -278,7 +273,7 @@ class AttractionsSheetsJobsTest {
         assertTrue(SemanticsProperties.Disabled in pageContinue().config)
 
         AppDriver.startedActivities()
-        click(tagged(page, "row_additional_info").single())
+        AppDriver.clickNode(tagged(page, "row_additional_info").single())
         val formIntent = started("AdditionalBookingInfoFormPageActivity")
         val form = AppDriver.launch(formIntent).activity
         AppDriver.runFor(1_000)
@@ -287,18 +282,18 @@ class AttractionsSheetsJobsTest {
 
         // The question opens the multiple-choice sheet; save stays off until an option is ticked.
         assertFalse(onScreen(form, "box_choice"))
-        click(nodes(form).single { it.config.getOrNull(SemanticsProperties.TestTag) == "box_input_action" })
+        AppDriver.clickNode(nodes(form).single { it.config.getOrNull(SemanticsProperties.TestTag) == "box_input_action" })
         assertTrue(AppDriver.runFor(3_000) { onScreen(form, "box_choice") })
         val save = { clickable(nodes(form).single { it.config.getOrNull(SemanticsProperties.TestTag) == "box_button_save" }) }
         assertTrue(SemanticsProperties.Disabled in save().config)
         fun option(text: String) = nodes(form).single { it.text() == text && inside(it, "sheet_multiple_choice") }
         // Three ticked, the first ticked again (off): two remain.
-        click(option("Memberi makan ikan"))
-        click(option("Lumba-lumba"))
-        click(option("Anjing laut"))
-        click(option("Memberi makan ikan"))
+        AppDriver.clickNode(option("Memberi makan ikan"))
+        AppDriver.clickNode(option("Lumba-lumba"))
+        AppDriver.clickNode(option("Anjing laut"))
+        AppDriver.clickNode(option("Memberi makan ikan"))
         assertFalse(SemanticsProperties.Disabled in save().config)
-        click(save())
+        AppDriver.clickNode(save())
         assertTrue(AppDriver.runFor(3_000) { SemanticsProperties.Disabled !in next().config })
         next().config[SemanticsActions.OnClick].action!!.invoke()
         AppDriver.runFor(500)
@@ -307,9 +302,9 @@ class AttractionsSheetsJobsTest {
 
         shadowOf(page).receiveResult(formIntent, Activity.RESULT_OK, result.resultIntent)
         assertTrue(AppDriver.runFor(3_000) { SemanticsProperties.Disabled !in pageContinue().config })
-        click(pageContinue())
+        AppDriver.clickNode(pageContinue())
         AppDriver.startedActivities()
-        click(tagged(page, "button_yes").single())
+        AppDriver.clickNode(tagged(page, "button_yes").single())
         started("AttractionsCreateOrderActivity")
         val order = attractions.orders().single { it.userId == "772002" }
         @Suppress("UNCHECKED_CAST")
