@@ -95,21 +95,12 @@ class MovieDetailJobsTest {
     private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
         ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${javaClass.simpleName}")
 
-    private fun click(view: View) {
-        view.performClick()
-        AppDriver.runFor(300)
-    }
-
     /** The screen a timeout describes. */
     private var current: Activity? = null
 
-    private fun waitFor(what: String, until: () -> Boolean) {
-        if (!AppDriver.runFor(40_000) { until() || crashes.isNotEmpty() } || crashes.isNotEmpty()) {
-            if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
-            val shown = AppDriver.startedActivities().toString() + " " + (current?.let { AppDriver.texts(it).toString() } ?: "")
-            throw AssertionError("timed out waiting for $what; requests ${server.requests()}; shown $shown")
-        }
-    }
+    private fun waitFor(what: String, until: () -> Boolean) = AppDriver.waitFor(what, crashes, details = {
+        "requests ${server.requests()}; shown ${AppDriver.startedActivities()} ${current?.let { AppDriver.texts(it).toString() } ?: ""}"
+    }, until = until)
 
     private fun nextActivity(): Intent {
         var next: Intent? = null
@@ -124,25 +115,13 @@ class MovieDetailJobsTest {
 
     /** Taps the shown text view with exactly this text (or the nearest parent that listens for taps). */
     private fun clickText(activity: Activity, text: String) {
-        val found = ArrayList<View>()
-        fun walk(v: View) {
-            if (v is TextView && v.text.toString() == text && v.isShown) found.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        AppDriver.windowRoots(activity).forEach(::walk)
+        val found = AppDriver.views(activity).filter { it is TextView && it.text.toString() == text && it.isShown }
         fun tappable(v: View): View? {
             var view: View? = v
             while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
             return view
         }
-        click(found.firstNotNullOfOrNull(::tappable) ?: throw AssertionError("no tappable \"$text\" in ${AppDriver.texts(activity)}"))
-    }
-
-    private fun clickNode(node: SemanticsNode) {
-        var n: SemanticsNode? = node
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.runFor(500)
+        AppDriver.performClick(found.firstNotNullOfOrNull(::tappable) ?: throw AssertionError("no tappable \"$text\" in ${AppDriver.texts(activity)}"), 300)
     }
 
     /** Logs in as Budi through the log-in screen, as AccountJobsTest does. */
@@ -151,7 +130,7 @@ class MovieDetailJobsTest {
         login.view<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
         login.view<android.widget.EditText>(R.id.edt_password).setText("rahasia123")
         AppDriver.runFor(200)
-        click(login.view(R.id.btn_login))
+        AppDriver.performClick(login.view(R.id.btn_login), 300)
         waitFor("the log-in to finish") { login.isFinishing }
         AppDriver.startedActivities()
         assertTrue(TokenPreferences(app, Gson()).hasLoginToken())
@@ -174,7 +153,7 @@ class MovieDetailJobsTest {
     }
 
     private fun infoTab(detail: Activity) {
-        click(detail.view<TabLayout>(R.id.detail_movie_tab).getTabAt(MovieDetailActivity.TAB_INDEX_INFOMATION)!!.view)
+        AppDriver.performClick(detail.view<TabLayout>(R.id.detail_movie_tab).getTabAt(MovieDetailActivity.TAB_INDEX_INFOMATION)!!.view, 300)
         AppDriver.runFor(500)
     }
 
@@ -183,7 +162,7 @@ class MovieDetailJobsTest {
         assertEquals(OnboardingActivity::class.java.name, home?.component?.className)
         val onboarding = AppDriver.launch(home!!).activity
         AppDriver.runFor(1_000)
-        clickNode(AppDriver.semanticsNodes(onboarding).first {
+        AppDriver.clickNode(AppDriver.semanticsNodes(onboarding).first {
             it.config.getOrNull(SemanticsProperties.Text)?.any { t ->
                 t.text == onboarding.getString(R.string.invitation_code_submission_skip_button)
             } == true
@@ -206,7 +185,7 @@ class MovieDetailJobsTest {
         AppDriver.startedActivities()
         // A tap on the now-playing card the title names.
         val cards = homeScreen.view<DiscreteScrollView>(R.id.ds_now_playing)
-        click(cards.getViewHolder(cards.currentItem)!!.itemView)
+        AppDriver.performClick(cards.getViewHolder(cards.currentItem)!!.itemView, 300)
 
         val intent = nextActivity()
         assertEquals(MovieDetailActivity::class.java.name, intent.component?.className)
@@ -262,7 +241,7 @@ class MovieDetailJobsTest {
 
         // The rating opens the breakdown: the server's votes per star, what voters say, and the
         // user's own rating.
-        click(detail.view(R.id.group_rating))
+        AppDriver.performClick(detail.view(R.id.group_rating), 300)
         waitFor("the rating breakdown") { shows(detail, detail.getString(R.string.overall_rating)) }
         val sheet = AppDriver.texts(detail)
         assertTrue(sheet.toString(), "8.2" in sheet && "50%" in sheet && "2%" in sheet)
@@ -271,7 +250,7 @@ class MovieDetailJobsTest {
 
         // The section of a rated movie opens the rating's share page, not the rating form.
         AppDriver.startedActivities()
-        click(detail.view(R.id.rl_watch))
+        AppDriver.performClick(detail.view(R.id.rl_watch), 300)
         val share = nextActivity()
         assertEquals(LoyaltyRatingShareActivity::class.java.name, share.component?.className)
         assertEquals(9, share.getIntExtra("movie-rating", 0))
@@ -285,7 +264,7 @@ class MovieDetailJobsTest {
         waitFor("the home's upcoming movies") { server.requests().any { it.contains("/v1/movies/upcoming?") } }
         AppDriver.runFor(500)
         AppDriver.startedActivities()
-        click(homeScreen.view<View>(R.id.home_header_upcoming).findViewById(R.id.container_header_more))
+        AppDriver.performClick(homeScreen.view<View>(R.id.home_header_upcoming).findViewById(R.id.container_header_more), 300)
 
         val intent = nextActivity()
         assertEquals(MoreActivity::class.java.name, intent.component?.className)
@@ -318,7 +297,7 @@ class MovieDetailJobsTest {
     @Test
     fun aGuestsBreakdownSaysNotRatedAndAMovieWithoutReviewsListsNone() {
         val detail = openMovie("1002", "Kapal Terakhir")
-        click(detail.view(R.id.group_rating))
+        AppDriver.performClick(detail.view(R.id.group_rating), 300)
         waitFor("the rating breakdown") { shows(detail, detail.getString(R.string.overall_rating)) }
         assertTrue(shows(detail, detail.getString(R.string.not_yet_rated_by_you)))
         assertFalse(shows(detail, detail.getString(R.string.your_rating)))

@@ -47,9 +47,6 @@ class MovieJobsTest {
         runCatching { splash.controller.pause().stop().destroy() }
     }
 
-    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
-        AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
-
     @Test
     fun movieDetailShowsTheServersSynopsis() {
         // The extras MovieFragment.onMovieClicked passes.

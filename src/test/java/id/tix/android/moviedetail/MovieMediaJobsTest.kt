@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -83,21 +82,12 @@ class MovieMediaJobsTest {
     private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
         ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${javaClass.simpleName}")
 
-    private fun click(view: View) {
-        view.performClick()
-        AppDriver.runFor(300)
-    }
-
     /** The screen a timeout describes. */
     private var current: Activity? = null
 
-    private fun waitFor(what: String, until: () -> Boolean) {
-        if (!AppDriver.runFor(40_000) { until() || crashes.isNotEmpty() } || crashes.isNotEmpty()) {
-            if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
-            val shown = AppDriver.startedActivities().toString() + " " + (current?.let { AppDriver.texts(it).toString() } ?: "")
-            throw AssertionError("timed out waiting for $what; requests ${server.requests()}; shown $shown")
-        }
-    }
+    private fun waitFor(what: String, until: () -> Boolean) = AppDriver.waitFor(what, crashes, details = {
+        "requests ${server.requests()}; shown ${AppDriver.startedActivities()} ${current?.let { AppDriver.texts(it).toString() } ?: ""}"
+    }, until = until)
 
     private fun nextActivity(): Intent {
         var next: Intent? = null
@@ -111,17 +101,9 @@ class MovieMediaJobsTest {
     private fun shows(activity: Activity, text: String) = AppDriver.texts(activity).any { it.contains(text) }
 
     /** Taps the shown text view with exactly this text (or the nearest parent that listens for taps). */
-    private fun clickText(activity: Activity, text: String) {
-        val found = ArrayList<View>()
-        fun walk(v: View) {
-            if (v is TextView && v.text.toString() == text && v.isShown) found.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        AppDriver.windowRoots(activity).forEach(::walk)
-        var view: View? = found.firstOrNull() ?: throw AssertionError("no \"$text\" in ${AppDriver.texts(activity)}")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        click(view!!)
-    }
+    private fun clickText(activity: Activity, text: String) = AppDriver.click(
+        AppDriver.views(activity).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
+            ?: throw AssertionError("no \"$text\" in ${AppDriver.texts(activity)}"), 300)
 
     /** Logs in as Budi through the log-in screen, as AccountJobsTest does. */
     private fun logIn() {
@@ -129,7 +111,7 @@ class MovieMediaJobsTest {
         login.view<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
         login.view<android.widget.EditText>(R.id.edt_password).setText("rahasia123")
         AppDriver.runFor(200)
-        click(login.view(R.id.btn_login))
+        AppDriver.performClick(login.view(R.id.btn_login), 300)
         waitFor("the log-in to finish") { login.isFinishing }
         AppDriver.startedActivities()
         assertTrue(TokenPreferences(app, Gson()).hasLoginToken())
@@ -146,11 +128,11 @@ class MovieMediaJobsTest {
         current = detail
         waitFor("the movie's curated detail") { server.requests().any { it.startsWith("GET /v1/app/movie/1002") } }
         AppDriver.runFor(1_000)
-        click(detail.view<TabLayout>(R.id.detail_movie_tab).getTabAt(MovieDetailActivity.TAB_INDEX_INFOMATION)!!.view)
+        AppDriver.performClick(detail.view<TabLayout>(R.id.detail_movie_tab).getTabAt(MovieDetailActivity.TAB_INDEX_INFOMATION)!!.view, 300)
         waitFor("the movie's photos") { (detail.view<RecyclerView>(R.id.rv_photos).adapter?.itemCount ?: 0) == 2 }
 
         // "More photos" lists every still; a tap opens the viewer on the one tapped.
-        click(detail.view(R.id.tv_more_photo))
+        AppDriver.performClick(detail.view(R.id.tv_more_photo), 300)
         val more = nextActivity()
         assertEquals(MorePhotoActivity::class.java.name, more.component?.className)
         val stills = more.getStringArrayListExtra("photo-list")!!
@@ -160,7 +142,7 @@ class MovieMediaJobsTest {
         AppDriver.runFor(500)
         val cells = grid.view<RecyclerView>(R.id.rvMorePhoto)
         assertEquals(2, cells.adapter?.itemCount)
-        click(cells.findViewHolderForAdapterPosition(1)!!.itemView)
+        AppDriver.performClick(cells.findViewHolderForAdapterPosition(1)!!.itemView, 300)
 
         val picture = nextActivity()
         assertEquals(PictureDetailActivity::class.java.name, picture.component?.className)
@@ -180,13 +162,7 @@ class MovieMediaJobsTest {
         val favourites = AppDriver.launch(Intent(app, LoyaltyFavoriteActivity::class.java).putExtra("user-id", budi.id)).activity
         current = favourites
         AppDriver.runFor(1_000)
-        ArrayList<View>().also { out ->
-            fun walk(v: View) {
-                out.add(v)
-                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-            }
-            walk(favourites.window.decorView)
-        }.filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
+        AppDriver.views(favourites).filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
         waitFor("the liked video") { shows(favourites, "Kapal Terakhir - Teaser") }
         AppDriver.startedActivities()
         clickText(favourites, "Kapal Terakhir - Teaser")

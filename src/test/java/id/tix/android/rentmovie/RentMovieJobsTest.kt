@@ -72,21 +72,11 @@ class RentMovieJobsTest {
     private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
         ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${javaClass.simpleName}")
 
-    private fun click(view: View) {
-        view.performClick()
-        AppDriver.runFor(200)
-    }
-
     private var current: Activity? = null
 
-    private fun waitFor(what: String, until: () -> Boolean) {
-        if (!AppDriver.runFor(40_000) { until() || crashes.isNotEmpty() } || crashes.isNotEmpty()) {
-            if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
-            val shown = AppDriver.startedActivities().toString() + " " +
-                (current?.let { AppDriver.texts(it).toString() } ?: "")
-            throw AssertionError("timed out waiting for $what; requests ${server.requests()}; shown $shown")
-        }
-    }
+    private fun waitFor(what: String, until: () -> Boolean) = AppDriver.waitFor(what, crashes, details = {
+        "requests ${server.requests()}; shown ${AppDriver.startedActivities()} ${current?.let { AppDriver.texts(it).toString() } ?: ""}"
+    }, until = until)
 
     private fun nextActivity(): Intent {
         var next: Intent? = null
@@ -130,7 +120,7 @@ class RentMovieJobsTest {
         current = home
         waitFor("the home's rent movies") { shows(home, "Hujan Bulan Juni") }
         AppDriver.startedActivities()
-        click(home.view<View>(R.id.view_rent_movie_header).findViewById(R.id.container_header_more))
+        AppDriver.performClick(home.view<View>(R.id.view_rent_movie_header).findViewById(R.id.container_header_more), 200)
         val moreIntent = nextActivity()
         assertEquals(MoreRentMovieActivity::class.java.name, moreIntent.component?.className)
         val more = openRentList(moreIntent)
@@ -139,7 +129,7 @@ class RentMovieJobsTest {
         assertEquals(11, list.adapter!!.itemCount)
         assertEquals("Hujan Bulan Juni", rowTitle(list, 0))
 
-        click(row(list, 0).findViewById(R.id.btn_watch_now))
+        AppDriver.performClick(row(list, 0).findViewById(R.id.btn_watch_now), 200)
         val intent = nextActivity()
         assertEquals(MovieDetailAffiliateActivity::class.java.name, intent.component?.className)
         val detail = AppDriver.launch(intent).activity
@@ -152,7 +142,7 @@ class RentMovieJobsTest {
         val rentBuy = detail.view<RecyclerView>(R.id.rv_rent_or_buy)
         assertEquals(1, rentBuy.adapter!!.itemCount)
         assertEquals(0, detail.view<RecyclerView>(R.id.rv_subscriptions).adapter!!.itemCount)
-        click(detail.view(R.id.img_tooltip_rent))
+        AppDriver.performClick(detail.view(R.id.img_tooltip_rent), 200)
         val tooltip = (detail as FragmentActivity).supportFragmentManager
             .findFragmentByTag(TooltipDialogFragment.TAG) as DialogFragment
         assertTrue(tooltip.dialog!!.isShowing)
@@ -166,7 +156,7 @@ class RentMovieJobsTest {
         waitFor("the other titles") { (others.adapter?.itemCount ?: 0) > 0 }
         assertEquals("Pulang ke Timur",
             row(others, 0).findViewById<TextView>(R.id.tv_more_movie_title).text.toString())
-        click(row(others, 0).findViewById(R.id.cv_more_movie_item_view))
+        AppDriver.performClick(row(others, 0).findViewById(R.id.cv_more_movie_item_view), 200)
         val modalIntent = nextActivity()
         assertEquals(MovieDetailAffiliateModalActivity::class.java.name, modalIntent.component?.className)
         val modal = AppDriver.launch(modalIntent).activity
@@ -187,7 +177,7 @@ class RentMovieJobsTest {
         val more = openRentList()
         val list = more.view<RecyclerView>(R.id.rv_rent_movie_more)
         assertEquals("Kampung Laut", rowTitle(list, 2))
-        click(row(list, 2))
+        AppDriver.performClick(row(list, 2), 200)
         val detail = AppDriver.launch(nextActivity()).activity
         current = detail
         waitFor("the first season's episodes") {
@@ -199,7 +189,7 @@ class RentMovieJobsTest {
         assertEquals(1, detail.view<RecyclerView>(R.id.rv_subscriptions).adapter!!.itemCount)
         assertEquals(0, detail.view<RecyclerView>(R.id.rv_rent_or_buy).adapter!!.itemCount)
 
-        click(detail.view(R.id.tv_more_seasons))
+        AppDriver.performClick(detail.view(R.id.tv_more_seasons), 200)
         var seasons: RecyclerView? = null
         waitFor("the season picker") {
             val sheet = (detail as FragmentActivity).supportFragmentManager
@@ -208,7 +198,7 @@ class RentMovieJobsTest {
             seasons?.adapter != null
         }
         assertEquals(2, seasons!!.adapter!!.itemCount)
-        click(row(seasons!!, 1))
+        AppDriver.performClick(row(seasons!!, 1), 200)
         waitFor("the second season's episodes") {
             server.requests().any { it.contains("/movie-db/v1/tvs/770303/seasons/770303-s2/episodes") } &&
                 (episodes.adapter?.itemCount ?: 0) >= 10

@@ -77,21 +77,11 @@ class VideoJobsTest {
     private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
         ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${javaClass.simpleName}")
 
-    private fun click(view: View) {
-        view.performClick()
-        AppDriver.runFor(200)
-    }
-
     private var current: Activity? = null
 
-    private fun waitFor(what: String, until: () -> Boolean) {
-        if (!AppDriver.runFor(40_000) { until() || crashes.isNotEmpty() } || crashes.isNotEmpty()) {
-            if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
-            val shown = AppDriver.startedActivities().toString() + " " +
-                (current?.let { AppDriver.texts(it).toString() } ?: "")
-            throw AssertionError("timed out waiting for $what; requests ${server.requests()}; shown $shown")
-        }
-    }
+    private fun waitFor(what: String, until: () -> Boolean) = AppDriver.waitFor(what, crashes, details = {
+        "requests ${server.requests()}; shown ${AppDriver.startedActivities()} ${current?.let { AppDriver.texts(it).toString() } ?: ""}"
+    }, until = until)
 
     private fun nextActivity(): Intent {
         var next: Intent? = null
@@ -123,20 +113,13 @@ class VideoJobsTest {
     private fun tagged(activity: Activity, tag: String): List<SemanticsNode> =
         nodes(activity).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
-    private fun clickNode(node: SemanticsNode) {
-        var n: SemanticsNode? = node
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.runFor(500)
-    }
-
     // ---- the jobs ------------------------------------------------------------------------
 
     @Test
     fun watchAMoviesTrailerAndItsVideosFromItsDetail() {
         val detail = openMovie("1001", "Langit Jingga")
         // The header's trailer button plays the movie's YouTube trailer in the single player.
-        click(detail.view(R.id.btn_watch_trailer))
+        AppDriver.performClick(detail.view(R.id.btn_watch_trailer), 200)
         val trailer = nextActivity()
         assertEquals(SinglePlayerActivityV2::class.java.name, trailer.component?.className)
         assertEquals("lj0trailer1", trailer.getStringExtra("movie-trailer"))
@@ -151,7 +134,7 @@ class VideoJobsTest {
         assertEquals(1, videos.adapter!!.itemCount)
         videos.scrollToPosition(0)
         AppDriver.runFor(200)
-        click(videos.findViewHolderForAdapterPosition(0)!!.itemView)
+        AppDriver.performClick(videos.findViewHolderForAdapterPosition(0)!!.itemView, 200)
         val chosen = nextActivity()
         assertEquals(SinglePlayerActivityV2::class.java.name, chosen.component?.className)
         assertEquals("lj0trailer1", chosen.getStringExtra("movie-trailer"))
@@ -178,9 +161,9 @@ class VideoJobsTest {
         val row = rows.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("Kapal Terakhir - Teaser", row.findViewById<TextView>(R.id.tvTitle).text.toString())
 
-        click(row.findViewById(R.id.ivPlay))
+        AppDriver.performClick(row.findViewById(R.id.ivPlay), 200)
         // Off Wi-Fi the app asks before playing on mobile data; yes plays it.
-        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_yes)?.let { click(it) }
+        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_yes)?.let { AppDriver.performClick(it, 200) }
         waitFor("the play counted on the server") { videos.views("VID-2002") == 1 }
         assertEquals(0, videos.views("VID-2001"))
     }
@@ -197,13 +180,13 @@ class VideoJobsTest {
         assertTrue(AppDriver.texts(gallery).toString(), shows(gallery, "Galeri"))
         val cells = tagged(gallery, "image_gallery")
         assertEquals(3, cells.size)
-        clickNode(cells[1])
+        AppDriver.clickNode(cells[1])
         val picture = nextActivity()
         assertEquals(PictureDetailActivity::class.java.name, picture.component?.className)
         assertEquals(photos, picture.getStringArrayListExtra("image-url"))
         assertEquals(1, picture.getIntExtra("current-position", -1))
 
-        clickNode(tagged(gallery, "box_back").single())
+        AppDriver.clickNode(tagged(gallery, "box_back").single())
         assertTrue(gallery.isFinishing)
     }
 
@@ -214,7 +197,7 @@ class VideoJobsTest {
         // The server keeps no video of Rumah Kabut: no trailer plays and the videos row stays hidden.
         val detail = openMovie("1003", "Rumah Kabut")
         AppDriver.startedActivities()
-        click(detail.view(R.id.btn_watch_trailer))
+        AppDriver.performClick(detail.view(R.id.btn_watch_trailer), 200)
         AppDriver.runFor(500)
         assertTrue(AppDriver.startedActivities().isEmpty())
         assertFalse(detail.view<View>(R.id.rv_videos).isShown)

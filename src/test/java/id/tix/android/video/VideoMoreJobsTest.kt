@@ -78,14 +78,9 @@ class VideoMoreJobsTest {
 
     private var current: Activity? = null
 
-    private fun waitFor(what: String, until: () -> Boolean) {
-        if (!AppDriver.runFor(40_000) { until() || crashes.isNotEmpty() } || crashes.isNotEmpty()) {
-            if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
-            val shown = AppDriver.startedActivities().toString() + " " +
-                (current?.let { AppDriver.texts(it).toString() } ?: "")
-            throw AssertionError("timed out waiting for $what; requests ${server.requests()}; shown $shown")
-        }
-    }
+    private fun waitFor(what: String, until: () -> Boolean) = AppDriver.waitFor(what, crashes, details = {
+        "requests ${server.requests()}; shown ${AppDriver.startedActivities()} ${current?.let { AppDriver.texts(it).toString() } ?: ""}"
+    }, until = until)
 
     private fun nextActivity(): Intent {
         var next: Intent? = null
@@ -112,13 +107,6 @@ class VideoMoreJobsTest {
 
     private fun tagged(activity: Activity, tag: String): List<SemanticsNode> =
         AppDriver.semanticsNodes(activity).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-
-    private fun clickNode(node: SemanticsNode) {
-        var n: SemanticsNode? = node
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.runFor(500)
-    }
 
     @Test
     fun watchAMoviesLocalTrailerFromItsDetail() {
@@ -187,7 +175,7 @@ class VideoMoreJobsTest {
         current = detail
         waitFor("the attraction's gallery") { tagged(detail, "button_all").isNotEmpty() }
         AppDriver.startedActivities()
-        clickNode(tagged(detail, "button_all").first())
+        AppDriver.clickNode(tagged(detail, "button_all").first())
         val galleryIntent = nextActivity()
         assertEquals(GalleryActivity::class.java.name, galleryIntent.component?.className)
         assertEquals(1, galleryIntent.getStringArrayListExtra("photo-list")!!.size)
@@ -195,7 +183,7 @@ class VideoMoreJobsTest {
         val gallery = AppDriver.launch(galleryIntent).activity
         current = gallery
         waitFor("the gallery's image") { tagged(gallery, "image_gallery").size == 1 }
-        clickNode(tagged(gallery, "image_gallery").single())
+        AppDriver.clickNode(tagged(gallery, "image_gallery").single())
         assertEquals(PictureDetailActivity::class.java.name, nextActivity().component?.className)
     }
 }
