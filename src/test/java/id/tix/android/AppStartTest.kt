@@ -64,8 +64,7 @@ class AppStartTest {
         assertTrue(activity is SplashActivity)
 
         // The splash is a Compose screen: its content view is a laid-out compose root.
-        val composeRoot = AppDriver.windowRoots(activity)
-            .flatMap { allViews(it) }
+        val composeRoot = AppDriver.views(activity)
             .firstOrNull { it is ViewRootForTest }
         assertNotNull("no Compose content on the splash", composeRoot)
         assertTrue(composeRoot!!.width > 0 && composeRoot.height > 0)
@@ -80,11 +79,4 @@ class AppStartTest {
         )
     }
 
-    private fun allViews(view: android.view.View): List<android.view.View> {
-        val views = arrayListOf(view)
-        if (view is android.view.ViewGroup) {
-            for (i in 0 until view.childCount) views.addAll(allViews(view.getChildAt(i)))
-        }
-        return views
-    }
 }

@@ -1,10 +1,7 @@
 package id.tix.android.catalog
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -37,24 +34,11 @@ class CatalogueTest {
 
     private fun tapText(screen: AppDriver.Screen, text: String) {
         val nodes = composeNodes(screen)
-        val node = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        var target: SemanticsNode? = node
-        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-        target!!.config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.runFor(300)
+        AppDriver.clickNode(nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }, 300)
     }
 
-    private fun clickView(screen: AppDriver.Screen, text: String) {
-        fun find(view: View): View? {
-            if (view is TextView && view.text.toString() == text) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        var view = AppDriver.windowRoots(screen.activity).firstNotNullOf(::find)
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        AppDriver.runFor(500)
-    }
+    private fun clickView(screen: AppDriver.Screen, text: String) =
+        AppDriver.click(AppDriver.views(screen.activity).first { it is TextView && it.text.toString() == text })
 
     @Test
     fun catalogueListsItsGroupsSearchesComponentsAndOpensAGroup() {
