@@ -106,15 +106,11 @@ class PurchaseErrorsJobsTest {
         assertTrue("no dialog: " + AppDriver.texts(activity) + " after " + server.requests().takeLast(3), shown)
     }
 
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
-
     /** Taps the shown dialog's OK button. */
     private fun tapOk(activity: Activity) {
-        val ok = AppDriver.windowRoots(activity).flatMap { allViews(it) }.lastOrNull { it.id == R.id.btn_ok && it.isShown }
+        val ok = AppDriver.views(activity).lastOrNull { it.id == R.id.btn_ok && it.isShown }
         assertNotNull("no OK button", ok)
-        ok!!.performClick()
-        AppDriver.runFor(500)
+        AppDriver.click(ok)
     }
 
     /** The XXI seat screen as the schedule opens it, once its seat map has loaded. */
