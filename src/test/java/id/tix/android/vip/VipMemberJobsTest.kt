@@ -23,7 +23,6 @@ import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.myaccount.view.AccountActivity
 import id.tix.android.richview.PinEntryView
 import id.tix.android.run.AppDriver
-import id.tix.android.utils.Flow
 import id.tix.android.vip.activate.view.LoyaltyActivateActivity
 import id.tix.android.vip.history.CoinHistoryActivity
 import id.tix.android.vip.landingpage.VipActivity
@@ -33,7 +32,6 @@ import id.tix.android.vip.vipdetail.VipDetailActivity
 import id.tix.standin.StandInServer
 import id.tix.standin.area.AccountArea
 import id.tix.standin.area.VipArea
-import id.tix.utilities.constants.vip.VIPConstantVariable
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -44,7 +42,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -140,15 +137,6 @@ class VipMemberJobsTest {
         click(tap!!)
     }
 
-    /** A plain screen to open others from, the way the app's screens call Flow. */
-    private fun opener(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-
-    private fun opened(open: (Activity) -> Unit): Intent {
-        AppDriver.startedActivities()
-        open(opener())
-        return AppDriver.startedActivities().last()
-    }
-
     private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
         AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
 
@@ -210,11 +198,17 @@ class VipMemberJobsTest {
         AppDriver.runFor(500)
     }
 
+    /** The activation form as a guest reaches it: the account page's TIX VIP entry, which asks to join. */
+    private fun activationForm(): AppDriver.Screen {
+        val account = accountPage()
+        assertTrue(waitForText(account, "Jadilah anggota TIX VIP") || waitForText(account, "Become a TIX VIP member", 1_000))
+        tapVipEntry(account)
+        return AppDriver.launch(next(LoyaltyActivateActivity::class.java))
+    }
+
     /** Fills the activation form as a guest reaches it and sends it; returns the email verification screen. */
-    private fun activate(userId: String, email: String): AppDriver.Screen {
-        val formIntent = opened { Flow.gotoVip(it, "Account", userId, VIPConstantVariable.VIPStatus.GUEST) }
-        assertEquals(LoyaltyActivateActivity::class.java.name, formIntent.component?.className)
-        val form = AppDriver.launch(formIntent)
+    private fun activate(email: String): AppDriver.Screen {
+        val form = activationForm()
         (view(form.activity, "edtEmail") as EditText).setText(email)
         pickBirthday(form.activity, 1995, 4, 12)
         assertTrue(view(form.activity, "btnVerify")!!.isEnabled)
@@ -279,7 +273,7 @@ class VipMemberJobsTest {
         accounts.referralPeriod = true
         logIn(user.id, "81200000102")
 
-        val verify = activate(user.id, "rina@mail.example")
+        val verify = activate("rina@mail.example")
         assertEquals("rina@mail.example", vip.activation(user.id)!!.email)
         typeCode(verify, vip.activation(user.id)!!.code)
         assertTrue(AppDriver.runFor(15_000) { vip.member(user.id) != null })
@@ -305,7 +299,7 @@ class VipMemberJobsTest {
     fun aWrongOrExpiredCodeMakesNoMemberAndAMemberCannotActivateAgain() {
         val user = accounts.add("Sari", "81200000103", "rahasia123")
         logIn(user.id, "81200000103")
-        val verify = activate(user.id, "sari@mail.example")
+        val verify = activate("sari@mail.example")
         val code = vip.activation(user.id)!!.code
 
         // A wrong code: the server's message, the pin cleared and open again, no member.
@@ -326,11 +320,11 @@ class VipMemberJobsTest {
         assertEquals(LoyaltyActivateActivity::class.java.name, AppDriver.startedActivities().last().component?.className)
         assertNull(vip.member(user.id))
 
-        // A member already: the server refuses, the form says why and stays.
+        // A member already (joined elsewhere after the form opened): the server refuses, the form says why and stays.
         val member = accounts.add("Dewi", "81200000104", "rahasia123")
-        vip.enrol(member.id, 1, 0)
         logIn(member.id, "81200000104")
-        val form = AppDriver.launch(opened { Flow.goToActivateLoyaltyActivity(it, member.id, "Account") })
+        val form = activationForm()
+        vip.enrol(member.id, 1, 0)
         (view(form.activity, "edtEmail") as EditText).setText("dewi@mail.example")
         pickBirthday(form.activity, 1990, 0, 3)
         AppDriver.startedActivities()

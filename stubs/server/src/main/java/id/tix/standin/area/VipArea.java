@@ -119,10 +119,17 @@ public final class VipArea implements Area {
     return members.get(userId);
   }
 
-  /** The member's loyalty status as the user's profile carries it ({imageUrl, point, shimmer, status, tier}), or null for a non-member. */
+  /**
+   * The user's loyalty status as the profile carries it ({imageUrl, point, shimmer, status, tier,
+   * message}): a member's tier and coins, or for a non-member an inactive status with the prompt to
+   * join (the account page's TIX VIP entry then opens the activation form).
+   */
   public synchronized Map<String, Object> loyaltix(String userId) {
     Member m = members.get(userId);
-    return m == null ? null : Json.obj("imageUrl", "", "point", m.coins, "shimmer", false, "status", "active", "tier", m.tier);
+    return m == null
+        ? Json.obj("imageUrl", "", "point", 0, "shimmer", false, "status", "inactive", "tier", 0,
+            "message", tr("Become a TIX VIP member", "Jadilah anggota TIX VIP"))
+        : Json.obj("imageUrl", "", "point", m.coins, "shimmer", false, "status", "active", "tier", m.tier);
   }
 
   /** The activation waiting for this user's code, or null. */
