@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,7 +16,6 @@ import id.tix.android.domain.account.Account
 import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.myaccount.view.AccountActivity
 import id.tix.android.run.AppDriver
-import id.tix.android.utils.Flow
 import id.tix.android.vip.history.CoinHistoryActivity
 import id.tix.android.vip.landingpage.VipActivity
 import id.tix.android.vip.voucher.VipVoucherDetailActivity
@@ -35,7 +35,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -84,15 +83,6 @@ class VipJobsTest {
         component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
     }
 
-    /** A plain screen to open others from, the way the app's screens call Flow. */
-    private fun opener(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-
-    private fun opened(open: (Activity) -> Unit): Intent {
-        AppDriver.startedActivities()
-        open(opener())
-        return AppDriver.startedActivities().last()
-    }
-
     /** The next activity of this class the app starts (waiting up to 15 s). */
     private fun next(type: Class<*>): Intent {
         var found: Intent? = null
@@ -136,6 +126,77 @@ class VipJobsTest {
         return byTag(activity, tag)
     }
 
+    /** The VIP landing as the member reaches it: the TIX VIP entry at the top of the account page. */
+    private fun landing(): Intent {
+        val home = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), HomeNavigationActivity::class.java)
+            .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 2)).activity
+        AppDriver.runFor(3_000)
+        AppDriver.startedActivities()
+        home.findViewById<View>(R.id.iv_account).performClick()
+        val account = AppDriver.launch(next(AccountActivity::class.java)).activity
+        AppDriver.runFor(3_000)
+        AppDriver.startedActivities()
+        // The TIX VIP entry at the top (shown from the member's loyalty status).
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        var entry: SemanticsNode? = null
+        assertTrue(AppDriver.runFor(10_000) {
+            entry = root(account.findViewById(R.id.compose_tixvip_indicator))?.let { r ->
+                (listOf(r.semanticsOwner.unmergedRootSemanticsNode) + descendants(r.semanticsOwner.unmergedRootSemanticsNode))
+                    .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            }
+            entry != null
+        })
+        click(entry!!)
+        return next(VipActivity::class.java)
+    }
+
+    private fun descendants(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap { listOf(it) + descendants(it) }
+
+    private fun textOf(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }.orEmpty()
+
+    /** The redeem button on the landing's card of this voucher (scrolling the list down until the card is composed). */
+    private fun redeemButtonOf(activity: Activity, name: String): SemanticsNode? {
+        // Up to the top first (the list keeps only what is near the screen), then down.
+        repeat(6) {
+            semantics(activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, -2000f) }
+            AppDriver.runFor(200)
+        }
+        repeat(12) {
+            semantics(activity).firstOrNull { textOf(it).contains(name) }?.let { title ->
+                generateSequence(title.parent) { it.parent }
+                    .firstNotNullOfOrNull { card -> descendants(card).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "btn_redeem" } }
+                    ?.let { return it }
+            }
+            semantics(activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 400f) }
+            AppDriver.runFor(300)
+        }
+        return null
+    }
+
+    /** Taps the voucher's redeem button on the landing and confirms: the landing opens the voucher's detail. */
+    private fun openDetail(landing: Activity, name: String): Intent {
+        val button = redeemButtonOf(landing, name)!!
+        assertNull(button.config.getOrNull(SemanticsProperties.Disabled))
+        click(button)
+        assertTrue(AppDriver.runFor(5_000) { byTag(landing, "btn_redeem_dialog_yes") != null })
+        AppDriver.startedActivities()
+        click(byTag(landing, "btn_redeem_dialog_yes")!!)
+        return next(VipVoucherDetailActivity::class.java)
+    }
+
+    /** The tagged node once it is enabled (the screen has its data), waiting up to 15 s. */
+    private fun enabledTag(activity: Activity, tag: String): SemanticsNode? {
+        var found: SemanticsNode? = null
+        AppDriver.runFor(15_000) {
+            found = byTag(activity, tag)?.takeIf { it.config.getOrNull(SemanticsProperties.Disabled) == null }
+            found != null
+        }
+        return found
+    }
+
     private fun click(node: SemanticsNode) {
         var n: SemanticsNode? = node
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
@@ -145,16 +206,22 @@ class VipJobsTest {
 
     @Test
     fun redeemingAVipVoucherCostsItsCoinsAndTooFewCoinsCannotRedeem() {
-        val user = "880002"
+        val user = server.state().area(AccountArea::class.java).add("Rina", "81200000002", "rahasia123").id
         vip.enrol(user, 1, 3000)
         logIn(user, "81200000002")
 
-        val detailIntent = opened { Flow.VIP.gotoVoucherDetail(it, "P100") }
-        assertEquals(VipVoucherDetailActivity::class.java.name, detailIntent.component?.className)
+        // The account page's TIX VIP entry opens the landing, which lists the vouchers with their price in coins.
+        val landing = AppDriver.launch(landing())
+        assertTrue(waitForText(landing.activity, "3.000"))
+        // Popcorn costs 3500 coins, more than the 3000 the member has: its redeem button is disabled.
+        assertNotNull(redeemButtonOf(landing.activity, "Popcorn Gratis")!!.config.getOrNull(SemanticsProperties.Disabled))
+
+        // The ticket discount (2000 coins): its redeem button asks to confirm, then opens the voucher's detail.
+        val detailIntent = openDetail(landing.activity, "Diskon Tiket 20rb")
+        assertEquals("P100", detailIntent.getStringExtra("BUNDLE_VIP_PRODUCT_ID"))
         val detail = AppDriver.launch(detailIntent)
         assertTrue(waitForText(detail.activity, "Diskon Tiket 20rb"))
-        val button = findTag(detail.activity, "button_redeem")!!
-        assertNull(button.config.getOrNull(SemanticsProperties.Disabled))
+        val button = enabledTag(detail.activity, "button_redeem")!!
         click(button)
         assertTrue(AppDriver.runFor(5_000) { byTag(detail.activity, "btn_redeem_dialog_yes") != null })
         click(byTag(detail.activity, "btn_redeem_dialog_yes")!!)
@@ -163,17 +230,41 @@ class VipJobsTest {
         assertEquals(1000, vip.member(user).coins)
         assertEquals(listOf("Diskon Tiket 20rb"), vouchers.of(user).map { it.name })
 
-        // Popcorn costs 3500 coins, more than the 1000 left: the button is disabled and nothing is sent.
-        val popcorn = AppDriver.launch(opened { Flow.VIP.gotoVoucherDetail(it, "P200") })
-        assertTrue(waitForText(popcorn.activity, "Popcorn Gratis"))
+        // Back on the landing (the detail's result): it reloads and shows the coins left.
+        shadowOf(landing.activity).receiveResult(detailIntent, Activity.RESULT_OK, null)
+        assertTrue(waitForText(landing.activity, "1.000"))
+    }
+
+    @Test
+    fun theDetailRefusesARedeemTheCoinsNoLongerCover() {
+        val user = server.state().area(AccountArea::class.java).add("Rina", "81200000004", "rahasia123").id
+        vip.enrol(user, 1, 2500)
+        logIn(user, "81200000004")
+        val landing = AppDriver.launch(landing())
+        assertTrue(waitForText(landing.activity, "2.500"))
+
+        // The coins were spent elsewhere before the detail opened: it reads the member's coins anew and disables its button.
+        val first = openDetail(landing.activity, "Diskon Tiket 20rb")
+        vip.member(user).coins = 500
+        val detail = AppDriver.launch(first)
+        assertTrue(waitForText(detail.activity, "Diskon Tiket 20rb"))
         AppDriver.runFor(1_000)
-        val refused = findTag(popcorn.activity, "button_redeem")!!
-        assertNotNull(refused.config.getOrNull(SemanticsProperties.Disabled))
-        val redeems = server.requests().count { it.contains("/redeem-point") }
-        runCatching { click(refused) }
-        AppDriver.runFor(1_000)
-        assertEquals(redeems, server.requests().count { it.contains("/redeem-point") })
-        assertEquals(1000, vip.member(user).coins)
+        assertNotNull(findTag(detail.activity, "button_redeem")!!.config.getOrNull(SemanticsProperties.Disabled))
+        detail.controller.pause().stop().destroy()
+
+        // Spent while the detail was open: the server refuses the redeem, the detail says why and stays.
+        vip.member(user).coins = 2500
+        val again = AppDriver.launch(openDetail(landing.activity, "Diskon Tiket 20rb"))
+        click(enabledTag(again.activity, "button_redeem")!!)
+        vip.member(user).coins = 500
+        assertTrue(AppDriver.runFor(5_000) { byTag(again.activity, "btn_redeem_dialog_yes") != null })
+        click(byTag(again.activity, "btn_redeem_dialog_yes")!!)
+        // The server's refusal comes back as the detail's error dialog.
+        assertTrue(AppDriver.runFor(15_000) { byTag(again.activity, "alert_dialog_title") != null })
+        assertTrue(server.requests().any { it.contains("/v2/loyalty/$user/redeem-point") && it.endsWith("400") })
+        assertFalse(again.activity.isFinishing)
+        assertEquals(500, vip.member(user).coins)
+        assertTrue(vouchers.of(user).isEmpty())
     }
 
     @Test
@@ -188,7 +279,7 @@ class VipJobsTest {
         assertTrue(waitForText(mine.activity, "Diskon Aktif"))
         assertFalse(AppDriver.texts(mine.activity).any { it.contains("Voucher Lama") })
 
-        val tabs = ArrayList<View>().also { collect(mine.activity.window.decorView, it) }
+        val tabs = ArrayList<View>().also { out -> AppDriver.windowRoots(mine.activity).forEach { collect(it, out) } }
             .filterIsInstance<TabLayout>().first()
         tabs.getTabAt(1)!!.select()
         assertTrue(waitForText(mine.activity, "Voucher Lama"))
