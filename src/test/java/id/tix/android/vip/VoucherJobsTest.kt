@@ -1,11 +1,15 @@
 package id.tix.android.vip
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import id.tix.android.R
 import id.tix.android.TixApplication
 import id.tix.android.domain.account.Account
+import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.run.AppDriver
 import id.tix.android.voucher.view.VoucherActivity
 import id.tix.android.vouchertransaction.view.ActiveVoucherTransactionActivity
@@ -64,12 +68,45 @@ class VoucherJobsTest {
         component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
     }
 
-    /** The intent the voucher transaction list (my tickets) opens for a row of this order. */
-    private fun transactionRow(userId: String, purchase: VoucherArea.Purchase) =
-        Intent(RuntimeEnvironment.getApplication(), ActiveVoucherTransactionActivity::class.java)
-            .putExtra("order-id", purchase.orderRef)
-            .putExtra("user-id", userId)
-            .putExtra("order-status", purchase.status)
+    private fun views(activity: Activity): List<View> {
+        val out = ArrayList<View>()
+        fun collect(view: View) {
+            out.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        AppDriver.windowRoots(activity).forEach(::collect)
+        return out
+    }
+
+    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
+        AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
+
+    /** As the user reaches it: my tickets' "All Transactions" tab on the home, then this order's row; returns what it opens. */
+    private fun transactionRow(title: String): Intent {
+        val home = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), HomeNavigationActivity::class.java)
+            .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 4)).activity
+        assertTrue(waitForText(home, "All Transactions"))
+        AppDriver.runFor(2_000)
+        val tabs = views(home).filterIsInstance<TabLayout>().first { tabs ->
+            (0 until tabs.tabCount).any { tabs.getTabAt(it)?.text?.toString() == "All Transactions" }
+        }
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text.toString() == "All Transactions" }.select()
+        AppDriver.runFor(2_000)
+        // The rows the list got while hidden behind the other tab wait for a layout pass.
+        views(home).filter { it.id == R.id.rv_active_voucher_transaction }.forEach { it.requestLayout() }
+        AppDriver.runFor(1_000)
+        assertTrue(waitForText(home, title))
+        AppDriver.startedActivities()
+        var row: View? = views(home).first { it is TextView && it.text.toString() == title && it.isShown }
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        var found: Intent? = null
+        AppDriver.runFor(10_000) {
+            found = AppDriver.startedActivities().firstOrNull { it.component?.className == ActiveVoucherTransactionActivity::class.java.name }
+            found != null
+        }
+        return found ?: throw AssertionError("the order's row opened no transaction")
+    }
 
     @Test
     fun aPaidVoucherPurchaseShowsItsOrderAndTotalAndOpensMyVouchers() {
@@ -77,7 +114,9 @@ class VoucherJobsTest {
         logIn(user, "81200000101")
         val bought = vouchers.purchase(user, "Voucher Nonton 50rb", "discount", 2, 50_000, 4_000, 30, 5)
 
-        val screen = AppDriver.launch(transactionRow(user, bought))
+        val row = transactionRow("Voucher Nonton 50rb")
+        assertEquals(bought.orderRef, row.getStringExtra("order-id"))
+        val screen = AppDriver.launch(row)
         val activity = screen.activity
         assertTrue(AppDriver.runFor(20_000) { AppDriver.texts(activity).any { it.contains("Voucher Nonton 50rb") } })
         assertEquals(bought.orderRef, activity.findViewById<TextView>(R.id.tv_order_number).text.toString())
@@ -101,7 +140,7 @@ class VoucherJobsTest {
         logIn(user, "81200000102")
         val waiting = vouchers.purchase(user, "Voucher Popcorn", "discount", 1, 30_000, 2_500, 14, 3)
 
-        val activity = AppDriver.launch(transactionRow(user, waiting)).activity
+        val activity = AppDriver.launch(transactionRow("Voucher Popcorn")).activity
         assertTrue(AppDriver.runFor(20_000) { AppDriver.texts(activity).any { it.contains("Voucher Popcorn") } })
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cl_voucher_waiting_container).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.btn_see_vouchers).visibility)
