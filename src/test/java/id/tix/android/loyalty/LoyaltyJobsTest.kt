@@ -145,7 +145,7 @@ class LoyaltyJobsTest {
     }
 
     private fun selectTab(activity: Activity, index: Int) {
-        ArrayList<View>().also { collect(activity.window.decorView, it) }.filterIsInstance<TabLayout>().first().getTabAt(index)!!.select()
+        views(activity).filterIsInstance<TabLayout>().first().getTabAt(index)!!.select()
         AppDriver.runFor(500)
     }
 
@@ -153,7 +153,7 @@ class LoyaltyJobsTest {
     private fun tapRating(activity: Activity) {
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
         // Only this screen's window (the account page under it has its own clickable VIP entry).
-        val node = ArrayList<View>().also { collect(activity.window.decorView, it) }.filterIsInstance<ViewRootForTest>()
+        val node = views(activity).filterIsInstance<ViewRootForTest>()
             .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         node.config[SemanticsActions.OnClick].action!!.invoke()
