@@ -79,7 +79,11 @@ fun VipScreen(
                 vipState = viewModel.vipState,
                 onClickProduct = onClickRedeem,
                 onBackPress = onBackPress,
-                onVoucherRedeemedUse = goToVoucherActivity,
+                onVoucherRedeemedUse = { viewModel.vipState = viewModel.vipState.copy(showVoucherRedeemedDialog = false) },
+                onVoucherRedeemedDetail = {
+                    viewModel.vipState = viewModel.vipState.copy(showVoucherRedeemedDialog = false)
+                    goToVoucherActivity()
+                },
                 onTapConnectDana = onTapConnectDana,
                 onClickLearnMore = onClickLearnMore,
                 onClickHistory = onClickHistory,
