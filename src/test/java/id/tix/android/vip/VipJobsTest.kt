@@ -230,9 +230,15 @@ class VipJobsTest {
         assertEquals(1000, vip.member(user).coins)
         assertEquals(listOf("Diskon Tiket 20rb"), vouchers.of(user).map { it.name })
 
-        // Back on the landing (the detail's result): it reloads and shows the coins left.
+        // Back on the landing (the detail's result): it reloads, shows the coins left and offers to check the voucher.
         shadowOf(landing.activity).receiveResult(detailIntent, Activity.RESULT_OK, null)
         assertTrue(waitForText(landing.activity, "1.000"))
+        assertTrue(AppDriver.runFor(5_000) { byTag(landing.activity, "btn_redeemed_dialog_check") != null })
+        AppDriver.startedActivities()
+        click(byTag(landing.activity, "btn_redeemed_dialog_check")!!)
+        assertNull(byTag(landing.activity, "btn_redeemed_dialog_check"))
+        val mine = AppDriver.launch(next(VoucherActivity::class.java))
+        assertTrue(waitForText(mine.activity, "Diskon Tiket 20rb"))
     }
 
     @Test
