@@ -128,24 +128,13 @@ class LoyaltyJobsTest {
         return next(type)
     }
 
-    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
-        AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
-
-    private fun views(activity: Activity): List<View> =
-        ArrayList<View>().also { out -> AppDriver.windowRoots(activity).forEach { collect(it, out) } }
-
-    private fun collect(view: View, out: MutableList<View>) {
-        out.add(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
-    }
-
     /** The shown view with this id name (as the layouts name it), or null. */
-    private fun view(activity: Activity, idName: String): View? = views(activity).lastOrNull {
+    private fun view(activity: Activity, idName: String): View? = AppDriver.views(activity).lastOrNull {
         it.id != View.NO_ID && it.isShown && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == idName
     }
 
     private fun selectTab(activity: Activity, index: Int) {
-        views(activity).filterIsInstance<TabLayout>().first().getTabAt(index)!!.select()
+        AppDriver.views(activity).filterIsInstance<TabLayout>().first().getTabAt(index)!!.select()
         AppDriver.runFor(500)
     }
 
@@ -153,7 +142,7 @@ class LoyaltyJobsTest {
     private fun tapRating(activity: Activity) {
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
         // Only this screen's window (the account page under it has its own clickable VIP entry).
-        val node = views(activity).filterIsInstance<ViewRootForTest>()
+        val node = AppDriver.views(activity).filterIsInstance<ViewRootForTest>()
             .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         node.config[SemanticsActions.OnClick].action!!.invoke()
@@ -168,12 +157,12 @@ class LoyaltyJobsTest {
 
         val intent = fromAccount(R.id.item_loyaltix_favorite, LoyaltyFavoriteActivity::class.java)
         val favourites = AppDriver.launch(intent)
-        assertTrue(waitForText(favourites.activity, "Ulasan: Langit Jingga"))
+        assertTrue(AppDriver.waitForText(favourites.activity, "Ulasan: Langit Jingga"))
         assertFalse(AppDriver.texts(favourites.activity).any { it.contains("Rabu Hemat") })
         assertTrue(server.requests().any { it.contains("/v1/app/favourite/content?user_id=$user") })
 
         selectTab(favourites.activity, 1)
-        assertTrue(waitForText(favourites.activity, "Kapal Terakhir - Teaser"))
+        assertTrue(AppDriver.waitForText(favourites.activity, "Kapal Terakhir - Teaser"))
         assertFalse(AppDriver.texts(favourites.activity).any { it.contains("Official Trailer") })
     }
 
@@ -185,7 +174,7 @@ class LoyaltyJobsTest {
         movies.wish(user, "1004")
 
         val mine = AppDriver.launch(fromAccount(R.id.item_loyaltix_movie, LoyaltyMovieActivity::class.java))
-        assertTrue(waitForText(mine.activity, "Langit Jingga"))
+        assertTrue(AppDriver.waitForText(mine.activity, "Langit Jingga"))
 
         // The rated movie's rating box opens its share page with the user's rating.
         AppDriver.startedActivities()
@@ -194,11 +183,11 @@ class LoyaltyJobsTest {
         assertEquals(LoyaltyRatingShareActivity::class.java.name, shareIntent.component?.className)
         assertEquals("MV1001", shareIntent.getStringExtra("movie-id"))
         val share = AppDriver.launch(shareIntent)
-        assertTrue(waitForText(share.activity, "Seru sampai akhir"))
+        assertTrue(AppDriver.waitForText(share.activity, "Seru sampai akhir"))
         assertTrue(server.requests().any { it.contains("/v1/rating_score/share/MV1001") })
 
         selectTab(mine.activity, 1)
-        assertTrue(waitForText(mine.activity, "Bintang Pagi"))
+        assertTrue(AppDriver.waitForText(mine.activity, "Bintang Pagi"))
     }
 
     @Test
@@ -221,10 +210,10 @@ class LoyaltyJobsTest {
 
         val shop = AppDriver.launch(shopIntent)
         assertTrue(AppDriver.runFor(20_000) {
-            (views(shop.activity).filterIsInstance<RecyclerView>().maxOfOrNull { it.adapter?.itemCount ?: 0 } ?: 0) >= 3
+            (AppDriver.views(shop.activity).filterIsInstance<RecyclerView>().maxOfOrNull { it.adapter?.itemCount ?: 0 } ?: 0) >= 3
         })
-        assertTrue(waitForText(shop.activity, "Popcorn Gratis"))
-        assertTrue(waitForText(shop.activity, "Tukar poinmu"))
+        assertTrue(AppDriver.waitForText(shop.activity, "Popcorn Gratis"))
+        assertTrue(AppDriver.waitForText(shop.activity, "Tukar poinmu"))
     }
 
     @Test
@@ -234,7 +223,7 @@ class LoyaltyJobsTest {
         movies.wish(user, "1004")
 
         val mine = AppDriver.launch(fromAccount(R.id.item_loyaltix_movie, LoyaltyMovieActivity::class.java))
-        assertTrue(waitForText(mine.activity, "Kapal Terakhir"))
+        assertTrue(AppDriver.waitForText(mine.activity, "Kapal Terakhir"))
         // Not rated yet: its rating box opens the rating form for it, not the share page.
         AppDriver.startedActivities()
         tapRating(mine.activity)
@@ -243,7 +232,7 @@ class LoyaltyJobsTest {
         assertEquals("MV1002", next.single().getStringExtra("movie-id"))
 
         selectTab(mine.activity, 1)
-        assertTrue(waitForText(mine.activity, "Bintang Pagi"))
+        assertTrue(AppDriver.waitForText(mine.activity, "Bintang Pagi"))
         view(mine.activity, "ll_add_watch_list")!!.performClick()
         assertTrue(AppDriver.runFor(5_000) { view(mine.activity, "btn_remove") != null })
         view(mine.activity, "btn_remove")!!.performClick()

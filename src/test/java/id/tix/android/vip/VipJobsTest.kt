@@ -107,9 +107,6 @@ class VipJobsTest {
         return next(type)
     }
 
-    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
-        AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
-
     private fun semantics(activity: Activity) = AppDriver.semanticsNodes(activity)
 
     private fun byTag(activity: Activity, tag: String): SemanticsNode? =
@@ -147,7 +144,7 @@ class VipJobsTest {
             }
             entry != null
         })
-        click(entry!!)
+        AppDriver.clickNode(entry!!)
         return next(VipActivity::class.java)
     }
 
@@ -180,10 +177,10 @@ class VipJobsTest {
     private fun openDetail(landing: Activity, name: String): Intent {
         val button = redeemButtonOf(landing, name)!!
         assertNull(button.config.getOrNull(SemanticsProperties.Disabled))
-        click(button)
+        AppDriver.clickNode(button)
         assertTrue(AppDriver.runFor(5_000) { byTag(landing, "btn_redeem_dialog_yes") != null })
         AppDriver.startedActivities()
-        click(byTag(landing, "btn_redeem_dialog_yes")!!)
+        AppDriver.clickNode(byTag(landing, "btn_redeem_dialog_yes")!!)
         return next(VipVoucherDetailActivity::class.java)
     }
 
@@ -197,13 +194,6 @@ class VipJobsTest {
         return found
     }
 
-    private fun click(node: SemanticsNode) {
-        var n: SemanticsNode? = node
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.runFor(500)
-    }
-
     @Test
     fun redeemingAVipVoucherCostsItsCoinsAndTooFewCoinsCannotRedeem() {
         val user = server.state().area(AccountArea::class.java).add("Rina", "81200000002", "rahasia123").id
@@ -212,7 +202,7 @@ class VipJobsTest {
 
         // The account page's TIX VIP entry opens the landing, which lists the vouchers with their price in coins.
         val landing = AppDriver.launch(landing())
-        assertTrue(waitForText(landing.activity, "3.000"))
+        assertTrue(AppDriver.waitForText(landing.activity, "3.000"))
         // Popcorn costs 3500 coins, more than the 3000 the member has: its redeem button is disabled.
         assertNotNull(redeemButtonOf(landing.activity, "Popcorn Gratis")!!.config.getOrNull(SemanticsProperties.Disabled))
 
@@ -220,11 +210,11 @@ class VipJobsTest {
         val detailIntent = openDetail(landing.activity, "Diskon Tiket 20rb")
         assertEquals("P100", detailIntent.getStringExtra("BUNDLE_VIP_PRODUCT_ID"))
         val detail = AppDriver.launch(detailIntent)
-        assertTrue(waitForText(detail.activity, "Diskon Tiket 20rb"))
+        assertTrue(AppDriver.waitForText(detail.activity, "Diskon Tiket 20rb"))
         val button = enabledTag(detail.activity, "button_redeem")!!
-        click(button)
+        AppDriver.clickNode(button)
         assertTrue(AppDriver.runFor(5_000) { byTag(detail.activity, "btn_redeem_dialog_yes") != null })
-        click(byTag(detail.activity, "btn_redeem_dialog_yes")!!)
+        AppDriver.clickNode(byTag(detail.activity, "btn_redeem_dialog_yes")!!)
         assertTrue(AppDriver.runFor(15_000) { detail.activity.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(detail.activity).resultCode)
         assertEquals(1000, vip.member(user).coins)
@@ -232,13 +222,13 @@ class VipJobsTest {
 
         // Back on the landing (the detail's result): it reloads, shows the coins left and offers to check the voucher.
         shadowOf(landing.activity).receiveResult(detailIntent, Activity.RESULT_OK, null)
-        assertTrue(waitForText(landing.activity, "1.000"))
+        assertTrue(AppDriver.waitForText(landing.activity, "1.000"))
         assertTrue(AppDriver.runFor(5_000) { byTag(landing.activity, "btn_redeemed_dialog_check") != null })
         AppDriver.startedActivities()
-        click(byTag(landing.activity, "btn_redeemed_dialog_check")!!)
+        AppDriver.clickNode(byTag(landing.activity, "btn_redeemed_dialog_check")!!)
         assertNull(byTag(landing.activity, "btn_redeemed_dialog_check"))
         val mine = AppDriver.launch(next(VoucherActivity::class.java))
-        assertTrue(waitForText(mine.activity, "Diskon Tiket 20rb"))
+        assertTrue(AppDriver.waitForText(mine.activity, "Diskon Tiket 20rb"))
     }
 
     @Test
@@ -247,13 +237,13 @@ class VipJobsTest {
         vip.enrol(user, 1, 2500)
         logIn(user, "81200000004")
         val landing = AppDriver.launch(landing())
-        assertTrue(waitForText(landing.activity, "2.500"))
+        assertTrue(AppDriver.waitForText(landing.activity, "2.500"))
 
         // The coins were spent elsewhere before the detail opened: it reads the member's coins anew and disables its button.
         val first = openDetail(landing.activity, "Diskon Tiket 20rb")
         vip.member(user).coins = 500
         val detail = AppDriver.launch(first)
-        assertTrue(waitForText(detail.activity, "Diskon Tiket 20rb"))
+        assertTrue(AppDriver.waitForText(detail.activity, "Diskon Tiket 20rb"))
         AppDriver.runFor(1_000)
         assertNotNull(findTag(detail.activity, "button_redeem")!!.config.getOrNull(SemanticsProperties.Disabled))
         detail.controller.pause().stop().destroy()
@@ -261,10 +251,10 @@ class VipJobsTest {
         // Spent while the detail was open: the server refuses the redeem, the detail says why and stays.
         vip.member(user).coins = 2500
         val again = AppDriver.launch(openDetail(landing.activity, "Diskon Tiket 20rb"))
-        click(enabledTag(again.activity, "button_redeem")!!)
+        AppDriver.clickNode(enabledTag(again.activity, "button_redeem")!!)
         vip.member(user).coins = 500
         assertTrue(AppDriver.runFor(5_000) { byTag(again.activity, "btn_redeem_dialog_yes") != null })
-        click(byTag(again.activity, "btn_redeem_dialog_yes")!!)
+        AppDriver.clickNode(byTag(again.activity, "btn_redeem_dialog_yes")!!)
         // The server's refusal comes back as the detail's error dialog.
         assertTrue(AppDriver.runFor(15_000) { byTag(again.activity, "alert_dialog_title") != null })
         assertTrue(server.requests().any { it.contains("/v2/loyalty/$user/redeem-point") && it.endsWith("400") })
@@ -282,18 +272,14 @@ class VipJobsTest {
 
         val mine = AppDriver.launch(fromAccount(R.id.item_loyaltix_voucher, VoucherActivity::class.java))
         assertEquals(VoucherActivity::class.java, mine.activity.javaClass)
-        assertTrue(waitForText(mine.activity, "Diskon Aktif"))
+        assertTrue(AppDriver.waitForText(mine.activity, "Diskon Aktif"))
         assertFalse(AppDriver.texts(mine.activity).any { it.contains("Voucher Lama") })
 
-        val tabs = ArrayList<View>().also { out -> AppDriver.windowRoots(mine.activity).forEach { collect(it, out) } }
+        val tabs = AppDriver.views(mine.activity)
             .filterIsInstance<TabLayout>().first()
         tabs.getTabAt(1)!!.select()
-        assertTrue(waitForText(mine.activity, "Voucher Lama"))
+        assertTrue(AppDriver.waitForText(mine.activity, "Voucher Lama"))
         assertTrue(server.requests().any { it.contains("/v1/user/$user/voucher/past_list") })
     }
 
-    private fun collect(view: View, out: MutableList<View>) {
-        out.add(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
-    }
 }

@@ -134,20 +134,17 @@ class VipMemberJobsTest {
             }
             tap != null
         })
-        click(tap!!)
+        AppDriver.clickNode(tap!!)
     }
-
-    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
-        AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
 
     /** Waits for the text, scrolling the lists down when it is not composed yet (the lists are lazy). */
     private fun findText(activity: Activity, text: String): Boolean {
         repeat(10) {
-            if (waitForText(activity, text, 2_000)) return true
+            if (AppDriver.waitForText(activity, text, 2_000)) return true
             semantics(activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
                 .forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 600f) }
         }
-        return waitForText(activity, text, 1_000)
+        return AppDriver.waitForText(activity, text, 1_000)
     }
 
     private fun semantics(activity: Activity) = AppDriver.semanticsNodes(activity)
@@ -166,24 +163,8 @@ class VipMemberJobsTest {
         return byTag(activity, tag)
     }
 
-    private fun click(node: SemanticsNode) {
-        var n: SemanticsNode? = node
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.runFor(500)
-    }
-
-    /** Every view of the screen's windows, depth first. */
-    private fun views(activity: Activity): List<View> =
-        ArrayList<View>().also { out -> AppDriver.windowRoots(activity).forEach { collect(it, out) } }
-
-    private fun collect(view: View, out: MutableList<View>) {
-        out.add(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
-    }
-
     /** The shown view with this id name (as the layouts name it), or null. */
-    private fun view(activity: Activity, idName: String): View? = views(activity).lastOrNull {
+    private fun view(activity: Activity, idName: String): View? = AppDriver.views(activity).lastOrNull {
         it.id != View.NO_ID && it.isShown && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == idName
     }
 
@@ -201,7 +182,7 @@ class VipMemberJobsTest {
     /** The activation form as a guest reaches it: the account page's TIX VIP entry, which asks to join. */
     private fun activationForm(): AppDriver.Screen {
         val account = accountPage()
-        assertTrue(waitForText(account, "Jadilah anggota TIX VIP") || waitForText(account, "Become a TIX VIP member", 1_000))
+        assertTrue(AppDriver.waitForText(account, "Jadilah anggota TIX VIP") || AppDriver.waitForText(account, "Become a TIX VIP member", 1_000))
         tapVipEntry(account)
         return AppDriver.launch(next(LoyaltyActivateActivity::class.java))
     }
@@ -222,7 +203,7 @@ class VipMemberJobsTest {
     }
 
     private fun typeCode(screen: AppDriver.Screen, code: String) {
-        views(screen.activity).filterIsInstance<PinEntryView>().first().setText(code)
+        AppDriver.views(screen.activity).filterIsInstance<PinEntryView>().first().setText(code)
         AppDriver.runFor(300)
     }
 
@@ -243,14 +224,14 @@ class VipMemberJobsTest {
         val landingIntent = next(VipActivity::class.java)
         assertEquals(1, landingIntent.getIntExtra("vip_status", -1))
         val landing = AppDriver.launch(landingIntent)
-        assertTrue(waitForText(landing.activity, "5.000"))
+        assertTrue(AppDriver.waitForText(landing.activity, "5.000"))
         // The landing list is lazy under a tall header: the vouchers come as it is scrolled.
         assertTrue(findText(landing.activity, "Diskon Tiket 20rb"))
         assertTrue(findText(landing.activity, "Nonton Gratis"))
         assertTrue(server.requests().any { it.contains("/v2/loyalty/$user/landing-page") })
 
         AppDriver.startedActivities()
-        click(findTag(landing.activity, "row_learn_more")!!)
+        AppDriver.clickNode(findTag(landing.activity, "row_learn_more")!!)
         val detailIntent = AppDriver.startedActivities().last()
         assertEquals(VipDetailActivity::class.java.name, detailIntent.component?.className)
         val detail = AppDriver.launch(detailIntent)
@@ -258,7 +239,7 @@ class VipMemberJobsTest {
         assertTrue(server.requests().any { it.contains("/v2/loyalty/$user/member") })
 
         AppDriver.startedActivities()
-        click(findTag(landing.activity, "btn_history")!!)
+        AppDriver.clickNode(findTag(landing.activity, "btn_history")!!)
         val historyIntent = AppDriver.startedActivities().last()
         assertEquals(CoinHistoryActivity::class.java.name, historyIntent.component?.className)
         assertEquals(5000, historyIntent.getIntExtra("total_coin", -1))
@@ -291,7 +272,7 @@ class VipMemberJobsTest {
         assertTrue(share.isShown)
         share.performClick()
         val invite = AppDriver.launch(next(MyInviteCodeDetailActivity::class.java))
-        assertTrue(waitForText(invite.activity, user.referralCode()))
+        assertTrue(AppDriver.waitForText(invite.activity, user.referralCode()))
         assertTrue(view(invite.activity, "btn_invite")!!.isEnabled)
     }
 
@@ -304,16 +285,16 @@ class VipMemberJobsTest {
 
         // A wrong code: the server's message, the pin cleared and open again, no member.
         typeCode(verify, if (code == "000000") "111111" else "000000")
-        assertTrue(waitForText(verify.activity, "The code is wrong") || waitForText(verify.activity, "Kode yang kamu masukkan salah", 1_000))
+        assertTrue(AppDriver.waitForText(verify.activity, "The code is wrong") || AppDriver.waitForText(verify.activity, "Kode yang kamu masukkan salah", 1_000))
         pressOk(verify.activity)
-        val pin = views(verify.activity).filterIsInstance<PinEntryView>().first()
+        val pin = AppDriver.views(verify.activity).filterIsInstance<PinEntryView>().first()
         assertTrue(pin.isEnabled)
         assertNull(vip.member(user.id))
 
         // The right code after it expired: back to the activation form, still no member.
         vip.activation(user.id)!!.expiresAt = 0
         typeCode(verify, code)
-        assertTrue(waitForText(verify.activity, "The code has expired") || waitForText(verify.activity, "Kode sudah kedaluwarsa", 1_000))
+        assertTrue(AppDriver.waitForText(verify.activity, "The code has expired") || AppDriver.waitForText(verify.activity, "Kode sudah kedaluwarsa", 1_000))
         AppDriver.startedActivities()
         pressOk(verify.activity)
         assertTrue(AppDriver.runFor(5_000) { verify.activity.isFinishing })

@@ -68,36 +68,23 @@ class VoucherJobsTest {
         component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
     }
 
-    private fun views(activity: Activity): List<View> {
-        val out = ArrayList<View>()
-        fun collect(view: View) {
-            out.add(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        AppDriver.windowRoots(activity).forEach(::collect)
-        return out
-    }
-
-    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
-        AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
-
     /** As the user reaches it: my tickets' "All Transactions" tab on the home, then this order's row; returns what it opens. */
     private fun transactionRow(title: String): Intent {
         val home = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), HomeNavigationActivity::class.java)
             .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 4)).activity
-        assertTrue(waitForText(home, "All Transactions"))
+        assertTrue(AppDriver.waitForText(home, "All Transactions"))
         AppDriver.runFor(2_000)
-        val tabs = views(home).filterIsInstance<TabLayout>().first { tabs ->
+        val tabs = AppDriver.views(home).filterIsInstance<TabLayout>().first { tabs ->
             (0 until tabs.tabCount).any { tabs.getTabAt(it)?.text?.toString() == "All Transactions" }
         }
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text.toString() == "All Transactions" }.select()
         AppDriver.runFor(2_000)
         // The rows the list got while hidden behind the other tab wait for a layout pass.
-        views(home).filter { it.id == R.id.rv_active_voucher_transaction }.forEach { it.requestLayout() }
+        AppDriver.views(home).filter { it.id == R.id.rv_active_voucher_transaction }.forEach { it.requestLayout() }
         AppDriver.runFor(1_000)
-        assertTrue(waitForText(home, title))
+        assertTrue(AppDriver.waitForText(home, title))
         AppDriver.startedActivities()
-        var row: View? = views(home).first { it is TextView && it.text.toString() == title && it.isShown }
+        var row: View? = AppDriver.views(home).first { it is TextView && it.text.toString() == title && it.isShown }
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
         row!!.performClick()
         var found: Intent? = null
