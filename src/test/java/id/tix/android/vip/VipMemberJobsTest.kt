@@ -23,7 +23,6 @@ import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.myaccount.view.AccountActivity
 import id.tix.android.richview.PinEntryView
 import id.tix.android.run.AppDriver
-import id.tix.android.utils.Flow
 import id.tix.android.vip.activate.view.LoyaltyActivateActivity
 import id.tix.android.vip.history.CoinHistoryActivity
 import id.tix.android.vip.landingpage.VipActivity
@@ -33,7 +32,6 @@ import id.tix.android.vip.vipdetail.VipDetailActivity
 import id.tix.standin.StandInServer
 import id.tix.standin.area.AccountArea
 import id.tix.standin.area.VipArea
-import id.tix.utilities.constants.vip.VIPConstantVariable
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -44,7 +42,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -137,29 +134,17 @@ class VipMemberJobsTest {
             }
             tap != null
         })
-        click(tap!!)
+        AppDriver.clickNode(tap!!)
     }
-
-    /** A plain screen to open others from, the way the app's screens call Flow. */
-    private fun opener(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-
-    private fun opened(open: (Activity) -> Unit): Intent {
-        AppDriver.startedActivities()
-        open(opener())
-        return AppDriver.startedActivities().last()
-    }
-
-    private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
-        AppDriver.runFor(ms) { AppDriver.texts(activity).any { it.contains(text) } }
 
     /** Waits for the text, scrolling the lists down when it is not composed yet (the lists are lazy). */
     private fun findText(activity: Activity, text: String): Boolean {
         repeat(10) {
-            if (waitForText(activity, text, 2_000)) return true
+            if (AppDriver.waitForText(activity, text, 2_000)) return true
             semantics(activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
                 .forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 600f) }
         }
-        return waitForText(activity, text, 1_000)
+        return AppDriver.waitForText(activity, text, 1_000)
     }
 
     private fun semantics(activity: Activity) = AppDriver.semanticsNodes(activity)
@@ -178,24 +163,8 @@ class VipMemberJobsTest {
         return byTag(activity, tag)
     }
 
-    private fun click(node: SemanticsNode) {
-        var n: SemanticsNode? = node
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.runFor(500)
-    }
-
-    /** Every view of the screen's windows, depth first. */
-    private fun views(activity: Activity): List<View> =
-        ArrayList<View>().also { out -> AppDriver.windowRoots(activity).forEach { collect(it, out) } }
-
-    private fun collect(view: View, out: MutableList<View>) {
-        out.add(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
-    }
-
     /** The shown view with this id name (as the layouts name it), or null. */
-    private fun view(activity: Activity, idName: String): View? = views(activity).lastOrNull {
+    private fun view(activity: Activity, idName: String): View? = AppDriver.views(activity).lastOrNull {
         it.id != View.NO_ID && it.isShown && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == idName
     }
 
@@ -210,11 +179,17 @@ class VipMemberJobsTest {
         AppDriver.runFor(500)
     }
 
+    /** The activation form as a guest reaches it: the account page's TIX VIP entry, which asks to join. */
+    private fun activationForm(): AppDriver.Screen {
+        val account = accountPage()
+        assertTrue(AppDriver.waitForText(account, "Jadilah anggota TIX VIP") || AppDriver.waitForText(account, "Become a TIX VIP member", 1_000))
+        tapVipEntry(account)
+        return AppDriver.launch(next(LoyaltyActivateActivity::class.java))
+    }
+
     /** Fills the activation form as a guest reaches it and sends it; returns the email verification screen. */
-    private fun activate(userId: String, email: String): AppDriver.Screen {
-        val formIntent = opened { Flow.gotoVip(it, "Account", userId, VIPConstantVariable.VIPStatus.GUEST) }
-        assertEquals(LoyaltyActivateActivity::class.java.name, formIntent.component?.className)
-        val form = AppDriver.launch(formIntent)
+    private fun activate(email: String): AppDriver.Screen {
+        val form = activationForm()
         (view(form.activity, "edtEmail") as EditText).setText(email)
         pickBirthday(form.activity, 1995, 4, 12)
         assertTrue(view(form.activity, "btnVerify")!!.isEnabled)
@@ -228,7 +203,7 @@ class VipMemberJobsTest {
     }
 
     private fun typeCode(screen: AppDriver.Screen, code: String) {
-        views(screen.activity).filterIsInstance<PinEntryView>().first().setText(code)
+        AppDriver.views(screen.activity).filterIsInstance<PinEntryView>().first().setText(code)
         AppDriver.runFor(300)
     }
 
@@ -249,14 +224,14 @@ class VipMemberJobsTest {
         val landingIntent = next(VipActivity::class.java)
         assertEquals(1, landingIntent.getIntExtra("vip_status", -1))
         val landing = AppDriver.launch(landingIntent)
-        assertTrue(waitForText(landing.activity, "5.000"))
+        assertTrue(AppDriver.waitForText(landing.activity, "5.000"))
         // The landing list is lazy under a tall header: the vouchers come as it is scrolled.
         assertTrue(findText(landing.activity, "Diskon Tiket 20rb"))
         assertTrue(findText(landing.activity, "Nonton Gratis"))
         assertTrue(server.requests().any { it.contains("/v2/loyalty/$user/landing-page") })
 
         AppDriver.startedActivities()
-        click(findTag(landing.activity, "row_learn_more")!!)
+        AppDriver.clickNode(findTag(landing.activity, "row_learn_more")!!)
         val detailIntent = AppDriver.startedActivities().last()
         assertEquals(VipDetailActivity::class.java.name, detailIntent.component?.className)
         val detail = AppDriver.launch(detailIntent)
@@ -264,7 +239,7 @@ class VipMemberJobsTest {
         assertTrue(server.requests().any { it.contains("/v2/loyalty/$user/member") })
 
         AppDriver.startedActivities()
-        click(findTag(landing.activity, "btn_history")!!)
+        AppDriver.clickNode(findTag(landing.activity, "btn_history")!!)
         val historyIntent = AppDriver.startedActivities().last()
         assertEquals(CoinHistoryActivity::class.java.name, historyIntent.component?.className)
         assertEquals(5000, historyIntent.getIntExtra("total_coin", -1))
@@ -279,7 +254,7 @@ class VipMemberJobsTest {
         accounts.referralPeriod = true
         logIn(user.id, "81200000102")
 
-        val verify = activate(user.id, "rina@mail.example")
+        val verify = activate("rina@mail.example")
         assertEquals("rina@mail.example", vip.activation(user.id)!!.email)
         typeCode(verify, vip.activation(user.id)!!.code)
         assertTrue(AppDriver.runFor(15_000) { vip.member(user.id) != null })
@@ -297,7 +272,7 @@ class VipMemberJobsTest {
         assertTrue(share.isShown)
         share.performClick()
         val invite = AppDriver.launch(next(MyInviteCodeDetailActivity::class.java))
-        assertTrue(waitForText(invite.activity, user.referralCode()))
+        assertTrue(AppDriver.waitForText(invite.activity, user.referralCode()))
         assertTrue(view(invite.activity, "btn_invite")!!.isEnabled)
     }
 
@@ -305,32 +280,32 @@ class VipMemberJobsTest {
     fun aWrongOrExpiredCodeMakesNoMemberAndAMemberCannotActivateAgain() {
         val user = accounts.add("Sari", "81200000103", "rahasia123")
         logIn(user.id, "81200000103")
-        val verify = activate(user.id, "sari@mail.example")
+        val verify = activate("sari@mail.example")
         val code = vip.activation(user.id)!!.code
 
         // A wrong code: the server's message, the pin cleared and open again, no member.
         typeCode(verify, if (code == "000000") "111111" else "000000")
-        assertTrue(waitForText(verify.activity, "The code is wrong") || waitForText(verify.activity, "Kode yang kamu masukkan salah", 1_000))
+        assertTrue(AppDriver.waitForText(verify.activity, "The code is wrong") || AppDriver.waitForText(verify.activity, "Kode yang kamu masukkan salah", 1_000))
         pressOk(verify.activity)
-        val pin = views(verify.activity).filterIsInstance<PinEntryView>().first()
+        val pin = AppDriver.views(verify.activity).filterIsInstance<PinEntryView>().first()
         assertTrue(pin.isEnabled)
         assertNull(vip.member(user.id))
 
         // The right code after it expired: back to the activation form, still no member.
         vip.activation(user.id)!!.expiresAt = 0
         typeCode(verify, code)
-        assertTrue(waitForText(verify.activity, "The code has expired") || waitForText(verify.activity, "Kode sudah kedaluwarsa", 1_000))
+        assertTrue(AppDriver.waitForText(verify.activity, "The code has expired") || AppDriver.waitForText(verify.activity, "Kode sudah kedaluwarsa", 1_000))
         AppDriver.startedActivities()
         pressOk(verify.activity)
         assertTrue(AppDriver.runFor(5_000) { verify.activity.isFinishing })
         assertEquals(LoyaltyActivateActivity::class.java.name, AppDriver.startedActivities().last().component?.className)
         assertNull(vip.member(user.id))
 
-        // A member already: the server refuses, the form says why and stays.
+        // A member already (joined elsewhere after the form opened): the server refuses, the form says why and stays.
         val member = accounts.add("Dewi", "81200000104", "rahasia123")
-        vip.enrol(member.id, 1, 0)
         logIn(member.id, "81200000104")
-        val form = AppDriver.launch(opened { Flow.goToActivateLoyaltyActivity(it, member.id, "Account") })
+        val form = activationForm()
+        vip.enrol(member.id, 1, 0)
         (view(form.activity, "edtEmail") as EditText).setText("dewi@mail.example")
         pickBirthday(form.activity, 1990, 0, 3)
         AppDriver.startedActivities()
