@@ -136,6 +136,8 @@ object AppDriver {
             val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
             shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
             shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            // Checked by the app's own Utils.hasNetwork (BaseActivity's) and WorkManager's network constraint.
+            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             manager.allNetworks.forEach { shadowOf(manager).setNetworkCapabilities(it, capabilities) }
         }
         connect(app)

@@ -88,7 +88,8 @@ class SplashImageDownloadWorker @AssistedInject constructor(
             // The value is saved and the previous splash deleted only after the whole body has
             // been copied.
             saveInPref(eTag)
-            deleteCurrentSplashFile(currentSplashPath)
+            // A new picture of the same type was just written over the current one's file.
+            if (currentSplashPath != file.path) deleteCurrentSplashFile(currentSplashPath)
 
             return Result.success()
 

@@ -18,6 +18,9 @@ import java.util.Map;
  * area's current config (keys as in data/helper/ConfigKey). version_android stays first: the
  * app's config cache compares the first key. Tests change entries with {@link #set}, e.g.
  * a higher minimum_version_android for the forced update.
+ * <p>It also serves the splash pictures the config names (splash_screen_url, a prefix to which
+ * the app adds the screen ratio and "." + splash_screen_type): GET /splash/{file} gives the
+ * picture {@link #splashPicture} names for that file, as the app's CDN would.
  */
 public final class ConfigArea implements Area {
   private final Map<String, String> config = new LinkedHashMap<>();
@@ -49,6 +52,18 @@ public final class ConfigArea implements Area {
   @Override
   public void register(Router router) {
     router.get("/v1/app_config", this::appConfig);
+    router.get("/splash/{file}", this::splashPictureFile);
+  }
+
+  /** The bytes this server gives for the splash picture file (e.g. "tix_splash_2.jpg"). */
+  public static String splashPicture(String file) {
+    return "stand-in splash picture " + file;
+  }
+
+  private Response splashPictureFile(Request request) {
+    return new Response(200, splashPicture(request.pathParam("file")))
+        .header("Content-Type", "image/" + request.pathParam("file").substring(
+            request.pathParam("file").lastIndexOf('.') + 1));
   }
 
   public synchronized void set(String key, String value) {

@@ -1,0 +1,151 @@
+package id.tix.android.account
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.EditText
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import com.google.gson.Gson
+import id.tix.android.R
+import id.tix.android.account.login.view.LoginActivity
+import id.tix.android.data.account.AccountPreferences
+import id.tix.android.data.di.DataStoreModule
+import id.tix.android.data.token.TokenPreferences
+import id.tix.android.home.view.HomeNavigationActivity
+import id.tix.android.richview.PhoneNumberView
+import id.tix.android.run.AppDriver
+import id.tix.standin.StandInServer
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The start's token step when the phone is offline: with no token yet the splash can go nowhere,
+ * while a signed-in user's refresh that cannot reach the server keeps the session.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountOfflineJobsTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.startForApp()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * A fresh install: the deep-link store is one per process (a DataStore), so what an earlier
+     * test's start saved in it is cleared (as AccountAuditJobsTest does). And Compose's main
+     * dispatcher is one per process: a test that ended while it had a dispatch posted left it
+     * marked as posted (Robolectric drops the posted message), so it would post none again and
+     * this test's screens would never take their view models' state. Its stale work is dropped.
+     */
+    @Before
+    fun freshInstall() {
+        runBlocking { DataStoreModule().provideDeeplinkDataStore(app).edit { it.clear() } }
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name)
+            .apply { isAccessible = true }
+        synchronized(field("lock").get(main)) {
+            (field("toRunTrampolined").get(main) as MutableCollection<*>).clear()
+            (field("toRunOnFrame").get(main) as MutableCollection<*>).clear()
+            field("scheduledTrampolineDispatch").setBoolean(main, false)
+            field("scheduledFrameDispatch").setBoolean(main, false)
+        }
+    }
+
+    /** Runs the app until [until] holds, telling Compose of the state changed off its thread. */
+    private fun runUntil(timeoutMs: Long, until: () -> Boolean) = AppDriver.runFor(timeoutMs) {
+        Snapshot.sendApplyNotifications()
+        until()
+    }
+
+    private fun savedAccount() = AccountPreferences(app, Gson())
+
+    private fun savedToken() = TokenPreferences(app, Gson())
+
+    /** The phone loses its connection: the app's requests fail before leaving it. */
+    private fun goOffline() {
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+    }
+
+    private fun startApp(): Intent? {
+        AppDriver.startedActivities()
+        val splash = AppDriver.launch(AppDriver.launcherIntent())
+        var next: Intent? = null
+        runUntil(15_000) {
+            next = AppDriver.startedActivities().firstOrNull()
+            next != null
+        }
+        runCatching { splash.controller.pause().stop().destroy() }
+        return next
+    }
+
+    private fun logInAsBudi() {
+        val login = AppDriver.launch(Intent(app, LoginActivity::class.java))
+        login.activity.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView
+            .setText("081234567890")
+        login.activity.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
+        login.activity.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue(runUntil(20_000) { login.activity.isFinishing })
+        AppDriver.startedActivities()
+        assertTrue(savedToken().hasLoginToken())
+    }
+
+    @Test
+    fun offlineAtTheFirstStartTheSplashShowsTheNoConnectionNoticeAndCloses() {
+        goOffline()
+        val before = server.requests().size
+        AppDriver.startedActivities()
+        val splash = AppDriver.launch(AppDriver.launcherIntent()).activity
+
+        assertTrue("no notice", runUntil(5_000) {
+            AppDriver.semanticsNodes(splash).any {
+                it.config.getOrNull(SemanticsProperties.TestTag) == "no_internet_dialog_layout"
+            }
+        })
+        // The notice closes itself, and the app with it, without moving on.
+        assertTrue(runUntil(10_000) { splash.isFinishing })
+        assertEquals(emptyList<Intent>(), AppDriver.startedActivities())
+        assertEquals(before, server.requests().size)
+    }
+
+    @Test
+    fun aSignedInUserWhoseRefreshCannotReachTheServerKeepsTheSessionAndReachesHome() {
+        startApp()
+        logInAsBudi()
+        startApp()
+        val token = savedToken().tokenOnly
+        val refreshes = server.requests().count { it.startsWith("POST /v1/token/refresh") }
+
+        goOffline()
+        assertEquals(HomeNavigationActivity::class.java.name, startApp()?.component?.className)
+        assertEquals(token, savedToken().tokenOnly)
+        assertTrue(savedAccount().isAccountExist)
+        assertEquals(refreshes, server.requests().count { it.startsWith("POST /v1/token/refresh") })
+    }
+}
