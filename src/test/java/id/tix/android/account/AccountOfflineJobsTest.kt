@@ -1,9 +1,12 @@
 package id.tix.android.account
 
+import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -32,10 +35,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The start's token step when the phone is offline: with no token yet the splash can go nowhere,
- * while a signed-in user's refresh that cannot reach the server keeps the session.
+ * The account jobs' network branches: at the start's token step with the phone offline (with no
+ * token yet the splash can go nowhere, while a signed-in user's refresh that cannot reach the
+ * server keeps the session), and a log-in the server refuses, whose message shows only on a
+ * working network.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountOfflineJobsTest {
@@ -147,5 +153,47 @@ class AccountOfflineJobsTest {
         assertEquals(token, savedToken().tokenOnly)
         assertTrue(savedAccount().isAccountExist)
         assertEquals(refreshes, server.requests().count { it.startsWith("POST /v1/token/refresh") })
+    }
+
+    /** Texts of the alert the screen shows last (the app's alerts are dialogs of their own). */
+    private fun alertTexts(): List<String> {
+        val dialog = ShadowDialog.getLatestDialog() ?: return emptyList()
+        val texts = ArrayList<String>()
+        fun walk(view: View) {
+            if (view is TextView && view.isShown) texts.add(view.text.toString())
+            if (view is ViewGroup) for (k in 0 until view.childCount) walk(view.getChildAt(k))
+        }
+        if (dialog.isShowing) walk(dialog.window!!.decorView)
+        return texts
+    }
+
+    private fun logInWithAWrongPassword(): Activity {
+        val login = AppDriver.launch(Intent(app, LoginActivity::class.java)).activity
+        login.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView
+            .setText("081234567890")
+        login.findViewById<EditText>(R.id.edt_password).setText("keliru1234")
+        login.findViewById<View>(R.id.btn_login).performClick()
+        runUntil(10_000) { alertTexts().isNotEmpty() }
+        return login
+    }
+
+    @Test
+    fun aRefusedLogInShowsTheServersMessageOnlineAndTheNoNetworkNoticeWithoutAWorkingNetwork() {
+        startApp()
+        val refusal = listOf("The phone number or password you entered is incorrect.",
+            "Nomor handphone atau kata sandi yang kamu masukkan salah.")
+        // Robolectric's network is connected but not validated: the request reaches the server,
+        // yet the app reads the failure as no network.
+        val offline = logInWithAWrongPassword()
+        assertTrue(alertTexts().toString(), offline.getString(R.string.no_network_tip_title) in alertTexts())
+        assertFalse(alertTexts().any { it in refusal })
+        assertFalse(offline.isFinishing)
+
+        ShadowDialog.getLatestDialog().dismiss()
+        AppDriver.connectNetwork()
+        val online = logInWithAWrongPassword()
+        assertTrue(alertTexts().toString(), alertTexts().any { it in refusal })
+        assertFalse(online.isFinishing)
+        assertFalse(savedToken().hasLoginToken())
     }
 }
