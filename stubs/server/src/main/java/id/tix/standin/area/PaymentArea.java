@@ -19,9 +19,12 @@ import java.util.Map;
  * recommended methods, the first one the default); POST v4/order/checkout {order_id, user_id, request_id,
  * payment_method, payment_option, voucher_id, promo_id} — records the chosen method on a
  * SeatArea order and answers its virtual account number / QR code / checkout url (error -1133
- * when the order is unknown or released, -1701 for a method not offered, -2006 for a voucher the
+ * when the order is unknown or released, -1701 for a method not offered or withdrawn by
+ * {@link #withdraw} since the order was made, -1029 for a show's promo whose quota has run out
+ * (SeatArea.withdrawPromo), -2006 for a voucher the
  * user can't use: not theirs, used, expired or not a discount one); the charge is the tickets less
- * the voucher's value (VoucherArea, down to 0) plus the convenience and method fees; the voucher
+ * the show's promo (off one ticket) and the voucher's value (VoucherArea), down to 0, plus the
+ * convenience and method fees; the voucher
  * is used up once the order is paid;
  * POST v4/order/purchase_status {order_id: [..], request_id: [..]} — order_status per order:
  * 1 waiting for payment until a test calls {@link #markPaid}, then 6 (paid, ticket issued);
@@ -58,7 +61,7 @@ public final class PaymentArea implements Area {
     public final String paymentCode;
     /** The voucher the order uses (null for none). */
     public final String voucherId;
-    /** What the user is charged: tickets less the voucher (down to 0), plus the fees. */
+    /** What the user is charged: tickets less the promo and voucher (down to 0), plus the fees. */
     public final int total;
 
     Checkout(String orderId, Method method, String paymentCode, String voucherId, int total) {
@@ -81,6 +84,8 @@ public final class PaymentArea implements Area {
   private final ServerState state;
   private final Map<String, Checkout> checkouts = new LinkedHashMap<>();
   private final Map<String, Integer> statusQueries = new LinkedHashMap<>();
+  /** Options the gateway has withdrawn: a checkout with one of them is refused (-1701). */
+  private final java.util.Set<String> withdrawn = new java.util.HashSet<>();
   private long nextCode = 8800100000L;
 
   public PaymentArea(ServerState state) {
@@ -136,6 +141,16 @@ public final class PaymentArea implements Area {
     return METHODS;
   }
 
+  /** The gateway stops taking this payment option (an option key of {@link #methods}). */
+  public synchronized void withdraw(String option) {
+    withdrawn.add(option);
+  }
+
+  /** The gateway takes a withdrawn payment option again. */
+  public synchronized void reinstate(String option) {
+    withdrawn.remove(option);
+  }
+
   /** The payment methods as the order response carries them; the first is the default. */
   public List<Object> methodsJson() {
     List<Object> list = new ArrayList<>();
@@ -179,7 +194,8 @@ public final class PaymentArea implements Area {
     String orderId = String.valueOf(body.get("order_id"));
     SeatArea.Order order = state.area(SeatArea.class).order(orderId);
     if (order == null || order.released) {
-      return Response.error(400, -1133, "Your order time has expired", "Waktu pesanan habis");
+      // A 200 with success false, as the other checkout errors: the app reads the id from the body.
+      return Response.error(200, -1133, "Your order time has expired", "Waktu pesanan habis");
     }
     Method method = null;
     for (Method m : METHODS) {
@@ -192,12 +208,20 @@ public final class PaymentArea implements Area {
         method = m;
       }
     }
-    if (method == null) {
+    if (method == null || withdrawn.contains(method.option)) {
       return Response.error(200, -1701, "Payment method is not available",
           "Metode pembayaran tidak tersedia");
     }
     String voucherId = null;
     int discount = 0;
+    if (body.get("promo_id") instanceof List && !((List<?>) body.get("promo_id")).isEmpty()) {
+      Integer promo = state.area(SeatArea.class).promo(order.eventId,
+          String.valueOf(((List<?>) body.get("promo_id")).get(0)));
+      if (promo == null) {
+        return Response.error(200, -1029, "The promo's quota has run out", "Kuota promo sudah habis");
+      }
+      discount = Math.min(promo, (int) order.price); // max_disc_ticket 1: off one ticket
+    }
     if (body.get("voucher_id") instanceof List && !((List<?>) body.get("voucher_id")).isEmpty()) {
       voucherId = String.valueOf(((List<?>) body.get("voucher_id")).get(0));
       VoucherArea vouchers = state.area(VoucherArea.class);
@@ -206,7 +230,7 @@ public final class PaymentArea implements Area {
         return Response.error(200, -2006, "This voucher can't be used for this order",
             "Voucher ini tidak dapat digunakan untuk pesanan ini");
       }
-      discount = vouchers.value(voucher);
+      discount += vouchers.value(voucher);
     }
     int tickets = (int) order.price * order.seats.size();
     int total = Math.max(tickets - discount, 0) + 4000 * order.seats.size() + method.fee;
