@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
@@ -19,9 +20,11 @@ import id.tix.android.data.account.AccountPreferences
 import id.tix.android.data.di.DataStoreModule
 import id.tix.android.data.token.TokenPreferences
 import id.tix.android.home.view.HomeNavigationActivity
+import id.tix.android.onboarding.OnboardingActivity
 import id.tix.android.richview.PhoneNumberView
 import id.tix.android.run.AppDriver
 import id.tix.standin.StandInServer
+import id.tix.standin.area.ConfigArea
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -40,8 +43,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The account jobs' network branches: at the start's token step with the phone offline (with no
  * token yet the splash can go nowhere, while a signed-in user's refresh that cannot reach the
- * server keeps the session), and a log-in the server refuses, whose message shows only on a
- * working network.
+ * server keeps the session), a server error at the start (a retry offer, not the no-network
+ * notice), and a log-in the server refuses, whose message shows only on a working network.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountOfflineJobsTest {
@@ -195,5 +198,33 @@ class AccountOfflineJobsTest {
         assertTrue(alertTexts().toString(), alertTexts().any { it in refusal })
         assertFalse(online.isFinishing)
         assertFalse(savedToken().hasLoginToken())
+    }
+
+    @Test
+    fun aServerErrorAtTheStartOffersARetryThatMovesOnOnceTheServerAnswers() {
+        val config = server.state().area(ConfigArea::class.java)
+        config.setFailing(true)
+        try {
+            AppDriver.startedActivities()
+            val splash = AppDriver.launch(AppDriver.launcherIntent()).activity
+            assertTrue("no retry offer", runUntil(10_000) { "Galat Jaringan" in AppDriver.texts(splash) })
+            AppDriver.runFor(1_000)
+            assertEquals(emptyList<Intent>(), AppDriver.startedActivities())
+
+            config.setFailing(false)
+            val retry = AppDriver.semanticsNodes(splash).first { node ->
+                node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    node.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Oke" } == true }
+            }
+            retry.config[SemanticsActions.OnClick].action!!.invoke()
+            var next: Intent? = null
+            assertTrue(runUntil(15_000) {
+                next = AppDriver.startedActivities().firstOrNull()
+                next != null
+            })
+            assertEquals(OnboardingActivity::class.java.name, next?.component?.className)
+        } finally {
+            config.setFailing(false)
+        }
     }
 }

@@ -17,13 +17,16 @@ import java.util.Map;
  * {"success": true, "results": [{"key": "version_android", "value": "4.5.0"}, ...]}, from this
  * area's current config (keys as in data/helper/ConfigKey). version_android stays first: the
  * app's config cache compares the first key. Tests change entries with {@link #set}, e.g.
- * a higher minimum_version_android for the forced update.
+ * a higher minimum_version_android for the forced update, or make the request fail with
+ * {@link #setFailing}.
  * <p>It also serves the splash pictures the config names (splash_screen_url, a prefix to which
  * the app adds the screen ratio and "." + splash_screen_type): GET /splash/{file} gives the
  * picture {@link #splashPicture} names for that file, as the app's CDN would.
  */
 public final class ConfigArea implements Area {
   private final Map<String, String> config = new LinkedHashMap<>();
+  /** While set, the config request fails with a server error (500). */
+  private boolean failing;
 
   public ConfigArea(ServerState state) {
     config.put("version_android", "4.5.0");
@@ -70,11 +73,18 @@ public final class ConfigArea implements Area {
     config.put(key, value);
   }
 
+  public synchronized void setFailing(boolean failing) {
+    this.failing = failing;
+  }
+
   public synchronized String get(String key) {
     return config.get(key);
   }
 
   private synchronized Response appConfig(Request request) {
+    if (failing) {
+      return Response.error(500, 500, "Server error", "Kesalahan server");
+    }
     List<Object> results = new ArrayList<>();
     for (Map.Entry<String, String> e : config.entrySet()) {
       results.add(Json.obj("key", e.getKey(), "value", e.getValue()));
