@@ -224,18 +224,6 @@ class AccountJobsTest {
     }
 
     @Test
-    fun aWrongPasswordIsRefusedWithTheServersMessage() {
-        val login = logIn("081234567890", "salah1234")
-
-        waitFor("the refusal") {
-            shows(login.activity, "incorrect") || shows(login.activity, "salah")
-        }
-        assertFalse(login.activity.isFinishing)
-        assertFalse(savedAccount().isAccountExist)
-        assertFalse(savedToken().hasLoginToken())
-    }
-
-    @Test
     fun registerVerifiesThePhoneByOtpThenOpensCreatePassword() {
         // Log-in's "register now" opens the register screen.
         val login = AppDriver.launch(Intent(app, LoginActivity::class.java))

@@ -2,7 +2,6 @@ package id.tix.android.account
 
 import android.content.Intent
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.datastore.preferences.core.edit
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -15,7 +14,6 @@ import id.tix.android.splash.view.SplashActivity
 import id.tix.standin.StandInServer
 import id.tix.standin.area.ConfigArea
 import java.io.File
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -58,23 +56,11 @@ class AccountNetworkJobsTest {
 
     /**
      * A fresh install: the deep-link store is one per process (a DataStore), so what an earlier
-     * test's start saved in it is cleared (as AccountAuditJobsTest does). And Compose's main
-     * dispatcher is one per process: a test that ended while it had a dispatch posted left it
-     * marked as posted (Robolectric drops the posted message), so it would post none again and
-     * this test's screens would never take their view models' state. Its stale work is dropped.
+     * test's start saved in it is cleared (as AccountAuditJobsTest does).
      */
     @Before
     fun freshInstall() {
         runBlocking { DataStoreModule().provideDeeplinkDataStore(app).edit { it.clear() } }
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name)
-            .apply { isAccessible = true }
-        synchronized(field("lock").get(main)) {
-            (field("toRunTrampolined").get(main) as MutableCollection<*>).clear()
-            (field("toRunOnFrame").get(main) as MutableCollection<*>).clear()
-            field("scheduledTrampolineDispatch").setBoolean(main, false)
-            field("scheduledFrameDispatch").setBoolean(main, false)
-        }
     }
 
     /** Runs the app until [until] holds, telling Compose of the state changed off its thread. */

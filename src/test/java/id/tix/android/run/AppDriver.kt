@@ -189,6 +189,18 @@ object AppDriver {
             outer.isAccessible = true
             (outer.get(info) as androidx.compose.runtime.Recomposer).cancel()
         }
+        // Compose's main dispatcher is one per JVM: a dispatch an earlier test left posted (its
+        // message dropped with that test's looper) would keep it marked as posted, and screens
+        // would never take their view models' state. Its stale work is dropped.
+        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]
+            as androidx.compose.ui.platform.AndroidUiDispatcher
+        fun field(name: String) = main.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(main)) {
+            (field("toRunTrampolined").get(main) as MutableCollection<*>).clear()
+            (field("toRunOnFrame").get(main) as MutableCollection<*>).clear()
+            field("scheduledTrampolineDispatch").setBoolean(main, false)
+            field("scheduledFrameDispatch").setBoolean(main, false)
+        }
     }
 
     /** Runs what is due on the main looper now. */
