@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import id.tix.android.R
 import id.tix.android.TixApplication
@@ -11,7 +12,6 @@ import id.tix.android.domain.account.Account
 import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.purchasevoucherdetail.PurchaseVoucherDetailActivity
 import id.tix.android.run.AppDriver
-import id.tix.android.utils.Flow
 import id.tix.android.voucher.view.VoucherActivity
 import id.tix.android.voucherdetail.view.TixVoucherDetailActivity
 import id.tix.android.voucherordersummary.view.VoucherOrderSummaryActivity
@@ -29,7 +29,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -124,17 +123,34 @@ class VoucherBuyJobsTest {
     private fun digits(activity: Activity, id: Int) =
         activity.findViewById<TextView>(id).text.toString().filter { it.isDigit() }
 
-    /** The voucher page as a voucher card on the home (or in the voucher list) opens it when tapped. */
+    /** The voucher page as the offer's card on the home (after the splash) opens it when tapped. */
     private fun voucherFromCard(offer: VoucherArea.Offer): Activity {
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // The home tab: the home otherwise reopens the tab last shown in this process (My tickets).
+        val home = AppDriver.launch(Intent(app, HomeNavigationActivity::class.java)
+            .putExtra("selected-item", R.id.navigation_home)).activity
+        val strip = {
+            AppDriver.views(home).filterIsInstance<RecyclerView>()
+                .firstOrNull { it.id == R.id.rv_voucher && it.isShown && (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        AppDriver.waitFor("the home's voucher cards", emptyList(), 20_000, {
+            "requests ${server.requests().filter { "voucher" in it || "graphql" in it }}; strips " +
+                AppDriver.views(home).filter { it.id == R.id.rv_voucher }.map { "${it.isShown}/${(it as RecyclerView).adapter?.itemCount}" }
+        }) { strip() != null }
+        val title = { AppDriver.views(strip()!!).firstOrNull { it is TextView && it.text.toString() == offer.title && it.isShown } }
+        // The strip lays out only the cards in view: scrolled along until the offer's card is in.
+        var position = 0
+        while (title() == null && position < strip()!!.adapter!!.itemCount) {
+            strip()!!.scrollToPosition(position++)
+            AppDriver.runFor(300)
+        }
         AppDriver.startedActivities()
-        Flow.goToTixVoucherDetail(home, offer.id, offer.title, offer.type, null)
+        AppDriver.click(title())
         val detail = next(TixVoucherDetailActivity::class.java)!!
         assertEquals(offer.id, detail.getStringExtra("tix_voucher_id"))
         return AppDriver.launch(detail).activity
     }
 
-    /** The voucher page as the app opens it (tix_voucher_id). */
+    /** The voucher page as the app opens it from a voucher link (tix_voucher_id): a draft voucher has no card. */
     private fun voucherPage(offerId: String): Activity = AppDriver.launch(
         Intent(app, TixVoucherDetailActivity::class.java).putExtra("tix_voucher_id", offerId)).activity
 
@@ -241,7 +257,7 @@ class VoucherBuyJobsTest {
         logIn(user, "81200000203")
         val offer = vouchers.sell("Voucher Keluarga", "discount", 35_000, 0, 10, 14, 5, 5, 3_000)
 
-        val buy = choose(voucherPage(offer.id), 2)
+        val buy = choose(voucherFromCard(offer), 2)
         val (summary, order) = orderSummary(buy)
         assertEquals(3, order.qty)
         assertEquals(35_000, order.price)
@@ -258,7 +274,7 @@ class VoucherBuyJobsTest {
         val offer = vouchers.sell("Voucher Harian", "discount", 20_000, 0, 10, 7, 5, 2, 1_000)
         vouchers.purchase(user, offer.title, offer.type, 2, 20_000, 1_000, 7, 5).offerId = offer.id
 
-        val detail = voucherPage(offer.id)
+        val detail = voucherFromCard(offer)
         assertTrue(AppDriver.waitForText(detail, "Voucher Harian"))
         val buy = detail.findViewById<TextView>(R.id.btn_buy_voucher)
         assertTrue(AppDriver.runFor(10_000) { buy.isShown })
