@@ -2,6 +2,7 @@ package id.tix.standin;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -92,6 +93,56 @@ public final class Request {
       return Integer.parseInt(param(name));
     } catch (RuntimeException e) {
       return fallback;
+    }
+  }
+
+  /**
+   * The page the app asks for: its number in pageParam (from 1; missing or below 1, the first),
+   * its size in sizeParam (missing or below 1, or sizeParam null: size).
+   */
+  public Page page(String pageParam, String sizeParam, int size) {
+    int number = Math.max(1, intParam(pageParam, 1));
+    int n = Math.max(1, intParam(sizeParam, size));
+    return new Page(number, n, (number - 1) * n);
+  }
+
+  /** The page that skips skipParam items (missing or below 0: none), limitParam (or limit) long. */
+  public Page skip(String skipParam, String limitParam, int limit) {
+    int n = Math.max(1, intParam(limitParam, limit));
+    int from = Math.max(0, intParam(skipParam, 0));
+    return new Page(from / n + 1, n, from);
+  }
+
+  /** One page of a list: number (from 1), size items a page, from the index of its first item. */
+  public static final class Page {
+    public final int number;
+    public final int size;
+    public final int from;
+
+    Page(int number, int size, int from) {
+      this.number = number;
+      this.size = size;
+      this.from = from;
+    }
+
+    /** The index after this page's last item in a list of total items. */
+    public int end(int total) {
+      return Math.min(total, from + size);
+    }
+
+    /** This page's items of all (a copy; empty past the end). */
+    public <T> List<T> of(List<T> all) {
+      return new ArrayList<>(all.subList(Math.min(all.size(), from), end(all.size())));
+    }
+
+    /** Whether items follow this page in a list of total items (the answers' has_next_page). */
+    public boolean hasNext(int total) {
+      return from + size < total;
+    }
+
+    /** How many pages total items fill. */
+    public int count(int total) {
+      return (total + size - 1) / size;
     }
   }
 

@@ -416,26 +416,19 @@ public final class AttractionsArea implements Area {
 
   private Response search(Request request) {
     String keyword = request.param("keyword") == null ? "" : request.param("keyword");
-    int page;
-    try {
-      page = Math.max(1, Integer.parseInt(request.param("page")));
-    } catch (RuntimeException e) {
-      page = 1;
-    }
+    Request.Page page = request.page("page", null, PAGE_SIZE);
     List<Product> found = new ArrayList<>();
     for (Product p : products) {
       if (p.name.toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))) {
         found.add(p);
       }
     }
-    int from = Math.min(found.size(), (page - 1) * PAGE_SIZE);
-    int to = Math.min(found.size(), from + PAGE_SIZE);
     List<Object> list = new ArrayList<>();
-    for (Product p : found.subList(from, to)) {
+    for (Product p : page.of(found)) {
       list.add(productJson(p));
     }
-    return Response.results(Json.obj("has_next_page", to < found.size(), "max_limit", PAGE_SIZE,
-        "page", page, "attractions", list, "events", List.of()));
+    return Response.results(Json.obj("has_next_page", page.hasNext(found.size()),
+        "max_limit", PAGE_SIZE, "page", page.number, "attractions", list, "events", List.of()));
   }
 
   private Response noProduct() {

@@ -354,15 +354,12 @@ public final class EventsArea implements Area {
         mine.add(0, o);
       }
     }
-    int page = Math.max(1, number(request.param("page"), 1));
-    int limit = Math.max(1, number(request.param("limit"), 50));
-    int from = Math.min(mine.size(), (page - 1) * limit);
-    int to = Math.min(mine.size(), from + limit);
+    Request.Page page = request.page("page", "limit", 50);
     List<Object> list = new ArrayList<>();
-    for (Order o : mine.subList(from, to)) {
+    for (Order o : page.of(mine)) {
       list.add(orderJson(o));
     }
-    return Response.results(Json.obj("has_next_page", to < mine.size(), "orders", list));
+    return Response.results(Json.obj("has_next_page", page.hasNext(mine.size()), "orders", list));
   }
 
   private synchronized Response orderDetail(Request request) {
@@ -373,14 +370,6 @@ public final class EventsArea implements Area {
     return Response.results(detailJson(o));
   }
 
-  private static int number(String text, int fallback) {
-    try {
-      return Integer.parseInt(text);
-    } catch (RuntimeException e) {
-      return fallback;
-    }
-  }
-
   private Map<String, Object> eventJson(Event e) {
     return Json.obj("id", e.id, "title", e.title, "banner_link", "", "display_location", e.location,
         "currency", "IDR", "price", e.price, "normal_price", e.price, "link", e.link(),
@@ -388,15 +377,12 @@ public final class EventsArea implements Area {
   }
 
   private Response list(Request request) {
-    int page = Math.max(1, number(request.param("page"), 1));
-    int limit = Math.max(1, number(request.param("limit"), 10));
-    int from = Math.min(events.size(), (page - 1) * limit);
-    int to = Math.min(events.size(), from + limit);
+    Request.Page page = request.page("page", "limit", 10);
     List<Object> list = new ArrayList<>();
-    for (Event e : events.subList(from, to)) {
+    for (Event e : page.of(events)) {
       list.add(eventJson(e));
     }
-    return Response.results(Json.obj("has_next_page", to < events.size(), "events", list));
+    return Response.results(Json.obj("has_next_page", page.hasNext(events.size()), "events", list));
   }
 
   private Response page(Request request) {

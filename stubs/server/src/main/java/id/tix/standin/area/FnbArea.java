@@ -449,14 +449,13 @@ public final class FnbArea implements Area {
 
   private synchronized Response history(Request request) {
     List<Order> all = ticketsOf(request.pathParam("user_id"));
-    int page = Math.max(1, request.intParam("page", 1));
-    int limit = Math.max(1, request.intParam("limit", 10));
+    Request.Page page = request.page("page", "limit", 10);
     List<Object> list = new ArrayList<>();
-    for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) {
-      list.add(ticketJson(all.get(i)));
+    for (Order o : page.of(all)) {
+      list.add(ticketJson(o));
     }
-    return Response.results(Json.obj("list", list, "page", page, "limit", limit,
-        "has_next_page", page * limit < all.size(), "unread_count", 0));
+    return Response.results(Json.obj("list", list, "page", page.number, "limit", page.size,
+        "has_next_page", page.hasNext(all.size()), "unread_count", 0));
   }
 
   private Response noOrder() {

@@ -35,10 +35,8 @@ public final class HomeCardsArea implements Area {
 
   private Response spotlights(Request request) {
     List<ContentArea.Article> all = state.area(ContentArea.class).spotlights();
-    int page = Math.max(1, request.intParam("page_number", 1));
     List<Object> items = new ArrayList<>();
-    for (int i = (page - 1) * 7; i < Math.min(all.size(), page * 7); i++) {
-      ContentArea.Article a = all.get(i);
+    for (ContentArea.Article a : request.page("page_number", null, 7).of(all)) {
       items.add(Json.obj("content_id", a.id, "cover_picture", "", "picture_source", "",
           "title", a.title, "summary", a.title, "release_time", (int) a.publishedAt,
           "movie", List.of(), "like_count", 8, "view_count", 120));
@@ -47,8 +45,8 @@ public final class HomeCardsArea implements Area {
   }
 
   private Response vouchers(Request request) {
-    return Response.results(state.area(VoucherArea.class).onSale(
-        request.intParam("page", 1), request.intParam("limit", 10)));
+    List<Object> onSale = state.area(VoucherArea.class).onSale();
+    return Response.results(request.page("page", "limit", 10).of(onSale));
   }
 
   private Response rentals(Request request) {

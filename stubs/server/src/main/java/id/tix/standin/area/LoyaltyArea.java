@@ -64,15 +64,6 @@ public final class LoyaltyArea implements Area {
     return info == null || info.isGuest() ? null : info.subject;
   }
 
-  /** One page (page_number from 1) of the list, page size from the named parameter. */
-  private static List<Object> page(Request request, String sizeParam, List<Object> all) {
-    int page = Math.max(1, request.intParam("page_number", 1));
-    int size = Math.max(1, request.intParam(sizeParam, 10));
-    int from = (page - 1) * size;
-    return from >= all.size() ? new ArrayList<>()
-        : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
-  }
-
   private static long now() {
     return System.currentTimeMillis() / 1000;
   }
@@ -87,7 +78,7 @@ public final class LoyaltyArea implements Area {
             "liked_at", now(), "type", 1, "title", a.title, "cover_picture", ""));
       }
     }
-    return Response.results(page(request, "count", all));
+    return Response.results(request.page("page_number", "count", 10).of(all));
   }
 
   private synchronized Response favouriteVideo(Request request) {
@@ -104,7 +95,7 @@ public final class LoyaltyArea implements Area {
             "movie_name", v.movieName));
       }
     }
-    return Response.results(page(request, "count", all));
+    return Response.results(request.page("page_number", "count", 10).of(all));
   }
 
   private synchronized Response wantToWatch(Request request) {
@@ -118,7 +109,7 @@ public final class LoyaltyArea implements Area {
           "cover_picture", "", "total_score", 8.2, "status", m.upcoming ? "up-coming" : "now-playing",
           "remind", remindsOf(user, m.movieId)));
     }
-    return Response.results(page(request, "page_count", all));
+    return Response.results(request.page("page_number", "page_count", 10).of(all));
   }
 
   private synchronized Response alreadyWatched(Request request) {
@@ -135,7 +126,7 @@ public final class LoyaltyArea implements Area {
           "rating_score_comment", r == null ? "" : r.comment,
           "rating_score_coins_awarded", r == null ? 0 : 50, "labels", List.of()));
     }
-    return Response.results(page(request, "page_count", all));
+    return Response.results(request.page("page_number", "page_count", 10).of(all));
   }
 
   private synchronized Response ratingShare(Request request) {

@@ -136,12 +136,7 @@ public final class PeopleArea implements Area {
       return notFound();
     }
     String job = request.param("job");
-    int page = 1;
-    try {
-      page = Math.max(1, Integer.parseInt(request.param("page")));
-    } catch (RuntimeException e) {
-      // page 1
-    }
+    Request.Page page = request.page("page", null, PAGE_SIZE);
     List<Credit> all = new ArrayList<>();
     for (Credit c : p.credits) {
       if (c.type.equalsIgnoreCase(job)) {
@@ -149,11 +144,10 @@ public final class PeopleArea implements Area {
       }
     }
     List<Object> data = new ArrayList<>();
-    int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
-    for (Credit c : all.subList(from, Math.min(all.size(), from + PAGE_SIZE))) {
+    for (Credit c : page.of(all)) {
       data.add(c.toJson());
     }
-    return Response.results(Json.obj("data", data, "has_next_page", from + PAGE_SIZE < all.size(),
-        "max_limit", PAGE_SIZE, "page", page));
+    return Response.results(Json.obj("data", data, "has_next_page", page.hasNext(all.size()),
+        "max_limit", PAGE_SIZE, "page", page.number));
   }
 }

@@ -110,8 +110,6 @@ public final class RentMovieArea implements Area {
 
   /** One page of the catalogue, without the title "without" (null for none). */
   synchronized Response page(Request request, String without) {
-    int page = Math.max(1, request.intParam("page", 1));
-    int limit = Math.max(1, request.intParam("limit", 10));
     List<Title> shown = new ArrayList<>();
     for (Title t : titles) {
       if (without == null || !t.movieId.equals(without)) {
@@ -119,8 +117,8 @@ public final class RentMovieArea implements Area {
       }
     }
     List<Object> data = new ArrayList<>();
-    for (int i = (page - 1) * limit; i < Math.min(shown.size(), page * limit); i++) {
-      data.add(rentMovie(shown.get(i)));
+    for (Title t : request.page("page", "limit", 10).of(shown)) {
+      data.add(rentMovie(t));
     }
     return Response.results(Json.obj("total", shown.size(), "data", data));
   }
@@ -212,15 +210,15 @@ public final class RentMovieArea implements Area {
     if (season < 0) {
       return notFound();
     }
-    int page = Math.max(1, request.intParam("page", 1));
+    Request.Page page = request.page("page", null, EPISODES_PAGE);
     int count = t.seasons[season];
     List<Object> episodes = new ArrayList<>();
-    for (int e = (page - 1) * EPISODES_PAGE + 1; e <= Math.min(count, page * EPISODES_PAGE); e++) {
+    for (int e = page.from + 1; e <= page.end(count); e++) {
       episodes.add(Json.obj("tmdb_id", t.tmdbId + "-s" + (season + 1) + "e" + e,
           "air_date", (2021 + season) + "-02-" + (10 + e), "episode_number", e,
           "name", "Episode " + e, "still_path", "", "duration", 45));
     }
-    return Response.results(Json.obj("episodes", episodes, "page", page,
-        "has_next_page", page * EPISODES_PAGE < count));
+    return Response.results(Json.obj("episodes", episodes, "page", page.number,
+        "has_next_page", page.hasNext(count)));
   }
 }

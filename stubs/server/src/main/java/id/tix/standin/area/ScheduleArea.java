@@ -109,12 +109,7 @@ public final class ScheduleArea implements Area {
     if (!theaters.isEmpty()) {
       perDay.add(Json.obj("show_date", midnight, "schedules", theaters));
     }
-    int page = 1;
-    try {
-      page = Math.max(1, Integer.parseInt(request.param("page")));
-    } catch (NumberFormatException e) {
-      // page 1
-    }
+    int page = request.page("page", null, 1).number;
     return Response.results(Json.obj("has_next", false, "page", page, "promo_info", null,
         "sort", List.of(Json.obj("key", "distance", "label", Json.obj("en", "Nearest", "id", "Terdekat")),
             Json.obj("key", "name", "label", Json.obj("en", "Name", "id", "Nama"))),

@@ -45,19 +45,6 @@ public final class SearchArea implements Area {
         && text.toLowerCase(Locale.ROOT).contains(keyword.trim().toLowerCase(Locale.ROOT));
   }
 
-  private static int page(Request request) {
-    try {
-      return Math.max(1, Integer.parseInt(request.param("page")));
-    } catch (NumberFormatException e) {
-      return 1;
-    }
-  }
-
-  private static <T> List<T> pageOf(List<T> all, int page) {
-    int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
-    return all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
-  }
-
   private Response defaultState(Request request) {
     List<Object> trending = new ArrayList<>();
     for (MovieArea.Movie m : state.area(MovieArea.class).all()) {
@@ -80,15 +67,15 @@ public final class SearchArea implements Area {
         found.add(m);
       }
     }
-    int page = page(request);
+    Request.Page page = request.page("page", null, PAGE_SIZE);
     List<Object> nowShowing = new ArrayList<>();
     List<Object> upcoming = new ArrayList<>();
-    for (MovieArea.Movie m : pageOf(found, page)) {
+    for (MovieArea.Movie m : page.of(found)) {
       (m.upcoming ? upcoming : nowShowing).add(Json.obj("movie_id", m.movieId, "tmdb_id", "",
           "event_id", m.id, "poster_url", "", "title", m.title, "type", "movie"));
     }
     return Response.results(Json.obj("disclaimer", null,
-        "has_next_page", found.size() > page * PAGE_SIZE, "max_limit", PAGE_SIZE, "page", page,
+        "has_next_page", page.hasNext(found.size()), "max_limit", PAGE_SIZE, "page", page.number,
         "now_showing", nowShowing, "upcoming", upcoming, "movie_db", List.of(),
         "movie_affiliate", List.of()));
   }
@@ -106,9 +93,9 @@ public final class SearchArea implements Area {
             "city", Json.obj("id", c.cityId, "name", city == null ? "" : city.name)));
       }
     }
-    int page = page(request);
-    return Response.results(Json.obj("data", pageOf(found, page),
-        "has_next_page", found.size() > page * PAGE_SIZE, "max_limit", PAGE_SIZE, "page", page));
+    Request.Page page = request.page("page", null, PAGE_SIZE);
+    return Response.results(Json.obj("data", page.of(found),
+        "has_next_page", page.hasNext(found.size()), "max_limit", PAGE_SIZE, "page", page.number));
   }
 
   private Response people(Request request) {
@@ -126,9 +113,9 @@ public final class SearchArea implements Area {
             "popular_movies", String.join(", ", titles)));
       }
     }
-    int page = page(request);
-    return Response.results(Json.obj("data", pageOf(found, page),
-        "has_next_page", found.size() > page * PAGE_SIZE,
-        "disclaimer", Json.obj("en", "", "id", ""), "max_limit", PAGE_SIZE, "page", page));
+    Request.Page page = request.page("page", null, PAGE_SIZE);
+    return Response.results(Json.obj("data", page.of(found),
+        "has_next_page", page.hasNext(found.size()),
+        "disclaimer", Json.obj("en", "", "id", ""), "max_limit", PAGE_SIZE, "page", page.number));
   }
 }

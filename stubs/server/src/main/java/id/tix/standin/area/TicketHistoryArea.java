@@ -128,11 +128,9 @@ public final class TicketHistoryArea implements Area {
 
   private synchronized Response history(Request request) {
     List<Ticket> all = of(request.pathParam("user_id"));
-    int skip = parse(request.param("skip"), 0);
-    int limit = parse(request.param("limit"), 10);
     List<Object> items = new ArrayList<>();
-    for (int i = Math.max(0, skip); i < Math.min(all.size(), skip + limit); i++) {
-      items.add(json(all.get(i)));
+    for (Ticket t : request.skip("skip", "limit", 10).of(all)) {
+      items.add(json(t));
     }
     return list(items);
   }
@@ -145,13 +143,5 @@ public final class TicketHistoryArea implements Area {
       }
     }
     return Response.error(404, 404, "Ticket not found", "Tiket tidak ditemukan");
-  }
-
-  private static int parse(String s, int fallback) {
-    try {
-      return Integer.parseInt(s);
-    } catch (RuntimeException e) {
-      return fallback;
-    }
   }
 }

@@ -153,15 +153,10 @@ public final class VideoArea implements Area {
 
   private synchronized Response list(Request request) {
     String user = caller(request);
-    int page = 1;
-    try {
-      page = Math.max(1, Integer.parseInt(request.param("page_number")));
-    } catch (RuntimeException e) {
-      // page 1
-    }
+    Request.Page page = request.page("page_number", null, PAGE_SIZE);
     List<Object> data = new ArrayList<>();
     long published = 1_765_000_000L;
-    for (int i = (page - 1) * PAGE_SIZE; i < Math.min(videos.size(), page * PAGE_SIZE); i++) {
+    for (int i = page.from; i < page.end(videos.size()); i++) {
       Video v = videos.get(i);
       data.add(Json.obj("content_id", v.contentId, "title", v.title, "youtube_id", v.youtubeId,
           "image_url", "", "like", user != null && likes(user, v.contentId),

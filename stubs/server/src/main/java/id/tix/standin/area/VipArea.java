@@ -245,17 +245,13 @@ public final class VipArea implements Area {
     if (m == null) {
       return notMember();
     }
-    int page = Math.max(1, parse(request.query.get("page"), 1));
-    int perPage = Math.max(1, parse(request.query.get("per_page"), 10));
+    Request.Page page = request.page("page", "per_page", 10);
     // Newest first.
     List<Map<String, Object>> all = new ArrayList<>(m.history);
     java.util.Collections.reverse(all);
-    int from = (page - 1) * perPage;
-    int to = Math.min(all.size(), from + perPage);
-    int pageCount = Math.max(1, (all.size() + perPage - 1) / perPage);
-    return Response.results(Json.obj("page", page, "per_page", perPage, "page_count", pageCount,
-        "total_count", all.size(), "user_id", m.userId,
-        "data", from >= to ? new ArrayList<>() : new ArrayList<>(all.subList(from, to))));
+    return Response.results(Json.obj("page", page.number, "per_page", page.size,
+        "page_count", Math.max(1, page.count(all.size())), "total_count", all.size(),
+        "user_id", m.userId, "data", page.of(all)));
   }
 
   private static long now() {

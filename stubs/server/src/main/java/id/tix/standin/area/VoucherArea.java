@@ -286,10 +286,10 @@ public final class VoucherArea implements Area {
 
   /**
    * The vouchers on sale as GET v1/vouchers lists them (VoucherItemEntity), in the order put on
-   * sale, drafts left out, paged by page (from 1) and limit. Prices are the texts the card shows
+   * sale, drafts left out (HomeCardsArea pages them). Prices are the texts the card shows
    * ("Rp50.000"); discounted_price is null for an offer with no discount.
    */
-  public synchronized List<Object> onSale(int page, int limit) {
+  public synchronized List<Object> onSale() {
     List<Object> listed = new ArrayList<>();
     for (Offer o : offers) {
       if (o.status != 3) {
@@ -306,9 +306,7 @@ public final class VoucherArea implements Area {
             "provider_id", null));
       }
     }
-    int from = Math.max(0, (page - 1) * limit);
-    int to = Math.min(listed.size(), from + limit);
-    return from >= to ? new ArrayList<>() : new ArrayList<>(listed.subList(from, to));
+    return listed;
   }
 
   public synchronized Purchase order(String orderRef) {
@@ -531,8 +529,7 @@ public final class VoucherArea implements Area {
   }
 
   private synchronized Response transactions(Request request) {
-    int page = parse(request.query.get("page"), 1);
-    int limit = parse(request.query.get("limit"), 10);
+    Request.Page page = request.page("page", "limit", 10);
     List<Object> mine = new ArrayList<>();
     for (int k = purchases.size() - 1; k >= 0; k--) {
       Purchase p = purchases.get(k);
@@ -540,13 +537,9 @@ public final class VoucherArea implements Area {
         mine.add(p.toListJson());
       }
     }
-    int from = Math.max(0, (page - 1) * limit);
-    int to = Math.min(mine.size(), from + limit);
     return Response.results(Json.obj(
-        "page", page, "per_page", limit,
-        "page_count", (mine.size() + limit - 1) / Math.max(1, limit),
-        "total_count", mine.size(),
-        "data", from >= to ? new ArrayList<>() : new ArrayList<>(mine.subList(from, to))));
+        "page", page.number, "per_page", page.size, "page_count", page.count(mine.size()),
+        "total_count", mine.size(), "data", page.of(mine)));
   }
 
   private synchronized Response voucherDetail(Request request) {
@@ -560,8 +553,6 @@ public final class VoucherArea implements Area {
 
   private synchronized Response list(Request request, boolean active) {
     String type = request.query.get("type");
-    int page = parse(request.query.get("page"), 1);
-    int limit = parse(request.query.get("limit"), 10);
     List<Object> matching = new ArrayList<>();
     for (Voucher v : of(request.pathParam("userId"))) {
       if ("active".equals(v.statusNow()) != active) {
@@ -573,9 +564,7 @@ public final class VoucherArea implements Area {
       }
       matching.add(v.toJson());
     }
-    int from = Math.max(0, (page - 1) * limit);
-    int to = Math.min(matching.size(), from + limit);
-    return Response.results(from >= to ? new ArrayList<>() : matching.subList(from, to));
+    return Response.results(request.page("page", "limit", 10).of(matching));
   }
 
   private synchronized Response transaction(Request request) {
@@ -597,13 +586,5 @@ public final class VoucherArea implements Area {
 
   private static String rupiah(int amount) {
     return "Rp" + String.format(java.util.Locale.ROOT, "%,d", amount).replace(',', '.');
-  }
-
-  private static int parse(String s, int fallback) {
-    try {
-      return s == null ? fallback : Integer.parseInt(s);
-    } catch (NumberFormatException e) {
-      return fallback;
-    }
   }
 }
