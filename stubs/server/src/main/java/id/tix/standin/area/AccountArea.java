@@ -74,10 +74,11 @@ public final class AccountArea implements Area {
       return "TX" + id.substring(id.length() - 4);
     }
 
-    Map<String, Object> toJson() {
+    /** The user as the sign-in answer and the profile give it (the profile adds the VIP status). */
+    Map<String, Object> toJson(boolean referralPeriod) {
       return Json.obj("id", id, "name", name, "email", email, "phone", "+62" + phone,
           "loyaltix", null, "oauth_url", "", "referral_code", referralCode(),
-          "referral_code_period", false, "referral_code_valid", false,
+          "referral_code_period", referralPeriod, "referral_code_valid", false,
           "total_active_ticket", 0, "total_purchased_ticket", 0, "unread_voucher", 0,
           "updated_at", createdAt, "is_biometrics_registered", false,
           "is_first_purchases", true, "invited_count", 0);
@@ -256,9 +257,7 @@ public final class AccountArea implements Area {
 
   private Response signedIn(User user, Request request) {
     Tokens.Info token = state.tokens().issueUser(user.id, "62" + user.phone, request.header("device_id"));
-    Map<String, Object> json = user.toJson();
-    json.put("referral_code_period", referralPeriod);
-    return Response.results(json).header("X-Tix-Authorization", token.token);
+    return Response.results(user.toJson(referralPeriod)).header("X-Tix-Authorization", token.token);
   }
 
   private synchronized Response login(Request request) {
@@ -451,10 +450,10 @@ public final class AccountArea implements Area {
     if (user == null) {
       return unauthorized();
     }
-    Map<String, Object> json = user.toJson();
-    // A VIP member's loyalty status (the account page's TIX VIP entry), and whether the invitation-code period runs.
+    Map<String, Object> json = user.toJson(referralPeriod);
+    // A VIP member's loyalty status (the account page's TIX VIP entry). The sign-in answer keeps
+    // none: LoginActivity opens the VIP entry's activation or landing page by its loyaltix.
     json.put("loyaltix", state.area(VipArea.class).loyaltix(user.id));
-    json.put("referral_code_period", referralPeriod);
     return Response.results(json);
   }
 
