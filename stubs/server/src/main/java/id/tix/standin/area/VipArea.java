@@ -309,12 +309,4 @@ public final class VipArea implements Area {
     return Response.results(Json.obj("message", tr("Redeem your points", "Tukar poinmu"),
         "vouchers", vouchers));
   }
-
-  private static int parse(String s, int fallback) {
-    try {
-      return s == null ? fallback : Integer.parseInt(s);
-    } catch (NumberFormatException e) {
-      return fallback;
-    }
-  }
 }
