@@ -125,10 +125,10 @@ object AppDriver {
     }
 
     /**
-     * Gives the app's and each later screen's ConnectivityManager a Wi-Fi network with internet, as
-     * on a connected device: Robolectric's networks carry no transport, so Utils.hasNetwork reads
-     * every screen as offline. Call after the first launch of a test (each screen has its own
-     * manager).
+     * Gives the app's and each later screen's ConnectivityManager a validated Wi-Fi network with
+     * internet, as on a connected device: Robolectric's networks carry no transport, so
+     * Utils.hasNetwork reads every screen as offline. Call once in a test, before the screens that
+     * need it (each screen has its own manager).
      */
     fun connectNetwork() {
         val app = RuntimeEnvironment.getApplication()
