@@ -88,7 +88,7 @@ class PurchaseErrorsJobsTest {
         AppDriver.startedActivities()
     }
 
-    private fun started(name: String, from: Activity, ms: Long = 20_000): Intent? {
+    private fun started(name: String, ms: Long = 20_000): Intent? {
         var next: Intent? = null
         AppDriver.runFor(ms) {
             next = AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith(name) == true }
@@ -154,7 +154,7 @@ class PurchaseErrorsJobsTest {
         val seat = seatScreen(show, userId)
         assertTrue(tap(seat, label))
         seat.findViewById<View>(R.id.btn_send).performClick()
-        val next = started("SummaryOrderActivity", seat)
+        val next = started("SummaryOrderActivity")
         assertNotNull("no order summary: " + AppDriver.texts(seat), next)
         return next!!
     }
@@ -193,7 +193,7 @@ class PurchaseErrorsJobsTest {
         assertTrue(seats.orders().none { it.eventId == show })
         tapOk(order)
         assertTrue(order.isFinishing)
-        assertNull(started("SummaryOrderActivity", order, 500))
+        assertNull(started("SummaryOrderActivity", 500))
     }
 
     @Test
@@ -213,7 +213,7 @@ class PurchaseErrorsJobsTest {
         })
         AppDriver.runFor(1_000)
         assertTrue(!tap(seat, "B5"))
-        assertNull(started("SummaryOrderActivity", seat, 500))
+        assertNull(started("SummaryOrderActivity", 500))
     }
 
     @Test
@@ -233,7 +233,7 @@ class PurchaseErrorsJobsTest {
             payment.reinstate(option) // the other tests pay with it
         }
         assertNull(payment.checkoutOf(orderId))
-        assertNull(started("VirtualAccountPaymentActivity", summary, 500))
+        assertNull(started("VirtualAccountPaymentActivity", 500))
         tapOk(summary)
         assertTrue(payEnabled(summary))
         assertTrue(!summary.isFinishing)
@@ -256,7 +256,7 @@ class PurchaseErrorsJobsTest {
         assertDialog(summary, R.string.payment_timeout_order_title, summary.getString(R.string.payment_timeout_order_desc))
         assertNull(payment.checkoutOf(orderId))
         tapOk(summary)
-        val movie = started("MovieDetailActivity", summary, 5_000)
+        val movie = started("MovieDetailActivity", 5_000)
         assertNotNull("movie detail not opened", movie)
         assertEquals("1001", movie!!.getStringExtra("event-id"))
         assertTrue(summary.isFinishing)
@@ -303,7 +303,7 @@ class PurchaseErrorsJobsTest {
     private fun tapVoucher(summary: Activity, name: String) {
         (summary.findViewById<View>(R.id.voucher_promo_selection_view) as android.view.ViewGroup)
             .getChildAt(0).performClick()
-        val request = started("PromoVoucherListActivity", summary)
+        val request = started("PromoVoucherListActivity")
         assertNotNull("no voucher page", request)
         val page = AppDriver.launch(viaSystem(request!!)).activity
         val list = page.findViewById<RecyclerView>(R.id.rv_voucher_order_summary)

@@ -64,9 +64,9 @@ public final class ConfigArea implements Area {
   }
 
   private Response splashPictureFile(Request request) {
-    return new Response(200, splashPicture(request.pathParam("file")))
-        .header("Content-Type", "image/" + request.pathParam("file").substring(
-            request.pathParam("file").lastIndexOf('.') + 1));
+    String file = request.pathParam("file");
+    return new Response(200, splashPicture(file))
+        .header("Content-Type", "image/" + file.substring(file.lastIndexOf('.') + 1));
   }
 
   public synchronized void set(String key, String value) {
