@@ -390,25 +390,47 @@ object AppDriver {
         return out
     }
 
-    /** Clicks [view], or its nearest parent with a click listener (a list row's text), then runs the app [ms]. */
+    /**
+     * Taps [view] as a finger does: first scrolls it into sight if it lies outside its window (as
+     * a user scrolls to it), then sends a touch (down, then up) at its centre as it shows on the
+     * screen, through its window. The view under the finger takes it: a row's text passes it to
+     * the row. Then runs the app [ms].
+     */
     fun click(view: View?, ms: Long = 500) {
-        var v = view
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+        val v = view ?: throw AssertionError("no view to tap")
+        if (!v.isShown || v.width <= 0 || v.height <= 0) throw AssertionError("not on the screen, can't be tapped: $v")
+        val visible = android.graphics.Rect()
+        if (!v.getGlobalVisibleRect(visible) || visible.height() < v.height) {
+            v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+            idle()
+        }
+        val location = IntArray(2)
+        v.getLocationInWindow(location)
+        val x = location[0] + v.width / 2f
+        val y = location[1] + v.height / 2f
+        val root = v.rootView
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { action ->
+            val event = android.view.MotionEvent.obtain(time, android.os.SystemClock.uptimeMillis(), action, x, y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+        }
         runFor(ms)
     }
 
-    /** [View.performClick] on [view] itself (no looking for a listener above it), then runs the app [ms]. */
-    fun performClick(view: View, ms: Long) {
-        view.performClick()
-        runFor(ms)
-    }
+    /** A finger tap on [view] ([click]), then runs the app [ms]. */
+    fun performClick(view: View, ms: Long) = click(view, ms)
 
-    /** A Compose click: [node]'s OnClick action, or its nearest ancestor's, then runs the app [ms]. */
+    /**
+     * A Compose click: [node]'s OnClick action, or its nearest ancestor's, then runs the app [ms].
+     * A disabled node is refused, as a finger's tap does nothing there.
+     */
     fun clickNode(node: SemanticsNode?, ms: Long = 500) {
         var n = node
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        if (n == null) throw AssertionError("no clickable node at $node")
+        if (n.config.getOrNull(SemanticsProperties.Disabled) != null) throw AssertionError("disabled, can't be tapped: $n")
+        n.config[SemanticsActions.OnClick].action!!.invoke()
         runFor(ms)
     }
 
