@@ -120,11 +120,11 @@ class LoyaltyJobsTest {
             .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 2)).activity
         AppDriver.runFor(3_000)
         AppDriver.startedActivities()
-        home.findViewById<View>(R.id.iv_account).performClick()
+        AppDriver.click(home.findViewById<View>(R.id.iv_account))
         val account = AppDriver.launch(next(AccountActivity::class.java)).activity
         AppDriver.runFor(3_000)
         AppDriver.startedActivities()
-        account.findViewById<View>(itemId).performClick()
+        AppDriver.click(account.findViewById<View>(itemId))
         return next(type)
     }
 
@@ -202,8 +202,7 @@ class LoyaltyJobsTest {
         // Its click listener is set through a main-thread subscription, a moment later.
         AppDriver.runFor(500)
         AppDriver.startedActivities()
-        view(points.activity, "tvPositiveText")!!.performClick()
-        AppDriver.runFor(500)
+        AppDriver.click(view(points.activity, "tvPositiveText")!!, 500)
         val shopIntent = AppDriver.startedActivities().last()
         assertEquals("id.tix.android.loyalty.shop.view.LoyaltyShopActivity", shopIntent.component?.className)
         assertEquals(user, shopIntent.getStringExtra("user-id"))
@@ -233,9 +232,9 @@ class LoyaltyJobsTest {
 
         selectTab(mine.activity, 1)
         assertTrue(AppDriver.waitForText(mine.activity, "Bintang Pagi"))
-        view(mine.activity, "ll_add_watch_list")!!.performClick()
+        AppDriver.click(view(mine.activity, "ll_add_watch_list")!!)
         assertTrue(AppDriver.runFor(5_000) { view(mine.activity, "btn_remove") != null })
-        view(mine.activity, "btn_remove")!!.performClick()
+        AppDriver.click(view(mine.activity, "btn_remove")!!)
         assertTrue(AppDriver.runFor(15_000) { movies.wishList(user).isEmpty() })
     }
 }

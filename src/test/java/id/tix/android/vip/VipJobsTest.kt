@@ -99,11 +99,11 @@ class VipJobsTest {
             .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 2)).activity
         AppDriver.runFor(3_000)
         AppDriver.startedActivities()
-        home.findViewById<View>(R.id.iv_account).performClick()
+        AppDriver.click(home.findViewById<View>(R.id.iv_account))
         val account = AppDriver.launch(next(AccountActivity::class.java)).activity
         AppDriver.runFor(3_000)
         AppDriver.startedActivities()
-        account.findViewById<View>(itemId).performClick()
+        AppDriver.click(account.findViewById<View>(itemId))
         return next(type)
     }
 
@@ -129,7 +129,7 @@ class VipJobsTest {
             .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 2)).activity
         AppDriver.runFor(3_000)
         AppDriver.startedActivities()
-        home.findViewById<View>(R.id.iv_account).performClick()
+        AppDriver.click(home.findViewById<View>(R.id.iv_account))
         val account = AppDriver.launch(next(AccountActivity::class.java)).activity
         AppDriver.runFor(3_000)
         AppDriver.startedActivities()

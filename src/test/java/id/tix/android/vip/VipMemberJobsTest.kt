@@ -115,7 +115,7 @@ class VipMemberJobsTest {
             .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 2)).activity
         AppDriver.runFor(3_000)
         AppDriver.startedActivities()
-        home.findViewById<View>(R.id.iv_account).performClick()
+        AppDriver.click(home.findViewById<View>(R.id.iv_account))
         val account = AppDriver.launch(next(AccountActivity::class.java)).activity
         AppDriver.runFor(3_000)
         AppDriver.startedActivities()
@@ -170,13 +170,11 @@ class VipMemberJobsTest {
 
     /** Taps the birthday field and picks the date in the picker it opens. */
     private fun pickBirthday(activity: Activity, year: Int, month: Int, day: Int) {
-        view(activity, "edtBirthday")!!.performClick()
-        AppDriver.runFor(500)
+        AppDriver.click(view(activity, "edtBirthday")!!, 500)
         val picker = (activity as FragmentActivity).supportFragmentManager.findFragmentByTag("datePicker") as DialogFragment
         val dialog = picker.dialog as DatePickerDialog
         dialog.updateDate(year, month, day)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppDriver.runFor(500)
+        AppDriver.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE), 500)
     }
 
     /** The activation form as a guest reaches it: the account page's TIX VIP entry, which asks to join. */
@@ -194,7 +192,7 @@ class VipMemberJobsTest {
         pickBirthday(form.activity, 1995, 4, 12)
         assertTrue(view(form.activity, "btnVerify")!!.isEnabled)
         AppDriver.startedActivities()
-        view(form.activity, "btnVerify")!!.performClick()
+        AppDriver.click(view(form.activity, "btnVerify")!!)
         assertTrue(AppDriver.runFor(15_000) { form.activity.isFinishing })
         val verifyIntent = AppDriver.startedActivities().last()
         assertEquals(LoyaltyEmailVerificationActivity::class.java.name, verifyIntent.component?.className)
@@ -210,8 +208,7 @@ class VipMemberJobsTest {
     /** Presses the shown dialog's button. */
     private fun pressOk(activity: Activity) {
         assertTrue(AppDriver.runFor(10_000) { view(activity, "btn_ok") != null })
-        view(activity, "btn_ok")!!.performClick()
-        AppDriver.runFor(500)
+        AppDriver.click(view(activity, "btn_ok")!!, 500)
     }
 
     @Test
@@ -270,7 +267,7 @@ class VipMemberJobsTest {
         // The account page's share item: the member's own invitation code.
         val share = accountPage().findViewById<View>(R.id.view_item_acccount_share)
         assertTrue(share.isShown)
-        share.performClick()
+        AppDriver.click(share)
         val invite = AppDriver.launch(next(MyInviteCodeDetailActivity::class.java))
         assertTrue(AppDriver.waitForText(invite.activity, user.referralCode()))
         assertTrue(view(invite.activity, "btn_invite")!!.isEnabled)
@@ -309,7 +306,7 @@ class VipMemberJobsTest {
         (view(form.activity, "edtEmail") as EditText).setText("dewi@mail.example")
         pickBirthday(form.activity, 1990, 0, 3)
         AppDriver.startedActivities()
-        view(form.activity, "btnVerify")!!.performClick()
+        AppDriver.click(view(form.activity, "btnVerify")!!)
         assertTrue(AppDriver.runFor(10_000) { ShadowToast.getTextOfLatestToast().orEmpty().let { it.contains("already a TIX VIP member") || it.contains("sudah menjadi member") } })
         assertFalse(form.activity.isFinishing)
         assertTrue(AppDriver.startedActivities().none { it.component?.className == LoyaltyEmailVerificationActivity::class.java.name })

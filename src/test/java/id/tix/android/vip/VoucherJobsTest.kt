@@ -86,7 +86,7 @@ class VoucherJobsTest {
         AppDriver.startedActivities()
         var row: View? = AppDriver.views(home).first { it is TextView && it.text.toString() == title && it.isShown }
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
-        row!!.performClick()
+        AppDriver.click(row!!)
         var found: Intent? = null
         AppDriver.runFor(10_000) {
             found = AppDriver.startedActivities().firstOrNull { it.component?.className == ActiveVoucherTransactionActivity::class.java.name }
@@ -113,8 +113,7 @@ class VoucherJobsTest {
         val seeVouchers = activity.findViewById<View>(R.id.btn_see_vouchers)
         assertEquals(View.VISIBLE, seeVouchers.visibility)
         AppDriver.startedActivities()
-        seeVouchers.performClick()
-        AppDriver.runFor(500)
+        AppDriver.click(seeVouchers, 500)
         val mine = AppDriver.startedActivities().last()
         assertEquals(VoucherActivity::class.java.name, mine.component?.className)
         assertEquals(user, mine.getStringExtra("user-id"))

@@ -72,7 +72,7 @@ class DanaVoucherJobsTest {
         login.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
         login.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
         AppDriver.runFor(200)
-        login.findViewById<View>(R.id.btn_login).performClick()
+        AppDriver.click(login.findViewById<View>(R.id.btn_login))
         AppDriver.runFor(20_000) { login.isFinishing }
         AppDriver.startedActivities()
     }

@@ -161,15 +161,14 @@ class VoucherBuyJobsTest {
         assertTrue(AppDriver.runFor(20_000) { digits(detail, R.id.tv_total_price_voucher).trimStart('0').isNotEmpty() })
         assertTrue(buy.isShown && buy.isEnabled)
         repeat(extra) {
-            detail.findViewById<View>(R.id.iv_add_counter).performClick()
-            AppDriver.runFor(200)
+            AppDriver.click(detail.findViewById<View>(R.id.iv_add_counter), 200)
         }
         return buy
     }
 
     /** The order summary the buy button opens, with its order created on the server. */
     private fun orderSummary(buy: View): Pair<Activity, VoucherArea.Purchase> {
-        buy.performClick()
+        AppDriver.click(buy)
         val summary = AppDriver.launch(next(VoucherOrderSummaryActivity::class.java)!!).activity
         val number = summary.findViewById<TextView>(R.id.tv_voucher_order_number)
         assertTrue(AppDriver.runFor(20_000) { number.text.startsWith("TXV") })
@@ -192,7 +191,7 @@ class VoucherBuyJobsTest {
 
         val pay = summary.findViewById<View>(R.id.btn_voucher_order_summary)
         assertTrue(AppDriver.runFor(10_000) { pay.isEnabled })
-        pay.performClick()
+        AppDriver.click(pay)
         val cashier = next(Class.forName("id.tix.android.payment.dana.DanaWebActivity"))!!
         assertTrue(order.checkedOut)
         assertTrue(cashier.getStringExtra("web-url")!!.contains(order.orderRef))
@@ -215,7 +214,7 @@ class VoucherBuyJobsTest {
         assertEquals("Voucher Nonton Hemat", card()!!.findViewById<TextView>(R.id.tvTitle).text.toString())
         // A bought voucher's card opens its page.
         assertEquals(2, vouchers.of(user).size)
-        card()!!.performClick()
+        AppDriver.click(card()!!)
         val bought = next(PurchaseVoucherDetailActivity::class.java)!!
         val held = vouchers.of(user).single { it.id == bought.getStringExtra("voucher_detail_id") }
         assertEquals(order.orderRef, held.orderRef)

@@ -157,8 +157,7 @@ class VoucherLinkJobsTest {
         val home = AppDriver.launch(Intent(app, HomeNavigationActivity::class.java)).activity
         assertTrue(AppDriver.runFor(20_000) { AppDriver.views(home).any { it.id == R.id.iv_promo && it.isShown } })
         AppDriver.startedActivities()
-        AppDriver.views(home).first { it.id == R.id.iv_promo }.performClick()
-        AppDriver.runFor(500)
+        AppDriver.click(AppDriver.views(home).first { it.id == R.id.iv_promo }, 500)
 
         // The app sends the voucher link as its own app link, the route in its path.
         val link = AppDriver.startedActivities().single { it.action == Intent.ACTION_VIEW }
