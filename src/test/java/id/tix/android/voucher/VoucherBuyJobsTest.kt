@@ -219,7 +219,10 @@ class VoucherBuyJobsTest {
         val held = vouchers.of(user).single { it.id == bought.getStringExtra("voucher_detail_id") }
         assertEquals(order.orderRef, held.orderRef)
         val page = AppDriver.launch(bought).activity
-        assertTrue(AppDriver.waitForText(page, held.code()))
+        // A discount voucher's page keeps its code hidden (container_voucher_code): it shows the voucher.
+        val title = page.findViewById<TextView>(R.id.tv_title_transaction_voucher_detail)
+        assertTrue(AppDriver.runFor(20_000) { title.isShown && title.text.toString() == "Voucher Nonton Hemat" })
+        assertFalse(AppDriver.texts(page).contains(held.code()))
     }
 
     @Test
