@@ -112,8 +112,10 @@ object AppDriver {
         val paths = list?.use { java.util.Properties().apply { load(it) } }?.values?.map { it.toString() }.orEmpty()
         addSplits(app.assets, paths)
         app.registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {
-            override fun onActivityPreCreated(activity: Activity, savedInstanceState: android.os.Bundle?) =
+            override fun onActivityPreCreated(activity: Activity, savedInstanceState: android.os.Bundle?) {
                 addSplits(activity.assets, paths)
+                serveMaps(activity)
+            }
             override fun onActivityCreated(activity: Activity, savedInstanceState: android.os.Bundle?) = Unit
             override fun onActivityStarted(activity: Activity) = Unit
             override fun onActivityResumed(activity: Activity) = Unit
@@ -154,6 +156,63 @@ object AppDriver {
             override fun onActivityDestroyed(activity: Activity) = Unit
         })
     }
+
+    /**
+     * Plays Google Play services' part for maps, which Robolectric lacks: once a SupportMapFragment
+     * of [activity] is resumed, the callbacks given to its getMapAsync get a map (an inert GoogleMap:
+     * its calls draw nothing and return nothing), after the camera and marker factories are set up
+     * as MapsInitializer does. Done for every screen (installSplits).
+     */
+    private fun serveMaps(activity: Activity) {
+        val fragments = (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager ?: return
+        fragments.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(manager: androidx.fragment.app.FragmentManager, fragment: androidx.fragment.app.Fragment) {
+                if (fragment !is com.google.android.gms.maps.SupportMapFragment) return
+                android.os.Handler(Looper.getMainLooper()).post {
+                    com.google.android.gms.maps.CameraUpdateFactory.zza(inert(com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate::class.java))
+                    com.google.android.gms.maps.model.BitmapDescriptorFactory.zza(inert(com.google.android.gms.internal.maps.zzi::class.java))
+                    pendingMapCallbacks(fragment).forEach {
+                        it.onMapReady(com.google.android.gms.maps.GoogleMap(inert(com.google.android.gms.maps.internal.IGoogleMapDelegate::class.java)))
+                    }
+                }
+            }
+        }, true)
+    }
+
+    /** The callbacks a map fragment holds until its map comes (a list in its lifecycle helper); taken out of it. */
+    private fun pendingMapCallbacks(fragment: androidx.fragment.app.Fragment): List<com.google.android.gms.maps.OnMapReadyCallback> {
+        val out = ArrayList<com.google.android.gms.maps.OnMapReadyCallback>()
+        fragment.javaClass.declaredFields.forEach { field ->
+            field.isAccessible = true
+            val helper = field.get(fragment) ?: return@forEach
+            helper.javaClass.declaredFields.filter { List::class.java.isAssignableFrom(it.type) }.forEach { list ->
+                list.isAccessible = true
+                val callbacks = list.get(helper) as MutableList<*>
+                out.addAll(callbacks.filterIsInstance<com.google.android.gms.maps.OnMapReadyCallback>())
+                callbacks.clear()
+            }
+        }
+        return out
+    }
+
+    /** An interface whose calls do nothing: interface results are inert too, others zero, false or null. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> inert(type: Class<T>): T =
+        java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+            val result = method.returnType
+            when {
+                method.name == "equals" -> proxy === args?.get(0)
+                method.name == "hashCode" -> System.identityHashCode(proxy)
+                method.name == "toString" -> "inert ${type.simpleName}"
+                result.isInterface -> inert(result)
+                result == java.lang.Boolean.TYPE -> false
+                result == Integer.TYPE -> 0
+                result == java.lang.Float.TYPE -> 0f
+                result == java.lang.Long.TYPE -> 0L
+                result == java.lang.Double.TYPE -> 0.0
+                else -> null
+            }
+        } as T
 
     private fun addSplits(assets: android.content.res.AssetManager, paths: List<String>) {
         val addAssetPath = assets.javaClass.getMethod("addAssetPath", String::class.java)
