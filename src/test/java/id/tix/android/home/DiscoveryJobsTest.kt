@@ -100,14 +100,13 @@ class DiscoveryJobsTest {
     /** Taps the shown text [text] where the screen listens for it (the row or button holding it). */
     private fun clickText(activity: Activity, text: String) {
         fun target(): View? = AppDriver.views(activity).filter { it is TextView && it.text.toString() == text && it.isShown }
-            .firstNotNullOfOrNull { label ->
+            .firstOrNull { label ->
                 var view: View? = label
                 while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-                view
+                view != null
             }
         waitFor("a tappable \"$text\"") { target() != null }
-        target()!!.performClick()
-        AppDriver.runFor(200)
+        AppDriver.click(target(), 200)
     }
 
     private fun fragments(fragments: List<Fragment>): List<Fragment> =
@@ -122,7 +121,7 @@ class DiscoveryJobsTest {
         activity.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
         activity.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
         AppDriver.runFor(200)
-        activity.findViewById<View>(R.id.btn_login).performClick()
+        AppDriver.click(activity.findViewById(R.id.btn_login), 200)
         waitFor("the log-in to finish") { activity.isFinishing }
         AppDriver.startedActivities()
     }
@@ -206,7 +205,7 @@ class DiscoveryJobsTest {
         val cinemas = server.state().area(CinemaArea::class.java)
         assertFalse(cinemas.isFavorite(budiId(), "JKTGAND"))
 
-        detail.findViewById<View>(R.id.ll_favorite_button).performClick()
+        AppDriver.click(detail.findViewById(R.id.ll_favorite_button), 200)
         waitFor("the favourite on the server") { cinemas.isFavorite(budiId(), "JKTGAND") }
     }
 
@@ -221,7 +220,7 @@ class DiscoveryJobsTest {
         val badge = home.findViewById<TextView>(R.id.tv_badge)
         assertTrue(AppDriver.runFor(2_000) { badge.isShown && badge.text.toString() == "1" })
         AppDriver.startedActivities()
-        home.findViewById<View>(R.id.cl_notification).performClick()
+        AppDriver.click(home.findViewById(R.id.cl_notification), 200)
         val inboxIntent = AppDriver.startedActivities().last()
         assertEquals(NotificationActivity::class.java.name, inboxIntent.component?.className)
 
@@ -246,9 +245,15 @@ class DiscoveryJobsTest {
 
     @Test
     fun theTixNowFeedListsTheServersArticlesAndOpensOne() {
-        // As the home's "more content" opens it for a guest.
-        val feed = AppDriver.launch(AppDriver.activityIntent(".tixnow.view.TixNowActivity", mapOf("user-id" to "")))
-            .activity
+        // The home's TIX Now header opens it with its more button, for a guest.
+        val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity
+        val more = home.findViewById<View>(R.id.home_header_tixnow).findViewById<View>(R.id.container_header_more)
+        waitFor("the TIX Now header's more button") { more.isShown }
+        AppDriver.startedActivities()
+        AppDriver.click(more, 300)
+        val feedIntent = AppDriver.startedActivities().last()
+        assertEquals("", feedIntent.getStringExtra("user-id"))
+        val feed = AppDriver.launch(feedIntent).activity
         waitForText(feed, "Ulasan: Langit Jingga")
         assertTrue(AppDriver.texts(feed).any { it.contains("Rabu Hemat di Bioskop") })
 
@@ -278,7 +283,7 @@ class DiscoveryJobsTest {
         val screen = voucherList(voucher("v-20", "Diskon Rp20.000", 20_000), voucher("v-10", "Potongan Rp10.000", 10_000))
         val list = screen.activity
         clickText(list, "Potongan Rp10.000")
-        list.findViewById<View>(R.id.btn_continue_payment).performClick()
+        AppDriver.click(list.findViewById(R.id.btn_continue_payment), 200)
         assertTrue(list.isFinishing)
         val picked = shadowOf(list)
         assertEquals(Activity.RESULT_OK, picked.resultCode)
@@ -289,7 +294,7 @@ class DiscoveryJobsTest {
         // The voucher already applied, tapped again, is unchecked: no voucher or promo applies.
         val applied = voucherList(voucher("v-20", "Diskon Rp20.000", 20_000, selected = true)).activity
         clickText(applied, "Diskon Rp20.000")
-        applied.findViewById<View>(R.id.btn_continue_payment).performClick()
+        AppDriver.click(applied.findViewById(R.id.btn_continue_payment), 200)
         assertEquals(PromoVoucherListActivity.ON_NO_PROMO_VOUCHER_APPLIED, shadowOf(applied).resultCode)
     }
 

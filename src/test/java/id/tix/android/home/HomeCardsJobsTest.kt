@@ -121,10 +121,7 @@ class HomeCardsJobsTest {
         assertTrue(AppDriver.texts(home).any { it.contains("Rp35.000") })
         assertFalse(AppDriver.texts(home).any { it.contains("Voucher Draf Rahasia") })
 
-        var card: View? = AppDriver.views(home).first { it is TextView && it.text.toString() == "Voucher Akhir Pekan" && it.isShown }
-        while (card != null && !card.hasOnClickListeners()) card = card.parent as? View
-        card!!.performClick()
-        AppDriver.runFor(500)
+        AppDriver.click(AppDriver.views(home).first { it is TextView && it.text.toString() == "Voucher Akhir Pekan" && it.isShown }, 500)
         val page = AppDriver.startedActivities().firstOrNull { it.component?.className == TixVoucherDetailActivity::class.java.name }
         assertNotNull(page)
         assertEquals(offer.id, page!!.getStringExtra("tix_voucher_id"))
@@ -137,8 +134,7 @@ class HomeCardsJobsTest {
             home()
             assertTrue(AppDriver.runFor(10_000) { promoDialog() != null })
             assertTrue(TixApplication.isAlreadyShowingIntersititialPromo())
-            promoDialog()!!.findViewById<View>(R.id.iv_close).performClick()
-            AppDriver.idle()
+            AppDriver.click(promoDialog()!!.findViewById(R.id.iv_close), 0)
             assertNull(promoDialog())
 
             // While the app runs, another home asks no more.
@@ -262,7 +258,7 @@ class HomeCardsJobsTest {
         val r = rows().indexOfFirst { row -> row.seatRows.any { it.seatRow == "A1" } }
         assertTrue(table.clickSeat(r, rows()[r].seatRows.indexOfFirst { it.seatRow == "A1" }))
         AppDriver.idle()
-        seat.findViewById<View>(R.id.btn_send).performClick()
+        AppDriver.click(seat.findViewById(R.id.btn_send), 0)
         var next: Intent? = null
         AppDriver.runFor(20_000) {
             next = AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith("SummaryOrderActivity") == true }

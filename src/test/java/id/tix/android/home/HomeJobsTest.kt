@@ -5,11 +5,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import id.tix.android.R
 import id.tix.android.city.view.CityActivity
-import id.tix.android.home.view.MovieFragment
 import id.tix.android.run.AppDriver
 import id.tix.standin.StandInServer
 import java.time.Duration
@@ -66,13 +63,8 @@ class HomeJobsTest {
     }
 
     private fun clickText(activity: Activity, text: String) {
-        var view: View? = AppDriver.views(activity).first { it is TextView && it.text.toString() == text && it.isShown }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
+        AppDriver.click(AppDriver.views(activity).first { it is TextView && it.text.toString() == text && it.isShown }, 0)
     }
-
-    private fun fragments(fragments: List<Fragment>): List<Fragment> =
-        fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     @Test
     fun homeShowsTheCitysNowPlayingAndUpcomingMovies() {
@@ -88,10 +80,8 @@ class HomeJobsTest {
         assertTrue(AppDriver.waitForText(home.activity, "Langit Jingga"))
         AppDriver.startedActivities()
 
-        // The location bar's tap, as MovieFragment handles it: CityActivity for request 123.
-        val movies = fragments((home.activity as FragmentActivity).supportFragmentManager.fragments)
-            .filterIsInstance<MovieFragment>().first()
-        movies.onClickCityView()
+        // A tap on the location bar's city: CityActivity for request 123.
+        AppDriver.click(home.activity.findViewById(R.id.ll_view_city), 300)
         val cityIntent = AppDriver.startedActivities().last()
         assertEquals(CityActivity::class.java.name, cityIntent.component?.className)
 

@@ -76,15 +76,14 @@ class SearchCityJobsTest {
     private fun clickText(activity: Activity, text: String) {
         fun target(): View? = AppDriver.views(activity)
             .filter { it is TextView && it.text.toString() == text && it.isShown }
-            .firstNotNullOfOrNull { label ->
+            .firstOrNull { label ->
                 var view: View? = label
                 while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-                view
+                view != null
             }
         waitFor("a tappable \"$text\"") { target() != null }
         AppDriver.startedActivities()
-        target()!!.performClick()
-        AppDriver.runFor(300)
+        AppDriver.click(target(), 300)
     }
 
     private fun fragments(fragments: List<Fragment>): List<Fragment> =

@@ -121,7 +121,7 @@ class MovieDetailJobsTest {
             while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
             return view
         }
-        AppDriver.performClick(found.firstNotNullOfOrNull(::tappable) ?: throw AssertionError("no tappable \"$text\" in ${AppDriver.texts(activity)}"), 300)
+        AppDriver.click(found.firstNotNullOfOrNull(::tappable) ?: throw AssertionError("no tappable \"$text\" in ${AppDriver.texts(activity)}"), 300)
     }
 
     /** Logs in as Budi through the log-in screen, as AccountJobsTest does. */
@@ -130,7 +130,7 @@ class MovieDetailJobsTest {
         login.view<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
         login.view<android.widget.EditText>(R.id.edt_password).setText("rahasia123")
         AppDriver.runFor(200)
-        AppDriver.performClick(login.view(R.id.btn_login), 300)
+        AppDriver.click(login.view(R.id.btn_login), 300)
         waitFor("the log-in to finish") { login.isFinishing }
         AppDriver.startedActivities()
         assertTrue(TokenPreferences(app, Gson()).hasLoginToken())
@@ -153,7 +153,7 @@ class MovieDetailJobsTest {
     }
 
     private fun infoTab(detail: Activity) {
-        AppDriver.performClick(detail.view<TabLayout>(R.id.detail_movie_tab).getTabAt(MovieDetailActivity.TAB_INDEX_INFOMATION)!!.view, 300)
+        AppDriver.click(detail.view<TabLayout>(R.id.detail_movie_tab).getTabAt(MovieDetailActivity.TAB_INDEX_INFOMATION)!!.view, 300)
         AppDriver.runFor(500)
     }
 
@@ -185,7 +185,7 @@ class MovieDetailJobsTest {
         AppDriver.startedActivities()
         // A tap on the now-playing card the title names.
         val cards = homeScreen.view<DiscreteScrollView>(R.id.ds_now_playing)
-        AppDriver.performClick(cards.getViewHolder(cards.currentItem)!!.itemView, 300)
+        AppDriver.click(cards.getViewHolder(cards.currentItem)!!.itemView, 300)
 
         val intent = nextActivity()
         assertEquals(MovieDetailActivity::class.java.name, intent.component?.className)
@@ -241,7 +241,7 @@ class MovieDetailJobsTest {
 
         // The rating opens the breakdown: the server's votes per star, what voters say, and the
         // user's own rating.
-        AppDriver.performClick(detail.view(R.id.group_rating), 300)
+        AppDriver.click(detail.view(R.id.group_rating), 300)
         waitFor("the rating breakdown") { shows(detail, detail.getString(R.string.overall_rating)) }
         val sheet = AppDriver.texts(detail)
         assertTrue(sheet.toString(), "8.2" in sheet && "50%" in sheet && "2%" in sheet)
@@ -250,7 +250,7 @@ class MovieDetailJobsTest {
 
         // The section of a rated movie opens the rating's share page, not the rating form.
         AppDriver.startedActivities()
-        AppDriver.performClick(detail.view(R.id.rl_watch), 300)
+        AppDriver.click(detail.view(R.id.rl_watch), 300)
         val share = nextActivity()
         assertEquals(LoyaltyRatingShareActivity::class.java.name, share.component?.className)
         assertEquals(9, share.getIntExtra("movie-rating", 0))
@@ -264,7 +264,7 @@ class MovieDetailJobsTest {
         waitFor("the home's upcoming movies") { server.requests().any { it.contains("/v1/movies/upcoming?") } }
         AppDriver.runFor(500)
         AppDriver.startedActivities()
-        AppDriver.performClick(homeScreen.view<View>(R.id.home_header_upcoming).findViewById(R.id.container_header_more), 300)
+        AppDriver.click(homeScreen.view<View>(R.id.home_header_upcoming).findViewById(R.id.container_header_more), 300)
 
         val intent = nextActivity()
         assertEquals(MoreActivity::class.java.name, intent.component?.className)
@@ -297,7 +297,7 @@ class MovieDetailJobsTest {
     @Test
     fun aGuestsBreakdownSaysNotRatedAndAMovieWithoutReviewsListsNone() {
         val detail = openMovie("1002", "Kapal Terakhir")
-        AppDriver.performClick(detail.view(R.id.group_rating), 300)
+        AppDriver.click(detail.view(R.id.group_rating), 300)
         waitFor("the rating breakdown") { shows(detail, detail.getString(R.string.overall_rating)) }
         assertTrue(shows(detail, detail.getString(R.string.not_yet_rated_by_you)))
         assertFalse(shows(detail, detail.getString(R.string.your_rating)))

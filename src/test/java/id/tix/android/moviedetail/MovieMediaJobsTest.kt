@@ -111,7 +111,7 @@ class MovieMediaJobsTest {
         login.view<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
         login.view<android.widget.EditText>(R.id.edt_password).setText("rahasia123")
         AppDriver.runFor(200)
-        AppDriver.performClick(login.view(R.id.btn_login), 300)
+        AppDriver.click(login.view(R.id.btn_login), 300)
         waitFor("the log-in to finish") { login.isFinishing }
         AppDriver.startedActivities()
         assertTrue(TokenPreferences(app, Gson()).hasLoginToken())
@@ -128,11 +128,11 @@ class MovieMediaJobsTest {
         current = detail
         waitFor("the movie's curated detail") { server.requests().any { it.startsWith("GET /v1/app/movie/1002") } }
         AppDriver.runFor(1_000)
-        AppDriver.performClick(detail.view<TabLayout>(R.id.detail_movie_tab).getTabAt(MovieDetailActivity.TAB_INDEX_INFOMATION)!!.view, 300)
+        AppDriver.click(detail.view<TabLayout>(R.id.detail_movie_tab).getTabAt(MovieDetailActivity.TAB_INDEX_INFOMATION)!!.view, 300)
         waitFor("the movie's photos") { (detail.view<RecyclerView>(R.id.rv_photos).adapter?.itemCount ?: 0) == 2 }
 
         // "More photos" lists every still; a tap opens the viewer on the one tapped.
-        AppDriver.performClick(detail.view(R.id.tv_more_photo), 300)
+        AppDriver.click(detail.view(R.id.tv_more_photo), 300)
         val more = nextActivity()
         assertEquals(MorePhotoActivity::class.java.name, more.component?.className)
         val stills = more.getStringArrayListExtra("photo-list")!!
@@ -142,7 +142,7 @@ class MovieMediaJobsTest {
         AppDriver.runFor(500)
         val cells = grid.view<RecyclerView>(R.id.rvMorePhoto)
         assertEquals(2, cells.adapter?.itemCount)
-        AppDriver.performClick(cells.findViewHolderForAdapterPosition(1)!!.itemView, 300)
+        AppDriver.click(cells.findViewHolderForAdapterPosition(1)!!.itemView, 300)
 
         val picture = nextActivity()
         assertEquals(PictureDetailActivity::class.java.name, picture.component?.className)

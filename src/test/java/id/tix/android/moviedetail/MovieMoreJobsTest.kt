@@ -130,7 +130,7 @@ class MovieMoreJobsTest {
         login.view<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
         login.view<android.widget.EditText>(R.id.edt_password).setText("rahasia123")
         AppDriver.runFor(200)
-        AppDriver.performClick(login.view(R.id.btn_login), 200)
+        AppDriver.click(login.view(R.id.btn_login), 200)
         waitFor("the log-in to finish") { login.isFinishing }
         AppDriver.startedActivities()
         assertTrue(TokenPreferences(app, Gson()).hasLoginToken())
@@ -169,12 +169,12 @@ class MovieMoreJobsTest {
         assertEquals(detail.getString(R.string.movie_detail_add_to_watchlist_button), watchText(detail))
         assertTrue(watchCount(detail), watchCount(detail).startsWith("120"))
 
-        AppDriver.performClick(detail.view(R.id.rl_watch), 200)
+        AppDriver.click(detail.view(R.id.rl_watch), 200)
         waitFor("the movie on the server's wish list") { movies.wishList(budi.id) == setOf("MV1001") }
         assertEquals(detail.getString(R.string.movie_detail_on_my_watchlist_button), watchText(detail))
         assertTrue(watchCount(detail), watchCount(detail).startsWith("121"))
 
-        AppDriver.performClick(detail.view(R.id.rl_watch), 200)
+        AppDriver.click(detail.view(R.id.rl_watch), 200)
         waitFor("the movie off the server's wish list") { movies.wishList(budi.id).isEmpty() }
         assertEquals(detail.getString(R.string.movie_detail_add_to_watchlist_button), watchText(detail))
         assertTrue(watchCount(detail), watchCount(detail).startsWith("120"))
@@ -248,7 +248,7 @@ class MovieMoreJobsTest {
         val detail = openMovie("1001", "Langit Jingga")
 
         // A watched, unrated movie: the section opens the rating screen instead of the watchlist.
-        AppDriver.performClick(detail.view(R.id.rl_watch), 200)
+        AppDriver.click(detail.view(R.id.rl_watch), 200)
         val intent = nextActivity()
         assertEquals(MovieRatingActivity::class.java.name, intent.component?.className)
         assertEquals("MV1001", intent.getStringExtra("movie-id"))
@@ -257,7 +257,7 @@ class MovieMoreJobsTest {
         AppDriver.runFor(500)
         rating.view<RatingBar>(R.id.rb_rating_bar).rating = 4.5f
         AppDriver.runFor(200)
-        AppDriver.performClick(rating.view(R.id.ll_submit_review), 200)
+        AppDriver.click(rating.view(R.id.ll_submit_review), 200)
 
         waitFor("the rating on the server") { movies.ratingOf(budi.id, "1001") != null }
         assertEquals(9, movies.ratingOf(budi.id, "1001").score)
@@ -289,12 +289,12 @@ class MovieMoreJobsTest {
         val first = { likeButton(list) }
         assertEquals("41", first().text.toString())
 
-        AppDriver.performClick(first(), 200)
+        AppDriver.click(first(), 200)
         waitFor("the like on the server") { videos.likes(budi.id, "VID-2001") }
         assertEquals(42, videos.likeCount("VID-2001"))
         assertEquals("42", first().text.toString())
 
-        AppDriver.performClick(first(), 200)
+        AppDriver.click(first(), 200)
         waitFor("the like off the server") { !videos.likes(budi.id, "VID-2001") }
         assertEquals(41, videos.likeCount("VID-2001"))
         assertEquals("41", first().text.toString())
@@ -316,7 +316,7 @@ class MovieMoreJobsTest {
         assertFalse(shown.toString(), "Sepeda Merah" in shown)
 
         // Acting has more credits than the page shows: "more" opens them all.
-        AppDriver.performClick(acting.findViewById(R.id.btn_more_job), 200)
+        AppDriver.click(acting.findViewById(R.id.btn_more_job), 200)
         val jobsIntent = nextActivity()
         assertEquals(PeopleMoreJobsActivity::class.java.name, jobsIntent.component?.className)
         assertEquals("acting", jobsIntent.getStringExtra("people-job-key"))
@@ -344,7 +344,7 @@ class MovieMoreJobsTest {
         viewer.view<ViewPager>(R.id.vpPhoto).currentItem = 2
         AppDriver.runFor(500)
         assertEquals("3/3", viewer.view<TextView>(R.id.tvPhotoCount).text.toString())
-        AppDriver.performClick(viewer.view(R.id.rlDialogZoomClose), 200)
+        AppDriver.click(viewer.view(R.id.rlDialogZoomClose), 200)
         assertTrue(viewer.isFinishing)
     }
 
@@ -353,13 +353,13 @@ class MovieMoreJobsTest {
     @Test
     fun aGuestsWatchlistOrLikeTapAsksToLogInAndChangesNothing() {
         val detail = openMovie("1002", "Kapal Terakhir")
-        AppDriver.performClick(detail.view(R.id.rl_watch), 200)
+        AppDriver.click(detail.view(R.id.rl_watch), 200)
 
         assertEquals(LoginActivity::class.java.name, nextActivity().component?.className)
         assertEquals(detail.getString(R.string.movie_detail_add_to_watchlist_button), watchText(detail))
 
         val list = openVideos()
-        AppDriver.performClick(likeButton(list), 200)
+        AppDriver.click(likeButton(list), 200)
         assertEquals(LoginActivity::class.java.name, nextActivity().component?.className)
         assertEquals("41", likeButton(list).text.toString())
         assertFalse(server.requests().any { it.contains("/v1/wish") || it.contains("/v1/app/like_status") })
@@ -379,7 +379,7 @@ class MovieMoreJobsTest {
         AppDriver.runFor(1_000)
         rating.view<RatingBar>(R.id.rb_rating_bar).rating = 3f
         AppDriver.runFor(200)
-        AppDriver.performClick(rating.view(R.id.ll_submit_review), 200)
+        AppDriver.click(rating.view(R.id.ll_submit_review), 200)
 
         waitFor("the publish-failed popup") { shows(rating, rating.getString(R.string.publish_failed_popup_message)) }
         assertTrue(server.requests().any { it.startsWith("POST /v2/rating_score") })
