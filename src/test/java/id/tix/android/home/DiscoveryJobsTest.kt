@@ -14,7 +14,6 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -30,7 +29,6 @@ import id.tix.android.account.login.view.LoginActivity
 import id.tix.android.cardlist.view.MovieRatingFragment
 import id.tix.android.cinemadetail.view.CinemaDetailActivity
 import id.tix.android.content.view.ContentDetailActivity
-import id.tix.android.home.view.MovieFragment
 import id.tix.android.notification.service.TixMessagingService
 import id.tix.android.promovoucherlist.PromoVoucherListActivity
 import id.tix.android.summaryorder.model.EligibleVoucher
@@ -191,7 +189,7 @@ class DiscoveryJobsTest {
     fun aCinemaShowsItsScheduleAndTheUserFavouritesIt() {
         logInAsBudi()
         val home = home()
-        home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_theater
+        AppDriver.click(home.findViewById(R.id.navigation_theater), 500)
         waitForText(home, "Gandaria City XXI")
         AppDriver.startedActivities()
         clickText(home, "Gandaria City XXI")
@@ -247,10 +245,10 @@ class DiscoveryJobsTest {
     fun theTixNowFeedListsTheServersArticlesAndOpensOne() {
         // The home's TIX Now header opens it with its more button, for a guest.
         val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity
-        val more = home.findViewById<View>(R.id.home_header_tixnow).findViewById<View>(R.id.container_header_more)
-        waitFor("the TIX Now header's more button") { more.isShown }
+        fun more(): View? = home.findViewById<View>(R.id.home_header_tixnow)?.findViewById(R.id.container_header_more)
+        waitFor("the TIX Now header's more button") { more()?.isShown == true }
         AppDriver.startedActivities()
-        AppDriver.click(more, 300)
+        AppDriver.click(more(), 300)
         val feedIntent = AppDriver.startedActivities().last()
         assertEquals("", feedIntent.getStringExtra("user-id"))
         val feed = AppDriver.launch(feedIntent).activity
@@ -300,11 +298,10 @@ class DiscoveryJobsTest {
 
     @Test
     fun aPickedCityIsKeptForTheNextHome() {
-        // The location bar's tap, as MovieFragment handles it: CityActivity for request 123.
+        // A tap on the location bar's city: CityActivity for request 123.
         val home = home()
         AppDriver.startedActivities()
-        fragments((home as FragmentActivity).supportFragmentManager.fragments)
-            .filterIsInstance<MovieFragment>().first().onClickCityView()
+        AppDriver.click(home.findViewById(R.id.ll_view_city), 300)
         val cityIntent = AppDriver.startedActivities().last()
         val city = AppDriver.launch(cityIntent).activity
         waitForText(city, "Bandung")
@@ -326,8 +323,7 @@ class DiscoveryJobsTest {
         val node = AppDriver.semanticsNodes(activity).lastOrNull {
             it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().any { t -> t == label }
         } ?: throw AssertionError("nothing to click labelled $label in ${AppDriver.texts(activity)}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.runFor(300)
+        AppDriver.clickNode(node, 300)
     }
 
     @Test

@@ -134,7 +134,7 @@ class HomeCardsJobsTest {
             home()
             assertTrue(AppDriver.runFor(10_000) { promoDialog() != null })
             assertTrue(TixApplication.isAlreadyShowingIntersititialPromo())
-            AppDriver.click(promoDialog()!!.findViewById(R.id.iv_close), 0)
+            AppDriver.click(promoDialog()!!.findViewById(R.id.iv_close), 200)
             assertNull(promoDialog())
 
             // While the app runs, another home asks no more.
@@ -189,8 +189,7 @@ class HomeCardsJobsTest {
         assertTrue(AppDriver.runFor(10_000) { ratingClose(home) != null })
         assertTrue(server.requests().any { it.contains("/v1/rating_score/check") })
 
-        ratingClose(home)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.runFor(1_000)
+        AppDriver.clickNode(ratingClose(home), 1_000)
         assertTrue(TixApplication.isDismissRating())
         assertNull(ratingClose(home))
 
@@ -258,7 +257,7 @@ class HomeCardsJobsTest {
         val r = rows().indexOfFirst { row -> row.seatRows.any { it.seatRow == "A1" } }
         assertTrue(table.clickSeat(r, rows()[r].seatRows.indexOfFirst { it.seatRow == "A1" }))
         AppDriver.idle()
-        AppDriver.click(seat.findViewById(R.id.btn_send), 0)
+        AppDriver.click(seat.findViewById(R.id.btn_send), 200)
         var next: Intent? = null
         AppDriver.runFor(20_000) {
             next = AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith("SummaryOrderActivity") == true }

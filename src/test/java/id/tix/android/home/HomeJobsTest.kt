@@ -63,7 +63,7 @@ class HomeJobsTest {
     }
 
     private fun clickText(activity: Activity, text: String) {
-        AppDriver.click(AppDriver.views(activity).first { it is TextView && it.text.toString() == text && it.isShown }, 0)
+        AppDriver.click(AppDriver.views(activity).first { it is TextView && it.text.toString() == text && it.isShown }, 200)
     }
 
     @Test

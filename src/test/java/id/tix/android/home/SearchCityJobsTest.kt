@@ -14,10 +14,8 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import id.tix.android.R
 import id.tix.android.cinemadetail.view.CinemaDetailActivity
-import id.tix.android.home.view.MovieFragment
 import id.tix.android.peopledetail.view.PeopleDetailActivity
 import id.tix.android.run.AppDriver
 import id.tix.android.search.fragments.SearchMovieFragment
@@ -161,15 +159,14 @@ class SearchCityJobsTest {
         val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity
         waitForText(home, "Langit Jingga")
         AppDriver.startedActivities()
-        fragments((home as FragmentActivity).supportFragmentManager.fragments)
-            .filterIsInstance<MovieFragment>().first().onClickCityView()
+        AppDriver.click(home.findViewById(R.id.ll_view_city), 300)
         val cityIntent = AppDriver.startedActivities().last()
         val city = AppDriver.launch(cityIntent).activity
         clickText(city, "Bandung")
         shadowOf(home).receiveResult(cityIntent, shadowOf(city).resultCode, shadowOf(city).resultIntent)
         waitForText(home, "Rumah Kabut")
 
-        home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_theater
+        AppDriver.click(home.findViewById(R.id.navigation_theater), 500)
         waitForText(home, "Paskal 23 XXI")
         assertFalse(AppDriver.texts(home).any { it.contains("Gandaria City XXI") })
         clickText(home, "Paskal 23 XXI")

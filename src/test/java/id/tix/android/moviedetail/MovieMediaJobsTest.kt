@@ -162,7 +162,7 @@ class MovieMediaJobsTest {
         val favourites = AppDriver.launch(Intent(app, LoyaltyFavoriteActivity::class.java).putExtra("user-id", budi.id)).activity
         current = favourites
         AppDriver.runFor(1_000)
-        AppDriver.views(favourites).filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
+        AppDriver.click(AppDriver.views(favourites).filterIsInstance<TabLayout>().first().getTabAt(1)!!.view, 300)
         waitFor("the liked video") { shows(favourites, "Kapal Terakhir - Teaser") }
         AppDriver.startedActivities()
         clickText(favourites, "Kapal Terakhir - Teaser")
