@@ -113,7 +113,7 @@ class MovieDetailJobsTest {
 
     private fun shows(activity: Activity, text: String) = AppDriver.texts(activity).any { it.contains(text) }
 
-    /** Taps the shown text view with exactly this text (or the nearest parent that listens for taps). */
+    /** Taps the shown text view with exactly this text that the screen listens for (itself or a parent). */
     private fun clickText(activity: Activity, text: String) {
         val found = AppDriver.views(activity).filter { it is TextView && it.text.toString() == text && it.isShown }
         fun tappable(v: View): View? {
@@ -121,7 +121,7 @@ class MovieDetailJobsTest {
             while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
             return view
         }
-        AppDriver.click(found.firstNotNullOfOrNull(::tappable) ?: throw AssertionError("no tappable \"$text\" in ${AppDriver.texts(activity)}"), 300)
+        AppDriver.click(found.firstOrNull { tappable(it) != null } ?: throw AssertionError("no tappable \"$text\" in ${AppDriver.texts(activity)}"), 300)
     }
 
     /** Logs in as Budi through the log-in screen, as AccountJobsTest does. */
