@@ -246,6 +246,10 @@ class DiscoveryJobsTest {
         // The home's TIX Now header opens it with its more button, for a guest.
         val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity
         fun more(): View? = home.findViewById<View>(R.id.home_header_tixnow)?.findViewById(R.id.container_header_more)
+        // The home reopens on the tab last used (HomeNavigationActivity keeps it in a static field).
+        val homeTab = home.findViewById<View>(R.id.navigation_home)
+        waitFor("the home's tab bar") { homeTab.width > 0 }
+        AppDriver.click(homeTab, 300)
         waitFor("the TIX Now header's more button") { more()?.isShown == true }
         AppDriver.startedActivities()
         AppDriver.click(more(), 300)
