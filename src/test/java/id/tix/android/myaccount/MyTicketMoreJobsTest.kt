@@ -82,7 +82,7 @@ class MyTicketMoreJobsTest {
         a.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
         a.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
         AppDriver.runFor(200)
-        a.findViewById<View>(R.id.btn_login).performClick()
+        AppDriver.click(a.findViewById(R.id.btn_login), 200)
         AppDriver.runFor(20_000) { a.isFinishing }
         AppDriver.startedActivities()
     }
@@ -179,8 +179,7 @@ class MyTicketMoreJobsTest {
         val home = myTickets()
         AppDriver.runFor(2_000)
 
-        home.findViewById<View>(R.id.rb_event_ticket_history).performClick()
-        AppDriver.runFor(500)
+        AppDriver.click(home.findViewById(R.id.rb_event_ticket_history))
         assertTrue(AppDriver.runFor(20_000) { server.requests().any { it.contains("/event-v2/v1/apps/orders?") && it.contains("is_active=false") } })
         val eventHistory = fragment<MyHistoryEventTicketFragment>(home)
         assertTrue(AppDriver.runFor(10_000) {
@@ -188,8 +187,7 @@ class MyTicketMoreJobsTest {
                 .filterIsInstance<EventTicketHistory.TicketHistory>().map { it.ticket.orderNumber } == listOf(event.orderNumber)
         })
 
-        home.findViewById<View>(R.id.rb_tix_attractions).performClick()
-        AppDriver.runFor(500)
+        AppDriver.click(home.findViewById(R.id.rb_tix_attractions))
         assertTrue(AppDriver.runFor(20_000) { server.requests().any { it.contains("/attractions/v1/users/${budi().id}/tickets/all") } })
         val attractionHistory = fragment<MyHistoryAttractionsTicketFragment>(home)
         assertTrue(AppDriver.runFor(10_000) {

@@ -82,7 +82,7 @@ class RefundJobsTest {
         login.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
         login.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
         AppDriver.runFor(200)
-        login.findViewById<View>(R.id.btn_login).performClick()
+        AppDriver.click(login.findViewById(R.id.btn_login), 200)
         assertTrue("log-in did not finish", AppDriver.runFor(20_000) { login.isFinishing })
         AppDriver.startedActivities()
     }
@@ -124,13 +124,13 @@ class RefundJobsTest {
         val r = rows().indexOfFirst { row -> row.seatRows.any { it.seatRow == label } }
         assertTrue(table.clickSeat(r, rows()[r].seatRows.indexOfFirst { it.seatRow == label }))
         AppDriver.idle()
-        seat.findViewById<View>(R.id.btn_send).performClick()
+        AppDriver.click(seat.findViewById(R.id.btn_send), 200)
         val intent = started("SummaryOrderActivity", seat)
         @Suppress("DEPRECATION")
         val orderId = intent.getParcelableExtra<SummaryOrder>("summary-order")!!.orderId!!
         val summary = AppDriver.launch(intent).activity
         assertTrue(AppDriver.runFor(20_000) { summary.findViewById<View>(R.id.btn_pay).isEnabled })
-        summary.findViewById<View>(R.id.btn_pay).performClick()
+        AppDriver.click(summary.findViewById(R.id.btn_pay), 200)
         started("VirtualAccountPaymentActivity", summary)
         payment.markPaid(orderId)
         return orderId
@@ -158,8 +158,7 @@ class RefundJobsTest {
             .lastOrNull { it is TextView && it.isShown && it.text.toString().equals(text, ignoreCase = true) }
         assertNotNull("no '$text' in " + AppDriver.texts(activity) + " dialog " + dialog + " " + dialog?.isShowing +
             " " + roots.flatMap { views(it) }.filterIsInstance<TextView>().map { it.text }, view)
-        view!!.performClick()
-        AppDriver.runFor(300)
+        AppDriver.click(view, 300)
     }
 
     /** The texts of the dialog the app shows last. */
@@ -184,7 +183,7 @@ class RefundJobsTest {
         // A virtual account payment is refunded through the form, not the customer care form.
         assertEquals(View.VISIBLE, ticket.findViewById<View>(R.id.ll_refund_request).visibility)
         assertEquals(View.GONE, ticket.findViewById<View>(R.id.tv_refund_ticket_contact_cs).visibility)
-        ticket.findViewById<View>(R.id.btn_refund_request).performClick()
+        AppDriver.click(ticket.findViewById(R.id.btn_refund_request), 200)
         val formIntent = started(".refund.RefundActivity", ticket)
 
         val form = AppDriver.launch(formIntent).activity as RefundActivity

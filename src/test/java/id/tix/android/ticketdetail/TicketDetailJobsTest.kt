@@ -83,7 +83,7 @@ class TicketDetailJobsTest {
         login.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
         login.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
         AppDriver.runFor(200)
-        login.findViewById<View>(R.id.btn_login).performClick()
+        AppDriver.click(login.findViewById(R.id.btn_login), 200)
         assertTrue("log-in did not finish", AppDriver.runFor(20_000) { login.isFinishing })
         AppDriver.startedActivities()
     }
@@ -121,11 +121,11 @@ class TicketDetailJobsTest {
         assertTrue("seat map not loaded", AppDriver.runFor(20_000) { rows().isNotEmpty() })
         assertTrue(table.clickSeat(0, 0))
         AppDriver.idle()
-        seat.findViewById<View>(R.id.btn_send).performClick()
+        AppDriver.click(seat.findViewById(R.id.btn_send), 200)
         val summary = AppDriver.launch(started("SummaryOrderActivity", seat)).activity
         assertTrue(AppDriver.runFor(20_000) { summary.findViewById<View>(R.id.btn_pay).isEnabled })
         val order = seats.orders().last()
-        summary.findViewById<View>(R.id.btn_pay).performClick()
+        AppDriver.click(summary.findViewById(R.id.btn_pay), 200)
         assertTrue("not checked out", AppDriver.runFor(20_000) { payment.checkoutOf(order.id) != null })
         return order
     }
