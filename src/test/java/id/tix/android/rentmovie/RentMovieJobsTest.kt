@@ -120,7 +120,7 @@ class RentMovieJobsTest {
         current = home
         waitFor("the home's rent movies") { shows(home, "Hujan Bulan Juni") }
         AppDriver.startedActivities()
-        AppDriver.performClick(home.view<View>(R.id.view_rent_movie_header).findViewById(R.id.container_header_more), 200)
+        AppDriver.click(home.view<View>(R.id.view_rent_movie_header).findViewById(R.id.container_header_more), 200)
         val moreIntent = nextActivity()
         assertEquals(MoreRentMovieActivity::class.java.name, moreIntent.component?.className)
         val more = openRentList(moreIntent)
@@ -129,7 +129,7 @@ class RentMovieJobsTest {
         assertEquals(11, list.adapter!!.itemCount)
         assertEquals("Hujan Bulan Juni", rowTitle(list, 0))
 
-        AppDriver.performClick(row(list, 0).findViewById(R.id.btn_watch_now), 200)
+        AppDriver.click(row(list, 0).findViewById(R.id.btn_watch_now), 200)
         val intent = nextActivity()
         assertEquals(MovieDetailAffiliateActivity::class.java.name, intent.component?.className)
         val detail = AppDriver.launch(intent).activity
@@ -142,7 +142,7 @@ class RentMovieJobsTest {
         val rentBuy = detail.view<RecyclerView>(R.id.rv_rent_or_buy)
         assertEquals(1, rentBuy.adapter!!.itemCount)
         assertEquals(0, detail.view<RecyclerView>(R.id.rv_subscriptions).adapter!!.itemCount)
-        AppDriver.performClick(detail.view(R.id.img_tooltip_rent), 200)
+        AppDriver.click(detail.view(R.id.img_tooltip_rent), 200)
         val tooltip = (detail as FragmentActivity).supportFragmentManager
             .findFragmentByTag(TooltipDialogFragment.TAG) as DialogFragment
         assertTrue(tooltip.dialog!!.isShowing)
@@ -156,7 +156,7 @@ class RentMovieJobsTest {
         waitFor("the other titles") { (others.adapter?.itemCount ?: 0) > 0 }
         assertEquals("Pulang ke Timur",
             row(others, 0).findViewById<TextView>(R.id.tv_more_movie_title).text.toString())
-        AppDriver.performClick(row(others, 0).findViewById(R.id.cv_more_movie_item_view), 200)
+        AppDriver.click(row(others, 0).findViewById(R.id.cv_more_movie_item_view), 200)
         val modalIntent = nextActivity()
         assertEquals(MovieDetailAffiliateModalActivity::class.java.name, modalIntent.component?.className)
         val modal = AppDriver.launch(modalIntent).activity
@@ -177,7 +177,7 @@ class RentMovieJobsTest {
         val more = openRentList()
         val list = more.view<RecyclerView>(R.id.rv_rent_movie_more)
         assertEquals("Kampung Laut", rowTitle(list, 2))
-        AppDriver.performClick(row(list, 2), 200)
+        AppDriver.click(row(list, 2), 200)
         val detail = AppDriver.launch(nextActivity()).activity
         current = detail
         waitFor("the first season's episodes") {
@@ -189,7 +189,7 @@ class RentMovieJobsTest {
         assertEquals(1, detail.view<RecyclerView>(R.id.rv_subscriptions).adapter!!.itemCount)
         assertEquals(0, detail.view<RecyclerView>(R.id.rv_rent_or_buy).adapter!!.itemCount)
 
-        AppDriver.performClick(detail.view(R.id.tv_more_seasons), 200)
+        AppDriver.click(detail.view(R.id.tv_more_seasons), 200)
         var seasons: RecyclerView? = null
         waitFor("the season picker") {
             val sheet = (detail as FragmentActivity).supportFragmentManager
@@ -198,7 +198,7 @@ class RentMovieJobsTest {
             seasons?.adapter != null
         }
         assertEquals(2, seasons!!.adapter!!.itemCount)
-        AppDriver.performClick(row(seasons!!, 1), 200)
+        AppDriver.click(row(seasons!!, 1), 200)
         waitFor("the second season's episodes") {
             server.requests().any { it.contains("/movie-db/v1/tvs/770303/seasons/770303-s2/episodes") } &&
                 (episodes.adapter?.itemCount ?: 0) >= 10

@@ -119,7 +119,7 @@ class VideoJobsTest {
     fun watchAMoviesTrailerAndItsVideosFromItsDetail() {
         val detail = openMovie("1001", "Langit Jingga")
         // The header's trailer button plays the movie's YouTube trailer in the single player.
-        AppDriver.performClick(detail.view(R.id.btn_watch_trailer), 200)
+        AppDriver.click(detail.view(R.id.btn_watch_trailer), 200)
         val trailer = nextActivity()
         assertEquals(SinglePlayerActivityV2::class.java.name, trailer.component?.className)
         assertEquals("lj0trailer1", trailer.getStringExtra("movie-trailer"))
@@ -134,7 +134,7 @@ class VideoJobsTest {
         assertEquals(1, videos.adapter!!.itemCount)
         videos.scrollToPosition(0)
         AppDriver.runFor(200)
-        AppDriver.performClick(videos.findViewHolderForAdapterPosition(0)!!.itemView, 200)
+        AppDriver.click(videos.findViewHolderForAdapterPosition(0)!!.itemView, 200)
         val chosen = nextActivity()
         assertEquals(SinglePlayerActivityV2::class.java.name, chosen.component?.className)
         assertEquals("lj0trailer1", chosen.getStringExtra("movie-trailer"))
@@ -161,9 +161,9 @@ class VideoJobsTest {
         val row = rows.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("Kapal Terakhir - Teaser", row.findViewById<TextView>(R.id.tvTitle).text.toString())
 
-        AppDriver.performClick(row.findViewById(R.id.ivPlay), 200)
+        AppDriver.click(row.findViewById(R.id.ivPlay), 200)
         // Off Wi-Fi the app asks before playing on mobile data; yes plays it.
-        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_yes)?.let { AppDriver.performClick(it, 200) }
+        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_yes)?.let { AppDriver.click(it, 200) }
         waitFor("the play counted on the server") { videos.views("VID-2002") == 1 }
         assertEquals(0, videos.views("VID-2001"))
     }
@@ -197,7 +197,7 @@ class VideoJobsTest {
         // The server keeps no video of Rumah Kabut: no trailer plays and the videos row stays hidden.
         val detail = openMovie("1003", "Rumah Kabut")
         AppDriver.startedActivities()
-        AppDriver.performClick(detail.view(R.id.btn_watch_trailer), 200)
+        AppDriver.click(detail.view(R.id.btn_watch_trailer), 200)
         AppDriver.runFor(500)
         assertTrue(AppDriver.startedActivities().isEmpty())
         assertFalse(detail.view<View>(R.id.rv_videos).isShown)

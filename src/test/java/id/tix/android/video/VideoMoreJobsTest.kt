@@ -114,8 +114,7 @@ class VideoMoreJobsTest {
         val detail = openMovie("1004", "Bintang Pagi")
         // Bintang Pagi's trailer is a file on the server: the trailer button opens the app's own
         // player with its URL (not the YouTube single player).
-        detail.view<View>(R.id.btn_watch_trailer).performClick()
-        AppDriver.runFor(200)
+        AppDriver.click(detail.view(R.id.btn_watch_trailer), 200)
         val intent = nextActivity()
         assertEquals(TrailerActivity::class.java.name, intent.component?.className)
         assertTrue(intent.getStringExtra("movie-trailer")!!.endsWith("/v1/app/trailer/1004"))
@@ -153,7 +152,7 @@ class VideoMoreJobsTest {
         stills.scrollToPosition(1)
         AppDriver.runFor(200)
         AppDriver.startedActivities()
-        stills.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        AppDriver.click(stills.findViewHolderForAdapterPosition(1)!!.itemView, 200)
         val viewer = nextActivity()
         assertEquals(PictureDetailActivity::class.java.name, viewer.component?.className)
         val urls = viewer.getStringArrayListExtra("image-url")!!
