@@ -105,8 +105,7 @@ class EventMoreJobsTest {
         val share = page.findViewById<View>(id.tix.android.tixevents.R.IdResources.tv_toolbar_right_image)
         assertTrue(share.isShown)
         AppDriver.runFor(5_000) { share.hasOnClickListeners() }
-        share.performClick()
-        AppDriver.runFor(500)
+        AppDriver.click(share)
         val more = { nodes(page).lastOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
             n.texts().any { it == "More" || it == "Lainnya" } } }
         assertTrue(AppDriver.runFor(20_000) { more() != null })

@@ -2,7 +2,6 @@ package id.tix.android.events
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -177,10 +176,7 @@ class EventTicketJobsTest {
         // Its QR codes, one per ticket; the shown one is saved to the device.
         AppDriver.clickNode(tagged(detail, "qr_code"))
         assertTrue(AppDriver.runFor(10_000) { AppDriver.views(detail).any { it.id == R.id.tvDownload && it.isShown } })
-        val download = AppDriver.views(detail).first { it.id == R.id.tvDownload && it.isShown }
-        var v: View? = download
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+        AppDriver.click(AppDriver.views(detail).first { it.id == R.id.tvDownload && it.isShown })
         assertTrue(AppDriver.runFor(10_000) {
             val toast = ShadowToast.getLatestToast()?.view
             toast != null && AppDriver.views(toast).any {

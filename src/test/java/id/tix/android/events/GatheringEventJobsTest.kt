@@ -126,7 +126,7 @@ class GatheringEventJobsTest {
         }
 
         AppDriver.startedActivities()
-        order.findViewById<View>(R.id.btnContinue).performClick()
+        AppDriver.click(order.findViewById(R.id.btnContinue))
         val next = AppDriver.startedActivities().last()
         assertEquals(SelectEventTicketActivity::class.java.name, next.component?.className)
         assertEquals(77L, next.getLongExtra("gathering-id", 0))
@@ -151,7 +151,7 @@ class GatheringEventJobsTest {
         assertTrue(order.findViewById<View>(R.id.ll_dana_information).isShown)
         assertFalse(order.findViewById<View>(R.id.btnContinue).isShown)
 
-        order.findViewById<View>(R.id.ev_activate_dana).performClick()
+        AppDriver.click(order.findViewById(R.id.ev_activate_dana))
         val web = shadowOf(order).nextStartedActivityForResult
         assertEquals(DanaWebActivity::class.java.name, web.intent.component?.className)
         assertEquals("https://m.dana.example/oauth", web.intent.getStringExtra("web-url"))

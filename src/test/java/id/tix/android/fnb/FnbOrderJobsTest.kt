@@ -77,7 +77,7 @@ class FnbOrderJobsTest {
         a.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
         a.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
         AppDriver.runFor(200)
-        a.findViewById<View>(R.id.btn_login).performClick()
+        AppDriver.click(a.findViewById(R.id.btn_login), 200)
         AppDriver.runFor(20_000) { a.isFinishing }
         AppDriver.startedActivities()
     }

@@ -80,7 +80,7 @@ class FoodJobsTest {
         login.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
         login.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
         AppDriver.runFor(200)
-        login.findViewById<View>(R.id.btn_login).performClick()
+        AppDriver.click(login.findViewById(R.id.btn_login), 200)
         AppDriver.runFor(20_000) { login.isFinishing }
         AppDriver.startedActivities()
     }
@@ -123,9 +123,7 @@ class FoodJobsTest {
         assertTrue(AppDriver.runFor(20_000) { card() != null })
         AppDriver.runFor(1_000)
         AppDriver.startedActivities()
-        var v: View? = card()
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+        AppDriver.click(card())
         val detail = next(FnBTicketDetailActivity::class.java)
         assertEquals(order.id, detail.getStringExtra("order-id"))
         return AppDriver.launch(detail).activity
