@@ -115,8 +115,7 @@ class FnbOrderJobsTest {
         val node = nodes(activity).lastOrNull { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null && node.texts().any { it.startsWith(label) }
         } ?: throw AssertionError("nothing to click labelled $label in ${AppDriver.texts(activity)}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.runFor(500)
+        AppDriver.clickNode(node)
     }
 
     private val fnb get() = server.state().area(FnbArea::class.java)

@@ -159,7 +159,7 @@ class FoodJobsTest {
                     .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == contact } == true }
         }
         AppDriver.startedActivities()
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.clickNode(node)
         val form = next(ContactUsWebActivity::class.java)
         @Suppress("DEPRECATION")
         val page = form.getParcelableExtra<id.tix.android.settings.model.Config>("config")!!.value!!
