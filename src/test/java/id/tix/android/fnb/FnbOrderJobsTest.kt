@@ -77,7 +77,7 @@ class FnbOrderJobsTest {
         a.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
         a.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
         AppDriver.runFor(200)
-        a.findViewById<View>(R.id.btn_login).performClick()
+        AppDriver.click(a.findViewById(R.id.btn_login), 200)
         AppDriver.runFor(20_000) { a.isFinishing }
         AppDriver.startedActivities()
     }
@@ -115,8 +115,7 @@ class FnbOrderJobsTest {
         val node = nodes(activity).lastOrNull { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null && node.texts().any { it.startsWith(label) }
         } ?: throw AssertionError("nothing to click labelled $label in ${AppDriver.texts(activity)}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.runFor(500)
+        AppDriver.clickNode(node)
     }
 
     private val fnb get() = server.state().area(FnbArea::class.java)
