@@ -140,10 +140,9 @@ class AttractionsBookingJobsTest {
         val select = AppDriver.launch(started(SelectTicketAttractionsActivity::class.java.name)).activity
         assertTrue(AppDriver.waitForText(select, "Dewasa"))
         repeat(adults) {
-            nodes(select).filter {
+            AppDriver.clickNode(nodes(select).filter {
                 it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Add ticket qty") == true
-            }[0].config[SemanticsActions.OnClick].action!!.invoke()
-            AppDriver.runFor(500)
+            }[0])
         }
         AppDriver.clickNode(tagged(select, "button_buy").single())
         return AppDriver.launch(started("VisitorDetailActivity")).activity
@@ -372,8 +371,7 @@ class AttractionsBookingJobsTest {
         type(fields[2], "rina@example.com")
         assertFalse(formRefuses(form))
 
-        formContinue(form).config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.runFor(500)
+        AppDriver.clickNode(formContinue(form))
         val result = org.robolectric.Shadows.shadowOf(form)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         val visitor = result.resultIntent.getParcelableExtra<id.tix.android.domain.attractions.VisitorDetail>(
@@ -426,8 +424,7 @@ class AttractionsBookingJobsTest {
             it.config.getOrNull(SemanticsProperties.TestTag) == "box_button_save" && inside(it, "sheet_single_choice")
         })
         assertTrue(AppDriver.runFor(3_000) { SemanticsProperties.Disabled !in next().config })
-        next().config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.runFor(500)
+        AppDriver.clickNode(next())
         val result = org.robolectric.Shadows.shadowOf(form)
         assertEquals(Activity.RESULT_OK, result.resultCode)
 

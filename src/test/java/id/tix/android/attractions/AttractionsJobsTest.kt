@@ -189,8 +189,7 @@ class AttractionsJobsTest {
     }
 
     private fun plus(activity: Activity, group: Int) {
-        plusNodes(activity)[group].config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.runFor(500)
+        AppDriver.clickNode(plusNodes(activity)[group])
     }
 
     private fun prebooks(itemId: String) = attractions.prebooks().filter { it["product_item_id"] == itemId }

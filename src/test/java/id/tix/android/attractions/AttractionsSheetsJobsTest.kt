@@ -219,10 +219,9 @@ class AttractionsSheetsJobsTest {
         assertEquals(target.toString(), selectIntent.getStringExtra("BUNDLE_ATTRACTION_SELECTED_DATE"))
         val select = AppDriver.launch(selectIntent).activity
         assertTrue(AppDriver.runFor(20_000) { shows(select, "Dewasa") })
-        nodes(select).first {
+        AppDriver.clickNode(nodes(select).first {
             it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Add ticket qty") == true
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.runFor(500)
+        })
         val adult = attractions.product("ATR-DUFAN").items[0].groups[0].priceOn(target)
         assertEquals(rupiah(adult), tagged(select, "text_total_amount").single().text())
     }
@@ -241,10 +240,9 @@ class AttractionsSheetsJobsTest {
         AppDriver.clickNode(buy)
         val select = AppDriver.launch(started(SelectTicketAttractionsActivity::class.java.name)).activity
         assertTrue(AppDriver.runFor(20_000) { shows(select, "Umum") })
-        nodes(select).first {
+        AppDriver.clickNode(nodes(select).first {
             it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Add ticket qty") == true
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.runFor(500)
+        })
         AppDriver.clickNode(tagged(select, "button_buy").single())
         val visitors = AppDriver.launch(started("VisitorDetailActivity")).activity
         assertTrue(AppDriver.runFor(10_000) { tagged(visitors, "column_contact_input").isNotEmpty() })
@@ -295,8 +293,7 @@ class AttractionsSheetsJobsTest {
         assertFalse(SemanticsProperties.Disabled in save().config)
         AppDriver.clickNode(save())
         assertTrue(AppDriver.runFor(3_000) { SemanticsProperties.Disabled !in next().config })
-        next().config[SemanticsActions.OnClick].action!!.invoke()
-        AppDriver.runFor(500)
+        AppDriver.clickNode(next())
         val result = shadowOf(form)
         assertEquals(Activity.RESULT_OK, result.resultCode)
 
