@@ -41,7 +41,9 @@ import java.util.Map;
  * POST v1/orders — a new order from an unused prebook token of the same ticket and quantities
  * (error 4004 otherwise), the contact, each visitor's answers and the ticket's per-booking
  * questions (the fast track asks the arrival time, Sea World the shows, several of them) answered (4005 otherwise): waiting for
- * payment ({@link #WAITING}) for {@link #PAY_MINUTES} minutes, priced from the prebook;
+ * payment ({@link #WAITING}) for {@link #PAY_MINUTES} minutes, priced from the prebook; an order
+ * and its ticket are valid on the prebook's visit date (valid_from, valid_end: that day in WIB,
+ * epoch seconds);
  * GET v1/orders/{id} — the order again; POST v1/orders/{id}/cancel — cancels a waiting order;
  * POST v1/orders/checkout {order_id, payment_option} — records the method and answers the
  * payment code and total (price + the method's fee); error 4006 for an order not waiting;
@@ -762,11 +764,22 @@ public final class AttractionsArea implements Area {
     return list;
   }
 
+  /** The start of the order's visit date (WIB), epoch seconds: the ticket is valid that day. */
+  private static long validFrom(Order order) {
+    LocalDate day;
+    try {
+      day = LocalDate.parse(order.visitDate.length() > 10 ? order.visitDate.substring(0, 10) : order.visitDate);
+    } catch (RuntimeException e) {
+      day = LocalDate.ofEpochDay(order.createdAt / 86400);
+    }
+    return day.atStartOfDay(WIB).toEpochSecond();
+  }
+
   private Map<String, Object> orderJson(Order order) {
     return Json.obj("id", order.id, "order_ref_number", "REF" + order.id.substring(8),
         "status", order.status, "total_price", order.total,
         "expired_at", order.createdAt + PAY_MINUTES * 60L, "server_time_now", nowSeconds(),
-        "valid_from", 0, "valid_end", 0, "promo_data", List.of(),
+        "valid_from", validFrom(order), "valid_end", validFrom(order) + 86399, "promo_data", List.of(),
         "product", Json.obj("id", order.product.id, "name", order.product.name, "image_url", "",
             "item_id", order.item.id, "item_name", order.item.name, "item_time_slot", "",
             "timezone", 1, "price_groups", linesJson(order), "contact_detail", order.contact,
@@ -837,7 +850,7 @@ public final class AttractionsArea implements Area {
   private Map<String, Object> ticketJson(Order order) {
     return Json.obj("id", order.id, "status", order.status,
         "expired_at", order.createdAt + PAY_MINUTES * 60L, "server_time_now", nowSeconds(),
-        "valid_from", 0, "valid_end", 0, "time_slot", null, "timezone", 1,
+        "valid_from", validFrom(order), "valid_end", validFrom(order) + 86399, "time_slot", null, "timezone", 1,
         "product", Json.obj("id", order.product.id, "name", order.product.name, "image_url", "",
             "item_id", order.item.id, "item_name", order.item.name, "price_groups", linesJson(order)),
         "refund_reason", null, "total_payment", order.total + order.fee(),
@@ -894,7 +907,7 @@ public final class AttractionsArea implements Area {
         "ticket_code", order.status == ISSUED ? "TIX" + order.id.substring(8) : null,
         "total_price", order.total + order.fee(), "payment_gateway_fee", order.fee(),
         "total_quantity", quantity, "total_voucher", 0, "dana_voucher", 0, "total_promo", 0,
-        "valid_from", 0, "valid_end", 0, "expired_at", order.createdAt + PAY_MINUTES * 60L,
+        "valid_from", validFrom(order), "valid_end", validFrom(order) + 86399, "expired_at", order.createdAt + PAY_MINUTES * 60L,
         "server_time_now", nowSeconds(), "selected_payment_gateway", order.method,
         "product", Json.obj("id", order.product.id, "name", order.product.name,
             "address", order.product.address, "geo_location",

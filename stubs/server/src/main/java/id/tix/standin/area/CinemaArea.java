@@ -142,7 +142,16 @@ public final class CinemaArea implements Area {
   }
 
   private static String merchantId(Cinema c) {
-    return "CGV".equals(c.merchant) ? "2" : "1";
+    return merchantId(c.merchant);
+  }
+
+  /** The merchant id the app knows a merchant by (its MerchantState), from the merchant's name. */
+  public static String merchantId(String merchant) {
+    switch (merchant) {
+      case "CGV": return "2224f7e3-da00-4fb9-9de3-2b888d83ac03";
+      case "Cinepolis": return "37cee700-7e19-4353-b806-dbb1dcdcfbd2";
+      default: return "2224f7e3-da00-4fb9-9de3-2b888d83ac02";
+    }
   }
 
   private synchronized Response theaters(Request request) {

@@ -88,7 +88,7 @@ public final class MovieArea implements Area {
           "caption_state", 0, "is_watchlist", false, "country", "Indonesia",
           "genre_ids", List.of(Json.obj("id", genre.toLowerCase(), "name", genre)),
           "release_date", releaseDate,
-          "merchant", List.of(Json.obj("merchant_id", "1", "merchant_name", "XXI")));
+          "merchant", List.of(Json.obj("merchant_id", CinemaArea.merchantId("XXI"), "merchant_name", "XXI")));
     }
   }
 

@@ -76,7 +76,7 @@ public final class ScheduleArea implements Area {
     List<Object> merchants = new ArrayList<>();
     List<String> merchantNames = new ArrayList<>();
     for (CinemaArea.Cinema c : cinemasShowing(request.param("city"), request.param("movie"))) {
-      String merchantId = "CGV".equals(c.merchant) ? "2" : "1";
+      String merchantId = CinemaArea.merchantId(c.merchant);
       Object merchantJson = Json.obj("merchant_id", merchantId, "merchant_name", c.merchant,
           "studio_type", List.of(Json.obj("id", "1", "name", c.studio)));
       if (!merchantNames.contains(c.merchant)) {

@@ -89,7 +89,7 @@ public final class SearchArea implements Area {
         CityArea.City city = cities.byId(c.cityId);
         found.add(Json.obj("id", c.id, "title", c.name, "address", c.address,
             "contact", "021-5550100", "latitude", -6.2, "longitude", 106.8,
-            "merchant_id", "CGV".equals(c.merchant) ? "2" : "1",
+            "merchant_id", CinemaArea.merchantId(c.merchant),
             "city", Json.obj("id", c.cityId, "name", city == null ? "" : city.name)));
       }
     }

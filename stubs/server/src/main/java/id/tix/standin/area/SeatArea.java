@@ -327,7 +327,7 @@ public final class SeatArea implements Area {
         "age_category", movie == null ? "" : movie.ageCategory, "event_start", start,
         "selected_seats", wanted, "created_at", made, "updated_at", made, "expired_at", made + 600,
         "now", System.currentTimeMillis() / 1000, "presale_flag", 0, "promo_data", promoData(eventId), "tnc_notes", List.of(),
-        "merchant", Json.obj("merchant_id", "CGV".equals(cinema.merchant) ? "2" : "1",
+        "merchant", Json.obj("merchant_id", CinemaArea.merchantId(cinema.merchant),
             "merchant_name", cinema.merchant),
         "transtype_data", Json.obj("id", 1, "identifier", "regular", "name", "Regular",
             "message", Json.obj("en", "", "id", "")),
