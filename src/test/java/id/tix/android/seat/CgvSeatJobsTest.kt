@@ -70,7 +70,7 @@ class CgvSeatJobsTest {
             AppDriver.activityIntent(
                 ".seat.view.SeatActivityCGV",
                 mapOf(
-                    "merchant-id" to "2", "merchant-name" to "CGV",
+                    "merchant-id" to "2224f7e3-da00-4fb9-9de3-2b888d83ac03", "merchant-name" to "CGV",
                     "theater-id" to "JKTKOKA", "theater-name" to "Kota Kasablanka CGV",
                     "studio-name" to "Studio 1", "category-name" to "IMAX",
                     "show-date-epoch" to 0L, "time-show-epoch" to 0L,
@@ -113,7 +113,7 @@ class CgvSeatJobsTest {
         tapBox(seat, "E3")
         // A sweet box seat is the cinema's price twice (75000 × 2), for each of the pair.
         assertEquals("300000", digits(seat, R.id.tv_total_price))
-        seat.findViewById<View>(R.id.btn_send).performClick()
+        AppDriver.click(seat.findViewById(R.id.btn_send), 300)
         var intent: Intent? = null
         AppDriver.runFor(20_000) { intent = summaryStarted(); intent != null }
         assertNotNull("no order summary: " + AppDriver.texts(seat), intent)
@@ -141,7 +141,7 @@ class CgvSeatJobsTest {
         tapBox(seat, "E5")
         // Someone else's order takes E6 while the pair is still chosen on this screen.
         seats.seats(show)["E6"] = SeatArea.OTHERS_BOOK
-        seat.findViewById<View>(R.id.btn_send).performClick()
+        AppDriver.click(seat.findViewById(R.id.btn_send), 300)
         val title = seat.getString(R.string.popup_disablecreateorder_seatselection_title)
         assertTrue("no seat-taken dialog: " + AppDriver.texts(seat),
             AppDriver.runFor(10_000) { AppDriver.texts(seat).contains(title) })

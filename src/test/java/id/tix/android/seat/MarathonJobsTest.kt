@@ -85,7 +85,7 @@ class MarathonJobsTest {
         login.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
         login.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
         AppDriver.runFor(200)
-        login.findViewById<View>(R.id.btn_login).performClick()
+        AppDriver.click(login.findViewById(R.id.btn_login), 300)
         assertTrue("log-in did not finish", AppDriver.runFor(20_000) { login.isFinishing })
         AppDriver.startedActivities()
     }
@@ -113,7 +113,7 @@ class MarathonJobsTest {
                 "theater-name" to "Gandaria City XXI", "theater-id" to "JKTGAND",
                 "studio-name" to "Studio 1", "event-id" to marathonShow,
                 "is_custom_event" to true, "number_of_seat" to count,
-                "where-from" to "from_movie_detail", "merchant-id" to "1", "merchant-name" to "XXI",
+                "where-from" to "from_movie_detail", "merchant-id" to "2224f7e3-da00-4fb9-9de3-2b888d83ac02", "merchant-name" to "XXI",
                 "price_string" to "Rp50.000",
             ),
         ),
@@ -125,7 +125,7 @@ class MarathonJobsTest {
         val budi = server.state().area(AccountArea::class.java).byPhone("81234567890")
         val order = marathonOrderScreen(2)
         AppDriver.runFor(2_000)
-        order.findViewById<View>(R.id.btn_continue).performClick()
+        AppDriver.click(order.findViewById(R.id.btn_continue), 300)
         val summaryIntent = started("SummaryOrderActivity", order)
         assertTrue(summaryIntent.getBooleanExtra("is_custom_event", false))
         val orderId = summaryOrder(summaryIntent).orderId!!
@@ -152,7 +152,7 @@ class MarathonJobsTest {
     fun aMarathonForMoreSeatsThanTheLimitIsRefusedAndNoSeatIsHeld() {
         val order = marathonOrderScreen(SeatArea.TRANSACTION_LIMIT + 1)
         AppDriver.runFor(2_000)
-        order.findViewById<View>(R.id.btn_continue).performClick()
+        AppDriver.click(order.findViewById(R.id.btn_continue), 300)
         AppDriver.runFor(5_000) { server.requests().any { it.contains("/v2/marathon/order") } }
         AppDriver.runFor(2_000)
         assertTrue(AppDriver.startedActivities().none { it.component?.className?.endsWith("SummaryOrderActivity") == true })
@@ -168,7 +168,7 @@ class MarathonJobsTest {
         ).activity
         assertEquals(success.getString(R.string.success_message_reset_password),
             success.findViewById<TextView>(R.id.tv_message).text.toString())
-        success.findViewById<View>(R.id.btn_next).performClick()
+        AppDriver.click(success.findViewById(R.id.btn_next), 300)
         AppDriver.idle()
         assertTrue(success.isFinishing)
     }
@@ -179,7 +179,7 @@ class MarathonJobsTest {
             AppDriver.activityIntent(
                 ".seat.view.SeatXXIActivity",
                 mapOf(
-                    "merchant-id" to "1", "merchant-name" to "XXI",
+                    "merchant-id" to "2224f7e3-da00-4fb9-9de3-2b888d83ac02", "merchant-name" to "XXI",
                     "theater-id" to "JKTGAND", "theater-name" to "Gandaria City XXI",
                     "studio-name" to "Studio 1", "category-name" to "2D",
                     "show-date-epoch" to 0L, "time-show-epoch" to 0L,
@@ -197,7 +197,7 @@ class MarathonJobsTest {
         val r = rows().indexOfFirst { row -> row.seatRows.any { it.seatRow == label } }
         assertTrue(table.clickSeat(r, rows()[r].seatRows.indexOfFirst { it.seatRow == label }))
         AppDriver.idle()
-        seat.findViewById<View>(R.id.btn_send).performClick()
+        AppDriver.click(seat.findViewById(R.id.btn_send), 300)
         return started("SummaryOrderActivity", seat)
     }
 
@@ -216,7 +216,7 @@ class MarathonJobsTest {
                 ?.dialog as? AlertDialog
             dialog != null
         })
-        dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.click(dialog!!.getButton(DialogInterface.BUTTON_POSITIVE), 300)
         assertTrue("seat not released", AppDriver.runFor(10_000) { seats.order(orderId).released })
         assertEquals(SeatArea.FREE, seats.seats(show)["D5"])
         assertTrue(AppDriver.runFor(5_000) { summary.isFinishing })
@@ -228,7 +228,7 @@ class MarathonJobsTest {
             AppDriver.activityIntent(
                 ".seat.view.SeatActivityCGV",
                 mapOf(
-                    "merchant-id" to "2", "merchant-name" to "CGV",
+                    "merchant-id" to "2224f7e3-da00-4fb9-9de3-2b888d83ac03", "merchant-name" to "CGV",
                     "theater-id" to "JKTKOKA", "theater-name" to "Kota Kasablanka CGV",
                     "studio-name" to "Studio 1", "category-name" to "IMAX",
                     "show-date-epoch" to 0L, "time-show-epoch" to 0L,

@@ -83,7 +83,7 @@ class PurchaseErrorsJobsTest {
         login.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
         login.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
         AppDriver.runFor(200)
-        login.findViewById<View>(R.id.btn_login).performClick()
+        AppDriver.click(login.findViewById(R.id.btn_login), 300)
         assertTrue("log-in did not finish", AppDriver.runFor(20_000) { login.isFinishing })
         AppDriver.startedActivities()
     }
@@ -119,7 +119,7 @@ class PurchaseErrorsJobsTest {
             AppDriver.activityIntent(
                 ".seat.view.SeatXXIActivity",
                 mapOf(
-                    "merchant-id" to "1", "merchant-name" to "XXI",
+                    "merchant-id" to "2224f7e3-da00-4fb9-9de3-2b888d83ac02", "merchant-name" to "XXI",
                     "theater-id" to "JKTGAND", "theater-name" to "Gandaria City XXI",
                     "studio-name" to "Studio 1", "category-name" to "2D",
                     "show-date-epoch" to 0L, "time-show-epoch" to 0L,
@@ -153,7 +153,7 @@ class PurchaseErrorsJobsTest {
     private fun orderFor(label: String, show: String, userId: String = ""): Intent {
         val seat = seatScreen(show, userId)
         assertTrue(tap(seat, label))
-        seat.findViewById<View>(R.id.btn_send).performClick()
+        AppDriver.click(seat.findViewById(R.id.btn_send), 300)
         val next = started("SummaryOrderActivity")
         assertNotNull("no order summary: " + AppDriver.texts(seat), next)
         return next!!
@@ -180,13 +180,13 @@ class PurchaseErrorsJobsTest {
                     "theater-name" to "Gandaria City XXI", "theater-id" to "JKTGAND",
                     "studio-name" to "Studio 1", "event-id" to show,
                     "is_custom_event" to true, "number_of_seat" to SeatArea.TRANSACTION_LIMIT + 1,
-                    "where-from" to "from_movie_detail", "merchant-id" to "1", "merchant-name" to "XXI",
+                    "where-from" to "from_movie_detail", "merchant-id" to "2224f7e3-da00-4fb9-9de3-2b888d83ac02", "merchant-name" to "XXI",
                     "price_string" to "Rp50.000",
                 ),
             ),
         ).activity
         AppDriver.runFor(2_000)
-        order.findViewById<View>(R.id.btn_continue).performClick()
+        AppDriver.click(order.findViewById(R.id.btn_continue), 300)
         val limit = SeatArea.TRANSACTION_LIMIT
         assertDialog(order, R.string.order_summary_movie_marathon_warning_popup_title,
             "Choose 1 to $limit seats", "Pilih 1 sampai $limit kursi")
@@ -202,7 +202,7 @@ class PurchaseErrorsJobsTest {
         val seat = seatScreen(show)
         assertTrue(tap(seat, "B5"))
         seats.seats(show)["B5"] = SeatArea.OTHERS_BOOK // another buyer's order holds it meanwhile
-        seat.findViewById<View>(R.id.btn_send).performClick()
+        AppDriver.click(seat.findViewById(R.id.btn_send), 300)
         assertDialog(seat, R.string.popup_disablecreateorder_seatselection_title, "B5")
         assertEquals("0", seat.findViewById<TextView>(R.id.tv_total_price).text.toString().filter { it.isDigit() })
         assertTrue(seats.orders().none { it.eventId == show })
@@ -226,7 +226,7 @@ class PurchaseErrorsJobsTest {
         val option = payment.methods()[0].option
         payment.withdraw(option)
         try {
-            summary.findViewById<View>(R.id.btn_pay).performClick()
+            AppDriver.click(summary.findViewById(R.id.btn_pay), 300)
             assertDialog(summary, R.string.title_error_message_placeholder,
                 "Payment method is not available", "Metode pembayaran tidak tersedia")
         } finally {
@@ -252,7 +252,7 @@ class PurchaseErrorsJobsTest {
             order.released = true
             seats.seats(show)["D3"] = SeatArea.FREE
         }
-        summary.findViewById<View>(R.id.btn_pay).performClick()
+        AppDriver.click(summary.findViewById(R.id.btn_pay), 300)
         assertDialog(summary, R.string.payment_timeout_order_title, summary.getString(R.string.payment_timeout_order_desc))
         assertNull(payment.checkoutOf(orderId))
         tapOk(summary)
@@ -271,7 +271,7 @@ class PurchaseErrorsJobsTest {
         val shown = 50_000 - 10_000 + payment.methods()[0].fee + 4_000
         assertTrue("promo not applied: " + AppDriver.texts(summary),
             AppDriver.runFor(20_000) { payEnabled(summary) && total(summary) == shown })
-        summary.findViewById<View>(R.id.btn_pay).performClick()
+        AppDriver.click(summary.findViewById(R.id.btn_pay), 300)
         assertTrue("no checkout", AppDriver.runFor(20_000) { payment.checkoutOf(orderId(intent)) != null })
         assertEquals(shown, payment.checkoutOf(orderId(intent)).total)
     }
@@ -288,7 +288,7 @@ class PurchaseErrorsJobsTest {
             payEnabled(summary) && total(summary) == 50_000 - 10_000 + fees
         })
         seats.withdrawPromo(show) // its quota runs out while the user reads the summary
-        summary.findViewById<View>(R.id.btn_pay).performClick()
+        AppDriver.click(summary.findViewById(R.id.btn_pay), 300)
         assertDialog(summary, R.string.order_summary_promo_no_quota_popup_title,
             "The promo's quota has run out", "Kuota promo sudah habis")
         assertNull(payment.checkoutOf(orderId))
@@ -301,8 +301,8 @@ class PurchaseErrorsJobsTest {
 
     /** The voucher section → the promo/voucher page → taps [name] → continue, handed back as the system would. */
     private fun tapVoucher(summary: Activity, name: String) {
-        (summary.findViewById<View>(R.id.voucher_promo_selection_view) as android.view.ViewGroup)
-            .getChildAt(0).performClick()
+        AppDriver.click((summary.findViewById<View>(R.id.voucher_promo_selection_view) as android.view.ViewGroup)
+            .getChildAt(0), 300)
         val request = started("PromoVoucherListActivity")
         assertNotNull("no voucher page", request)
         val page = AppDriver.launch(viaSystem(request!!)).activity
@@ -315,9 +315,8 @@ class PurchaseErrorsJobsTest {
             row != null
         }
         assertNotNull("no $name on the voucher page: " + AppDriver.texts(page), row)
-        row!!.performClick()
-        AppDriver.runFor(300)
-        page.findViewById<View>(R.id.btn_continue_payment).performClick()
+        AppDriver.click(row, 300)
+        AppDriver.click(page.findViewById(R.id.btn_continue_payment), 300)
         shadowOf(summary).receiveResult(request, shadowOf(page).resultCode, viaSystem(shadowOf(page).resultIntent))
         AppDriver.runFor(500)
     }
@@ -361,7 +360,7 @@ class PurchaseErrorsJobsTest {
         assertEquals(50_000 - 20_000 + fees, total(summary))
 
         voucher.status = "used" // spent on another order meanwhile
-        summary.findViewById<View>(R.id.btn_pay).performClick()
+        AppDriver.click(summary.findViewById(R.id.btn_pay), 300)
         assertDialog(summary, R.string.voucher_checkout_title_error,
             "This voucher can't be used for this order", "Voucher ini tidak dapat digunakan untuk pesanan ini")
         assertNull(payment.checkoutOf(orderId))

@@ -2,6 +2,7 @@ package id.tix.android.seat
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +13,10 @@ import com.ixrirel.views.seattable.model.SeatMap
 import id.tix.android.R
 import id.tix.android.run.AppDriver
 import id.tix.android.seat.model.SummaryOrder
+import id.tix.android.utils.MerchantState
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import id.tix.standin.StandInServer
 import id.tix.standin.area.PaymentArea
 import id.tix.standin.area.SeatArea
@@ -77,7 +82,7 @@ class PurchaseJobsTest {
             AppDriver.activityIntent(
                 ".seat.view.SeatXXIActivity",
                 mapOf(
-                    "merchant-id" to "1", "merchant-name" to "XXI",
+                    "merchant-id" to "2224f7e3-da00-4fb9-9de3-2b888d83ac02", "merchant-name" to "XXI",
                     "theater-id" to "JKTGAND", "theater-name" to "Gandaria City XXI",
                     "studio-name" to "Studio 1", "category-name" to "2D",
                     "show-date-epoch" to 0L, "time-show-epoch" to 0L,
@@ -95,7 +100,7 @@ class PurchaseJobsTest {
         val r = rows().indexOfFirst { row -> row.seatRows.any { it.seatRow == label } }
         assertTrue(table.clickSeat(r, rows()[r].seatRows.indexOfFirst { it.seatRow == label }))
         AppDriver.idle()
-        seat.findViewById<View>(R.id.btn_send).performClick()
+        AppDriver.click(seat.findViewById(R.id.btn_send), 300)
         var next: Intent? = null
         AppDriver.runFor(20_000) {
             next = AppDriver.startedActivities().lastOrNull { it.component?.className?.contains("SummaryOrder") == true }
@@ -131,23 +136,96 @@ class PurchaseJobsTest {
         assertTrue(AppDriver.texts(summary).toString(), AppDriver.texts(summary).contains(method.name))
     }
 
-    @Test
-    fun payingChecksOutWithTheChosenMethodAndOpensItsVirtualAccountPage() {
-        val intent = orderFor("A2")
-        val orderId = summaryOrder(intent).orderId!!
-        val summary = openSummary(intent)
-        summary.findViewById<View>(R.id.btn_pay).performClick()
-        var va: Intent? = null
+    /** The screen the app starts next whose class name ends with [name] (waits for it). */
+    private fun started(name: String, on: Activity): Intent {
+        var next: Intent? = null
         AppDriver.runFor(20_000) {
-            va = AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith("VirtualAccountPaymentActivity") == true }
-            va != null
+            next = AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith(name) == true }
+            next != null
         }
-        assertNotNull("no virtual account page: " + AppDriver.texts(summary), va)
+        assertNotNull("no $name from ${on.javaClass.simpleName}: " + AppDriver.texts(on), next)
+        return next!!
+    }
+
+    /** A finger's tap on the shown text [text]: the view under it (the text, or the row holding it) takes it. */
+    private fun tapText(activity: Activity, text: String) {
+        fun shown() = AppDriver.views(activity).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
+        assertTrue("no \"$text\" in " + AppDriver.texts(activity), AppDriver.runFor(20_000) { shown() != null })
+        AppDriver.click(shown(), 300)
+    }
+
+    /** A finger's tap on the seat [label] where the seat map draws it. */
+    private fun tapSeat(seat: Activity, label: String) {
+        val table = seat.findViewById<SeatTable>(R.id.sv_seat_layout)
+        val rows = SeatTable::class.java.getDeclaredField("seatMapList").apply { isAccessible = true }.get(table) as List<*>
+        val r = rows.indexOfFirst { row -> (row as SeatMap).seatRows.any { it.seatRow == label } }
+        val c = (rows[r] as SeatMap).seatRows.indexOfFirst { it.seatRow == label }
+        val size = SeatTable::class.java.getDeclaredMethod("cellSize").apply { isAccessible = true }.invoke(table) as Float
+        val x = table.paddingLeft + 24 * table.resources.displayMetrics.density + (c + 0.5f) * size
+        val y = table.paddingTop + (r + 0.5f) * size
+        table.requestRectangleOnScreen(android.graphics.Rect(x.toInt(), y.toInt(), x.toInt() + 1, y.toInt() + 1), true)
+        AppDriver.idle()
+        val at = IntArray(2).also { table.getLocationInWindow(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val event = MotionEvent.obtain(time, time, action, at[0] + x, at[1] + y, 0)
+            table.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        AppDriver.runFor(200)
+    }
+
+    @Test
+    fun aSignedInUserBuysTwoSeatsFromAMoviesScheduleAndFindsTheTicketUnderMyTickets() {
+        logInAsBudi()
+        // The app's start: the splash opens the home, where the user taps the movie now playing.
+        val home = AppDriver.launch(started("HomeNavigationActivity", AppDriver.launch(AppDriver.launcherIntent()).activity)).activity
+        assertTrue(AppDriver.runFor(20_000) { home.findViewById<TextView>(R.id.tv_title_now_play)?.text?.toString() == "Langit Jingga" })
+        val cards = home.findViewById<com.yarolegovich.discretescrollview.DiscreteScrollView>(R.id.ds_now_playing)
+        AppDriver.click(cards.getViewHolder(cards.currentItem)!!.itemView, 300)
+        val detail = AppDriver.launch(started("MovieDetailActivity", home)).activity
+        // Its schedule: Gandaria City XXI's first show (12:00 UTC, 19:00 WIB), then Buy ticket.
+        assertTrue(AppDriver.waitForText(detail, "Gandaria City XXI"))
+        println("SCHEDULE " + AppDriver.texts(detail))
+        tapText(detail, "19:00")
+        AppDriver.click(detail.findViewById(R.id.ll_buy_ticket), 300)
+        val seatIntent = started("SeatXXIActivity", detail)
+        assertEquals(MerchantState.XxiMerchant, MerchantState.withMerchantId(seatIntent.getStringExtra("merchant-id")))
+        val seat = AppDriver.launch(seatIntent).activity
+        assertTrue("seat map not loaded", AppDriver.runFor(20_000) {
+            (SeatTable::class.java.getDeclaredField("seatMapList").apply { isAccessible = true }
+                .get(seat.findViewById(R.id.sv_seat_layout)) as List<*>).isNotEmpty()
+        })
+        tapSeat(seat, "D3")
+        tapSeat(seat, "D4")
+        AppDriver.click(seat.findViewById(R.id.btn_send), 300)
+        val order = started("SummaryOrderActivity", seat)
+        val orderId = summaryOrder(order).orderId!!
+        assertEquals(listOf("D3", "D4"), summaryOrder(order).selectedSeats)
+        // Paying by the default method, BCA's virtual account: its page shows the number and the steps.
+        val summary = openSummary(order)
+        val bca = payment.methods()[0]
+        // Until the app's remote-config defaults hold the bank's steps, they come as a fetch would bring them.
+        FirebaseRemoteConfig.getInstance().setRemoteValuesForTest(mapOf(
+            "how_to_va_payment_" + bca.option.removePrefix(bca.method + "_").lowercase() to
+                """[{"title":{"en":"ATM BCA","id":"ATM BCA"},"value":{"en":"Choose Transfer, then BCA Virtual Account","id":"Pilih Transfer, lalu BCA Virtual Account"}}]"""))
+        AppDriver.click(summary.findViewById(R.id.btn_pay), 300)
+        val vaPage = AppDriver.launch(started("VirtualAccountPaymentActivity", summary)).activity
         val checkout = payment.checkoutOf(orderId)
         assertEquals("VIRTUAL_ACCOUNT", checkout.method.method)
-        assertEquals(checkout.paymentCode, va!!.getStringExtra("payment_code"))
-        assertEquals(orderId, va!!.getStringExtra("order-id"))
-        assertEquals(digits(summary, R.id.crv_actual_pay), va!!.getIntExtra("total_price", 0).toString())
+        assertTrue(AppDriver.waitForText(vaPage, checkout.paymentCode))
+        assertTrue(AppDriver.texts(vaPage).toString(), AppDriver.semanticsNodes(vaPage).any {
+            it.config.getOrNull(SemanticsProperties.TestTag) == "instruction_item"
+        })
+        // The bank's payment reaches the gateway: the page sends the user to My tickets.
+        payment.markPaid(orderId)
+        val tickets = AppDriver.launch(started("HomeNavigationActivity", vaPage)).activity
+        println("TICKETS " + AppDriver.texts(tickets))
+        assertTrue(AppDriver.waitForText(tickets, "Langit Jingga"))
+        tapText(tickets, "Langit Jingga")
+        val ticket = AppDriver.launch(started("ActiveTicketDetailActivity", tickets)).activity
+        val code = ticket.findViewById<TextView>(R.id.tv_transaction_code)
+        assertTrue("no booking code: " + code.text, AppDriver.runFor(20_000) { code.text.toString() == TicketArea.bookingCode(orderId) })
     }
 
     /** The processing screen as it is opened for an order: the summary order and the user. */
@@ -194,7 +272,7 @@ class PurchaseJobsTest {
         login.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
         login.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
         AppDriver.runFor(200)
-        login.findViewById<View>(R.id.btn_login).performClick()
+        AppDriver.click(login.findViewById(R.id.btn_login), 300)
         assertTrue("log-in did not finish", AppDriver.runFor(20_000) { login.isFinishing })
         AppDriver.startedActivities()
     }

@@ -63,7 +63,7 @@ class SeatJobsTest {
             AppDriver.activityIntent(
                 ".seat.view.SeatXXIActivity",
                 mapOf(
-                    "merchant-id" to "1", "merchant-name" to "XXI",
+                    "merchant-id" to "2224f7e3-da00-4fb9-9de3-2b888d83ac02", "merchant-name" to "XXI",
                     "theater-id" to "JKTGAND", "theater-name" to "Gandaria City XXI",
                     "studio-name" to "Studio 1", "category-name" to "2D",
                     "show-date-epoch" to 0L, "time-show-epoch" to 0L,
@@ -111,7 +111,7 @@ class SeatJobsTest {
     fun pickingAFreeSeatReachesTheOrderSummaryWithThatSeat() {
         val seat = openSeats()
         assertTrue(tap(seat, "A3"))
-        seat.findViewById<View>(R.id.btn_send).performClick()
+        AppDriver.click(seat.findViewById(R.id.btn_send), 300)
         var next: android.content.Intent? = null
         AppDriver.runFor(20_000) {
             next = AppDriver.startedActivities().lastOrNull { it.component?.className?.contains("SummaryOrder") == true }

@@ -62,7 +62,7 @@ class SeatRulesJobsTest {
         AppDriver.activityIntent(
             ".seat.view.SeatXXIActivity",
             mapOf(
-                "merchant-id" to "1", "merchant-name" to "XXI",
+                "merchant-id" to "2224f7e3-da00-4fb9-9de3-2b888d83ac02", "merchant-name" to "XXI",
                 "theater-id" to theaterId, "theater-name" to "Gandaria City XXI",
                 "studio-name" to "Studio 1", "category-name" to "2D",
                 "show-date-epoch" to 0L, "time-show-epoch" to 0L,
@@ -84,8 +84,7 @@ class SeatRulesJobsTest {
         // The dialog's one button closes the screen and tells the schedule the show is gone (100).
         val button = AppDriver.windowRoots(seat).last().findViewById<View>(R.id.btn_ok)
         assertNotNull("no dialog button: " + AppDriver.texts(seat), button)
-        button.performClick()
-        AppDriver.runFor(1_000)
+        AppDriver.click(button, 1_000)
         assertTrue(seat.isFinishing)
         assertEquals(100, shadowOf(seat).resultCode)
     }

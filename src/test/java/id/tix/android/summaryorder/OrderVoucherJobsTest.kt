@@ -81,7 +81,7 @@ class OrderVoucherJobsTest {
         login.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
         login.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
         AppDriver.runFor(200)
-        login.findViewById<View>(R.id.btn_login).performClick()
+        AppDriver.click(login.findViewById(R.id.btn_login), 300)
         assertTrue("log-in did not finish", AppDriver.runFor(20_000) { login.isFinishing })
         AppDriver.startedActivities()
     }
@@ -101,7 +101,7 @@ class OrderVoucherJobsTest {
             AppDriver.activityIntent(
                 ".seat.view.SeatXXIActivity",
                 mapOf(
-                    "merchant-id" to "1", "merchant-name" to "XXI",
+                    "merchant-id" to "2224f7e3-da00-4fb9-9de3-2b888d83ac02", "merchant-name" to "XXI",
                     "theater-id" to "JKTGAND", "theater-name" to "Gandaria City XXI",
                     "studio-name" to "Studio 1", "category-name" to "2D",
                     "show-date-epoch" to 0L, "time-show-epoch" to 0L,
@@ -119,7 +119,7 @@ class OrderVoucherJobsTest {
         val r = rows().indexOfFirst { row -> row.seatRows.any { it.seatRow == label } }
         assertTrue(table.clickSeat(r, rows()[r].seatRows.indexOfFirst { it.seatRow == label }))
         AppDriver.idle()
-        seat.findViewById<View>(R.id.btn_send).performClick()
+        AppDriver.click(seat.findViewById(R.id.btn_send), 300)
         return started("SummaryOrderActivity", seat)
     }
 
@@ -168,8 +168,8 @@ class OrderVoucherJobsTest {
      */
     private fun tapVoucher(summary: Activity, name: String) {
         // The section's tap area is the root of its inflated layout.
-        (summary.findViewById<View>(R.id.voucher_promo_selection_view) as android.view.ViewGroup)
-            .getChildAt(0).performClick()
+        AppDriver.click((summary.findViewById<View>(R.id.voucher_promo_selection_view) as android.view.ViewGroup)
+            .getChildAt(0), 300)
         val request = started("PromoVoucherListActivity", summary)
         val page = AppDriver.launch(viaSystem(request)).activity
         val list = page.findViewById<RecyclerView>(R.id.rv_voucher_order_summary)
@@ -181,9 +181,8 @@ class OrderVoucherJobsTest {
             row != null
         }
         assertNotNull("no $name on the voucher page: " + AppDriver.texts(page), row)
-        row!!.performClick() // the row's root is its tap area
-        AppDriver.runFor(300)
-        page.findViewById<View>(R.id.btn_continue_payment).performClick()
+        AppDriver.click(row, 300) // the row's root is its tap area
+        AppDriver.click(page.findViewById(R.id.btn_continue_payment), 300)
         assertTrue(page.isFinishing)
         shadowOf(summary).receiveResult(request, shadowOf(page).resultCode, viaSystem(shadowOf(page).resultIntent))
         AppDriver.runFor(500)
@@ -202,7 +201,7 @@ class OrderVoucherJobsTest {
         tapVoucher(summary, big.name)
         assertEquals(50_000 - 20_000 + fees, total(summary))
 
-        summary.findViewById<View>(R.id.btn_pay).performClick()
+        AppDriver.click(summary.findViewById(R.id.btn_pay), 300)
         assertTrue(AppDriver.runFor(20_000) { payment.checkoutOf(orderId) != null })
         val checkout = payment.checkoutOf(orderId)
         assertEquals(big.id, checkout.voucherId)

@@ -82,7 +82,7 @@ class PaymentJobsTest {
     }
 
     /** Seat screen → one free seat → continue: the order summary intent the seat screen starts. */
-    private fun orderFor(label: String, show: String = eventId, merchantId: String = "1"): Intent {
+    private fun orderFor(label: String, show: String = eventId, merchantId: String = "2224f7e3-da00-4fb9-9de3-2b888d83ac02"): Intent {
         val seat = AppDriver.launch(
             AppDriver.activityIntent(
                 ".seat.view.SeatXXIActivity",
@@ -105,7 +105,7 @@ class PaymentJobsTest {
         val r = rows().indexOfFirst { row -> row.seatRows.any { it.seatRow == label } }
         assertTrue(table.clickSeat(r, rows()[r].seatRows.indexOfFirst { it.seatRow == label }))
         AppDriver.idle()
-        seat.findViewById<View>(R.id.btn_send).performClick()
+        AppDriver.click(seat.findViewById(R.id.btn_send), 300)
         return started("SummaryOrderActivity", seat)
     }
 
@@ -159,9 +159,7 @@ class PaymentJobsTest {
         .minByOrNull { subtreeTexts(it).size }
 
     private fun tapText(activity: Activity, text: String): Boolean {
-        val node = tapTarget(activity, text) ?: return false
-        node.config[SemanticsActions.OnClick].action?.invoke()
-        AppDriver.runFor(300)
+        AppDriver.clickNode(tapTarget(activity, text) ?: return false, 300)
         return true
     }
 
@@ -170,7 +168,7 @@ class PaymentJobsTest {
      * the page's result, handed back to the summary as the system would.
      */
     private fun chooseMethod(summary: Activity, name: String): PaymentOption {
-        summary.findViewById<View>(R.id.btn_choose_other_payment).performClick()
+        AppDriver.click(summary.findViewById(R.id.btn_choose_other_payment), 300)
         val request = started(".payment.method.PaymentMethodActivity", summary)
         val page = AppDriver.launch(request).activity
         assertTrue("no $name on the method page: " + AppDriver.texts(page),
@@ -194,7 +192,7 @@ class PaymentJobsTest {
         assertEquals("NETWORK_PAY_PG_QRIS", qris.paymentOption)
         assertEquals((50_000 + 4_000 + 1_000).toString(), total(summary))
 
-        summary.findViewById<View>(R.id.btn_pay).performClick()
+        AppDriver.click(summary.findViewById(R.id.btn_pay), 300)
         val request = started("QRISPaymentActivity", summary)
         val checkout = payment.checkoutOf(order.orderId!!)
         assertEquals("QRIS", checkout.method.method)
@@ -223,7 +221,7 @@ class PaymentJobsTest {
         chooseMethod(summary, wallet.name)
         assertEquals((50_000 + 4_000 + wallet.fee).toString(), total(summary))
 
-        summary.findViewById<View>(R.id.btn_pay).performClick()
+        AppDriver.click(summary.findViewById(R.id.btn_pay), 300)
         val request = started(".payment.ewallet.PaymentWebViewActivity", summary)
         val checkout = payment.checkoutOf(orderId)
         assertEquals(wallet.option, checkout.method.option)
@@ -247,7 +245,7 @@ class PaymentJobsTest {
         login.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
         login.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
         AppDriver.runFor(200)
-        login.findViewById<View>(R.id.btn_login).performClick()
+        AppDriver.click(login.findViewById(R.id.btn_login), 300)
         assertTrue("log-in did not finish", AppDriver.runFor(20_000) { login.isFinishing })
         AppDriver.startedActivities()
     }
@@ -276,7 +274,7 @@ class PaymentJobsTest {
         // The page attaches the tap handler a moment after it shows the ticket (RxView clicks,
         // subscribed on the main thread): a user taps once it is there.
         assertTrue(AppDriver.runFor(5_000) { shadowOf(area).onClickListener != null })
-        area.performClick()
+        AppDriver.click(area, 300)
         var dialog: DialogFragment? = null
         AppDriver.runFor(5_000) {
             dialog = detail.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
@@ -302,7 +300,7 @@ class PaymentJobsTest {
     fun aCgvTicketOpensTheBarcodeDialogInstead() {
         logInAsBudi()
         val show = "JKTKOKA-1001-${LocalDate.now(ZoneOffset.UTC)}-21"
-        val orderId = summaryOrder(orderFor("D4", show, "2")).orderId!!
+        val orderId = summaryOrder(orderFor("D4", show, "2224f7e3-da00-4fb9-9de3-2b888d83ac03")).orderId!!
         payment.markPaid(orderId)
         val detail = activeTicket(orderId)
         val dialog = tapTicketCode(detail, "BarcodeDialog")
