@@ -4,6 +4,12 @@ import android.app.NotificationManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import id.tix.android.run.AppDriver
+import id.tix.service.events.EventsGrpc
+import id.tix.service.events.QueryEventTicketReq
+import id.tix.service.events.QueryEventTicketResp
+import io.grpc.inprocess.InProcessChannelBuilder
+import io.grpc.inprocess.InProcessServerBuilder
+import io.grpc.stub.StreamObserver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,39 +19,43 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import solbevo.me.main.DataListActivity
 import solbevo.me.main.MainActivity
+import solbevo.me.printrpc.BackendInterceptor
 import solbevo.me.printrpc.R
-import solbevo.me.printrpc.RPCNotification
 
-/** The debug RPC viewer: a recorded call is saved, notified, listed and opened. */
+/** The debug RPC viewer: a call through BackendInterceptor is saved, notified, listed and opened. */
 @RunWith(RobolectricTestRunner::class)
 class RpcViewerTest {
     @Test
-    fun recordedCallIsNotifiedListedAndOpened() {
+    fun aCallThroughTheInterceptorIsNotifiedListedAndOpened() {
         val context = RuntimeEnvironment.getApplication()
-        RPCNotification(context).apply {
-            createNotificationChannel()
-            setRequestHeader(mapOf("authorization" to "Bearer t"))
-            setRequestMessage("id: 7")
-            setRequestMessageMethod("name: \"Concert\"", "tix.service.Events/QueryEventDetail")
-            setResponseStatus("OK\n0")
-            sendNotification(7)
-        }
-        val notification = shadowOf(context.getSystemService(NotificationManager::class.java))
-            .getNotification(7)
+        val name = InProcessServerBuilder.generateName()
+        val server = InProcessServerBuilder.forName(name).directExecutor().addService(object : EventsGrpc.EventsImplBase() {
+            override fun queryEventTicket(request: QueryEventTicketReq, answer: StreamObserver<QueryEventTicketResp>) {
+                answer.onNext(QueryEventTicketResp.newBuilder().setId(request.id).addStagePresentation("Hall A").build())
+                answer.onCompleted()
+            }
+        }).build().start()
+        val channel = InProcessChannelBuilder.forName(name).directExecutor()
+            .intercept(BackendInterceptor(mapOf("authorization" to "Bearer t"), context)).build()
+        EventsGrpc.newBlockingStub(channel).queryEventTicket(QueryEventTicketReq.newBuilder().setId(7).build())
+        channel.shutdownNow()
+        server.shutdownNow()
+
+        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(50)
         val target = shadowOf(notification.contentIntent).savedIntent
         assertEquals(DataListActivity::class.java.name, target.component?.className)
-
         val list = AppDriver.launch(target)
         AppDriver.runFor(300)
-        assertTrue(AppDriver.texts(list.activity).contains("tix.service.Events/QueryEventDetail"))
+        assertTrue(AppDriver.texts(list.activity).contains("tix.service.Events/QueryEventTicket"))
 
         AppDriver.startedActivities()
         val rows = list.activity.findViewById<RecyclerView>(R.id.rv_data_list)
-        rows.getChildAt(0).findViewById<android.view.View>(R.id.container_response_grpc).performClick()
+        AppDriver.click(rows.getChildAt(0).findViewById(R.id.container_response_grpc), 300)
         val detail = AppDriver.startedActivities().single()
         assertEquals(MainActivity::class.java.name, detail.component?.className)
         val shown = AppDriver.launch(detail).activity
-        assertEquals("id: 7", shown.findViewById<TextView>(R.id.tv_request_client).text.toString())
-        assertEquals("name: \"Concert\"", shown.findViewById<TextView>(R.id.tv_response_client).text.toString())
+        assertEquals("id: 7\n", shown.findViewById<TextView>(R.id.tv_request_client).text.toString())
+        assertEquals("id: 7\nstage_presentation: \"Hall A\"\n", shown.findViewById<TextView>(R.id.tv_response_client).text.toString())
+        assertTrue(shown.findViewById<TextView>(R.id.tv_header).text.contains("authorization Bearer t"))
     }
 }

@@ -122,8 +122,7 @@ class AccountJobsTest {
 
     private fun click(view: View) {
         assertTrue("${view.javaClass.simpleName} is disabled", view.isEnabled)
-        view.performClick()
-        settle()
+        AppDriver.click(view, 200)
     }
 
     /** The next activity the app starts (waiting up to 40 s), as its Intent. */
@@ -307,6 +306,21 @@ class AccountJobsTest {
     }
 
     @Test
+    fun backFromTheAccountPageOpenedFromTheHomeReturnsHome() {
+        logInAsBudi()
+        val home = AppDriver.launch(Intent(app, HomeNavigationActivity::class.java)).activity
+        AppDriver.runFor(1_000)
+        click(home.view(R.id.iv_account))
+        val account = AppDriver.launch(nextActivity()).activity
+        assertEquals("id.tix.android.myaccount.view.AccountActivity", account.javaClass.name)
+        AppDriver.runFor(500)
+
+        account.onBackPressed()
+        assertEquals(HomeNavigationActivity::class.java.name, nextActivity().component?.className)
+        assertTrue(account.isFinishing)
+    }
+
+    @Test
     fun deleteAccountRemovesTheUser() {
         logInAsBudi()
         val screen = AppDriver.launch(
@@ -323,6 +337,12 @@ class AccountJobsTest {
         waitFor("the user to be removed") { accounts.byPhone("81234567890") == null }
         waitFor("the saved account to be cleared") { !savedAccount().isAccountExist }
         assertNull(accounts.byPhone("81234567890"))
+        // The popup's OK logs out and leaves for the home, the task cleared.
+        waitFor("the deletion popup") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_ok)?.isShown == true }
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok))
+        val home = nextActivity()
+        assertEquals(HomeNavigationActivity::class.java.name, home.component?.className)
+        assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         // Its number is refused from now on.
         val again = logIn("081234567890", "rahasia123")
         waitFor("the refusal") { shows(again.activity, "deleted") || shows(again.activity, "dihapus") }

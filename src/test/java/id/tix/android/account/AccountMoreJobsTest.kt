@@ -138,8 +138,8 @@ class AccountMoreJobsTest {
 
     private fun click(view: View) {
         assertTrue("${view.javaClass.simpleName} is disabled", view.isEnabled)
-        view.performClick()
-        settle()
+        AppDriver.click(view, 200)
+        layOut()
     }
 
     private fun nextActivity(): Intent {

@@ -105,7 +105,7 @@ class AccountOfflineJobsTest {
         login.activity.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView
             .setText("081234567890")
         login.activity.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
-        login.activity.findViewById<View>(R.id.btn_login).performClick()
+        AppDriver.click(login.activity.findViewById(R.id.btn_login), 0)
         assertTrue(runUntil(20_000) { login.activity.isFinishing })
         AppDriver.startedActivities()
         assertTrue(savedToken().hasLoginToken())
@@ -161,7 +161,7 @@ class AccountOfflineJobsTest {
         login.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView
             .setText("081234567890")
         login.findViewById<EditText>(R.id.edt_password).setText("keliru1234")
-        login.findViewById<View>(R.id.btn_login).performClick()
+        AppDriver.click(login.findViewById(R.id.btn_login), 0)
         runUntil(10_000) { alertTexts().isNotEmpty() }
         return login
     }

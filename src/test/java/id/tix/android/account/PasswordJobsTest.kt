@@ -112,8 +112,8 @@ class PasswordJobsTest {
 
     private fun click(view: View) {
         assertTrue("${view.javaClass.simpleName} is disabled", view.isEnabled)
-        view.performClick()
-        settle()
+        AppDriver.click(view, 200)
+        layOut()
     }
 
     private fun nextActivity(): Intent {
@@ -209,6 +209,8 @@ class PasswordJobsTest {
     fun registerEndsWithThePasswordTypedAndTheNewUserLogsInWithIt() {
         val form = registerUpToCreatePassword("Sari Dewi", "085550001111")
         typeInField(form, 0, "sandiBaru8")
+        // The confirmation's placeholder is shown whole, with no format mark left in it.
+        assertFalse(AppDriver.texts(form).toString(), AppDriver.texts(form).any { it.contains('%') })
         typeInField(form, 1, "sandiBaru8")
         clickLabel(form, form.getString(R.string.label_save_password))
 
@@ -231,6 +233,7 @@ class PasswordJobsTest {
         assertEquals(ChangePasswordV2Activity::class.java.name, next.component?.className)
         val form = AppDriver.launch(next).activity
         typeInField(form, 0, "rahasia123")
+        assertFalse(AppDriver.texts(form).toString(), AppDriver.texts(form).any { it.contains('%') })
         typeInField(form, 1, "rahasia456")
         typeInField(form, 2, "rahasia456")
         clickLabel(form, form.getString(R.string.activity_title_change_password))

@@ -119,7 +119,7 @@ class StartBranchesJobsTest {
         login.activity.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView
             .setText("081234567890")
         login.activity.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
-        login.activity.findViewById<View>(R.id.btn_login).performClick()
+        AppDriver.click(login.activity.findViewById(R.id.btn_login), 0)
         assertTrue(AppDriver.runFor(20_000) { login.activity.isFinishing })
         val userId = AccountPreferences(RuntimeEnvironment.getApplication(), Gson()).getCachedId().userId
 
