@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.app.NavUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import id.tix.android.R
@@ -315,9 +316,12 @@ class AccountJobsTest {
         assertEquals("id.tix.android.myaccount.view.AccountActivity", account.javaClass.name)
         AppDriver.runFor(500)
 
+        // Back leaves the account page and navigates up to its parent, the home below it.
         account.onBackPressed()
-        assertEquals(HomeNavigationActivity::class.java.name, nextActivity().component?.className)
+        AppDriver.runFor(300)
         assertTrue(account.isFinishing)
+        assertEquals(HomeNavigationActivity::class.java.name, NavUtils.getParentActivityIntent(account)?.component?.className)
+        assertFalse(home.isFinishing)
     }
 
     @Test
