@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.app.NavUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import id.tix.android.R
@@ -122,8 +123,7 @@ class AccountJobsTest {
 
     private fun click(view: View) {
         assertTrue("${view.javaClass.simpleName} is disabled", view.isEnabled)
-        view.performClick()
-        settle()
+        AppDriver.click(view, 200)
     }
 
     /** The next activity the app starts (waiting up to 40 s), as its Intent. */
@@ -307,6 +307,24 @@ class AccountJobsTest {
     }
 
     @Test
+    fun backFromTheAccountPageOpenedFromTheHomeReturnsHome() {
+        logInAsBudi()
+        val home = AppDriver.launch(Intent(app, HomeNavigationActivity::class.java)).activity
+        AppDriver.runFor(1_000)
+        click(home.view(R.id.iv_account))
+        val account = AppDriver.launch(nextActivity()).activity
+        assertEquals("id.tix.android.myaccount.view.AccountActivity", account.javaClass.name)
+        AppDriver.runFor(500)
+
+        // Back leaves the account page and navigates up to its parent, the home below it.
+        account.onBackPressed()
+        AppDriver.runFor(300)
+        assertTrue(account.isFinishing)
+        assertEquals(HomeNavigationActivity::class.java.name, NavUtils.getParentActivityIntent(account)?.component?.className)
+        assertFalse(home.isFinishing)
+    }
+
+    @Test
     fun deleteAccountRemovesTheUser() {
         logInAsBudi()
         val screen = AppDriver.launch(
@@ -323,6 +341,12 @@ class AccountJobsTest {
         waitFor("the user to be removed") { accounts.byPhone("81234567890") == null }
         waitFor("the saved account to be cleared") { !savedAccount().isAccountExist }
         assertNull(accounts.byPhone("81234567890"))
+        // The popup's OK logs out and leaves for the home, the task cleared.
+        waitFor("the deletion popup") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_ok)?.isShown == true }
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok))
+        val home = nextActivity()
+        assertEquals(HomeNavigationActivity::class.java.name, home.component?.className)
+        assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         // Its number is refused from now on.
         val again = logIn("081234567890", "rahasia123")
         waitFor("the refusal") { shows(again.activity, "deleted") || shows(again.activity, "dihapus") }
