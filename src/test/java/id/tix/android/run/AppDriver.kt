@@ -450,13 +450,15 @@ object AppDriver {
     }
 
     /**
-     * Taps [view] as a finger does: first scrolls it into sight if it lies outside its window (as
+     * Taps [view] as a finger does, once it is drawn: first scrolls it into sight if it lies outside its window (as
      * a user scrolls to it), then sends a touch (down, then up) at its centre as it shows on the
      * screen, through its window. The view under the finger takes it: a row's text passes it to
      * the row. Then runs the app [ms].
      */
     fun click(view: View?, ms: Long = 500) {
         val v = view ?: throw AssertionError("no view to tap")
+        // A finger waits for the screen to be drawn (a new screen or dialog is laid out on its next frame).
+        runFor(2_000) { v.isShown && v.width > 0 && v.height > 0 }
         if (!v.isShown || v.width <= 0 || v.height <= 0) throw AssertionError("not on the screen, can't be tapped: $v")
         val visible = android.graphics.Rect()
         if (!v.getGlobalVisibleRect(visible) || visible.height() < v.height) {
