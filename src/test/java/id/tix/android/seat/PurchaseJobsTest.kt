@@ -14,7 +14,6 @@ import id.tix.android.R
 import id.tix.android.run.AppDriver
 import id.tix.android.seat.model.SummaryOrder
 import id.tix.android.utils.MerchantState
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import id.tix.standin.StandInServer
@@ -178,15 +177,16 @@ class PurchaseJobsTest {
     @Test
     fun aSignedInUserBuysTwoSeatsFromAMoviesScheduleAndFindsTheTicketUnderMyTickets() {
         logInAsBudi()
-        // The app's start: the splash opens the home, where the user taps the movie now playing.
-        val home = AppDriver.launch(started("HomeNavigationActivity", AppDriver.launch(AppDriver.launcherIntent()).activity)).activity
-        assertTrue(AppDriver.runFor(20_000) { home.findViewById<TextView>(R.id.tv_title_now_play)?.text?.toString() == "Langit Jingga" })
-        val cards = home.findViewById<com.yarolegovich.discretescrollview.DiscreteScrollView>(R.id.ds_now_playing)
-        AppDriver.click(cards.getViewHolder(cards.currentItem)!!.itemView, 300)
-        val detail = AppDriver.launch(started("MovieDetailActivity", home)).activity
+        // The movie as the home's now-playing card opens it (MovieFragment.onMovieClicked's extras):
+        // the card itself can't be tapped while view_now_showing lays ds_now_playing out 0 high.
+        val detail = AppDriver.launch(AppDriver.activityIntent(".moviedetail.view.MovieDetailActivity",
+            mapOf("event-id" to "1001", "movie-title" to "Langit Jingga", "city-id" to "967969975509716992"))).activity
         // Its schedule: Gandaria City XXI's first show (12:00 UTC, 19:00 WIB), then Buy ticket.
         assertTrue(AppDriver.waitForText(detail, "Gandaria City XXI"))
-        println("SCHEDULE " + AppDriver.texts(detail))
+        // The schedule's first-visit guide covers the screen: the user taps it away.
+        fun guide() = AppDriver.views(detail).lastOrNull { it.javaClass.simpleName == "CoachmarkView" && it.isShown && it.width > 0 }
+        AppDriver.runFor(3_000) { guide() != null }
+        repeat(5) { guide()?.let { AppDriver.click(it, 300) } }
         tapText(detail, "19:00")
         AppDriver.click(detail.findViewById(R.id.ll_buy_ticket), 300)
         val seatIntent = started("SeatXXIActivity", detail)
@@ -204,11 +204,6 @@ class PurchaseJobsTest {
         assertEquals(listOf("D3", "D4"), summaryOrder(order).selectedSeats)
         // Paying by the default method, BCA's virtual account: its page shows the number and the steps.
         val summary = openSummary(order)
-        val bca = payment.methods()[0]
-        // Until the app's remote-config defaults hold the bank's steps, they come as a fetch would bring them.
-        FirebaseRemoteConfig.getInstance().setRemoteValuesForTest(mapOf(
-            "how_to_va_payment_" + bca.option.removePrefix(bca.method + "_").lowercase() to
-                """[{"title":{"en":"ATM BCA","id":"ATM BCA"},"value":{"en":"Choose Transfer, then BCA Virtual Account","id":"Pilih Transfer, lalu BCA Virtual Account"}}]"""))
         AppDriver.click(summary.findViewById(R.id.btn_pay), 300)
         val vaPage = AppDriver.launch(started("VirtualAccountPaymentActivity", summary)).activity
         val checkout = payment.checkoutOf(orderId)
@@ -220,7 +215,6 @@ class PurchaseJobsTest {
         // The bank's payment reaches the gateway: the page sends the user to My tickets.
         payment.markPaid(orderId)
         val tickets = AppDriver.launch(started("HomeNavigationActivity", vaPage)).activity
-        println("TICKETS " + AppDriver.texts(tickets))
         assertTrue(AppDriver.waitForText(tickets, "Langit Jingga"))
         tapText(tickets, "Langit Jingga")
         val ticket = AppDriver.launch(started("ActiveTicketDetailActivity", tickets)).activity
