@@ -184,9 +184,9 @@ class PurchaseJobsTest {
         // Its schedule: Gandaria City XXI's first show (12:00 UTC, 19:00 WIB), then Buy ticket.
         assertTrue(AppDriver.waitForText(detail, "Gandaria City XXI"))
         // The schedule's first-visit guide covers the screen: the user taps it away.
-        fun guide() = AppDriver.views(detail).lastOrNull { it.javaClass.simpleName == "CoachmarkView" && it.isShown && it.width > 0 }
-        AppDriver.runFor(3_000) { guide() != null }
-        repeat(5) { guide()?.let { AppDriver.click(it, 300) } }
+        fun skip() = AppDriver.views(detail).lastOrNull { it.id == R.id.btnSkip && it.isShown && it.width > 0 }
+        AppDriver.runFor(3_000) { skip() != null }
+        skip()?.let { AppDriver.click(it, 500) }
         tapText(detail, "19:00")
         AppDriver.click(detail.findViewById(R.id.ll_buy_ticket), 300)
         val seatIntent = started("SeatXXIActivity", detail)
