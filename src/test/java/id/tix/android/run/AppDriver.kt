@@ -479,6 +479,14 @@ object AppDriver {
         runFor(ms)
     }
 
+    /** Scrolls the screen's shown vertical lists to [position] (their last item when null), as a user's swipe does. */
+    fun scrollLists(activity: Activity, position: Int? = null) {
+        views(activity).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+            .filter { it.isShown && it.layoutManager?.canScrollVertically() == true }
+            .forEach { it.scrollToPosition(position ?: ((it.adapter?.itemCount ?: 1) - 1)) }
+        runFor(300)
+    }
+
     /** A finger tap on [view] ([click]), then runs the app [ms]. */
     fun performClick(view: View, ms: Long) = click(view, ms)
 
