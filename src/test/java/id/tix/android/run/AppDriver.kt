@@ -461,7 +461,7 @@ object AppDriver {
         runFor(2_000) { v.isShown && v.width > 0 && v.height > 0 }
         if (!v.isShown || v.width <= 0 || v.height <= 0) throw AssertionError("not on the screen, can't be tapped: $v")
         val visible = android.graphics.Rect()
-        if (!v.getGlobalVisibleRect(visible) || visible.height() < v.height) {
+        if (!v.getGlobalVisibleRect(visible) || visible.height() < v.height || visible.width() < v.width) {
             v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
             idle()
         }
