@@ -461,7 +461,7 @@ object AppDriver {
         runFor(2_000) { v.isShown && v.width > 0 && v.height > 0 }
         if (!v.isShown || v.width <= 0 || v.height <= 0) throw AssertionError("not on the screen, can't be tapped: $v")
         val visible = android.graphics.Rect()
-        if (!v.getGlobalVisibleRect(visible) || visible.height() < v.height) {
+        if (!v.getGlobalVisibleRect(visible) || visible.height() < v.height || visible.width() < v.width) {
             v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
             idle()
         }
@@ -477,6 +477,14 @@ object AppDriver {
             event.recycle()
         }
         runFor(ms)
+    }
+
+    /** Scrolls the screen's shown vertical lists to [position] (their last item when null), as a user's swipe does. */
+    fun scrollLists(activity: Activity, position: Int? = null) {
+        views(activity).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+            .filter { it.isShown && it.layoutManager?.canScrollVertically() == true }
+            .forEach { it.scrollToPosition(position ?: ((it.adapter?.itemCount ?: 1) - 1)) }
+        runFor(300)
     }
 
     /** A finger tap on [view] ([click]), then runs the app [ms]. */
