@@ -5,6 +5,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
+import id.tix.android.R
 import id.tix.android.catalog.base.BaseMenuNavigationActivity
 import id.tix.android.run.AppDriver
 import org.junit.After
@@ -68,8 +70,13 @@ class CatalogueTest {
     fun commonDemoShowsTheCounterAndTimePicker() {
         val counter = texts(open(".catalog.test_activities.common.CounterViewActivity"))
         assertTrue(counter.toString(), counter.any { it.startsWith("Selected Value : 0") })
-        assertTrue(texts(open(".catalog.test_activities.common.CustomTimePickerActivity"))
-            .containsAll(listOf("00", "15", "30", "45")))
+        // The picker shows three rows: 21 o'clock and the first quarter hours; the rest come up as the minutes scroll.
+        val picker = open(".catalog.test_activities.common.CustomTimePickerActivity")
+        assertTrue(texts(picker).toString(), texts(picker).containsAll(listOf("21", "00", "15")))
+        val minutes = picker.activity.findViewById<RecyclerView>(R.id.rv_custom_time_picker_minute)
+        minutes.scrollToPosition(minutes.adapter!!.itemCount - 1)
+        AppDriver.runFor(300)
+        assertTrue(texts(picker).toString(), texts(picker).containsAll(listOf("30", "45")))
     }
 
     @Test
