@@ -8,12 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.OnMapReadyCallback
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
-import com.google.android.gms.maps.internal.IGoogleMapDelegate
-import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.firebase.messaging.RemoteMessage
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -39,7 +33,6 @@ import id.tix.android.seat.model.PromoDataItem
 import id.tix.standin.StandInServer
 import id.tix.standin.area.AccountArea
 import id.tix.standin.area.CinemaArea
-import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.Collections
 import org.junit.After
@@ -130,37 +123,6 @@ class DiscoveryJobsTest {
         return home
     }
 
-    /**
-     * What Google Play services does on a device once the map view is laid out: the map
-     * factories get their delegates and the activity's OnMapReadyCallback gets the map. The
-     * delegates draw nothing (no map renderer runs under Robolectric).
-     */
-    private fun mapReady(activity: Activity) {
-        CameraUpdateFactory.zza(inert(ICameraUpdateFactoryDelegate::class.java))
-        BitmapDescriptorFactory.zza(inert(com.google.android.gms.internal.maps.zzi::class.java))
-        (activity as OnMapReadyCallback).onMapReady(GoogleMap(inert(IGoogleMapDelegate::class.java)))
-        AppDriver.idle()
-    }
-
-    /** A delegate whose calls do nothing; interface results are inert delegates too. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> inert(type: Class<T>): T =
-        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
-            val result = method.returnType
-            when {
-                method.name == "equals" -> proxy === args?.get(0)
-                method.name == "hashCode" -> System.identityHashCode(proxy)
-                method.name == "toString" -> "inert ${type.simpleName}"
-                result.isInterface -> inert(result)
-                result == java.lang.Boolean.TYPE -> false
-                result == Integer.TYPE -> 0
-                result == java.lang.Float.TYPE -> 0f
-                result == java.lang.Long.TYPE -> 0L
-                result == java.lang.Double.TYPE -> 0.0
-                else -> null
-            }
-        } as T
-
     /** A MoEngage push, as FCM hands it to the app's messaging service. */
     private fun push(type: String, title: String, body: String, data: String) {
         Robolectric.buildService(TixMessagingService::class.java).create().get().onMessageReceived(
@@ -190,6 +152,9 @@ class DiscoveryJobsTest {
         logInAsBudi()
         val home = home()
         AppDriver.click(home.findViewById(R.id.navigation_theater), 500)
+        // A first visit's favourites tip heads the list: the user puts it away with its button.
+        waitFor("the favourites tip") { AppDriver.views(home).any { it.id == R.id.btn_cta_banner && it.isShown } }
+        AppDriver.click(AppDriver.views(home).first { it.id == R.id.btn_cta_banner && it.isShown }, 500)
         waitForText(home, "Gandaria City XXI")
         AppDriver.startedActivities()
         clickText(home, "Gandaria City XXI")
@@ -197,7 +162,6 @@ class DiscoveryJobsTest {
         assertEquals(CinemaDetailActivity::class.java.name, detailIntent.component?.className)
 
         val detail = AppDriver.launch(detailIntent).activity
-        mapReady(detail)
         // Gandaria plays Jakarta's now-playing movies, at 12, 15 and 19 UTC.
         waitForText(detail, "Langit Jingga")
         val cinemas = server.state().area(CinemaArea::class.java)

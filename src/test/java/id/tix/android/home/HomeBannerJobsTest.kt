@@ -81,9 +81,12 @@ class HomeBannerJobsTest {
     private fun waitForText(activity: Activity, text: String) =
         waitFor("\"$text\" in ${activity.javaClass.simpleName}") { AppDriver.texts(activity).any { it.contains(text) } }
 
-    /** Taps [view] where the screen listens for it (the view or the row holding it). */
-    private fun tapText(activity: Activity, text: String) =
-        AppDriver.click(AppDriver.views(activity).first { it is TextView && it.text.toString() == text && it.isShown })
+    /** Taps the card or row showing [text] (the view or the row holding it that listens for taps). */
+    private fun tapText(activity: Activity, text: String) {
+        var row: View = AppDriver.views(activity).first { it is TextView && it.text.toString() == text && it.isShown }
+        while (!row.isClickable && row.parent is View) row = row.parent as View
+        AppDriver.click(row)
+    }
 
     private fun home(): Activity {
         val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity

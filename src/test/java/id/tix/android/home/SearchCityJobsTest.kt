@@ -8,19 +8,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.OnMapReadyCallback
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
-import com.google.android.gms.maps.internal.IGoogleMapDelegate
-import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import id.tix.android.R
 import id.tix.android.cinemadetail.view.CinemaDetailActivity
 import id.tix.android.peopledetail.view.PeopleDetailActivity
 import id.tix.android.run.AppDriver
 import id.tix.android.search.fragments.SearchMovieFragment
 import id.tix.standin.StandInServer
-import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.Collections
 import org.junit.After
@@ -108,32 +101,6 @@ class SearchCityJobsTest {
         AppDriver.runFor(500)
     }
 
-    /** What Google Play services does once the map view is laid out (as DiscoveryJobsTest does). */
-    private fun mapReady(activity: Activity) {
-        CameraUpdateFactory.zza(inert(ICameraUpdateFactoryDelegate::class.java))
-        BitmapDescriptorFactory.zza(inert(com.google.android.gms.internal.maps.zzi::class.java))
-        (activity as OnMapReadyCallback).onMapReady(GoogleMap(inert(IGoogleMapDelegate::class.java)))
-        AppDriver.idle()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> inert(type: Class<T>): T =
-        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
-            val result = method.returnType
-            when {
-                method.name == "equals" -> proxy === args?.get(0)
-                method.name == "hashCode" -> System.identityHashCode(proxy)
-                method.name == "toString" -> "inert ${type.simpleName}"
-                result.isInterface -> inert(result)
-                result == java.lang.Boolean.TYPE -> false
-                result == Integer.TYPE -> 0
-                result == java.lang.Float.TYPE -> 0f
-                result == java.lang.Long.TYPE -> 0L
-                result == java.lang.Double.TYPE -> 0.0
-                else -> null
-            }
-        } as T
-
     // ---- the jobs ------------------------------------------------------------------------
 
     @Test
@@ -167,13 +134,15 @@ class SearchCityJobsTest {
         waitForText(home, "Rumah Kabut")
 
         AppDriver.click(home.findViewById(R.id.navigation_theater), 500)
+        // A first visit's favourites tip heads the list: the user puts it away with its button.
+        waitFor("the favourites tip") { AppDriver.views(home).any { it.id == R.id.btn_cta_banner && it.isShown } }
+        AppDriver.click(AppDriver.views(home).first { it.id == R.id.btn_cta_banner && it.isShown }, 500)
         waitForText(home, "Paskal 23 XXI")
         assertFalse(AppDriver.texts(home).any { it.contains("Gandaria City XXI") })
         clickText(home, "Paskal 23 XXI")
         val detailIntent = AppDriver.startedActivities().last()
         assertEquals(CinemaDetailActivity::class.java.name, detailIntent.component?.className)
         val detail = AppDriver.launch(detailIntent).activity
-        mapReady(detail)
         // Paskal plays Bandung's one movie.
         waitFor("Paskal's schedule") {
             server.requests().any { it.contains("/v2/schedule/theater/BDGPASK") } &&

@@ -199,7 +199,11 @@ class MyTicketJobsTest {
         val user = budi().id
         assertTrue(server.requests().any { it.startsWith("GET /v4/user/$user/tickets?tz=7") })
         assertTrue(server.requests().any { it.startsWith("GET /v3/user/$user/order/items/event-ticket?skip=0&limit=10") })
-        assertTrue(AppDriver.texts(home.activity).contains("Tiket (2)"))
+        // All transactions (the second tab) lists both: the user opens it and scrolls to its last row.
+        AppDriver.click(AppDriver.views(home.activity).first { it is TextView && it.text.toString() == "All Transactions" && it.isShown })
+        val history = home.activity.findViewById<RecyclerView>(R.id.rv_ticket_history)
+        history.scrollToPosition(history.adapter!!.itemCount - 1)
+        assertTrue(AppDriver.runFor(5_000) { AppDriver.texts(home.activity).contains("Tiket (2)") })
         assertTrue(AppDriver.runFor(5_000) { AppDriver.texts(home.activity).count { it == "Laskar Pelangi" } == 2 })
     }
 }

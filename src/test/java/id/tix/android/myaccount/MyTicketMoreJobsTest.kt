@@ -3,6 +3,7 @@ package id.tix.android.myaccount
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ConcatAdapter
@@ -179,6 +180,8 @@ class MyTicketMoreJobsTest {
         val home = myTickets()
         AppDriver.runFor(2_000)
 
+        // The history's switcher is on the All transactions tab.
+        AppDriver.click(AppDriver.views(home).first { it is TextView && it.text.toString() == "All Transactions" && it.isShown })
         AppDriver.click(home.findViewById(R.id.rb_event_ticket_history))
         assertTrue(AppDriver.runFor(20_000) { server.requests().any { it.contains("/event-v2/v1/apps/orders?") && it.contains("is_active=false") } })
         val eventHistory = fragment<MyHistoryEventTicketFragment>(home)
