@@ -152,9 +152,6 @@ class DiscoveryJobsTest {
         logInAsBudi()
         val home = home()
         AppDriver.click(home.findViewById(R.id.navigation_theater), 500)
-        // A first visit's favourites tip heads the list: the user puts it away with its button.
-        waitFor("the favourites tip") { AppDriver.views(home).any { it.id == R.id.btn_cta_banner && it.isShown } }
-        AppDriver.click(AppDriver.views(home).first { it.id == R.id.btn_cta_banner && it.isShown }, 500)
         waitForText(home, "Gandaria City XXI")
         AppDriver.startedActivities()
         clickText(home, "Gandaria City XXI")

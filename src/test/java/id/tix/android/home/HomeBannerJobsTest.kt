@@ -85,6 +85,8 @@ class HomeBannerJobsTest {
     private fun tapText(activity: Activity, text: String) {
         var row: View = AppDriver.views(activity).first { it is TextView && it.text.toString() == text && it.isShown }
         while (!row.isClickable && row.parent is View) row = row.parent as View
+        // A card cut off at the screen's side is swiped into view first.
+        row.requestRectangleOnScreen(android.graphics.Rect(0, 0, row.width, row.height), true)
         AppDriver.click(row)
     }
 

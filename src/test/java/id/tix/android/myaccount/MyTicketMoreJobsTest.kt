@@ -181,7 +181,7 @@ class MyTicketMoreJobsTest {
         AppDriver.runFor(2_000)
 
         // The history's switcher is on the All transactions tab.
-        AppDriver.click(AppDriver.views(home).first { it is TextView && it.text.toString() == "All Transactions" && it.isShown })
+        AppDriver.click(AppDriver.views(home).first { it is TextView && it.text.toString() == "All Transactions" && it.isShown }, 2_000)
         AppDriver.click(home.findViewById(R.id.rb_event_ticket_history))
         assertTrue(AppDriver.runFor(20_000) { server.requests().any { it.contains("/event-v2/v1/apps/orders?") && it.contains("is_active=false") } })
         val eventHistory = fragment<MyHistoryEventTicketFragment>(home)
