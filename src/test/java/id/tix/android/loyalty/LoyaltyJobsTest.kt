@@ -133,8 +133,20 @@ class LoyaltyJobsTest {
         it.id != View.NO_ID && it.isShown && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == idName
     }
 
+    /**
+     * Taps [tab] as a finger does, then runs the app frame by frame, each frame moving the views' scrolls on as
+     * drawing it does on the device (View.computeScroll): the pager scrolls to the tab's page.
+     */
+    private fun tapTab(activity: Activity, tab: TabLayout.Tab) {
+        AppDriver.click(tab.view, 0)
+        repeat(20) {
+            AppDriver.runFor(50)
+            AppDriver.views(activity).forEach { it.computeScroll() }
+        }
+    }
+
     private fun selectTab(activity: Activity, index: Int) {
-        AppDriver.views(activity).filterIsInstance<TabLayout>().first().getTabAt(index)!!.select()
+        tapTab(activity, AppDriver.views(activity).filterIsInstance<TabLayout>().first().getTabAt(index)!!)
         AppDriver.runFor(500)
     }
 
@@ -211,6 +223,13 @@ class LoyaltyJobsTest {
         assertTrue(AppDriver.runFor(20_000) {
             (AppDriver.views(shop.activity).filterIsInstance<RecyclerView>().maxOfOrNull { it.adapter?.itemCount ?: 0 } ?: 0) >= 3
         })
+        // The list shows the cards in view: scrolled along, as a user does, until the voucher's card is in.
+        val list = AppDriver.views(shop.activity).filterIsInstance<RecyclerView>().maxBy { it.adapter?.itemCount ?: 0 }
+        var position = 0
+        while (AppDriver.texts(shop.activity).none { it.contains("Popcorn Gratis") } && position < list.adapter!!.itemCount) {
+            list.scrollToPosition(position++)
+            AppDriver.runFor(300)
+        }
         assertTrue(AppDriver.waitForText(shop.activity, "Popcorn Gratis"))
         assertTrue(AppDriver.waitForText(shop.activity, "Tukar poinmu"))
     }

@@ -68,6 +68,18 @@ class VoucherJobsTest {
         component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
     }
 
+    /**
+     * Taps [tab] as a finger does, then runs the app frame by frame, each frame moving the views' scrolls on as
+     * drawing it does on the device (View.computeScroll): the pager scrolls to the tab's page.
+     */
+    private fun tapTab(activity: Activity, tab: TabLayout.Tab) {
+        AppDriver.click(tab.view, 0)
+        repeat(20) {
+            AppDriver.runFor(50)
+            AppDriver.views(activity).forEach { it.computeScroll() }
+        }
+    }
+
     /** As the user reaches it: my tickets' "All Transactions" tab on the home, then this order's row; returns what it opens. */
     private fun transactionRow(title: String): Intent {
         val home = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), HomeNavigationActivity::class.java)
@@ -77,7 +89,7 @@ class VoucherJobsTest {
         val tabs = AppDriver.views(home).filterIsInstance<TabLayout>().first { tabs ->
             (0 until tabs.tabCount).any { tabs.getTabAt(it)?.text?.toString() == "All Transactions" }
         }
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text.toString() == "All Transactions" }.select()
+        tapTab(home, (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text.toString() == "All Transactions" })
         AppDriver.runFor(2_000)
         // The rows the list got while hidden behind the other tab wait for a layout pass.
         AppDriver.views(home).filter { it.id == R.id.rv_active_voucher_transaction }.forEach { it.requestLayout() }

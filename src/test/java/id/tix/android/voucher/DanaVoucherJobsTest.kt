@@ -113,6 +113,18 @@ class DanaVoucherJobsTest {
         return found ?: throw AssertionError("no card for $name")
     }
 
+    /**
+     * Taps [tab] as a finger does, then runs the app frame by frame, each frame moving the views' scrolls on as
+     * drawing it does on the device (View.computeScroll): the pager scrolls to the tab's page.
+     */
+    private fun tapTab(activity: Activity, tab: TabLayout.Tab) {
+        AppDriver.click(tab.view, 0)
+        repeat(20) {
+            AppDriver.runFor(50)
+            AppDriver.views(activity).forEach { it.computeScroll() }
+        }
+    }
+
     /** Taps the card and opens the DANA voucher detail it starts. */
     private fun detailOf(mine: Activity, name: String): Activity {
         AppDriver.startedActivities()
@@ -156,7 +168,7 @@ class DanaVoucherJobsTest {
         assertEquals(View.GONE, active.findViewById<View>(R.id.tv_voucher_detail_day_left).visibility)
 
         // The used one is past: on the second tab, where its detail says it was used.
-        AppDriver.views(mine).filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
+        tapTab(mine, AppDriver.views(mine).filterIsInstance<TabLayout>().first().getTabAt(1)!!)
         AppDriver.runFor(2_000)
         val used = detailOf(mine, "DANA Terpakai")
         assertEquals(used.getString(R.string.used), text(used, R.id.tv_voucher_detail_expired_date))
