@@ -463,7 +463,8 @@ object AppDriver {
         val visible = android.graphics.Rect()
         if (!v.getGlobalVisibleRect(visible) || visible.height() < v.height || visible.width() < v.width) {
             v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
-            idle()
+            // The scroll takes effect on the next layout.
+            runFor(100)
         }
         val location = IntArray(2)
         v.getLocationInWindow(location)
