@@ -147,8 +147,8 @@ class GatheringEventJobsTest {
         logIn("670003", "81267000003", withToken = false)
         val order = orderPage()
         // The wallet's balance row gives way to the activation panel; no paying on.
-        assertTrue(AppDriver.runFor(20_000) { !order.findViewById<View>(R.id.rl_dana_has_login).isShown })
-        assertTrue(order.findViewById<View>(R.id.ll_dana_information).isShown)
+        assertTrue(AppDriver.runFor(20_000) { order.findViewById<View>(R.id.ll_dana_information).isShown })
+        assertFalse(order.findViewById<View>(R.id.rl_dana_has_login).isShown)
         assertFalse(order.findViewById<View>(R.id.btnContinue).isShown)
 
         AppDriver.click(order.findViewById(R.id.ev_activate_dana))
