@@ -90,7 +90,7 @@ class EventJobsTest {
         logIn("660001", "81266000001")
         val list = openList()
         assertTrue(AppDriver.waitForText(list, "Konser Senja di Ancol", 2_000))
-        assertTrue("DBG ${AppDriver.texts(list)} ${server.requests().takeLast(6)}", AppDriver.waitForText(list, "Pameran Seni Rupa", 2_000))
+        assertTrue(AppDriver.waitForText(list, "Pameran Seni Rupa", 2_000))
         assertTrue(server.requests().any { it.contains("/event-v2/v1/apps/events?page=1") })
 
         clickText(list, "Festival Kopi Bandung")

@@ -101,16 +101,8 @@ class EventTicketJobsTest {
     private fun sari() = EventsArea.Participant("Sari", "Dewi", "sari@example.com",
         "https://files.events.example/ktp-sari.jpg")
 
-    private fun clickText(activity: Activity, text: String) {
-        val t = AppDriver.views(activity).last { it is TextView && it.text.toString() == text && it.isShown }
-        val loc = IntArray(2); t.getLocationOnScreen(loc)
-        val x = loc[0] + t.width / 2; val y = loc[1] + t.height / 2
-        println("DBG target $t at $x,$y root=${t.rootView}")
-        AppDriver.views(t.rootView).forEach { v ->
-            val r = android.graphics.Rect(); if (v.isShown && v.getGlobalVisibleRect(r) && r.contains(x, y)) println("DBG  under: $v clickable=${v.isClickable} z=${v.z}")
-        }
-        AppDriver.click(t)
-    }
+    private fun clickText(activity: Activity, text: String) =
+        AppDriver.click(AppDriver.views(activity).last { it is TextView && it.text.toString() == text && it.isShown })
 
     private fun node(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode? =
         AppDriver.semanticsNodes(activity).lastOrNull(match)

@@ -83,7 +83,7 @@ class FnbJobsTest {
         clickText(cinemas.activity, "Kota Kasablanka CGV")
         val menu = AppDriver.launch(nextStarted(FnBMenuActivity::class.java.name))
         // The CGV cinema's menu, not the XXI one's.
-        assertTrue("DBG ${menu.activity.intent.extras?.keySet()?.map { it to menu.activity.intent.extras?.get(it) }} ${AppDriver.texts(menu.activity)} ${server.requests().takeLast(8)}", AppDriver.waitForText(menu.activity, "Nachos Keju"))
+        assertTrue(AppDriver.waitForText(menu.activity, "Nachos Keju"))
         assertTrue(AppDriver.waitForText(menu.activity, "Cola Besar", 2_000))
         assertFalse(AppDriver.texts(menu.activity).any { it.contains("Popcorn Karamel") })
         assertTrue(server.requests().any { it.contains("/tix-food/cgv/v1/items/FB-JKTKOKA") })

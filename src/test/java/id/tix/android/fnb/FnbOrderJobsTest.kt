@@ -160,19 +160,13 @@ class FnbOrderJobsTest {
     @Test
     fun payAsksForThePickupTimeThenChecksOutAndOpensMyTicketsUnpaid() {
         val a = summaryWithOrder().activity
+        // The first visit's pick-up coach mark dims the page until it is tapped away.
+        val dim = { a.findViewById<View>(id.tix.android.fnb.R.ViewIds.view_dim) }
+        assertTrue(AppDriver.runFor(5_000) { dim() != null })
+        AppDriver.click(dim())
         clickLabel(a, "OVO")
         // No pick-up type yet: pay opens the pick-up sheet instead of checking out.
-        run {
-            val t = payButton(a); AppDriver.runFor(500)
-            val loc = IntArray(2); t.getLocationOnScreen(loc)
-            val x = loc[0] + t.width / 2; val y = loc[1] + t.height / 2
-            println("DBG pay $t at $x,$y enabled=${t.isEnabled} windows=${AppDriver.views(a).filter { it.parent == null || it.parent !is View }}")
-            AppDriver.views(a).forEach { v ->
-                val r = android.graphics.Rect(); if (v.isShown && v.getGlobalVisibleRect(r) && r.contains(x, y)) println("DBG  under: $v clickable=${v.isClickable} root=${v.rootView}")
-            }
-        }
         AppDriver.click(payButton(a))
-        println("DBG after pay: ${AppDriver.texts(a)}")
         assertFalse(server.requests().any { it.contains("/checkout") })
         assertTrue(AppDriver.waitForText(a, a.getString(id.tix.android.fnb.R.string.fnb_pickup_now_title), 2_000))
         clickLabel(a, a.getString(id.tix.android.fnb.R.string.fnb_pickup_now_title))
