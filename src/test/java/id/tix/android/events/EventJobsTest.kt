@@ -90,7 +90,10 @@ class EventJobsTest {
         logIn("660001", "81266000001")
         val list = openList()
         assertTrue(AppDriver.waitForText(list, "Konser Senja di Ancol", 2_000))
+        // The third event lies below the screen until the list is scrolled.
+        AppDriver.scrollLists(list)
         assertTrue(AppDriver.waitForText(list, "Pameran Seni Rupa", 2_000))
+        AppDriver.scrollLists(list, 0)
         assertTrue(server.requests().any { it.contains("/event-v2/v1/apps/events?page=1") })
 
         clickText(list, "Festival Kopi Bandung")

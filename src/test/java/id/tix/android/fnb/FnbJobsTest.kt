@@ -84,7 +84,10 @@ class FnbJobsTest {
         val menu = AppDriver.launch(nextStarted(FnBMenuActivity::class.java.name))
         // The CGV cinema's menu, not the XXI one's.
         assertTrue(AppDriver.waitForText(menu.activity, "Nachos Keju"))
+        // The second dish lies below the screen until the menu is scrolled.
+        AppDriver.scrollLists(menu.activity)
         assertTrue(AppDriver.waitForText(menu.activity, "Cola Besar", 2_000))
+        AppDriver.scrollLists(menu.activity, 0)
         assertFalse(AppDriver.texts(menu.activity).any { it.contains("Popcorn Karamel") })
         assertTrue(server.requests().any { it.contains("/tix-food/cgv/v1/items/FB-JKTKOKA") })
 
