@@ -104,7 +104,11 @@ class VideoJobsTest {
         ).activity
         current = detail
         waitFor("the movie's curated detail") { server.requests().any { it.startsWith("GET /v1/app/movie/$eventId") } }
-        AppDriver.runFor(1_000)
+        // A first visit shows the detail's coachmark over the screen once the schedule is in: a user skips it.
+        if (AppDriver.runFor(3_000) { detail.findViewById<View>(R.id.btnSkip)?.isShown == true }) {
+            AppDriver.runFor(300)
+            AppDriver.click(detail.findViewById(R.id.btnSkip), 300)
+        }
         return detail
     }
 
