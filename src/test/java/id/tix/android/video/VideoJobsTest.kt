@@ -140,6 +140,9 @@ class VideoJobsTest {
     private fun openTab(detail: Activity, index: Int) {
         dragHeaderUp(detail, 600)
         AppDriver.click(detail.view<com.google.android.material.tabs.TabLayout>(R.id.detail_movie_tab).getTabAt(index)!!.view, 300)
+        // The pager slides to the page as the screen redraws (Robolectric draws no frame by itself).
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(10) { detail.window.decorView.draw(canvas); AppDriver.runFor(100) }
     }
 
     private fun nodes(activity: Activity) = AppDriver.semanticsNodes(activity)
