@@ -138,9 +138,8 @@ class RentMovieJobsTest {
     /** Taps the title's tab [index] (0 overview, 1 where to watch). */
     private fun openTab(detail: Activity, index: Int) {
         AppDriver.click(detail.view<com.google.android.material.tabs.TabLayout>(R.id.tab_movie_detail_affiliate).getTabAt(index)!!.view, 300)
-        // The pager slides to the page as the screen redraws (Robolectric draws no frame by itself).
-        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
-        repeat(10) { detail.window.decorView.draw(canvas); AppDriver.runFor(100) }
+        // The pager slides to the page as the screen redraws (Robolectric draws no frame by itself): each step scrolls it on as a frame does.
+        repeat(10) { AppDriver.views(detail).forEach { it.computeScroll() }; AppDriver.runFor(100) }
     }
 
     // ---- the jobs ------------------------------------------------------------------------
