@@ -149,12 +149,33 @@ class MovieDetailJobsTest {
                 detail.view<TextView>(R.id.tv_total_watch).text.isNotEmpty()
         }
         AppDriver.runFor(500)
+        skipCoachmark(detail)
         return detail
+    }
+
+    /** The first visit's coachmark over the detail ("… 1/3"), if it shows: its skip, tapped away as a user does. */
+    private fun skipCoachmark(detail: Activity) {
+        if (AppDriver.runFor(3_000) { detail.findViewById<View>(R.id.btnSkip)?.isShown == true }) {
+            AppDriver.click(detail.view(R.id.btnSkip), 300)
+        }
     }
 
     private fun infoTab(detail: Activity) {
         AppDriver.click(detail.view<TabLayout>(R.id.detail_movie_tab).getTabAt(MovieDetailActivity.TAB_INDEX_INFOMATION)!!.view, 300)
-        AppDriver.runFor(500)
+        drawFrames(detail)
+    }
+
+    /**
+     * Draws the screen's frames for [ms] as a device does after a tap: a pager the tabs moved
+     * scrolls its new page into sight as it is drawn.
+     */
+    private fun drawFrames(activity: Activity, ms: Long = 500) {
+        val decor = activity.window.decorView
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat((ms / 16).toInt()) {
+            AppDriver.runFor(16)
+            decor.draw(canvas)
+        }
     }
 
     /** The home as a first run reaches it: the splash opens the onboarding, whose "skip" leads home. */
@@ -195,6 +216,7 @@ class MovieDetailJobsTest {
 
         // A now-playing movie opens on its schedule: the city's cinemas showing it today.
         waitFor("the movie's schedule") { shows(detail, "Gandaria City XXI") }
+        skipCoachmark(detail)
         assertTrue(server.requests().any { it.startsWith("GET /v3/schedule?") && it.contains("movie=") })
         assertTrue(shows(detail, "Kota Kasablanka CGV"))
         assertFalse(shows(detail, "Paskal 23 XXI"))

@@ -105,6 +105,26 @@ class MovieMediaJobsTest {
         AppDriver.views(activity).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
             ?: throw AssertionError("no \"$text\" in ${AppDriver.texts(activity)}"), 300)
 
+    /** The first visit's coachmark over the detail ("… 1/3"), if it shows: its skip, tapped away as a user does. */
+    private fun skipCoachmark(detail: Activity) {
+        if (AppDriver.runFor(3_000) { detail.findViewById<View>(R.id.btnSkip)?.isShown == true }) {
+            AppDriver.click(detail.view(R.id.btnSkip), 300)
+        }
+    }
+
+    /**
+     * Draws the screen's frames for [ms] as a device does after a tap: a pager the tabs moved
+     * scrolls its new page into sight as it is drawn.
+     */
+    private fun drawFrames(activity: Activity, ms: Long = 500) {
+        val decor = activity.window.decorView
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat((ms / 16).toInt()) {
+            AppDriver.runFor(16)
+            decor.draw(canvas)
+        }
+    }
+
     /** Logs in as Budi through the log-in screen, as AccountJobsTest does. */
     private fun logIn() {
         val login = AppDriver.launch(Intent(app, LoginActivity::class.java)).activity
@@ -128,7 +148,9 @@ class MovieMediaJobsTest {
         current = detail
         waitFor("the movie's curated detail") { server.requests().any { it.startsWith("GET /v1/app/movie/1002") } }
         AppDriver.runFor(1_000)
+        skipCoachmark(detail)
         AppDriver.click(detail.view<TabLayout>(R.id.detail_movie_tab).getTabAt(MovieDetailActivity.TAB_INDEX_INFOMATION)!!.view, 300)
+        drawFrames(detail)
         waitFor("the movie's photos") { (detail.view<RecyclerView>(R.id.rv_photos).adapter?.itemCount ?: 0) == 2 }
 
         // "More photos" lists every still; a tap opens the viewer on the one tapped.
@@ -163,6 +185,7 @@ class MovieMediaJobsTest {
         current = favourites
         AppDriver.runFor(1_000)
         AppDriver.click(AppDriver.views(favourites).filterIsInstance<TabLayout>().first().getTabAt(1)!!.view, 300)
+        drawFrames(favourites)
         waitFor("the liked video") { shows(favourites, "Kapal Terakhir - Teaser") }
         AppDriver.startedActivities()
         clickText(favourites, "Kapal Terakhir - Teaser")
