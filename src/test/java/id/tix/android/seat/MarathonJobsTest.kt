@@ -150,6 +150,7 @@ class MarathonJobsTest {
 
     @Test
     fun aMarathonForMoreSeatsThanTheLimitIsRefusedAndNoSeatIsHeld() {
+        logInAsBudi()
         val order = marathonOrderScreen(SeatArea.TRANSACTION_LIMIT + 1)
         AppDriver.runFor(2_000)
         AppDriver.click(order.findViewById(R.id.btn_continue), 300)

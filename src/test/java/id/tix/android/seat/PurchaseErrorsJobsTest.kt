@@ -169,6 +169,8 @@ class PurchaseErrorsJobsTest {
 
     @Test
     fun aMarathonForMoreSeatsThanTheRuleAllowsShowsTheServersMessageAndItsOkClosesTheScreen() {
+        // Continue shows once the order screen has the signed-in user.
+        logInAsBudi()
         val show = "JKTGAND-1001-$tomorrow-19"
         // The order screen as ScheduleFragment.navigateToOrderDetail opens it for a custom event.
         val order = AppDriver.launch(

@@ -177,16 +177,21 @@ class PurchaseJobsTest {
     @Test
     fun aSignedInUserBuysTwoSeatsFromAMoviesScheduleAndFindsTheTicketUnderMyTickets() {
         logInAsBudi()
-        // The movie as the home's now-playing card opens it (MovieFragment.onMovieClicked's extras):
-        // the card itself can't be tapped while view_now_showing lays ds_now_playing out 0 high.
-        val detail = AppDriver.launch(AppDriver.activityIntent(".moviedetail.view.MovieDetailActivity",
-            mapOf("event-id" to "1001", "movie-title" to "Langit Jingga", "city-id" to "967969975509716992"))).activity
-        // Its schedule: Gandaria City XXI's first show (12:00 UTC, 19:00 WIB), then Buy ticket.
+        // The home's now-playing card opens the movie.
+        val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity
+        assertTrue(AppDriver.runFor(20_000) { home.findViewById<TextView>(R.id.tv_title_now_play)?.text?.toString() == "Langit Jingga" })
+        AppDriver.runFor(500)
+        val cards = home.findViewById<com.yarolegovich.discretescrollview.DiscreteScrollView>(R.id.ds_now_playing)
+        AppDriver.click(cards.getViewHolder(cards.currentItem)!!.itemView, 300)
+        val detail = AppDriver.launch(started("MovieDetailActivity", home)).activity
+        // Its schedule: Gandaria City XXI's 19:00 show (19:00 UTC), then Buy ticket.
         assertTrue(AppDriver.waitForText(detail, "Gandaria City XXI"))
         // The schedule's first-visit guide covers the screen: the user taps it away.
         fun skip() = AppDriver.views(detail).lastOrNull { it.id == R.id.btnSkip && it.isShown && it.width > 0 }
         AppDriver.runFor(3_000) { skip() != null }
         skip()?.let { AppDriver.click(it, 500) }
+        // Its find-schedule button folds the movie's header away so the schedule's show times come into sight.
+        AppDriver.click(detail.findViewById(R.id.rl_find_schedule), 1_000)
         tapText(detail, "19:00")
         AppDriver.click(detail.findViewById(R.id.ll_buy_ticket), 300)
         val seatIntent = started("SeatXXIActivity", detail)
