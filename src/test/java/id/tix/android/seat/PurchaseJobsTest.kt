@@ -174,7 +174,9 @@ class PurchaseJobsTest {
         AppDriver.runFor(200)
     }
 
+    /** On a phone-sized screen: Robolectric's default 320x470 leaves the seat map too short to reach row D. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun aSignedInUserBuysTwoSeatsFromAMoviesScheduleAndFindsTheTicketUnderMyTickets() {
         logInAsBudi()
         // The home's now-playing card opens the movie.
@@ -190,8 +192,8 @@ class PurchaseJobsTest {
         fun skip() = AppDriver.views(detail).lastOrNull { it.id == R.id.btnSkip && it.isShown && it.width > 0 }
         AppDriver.runFor(3_000) { skip() != null }
         skip()?.let { AppDriver.click(it, 500) }
-        // Its find-schedule button folds the movie's header away so the schedule's show times come into sight.
-        AppDriver.click(detail.findViewById(R.id.rl_find_schedule), 1_000)
+        // Where the schedule is below the header, its find-schedule button folds the header away.
+        detail.findViewById<View>(R.id.rl_find_schedule).takeIf { it.isShown }?.let { AppDriver.click(it, 1_000) }
         tapText(detail, "19:00")
         AppDriver.click(detail.findViewById(R.id.ll_buy_ticket), 300)
         val seatIntent = started("SeatXXIActivity", detail)
@@ -203,6 +205,7 @@ class PurchaseJobsTest {
         })
         tapSeat(seat, "D3")
         tapSeat(seat, "D4")
+        assertEquals("seats not chosen by the taps", 2, (SeatTable::class.java.getDeclaredField("selects").apply { isAccessible = true }.get(seat.findViewById(R.id.sv_seat_layout)) as Collection<*>).size)
         AppDriver.click(seat.findViewById(R.id.btn_send), 300)
         val order = started("SummaryOrderActivity", seat)
         val orderId = summaryOrder(order).orderId!!
