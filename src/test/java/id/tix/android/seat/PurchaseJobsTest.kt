@@ -174,19 +174,26 @@ class PurchaseJobsTest {
         AppDriver.runFor(200)
     }
 
+    /** On a phone-sized screen: Robolectric's default 320x470 leaves the seat map too short to reach row D. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun aSignedInUserBuysTwoSeatsFromAMoviesScheduleAndFindsTheTicketUnderMyTickets() {
         logInAsBudi()
-        // The movie as the home's now-playing card opens it (MovieFragment.onMovieClicked's extras):
-        // the card itself can't be tapped while view_now_showing lays ds_now_playing out 0 high.
-        val detail = AppDriver.launch(AppDriver.activityIntent(".moviedetail.view.MovieDetailActivity",
-            mapOf("event-id" to "1001", "movie-title" to "Langit Jingga", "city-id" to "967969975509716992"))).activity
-        // Its schedule: Gandaria City XXI's first show (12:00 UTC, 19:00 WIB), then Buy ticket.
+        // The home's now-playing card opens the movie.
+        val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity
+        assertTrue(AppDriver.runFor(20_000) { home.findViewById<TextView>(R.id.tv_title_now_play)?.text?.toString() == "Langit Jingga" })
+        AppDriver.runFor(500)
+        val cards = home.findViewById<com.yarolegovich.discretescrollview.DiscreteScrollView>(R.id.ds_now_playing)
+        AppDriver.click(cards.getViewHolder(cards.currentItem)!!.itemView, 300)
+        val detail = AppDriver.launch(started("MovieDetailActivity", home)).activity
+        // Its schedule: Gandaria City XXI's 19:00 show (19:00 UTC), then Buy ticket.
         assertTrue(AppDriver.waitForText(detail, "Gandaria City XXI"))
         // The schedule's first-visit guide covers the screen: the user taps it away.
         fun skip() = AppDriver.views(detail).lastOrNull { it.id == R.id.btnSkip && it.isShown && it.width > 0 }
         AppDriver.runFor(3_000) { skip() != null }
         skip()?.let { AppDriver.click(it, 500) }
+        // Where the schedule is below the header, its find-schedule button folds the header away.
+        detail.findViewById<View>(R.id.rl_find_schedule).takeIf { it.isShown }?.let { AppDriver.click(it, 1_000) }
         tapText(detail, "19:00")
         AppDriver.click(detail.findViewById(R.id.ll_buy_ticket), 300)
         val seatIntent = started("SeatXXIActivity", detail)
@@ -198,6 +205,7 @@ class PurchaseJobsTest {
         })
         tapSeat(seat, "D3")
         tapSeat(seat, "D4")
+        assertEquals("seats not chosen by the taps", 2, (SeatTable::class.java.getDeclaredField("selects").apply { isAccessible = true }.get(seat.findViewById(R.id.sv_seat_layout)) as Collection<*>).size)
         AppDriver.click(seat.findViewById(R.id.btn_send), 300)
         val order = started("SummaryOrderActivity", seat)
         val orderId = summaryOrder(order).orderId!!
