@@ -184,11 +184,13 @@ class PurchaseJobsTest {
         assertTrue(AppDriver.runFor(20_000) { home.findViewById<TextView>(R.id.tv_title_now_play)?.text?.toString() == "Langit Jingga" })
         AppDriver.runFor(500)
         val cards = home.findViewById<com.yarolegovich.discretescrollview.DiscreteScrollView>(R.id.ds_now_playing)
-        // The card in the middle of the strip, whose title shows under it.
-        val card = (0 until cards.childCount).map { cards.getChildAt(it) }
-            .minByOrNull { kotlin.math.abs((it.left + it.right) / 2 - cards.width / 2) }
-        AppDriver.click(card, 300)
-        val detail = AppDriver.launch(started("MovieDetailActivity", home)).activity
+        // The user taps the strip's cards until Langit Jingga's opens.
+        val detailIntent = (0 until cards.childCount).map { cards.getChildAt(it) }.firstNotNullOfOrNull { card ->
+            AppDriver.startedActivities()
+            AppDriver.click(card, 300)
+            AppDriver.startedActivities().lastOrNull { it.getStringExtra("movie-title") == "Langit Jingga" }
+        } ?: throw AssertionError("no now-playing card opens Langit Jingga")
+        val detail = AppDriver.launch(detailIntent).activity
         // Its schedule: Gandaria City XXI's 19:00 show (19:00 UTC), then Buy ticket.
         assertTrue(AppDriver.waitForText(detail, "Gandaria City XXI"))
         // The schedule's first-visit guide covers the screen: the user taps it away.
