@@ -134,6 +134,9 @@ class SearchCityJobsTest {
         waitForText(home, "Rumah Kabut")
 
         AppDriver.click(home.findViewById(R.id.navigation_theater), 500)
+        // The first visit's favourites tip fills the list: the user scrolls down to the cinemas.
+        AppDriver.runFor(20_000) { AppDriver.views(home).any { it is androidx.recyclerview.widget.RecyclerView && it.isShown && (it.adapter?.itemCount ?: 0) > 1 } }
+        AppDriver.scrollLists(home, 1)
         waitForText(home, "Paskal 23 XXI")
         assertFalse(AppDriver.texts(home).any { it.contains("Gandaria City XXI") })
         clickText(home, "Paskal 23 XXI")

@@ -161,6 +161,8 @@ class MovieDetailJobsTest {
     }
 
     private fun infoTab(detail: Activity) {
+        // The header is taller than the screen: the user pushes it away so the tabs show.
+        AppDriver.dragUp(detail.view(R.id.app_bar), 600)
         AppDriver.click(detail.view<TabLayout>(R.id.detail_movie_tab).getTabAt(MovieDetailActivity.TAB_INDEX_INFOMATION)!!.view, 300)
         drawFrames(detail)
     }

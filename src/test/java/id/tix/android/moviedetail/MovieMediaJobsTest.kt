@@ -149,6 +149,8 @@ class MovieMediaJobsTest {
         waitFor("the movie's curated detail") { server.requests().any { it.startsWith("GET /v1/app/movie/1002") } }
         AppDriver.runFor(1_000)
         skipCoachmark(detail)
+        // The header is taller than the screen: the user pushes it away so the tabs show.
+        AppDriver.dragUp(detail.view(R.id.app_bar), 600)
         AppDriver.click(detail.view<TabLayout>(R.id.detail_movie_tab).getTabAt(MovieDetailActivity.TAB_INDEX_INFOMATION)!!.view, 300)
         drawFrames(detail)
         waitFor("the movie's photos") { (detail.view<RecyclerView>(R.id.rv_photos).adapter?.itemCount ?: 0) == 2 }

@@ -111,30 +111,6 @@ class RentMovieJobsTest {
     private fun rowTitle(list: RecyclerView, position: Int) =
         row(list, position).findViewById<TextView>(R.id.tv_rent_movie_more_title).text.toString()
 
-    /**
-     * Drags the title's header up by [dy] px as a finger does: on a small screen the header is taller
-     * than the screen, and it scrolls away (collapses) under the finger.
-     */
-    private fun dragHeaderUp(detail: Activity, dy: Int) {
-        val shown = android.graphics.Rect()
-        detail.view<View>(R.id.app_bar).getGlobalVisibleRect(shown)
-        val x = shown.exactCenterX()
-        val y = shown.bottom - 10f
-        val root = detail.window.decorView
-        val start = android.os.SystemClock.uptimeMillis()
-        fun send(action: Int, at: Float, time: Long) {
-            val event = android.view.MotionEvent.obtain(start, time, action, x, at, 0)
-            root.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        send(android.view.MotionEvent.ACTION_DOWN, y, start)
-        for (i in 1..10) send(android.view.MotionEvent.ACTION_MOVE, y - dy * i / 10f, start + 16L * i)
-        // The finger rests before it lifts, so the header does not fling on.
-        send(android.view.MotionEvent.ACTION_MOVE, y - dy, start + 400)
-        send(android.view.MotionEvent.ACTION_UP, y - dy, start + 400)
-        AppDriver.runFor(300)
-    }
-
     /** Taps the title's tab [index] (0 overview, 1 where to watch). */
     private fun openTab(detail: Activity, index: Int) {
         AppDriver.click(detail.view<com.google.android.material.tabs.TabLayout>(R.id.tab_movie_detail_affiliate).getTabAt(index)!!.view, 300)
@@ -173,7 +149,7 @@ class RentMovieJobsTest {
         val rentBuy = detail.view<RecyclerView>(R.id.rv_rent_or_buy)
         assertEquals(1, rentBuy.adapter!!.itemCount)
         assertEquals(0, detail.view<RecyclerView>(R.id.rv_subscriptions).adapter!!.itemCount)
-        dragHeaderUp(detail, 600)
+        AppDriver.dragUp(detail.view(R.id.app_bar), 600)
         openTab(detail, 1)
         AppDriver.click(detail.view(R.id.img_tooltip_rent), 200)
         val tooltip = (detail as FragmentActivity).supportFragmentManager
@@ -223,7 +199,7 @@ class RentMovieJobsTest {
         assertEquals(1, detail.view<RecyclerView>(R.id.rv_subscriptions).adapter!!.itemCount)
         assertEquals(0, detail.view<RecyclerView>(R.id.rv_rent_or_buy).adapter!!.itemCount)
 
-        dragHeaderUp(detail, 600)
+        AppDriver.dragUp(detail.view(R.id.app_bar), 600)
         AppDriver.click(detail.view(R.id.tv_more_seasons), 200)
         var seasons: RecyclerView? = null
         waitFor("the season picker") {

@@ -490,6 +490,31 @@ object AppDriver {
         runFor(300)
     }
 
+    /**
+     * A finger dragged up by [dy] px from just above [view]'s bottom edge, resting before it lifts (as a
+     * user pushes a header taller than the screen away, which a tap's scroll into sight can't), then runs
+     * the app briefly.
+     */
+    fun dragUp(view: View, dy: Int) {
+        val shown = android.graphics.Rect()
+        view.getGlobalVisibleRect(shown)
+        val x = shown.exactCenterX()
+        val y = shown.bottom - 10f
+        val root = view.rootView
+        val start = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, at: Float, time: Long) {
+            val event = android.view.MotionEvent.obtain(start, time, action, x, at, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, y, start)
+        for (i in 1..10) send(android.view.MotionEvent.ACTION_MOVE, y - dy * i / 10f, start + 16L * i)
+        // The finger rests before it lifts, so the header does not fling on.
+        send(android.view.MotionEvent.ACTION_MOVE, y - dy, start + 400)
+        send(android.view.MotionEvent.ACTION_UP, y - dy, start + 400)
+        runFor(300)
+    }
+
     /** A finger tap on [view] ([click]), then runs the app [ms]. */
     fun performClick(view: View, ms: Long) = click(view, ms)
 

@@ -112,33 +112,9 @@ class VideoJobsTest {
         return detail
     }
 
-    /**
-     * Drags the movie's header up by [dy] px as a finger does: on a small screen the header is taller
-     * than the space above the bottom bar, and it scrolls away (collapses) under the finger.
-     */
-    private fun dragHeaderUp(detail: Activity, dy: Int) {
-        val shown = android.graphics.Rect()
-        detail.view<View>(R.id.app_bar).getGlobalVisibleRect(shown)
-        val x = shown.exactCenterX()
-        val y = shown.bottom - 10f
-        val root = detail.window.decorView
-        val start = android.os.SystemClock.uptimeMillis()
-        fun send(action: Int, at: Float, time: Long) {
-            val event = android.view.MotionEvent.obtain(start, time, action, x, at, 0)
-            root.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        send(android.view.MotionEvent.ACTION_DOWN, y, start)
-        for (i in 1..10) send(android.view.MotionEvent.ACTION_MOVE, y - dy * i / 10f, start + 16L * i)
-        // The finger rests before it lifts, so the header does not fling on.
-        send(android.view.MotionEvent.ACTION_MOVE, y - dy, start + 400)
-        send(android.view.MotionEvent.ACTION_UP, y - dy, start + 400)
-        AppDriver.runFor(300)
-    }
-
     /** Taps the detail's tab [index] (0 synopsis, 1 schedule), the header first dragged away so the tabs show. */
     private fun openTab(detail: Activity, index: Int) {
-        dragHeaderUp(detail, 600)
+        AppDriver.dragUp(detail.view(R.id.app_bar), 600)
         AppDriver.click(detail.view<com.google.android.material.tabs.TabLayout>(R.id.detail_movie_tab).getTabAt(index)!!.view, 300)
         // The pager slides to the page as the screen redraws (Robolectric draws no frame by itself).
         val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
@@ -156,7 +132,7 @@ class VideoJobsTest {
     fun watchAMoviesTrailerAndItsVideosFromItsDetail() {
         val detail = openMovie("1001", "Langit Jingga")
         // The header's trailer button plays the movie's YouTube trailer in the single player.
-        dragHeaderUp(detail, 250)
+        AppDriver.dragUp(detail.view(R.id.app_bar), 250)
         AppDriver.click(detail.view(R.id.btn_watch_trailer), 200)
         val trailer = nextActivity()
         assertEquals(SinglePlayerActivityV2::class.java.name, trailer.component?.className)
@@ -236,7 +212,7 @@ class VideoJobsTest {
         // The server keeps no video of Rumah Kabut: no trailer plays and the videos row stays hidden.
         val detail = openMovie("1003", "Rumah Kabut")
         AppDriver.startedActivities()
-        dragHeaderUp(detail, 250)
+        AppDriver.dragUp(detail.view(R.id.app_bar), 250)
         AppDriver.click(detail.view(R.id.btn_watch_trailer), 200)
         AppDriver.runFor(500)
         assertTrue(AppDriver.startedActivities().isEmpty())

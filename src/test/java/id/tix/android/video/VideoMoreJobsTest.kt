@@ -109,33 +109,9 @@ class VideoMoreJobsTest {
         return detail
     }
 
-    /**
-     * Drags the movie's header up by [dy] px as a finger does: on a small screen the header is taller
-     * than the space above the bottom bar, and it scrolls away (collapses) under the finger.
-     */
-    private fun dragHeaderUp(detail: Activity, dy: Int) {
-        val shown = android.graphics.Rect()
-        detail.view<View>(R.id.app_bar).getGlobalVisibleRect(shown)
-        val x = shown.exactCenterX()
-        val y = shown.bottom - 10f
-        val root = detail.window.decorView
-        val start = android.os.SystemClock.uptimeMillis()
-        fun send(action: Int, at: Float, time: Long) {
-            val event = android.view.MotionEvent.obtain(start, time, action, x, at, 0)
-            root.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        send(android.view.MotionEvent.ACTION_DOWN, y, start)
-        for (i in 1..10) send(android.view.MotionEvent.ACTION_MOVE, y - dy * i / 10f, start + 16L * i)
-        // The finger rests before it lifts, so the header does not fling on.
-        send(android.view.MotionEvent.ACTION_MOVE, y - dy, start + 400)
-        send(android.view.MotionEvent.ACTION_UP, y - dy, start + 400)
-        AppDriver.runFor(300)
-    }
-
     /** Taps the detail's tab [index] (0 synopsis, 1 schedule), the header first dragged away so the tabs show. */
     private fun openTab(detail: Activity, index: Int) {
-        dragHeaderUp(detail, 600)
+        AppDriver.dragUp(detail.view(R.id.app_bar), 600)
         AppDriver.click(detail.view<com.google.android.material.tabs.TabLayout>(R.id.detail_movie_tab).getTabAt(index)!!.view, 300)
         // The pager slides to the page as the screen redraws (Robolectric draws no frame by itself).
         val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
@@ -151,7 +127,7 @@ class VideoMoreJobsTest {
         val detail = openMovie("1004", "Bintang Pagi")
         // Bintang Pagi's trailer is a file on the server: the trailer button opens the app's own
         // player with its URL (not the YouTube single player).
-        dragHeaderUp(detail, 250)
+        AppDriver.dragUp(detail.view(R.id.app_bar), 250)
         AppDriver.click(detail.view(R.id.btn_watch_trailer), 200)
         val intent = nextActivity()
         assertEquals(TrailerActivity::class.java.name, intent.component?.className)
