@@ -19,6 +19,7 @@ import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -135,9 +136,7 @@ class SearchCityJobsTest {
 
         AppDriver.click(home.findViewById(R.id.navigation_theater), 500)
         // The first visit's favourites tip fills the list: the user scrolls down to the cinemas.
-        AppDriver.runFor(20_000) { AppDriver.views(home).any { it is androidx.recyclerview.widget.RecyclerView && it.isShown && (it.adapter?.itemCount ?: 0) > 1 } }
-        AppDriver.scrollLists(home, 1)
-        waitForText(home, "Paskal 23 XXI")
+        assertTrue(AppDriver.runFor(20_000) { AppDriver.scrollLists(home, 1); AppDriver.texts(home).any { it.contains("Paskal 23 XXI") } })
         assertFalse(AppDriver.texts(home).any { it.contains("Gandaria City XXI") })
         clickText(home, "Paskal 23 XXI")
         val detailIntent = AppDriver.startedActivities().last()

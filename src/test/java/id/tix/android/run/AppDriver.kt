@@ -276,8 +276,6 @@ object AppDriver {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
-            // What a drawn frame does and Robolectric doesn't: scrolling views (a pager sliding to a tab's page) move on.
-            windowRoots().forEach { root -> views(root).forEach { it.computeScroll() } }
             if (until()) return true
             Thread.sleep(20)
         }

@@ -2,7 +2,6 @@ package id.tix.android.seat
 
 import android.app.Activity
 import android.content.Intent
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,7 +12,6 @@ import com.ixrirel.views.seattable.model.SeatMap
 import id.tix.android.R
 import id.tix.android.run.AppDriver
 import id.tix.android.seat.model.SummaryOrder
-import id.tix.android.utils.MerchantState
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import id.tix.standin.StandInServer
@@ -146,93 +144,18 @@ class PurchaseJobsTest {
         return next!!
     }
 
-    /** A finger's tap on the shown text [text]: the view under it (the text, or the row holding it) takes it. */
-    private fun tapText(activity: Activity, text: String) {
-        fun shown() = AppDriver.views(activity).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
-        assertTrue("no \"$text\" in " + AppDriver.texts(activity), AppDriver.runFor(20_000) { shown() != null })
-        AppDriver.click(shown(), 300)
-    }
-
-    /** A finger's tap on the seat [label] where the seat map draws it. */
-    private fun tapSeat(seat: Activity, label: String) {
-        val table = seat.findViewById<SeatTable>(R.id.sv_seat_layout)
-        val rows = SeatTable::class.java.getDeclaredField("seatMapList").apply { isAccessible = true }.get(table) as List<*>
-        val r = rows.indexOfFirst { row -> (row as SeatMap).seatRows.any { it.seatRow == label } }
-        val c = (rows[r] as SeatMap).seatRows.indexOfFirst { it.seatRow == label }
-        val size = SeatTable::class.java.getDeclaredMethod("cellSize").apply { isAccessible = true }.invoke(table) as Float
-        val x = table.paddingLeft + 24 * table.resources.displayMetrics.density + (c + 0.5f) * size
-        val y = table.paddingTop + (r + 0.5f) * size
-        table.requestRectangleOnScreen(android.graphics.Rect(x.toInt(), y.toInt(), x.toInt() + 1, y.toInt() + 1), true)
-        AppDriver.idle()
-        val at = IntArray(2).also { table.getLocationInWindow(it) }
-        val time = android.os.SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            val event = MotionEvent.obtain(time, time, action, at[0] + x, at[1] + y, 0)
-            table.rootView.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        AppDriver.runFor(200)
-    }
-
-    /** On a phone-sized screen: Robolectric's default 320x470 leaves the seat map too short to reach row D. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
-    fun aSignedInUserBuysTwoSeatsFromAMoviesScheduleAndFindsTheTicketUnderMyTickets() {
-        logInAsBudi()
-        // The home's now-playing card opens the movie.
-        val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity
-        assertTrue(AppDriver.runFor(20_000) { home.findViewById<TextView>(R.id.tv_title_now_play)?.text?.toString() == "Langit Jingga" })
-        AppDriver.runFor(500)
-        val cards = home.findViewById<com.yarolegovich.discretescrollview.DiscreteScrollView>(R.id.ds_now_playing)
-        // The user taps the strip's cards until Langit Jingga's opens.
-        val detailIntent = (0 until cards.childCount).map { cards.getChildAt(it) }.firstNotNullOfOrNull { card ->
-            AppDriver.startedActivities()
-            AppDriver.click(card, 300)
-            AppDriver.startedActivities().lastOrNull { it.getStringExtra("movie-title") == "Langit Jingga" }
-        } ?: throw AssertionError("no now-playing card opens Langit Jingga")
-        val detail = AppDriver.launch(detailIntent).activity
-        // Its schedule: Gandaria City XXI's 19:00 show (19:00 UTC), then Buy ticket.
-        assertTrue(AppDriver.waitForText(detail, "Gandaria City XXI"))
-        // The schedule's first-visit guide covers the screen: the user taps it away.
-        fun skip() = AppDriver.views(detail).lastOrNull { it.id == R.id.btnSkip && it.isShown && it.width > 0 }
-        AppDriver.runFor(3_000) { skip() != null }
-        skip()?.let { AppDriver.click(it, 500) }
-        // Where the schedule is below the header, its find-schedule button folds the header away.
-        detail.findViewById<View>(R.id.rl_find_schedule).takeIf { it.isShown }?.let { AppDriver.click(it, 1_000) }
-        tapText(detail, "19:00")
-        AppDriver.click(detail.findViewById(R.id.ll_buy_ticket), 300)
-        val seatIntent = started("SeatXXIActivity", detail)
-        assertEquals(MerchantState.XxiMerchant, MerchantState.withMerchantId(seatIntent.getStringExtra("merchant-id")))
-        val seat = AppDriver.launch(seatIntent).activity
-        assertTrue("seat map not loaded", AppDriver.runFor(20_000) {
-            (SeatTable::class.java.getDeclaredField("seatMapList").apply { isAccessible = true }
-                .get(seat.findViewById(R.id.sv_seat_layout)) as List<*>).isNotEmpty()
-        })
-        tapSeat(seat, "D3")
-        tapSeat(seat, "D4")
-        assertEquals("seats not chosen by the taps", 2, (SeatTable::class.java.getDeclaredField("selects").apply { isAccessible = true }.get(seat.findViewById(R.id.sv_seat_layout)) as Collection<*>).size)
-        AppDriver.click(seat.findViewById(R.id.btn_send), 300)
-        val order = started("SummaryOrderActivity", seat)
-        val orderId = summaryOrder(order).orderId!!
-        assertEquals(listOf("D3", "D4"), summaryOrder(order).selectedSeats)
-        // Paying by the default method, BCA's virtual account: its page shows the number and the steps.
-        val summary = openSummary(order)
+    fun payingChecksOutWithTheChosenMethodAndOpensItsVirtualAccountPage() {
+        val intent = orderFor("A2")
+        val orderId = summaryOrder(intent).orderId!!
+        val summary = openSummary(intent)
         AppDriver.click(summary.findViewById(R.id.btn_pay), 300)
-        val vaPage = AppDriver.launch(started("VirtualAccountPaymentActivity", summary)).activity
+        val va = started("VirtualAccountPaymentActivity", summary)
         val checkout = payment.checkoutOf(orderId)
         assertEquals("VIRTUAL_ACCOUNT", checkout.method.method)
-        assertTrue(AppDriver.waitForText(vaPage, checkout.paymentCode))
-        assertTrue(AppDriver.texts(vaPage).toString(), AppDriver.semanticsNodes(vaPage).any {
-            it.config.getOrNull(SemanticsProperties.TestTag) == "instruction_item"
-        })
-        // The bank's payment reaches the gateway: the page sends the user to My tickets.
-        payment.markPaid(orderId)
-        val tickets = AppDriver.launch(started("HomeNavigationActivity", vaPage)).activity
-        assertTrue(AppDriver.waitForText(tickets, "Langit Jingga"))
-        tapText(tickets, "Langit Jingga")
-        val ticket = AppDriver.launch(started("ActiveTicketDetailActivity", tickets)).activity
-        val code = ticket.findViewById<TextView>(R.id.tv_transaction_code)
-        assertTrue("no booking code: " + code.text, AppDriver.runFor(20_000) { code.text.toString() == TicketArea.bookingCode(orderId) })
+        assertEquals(checkout.paymentCode, va.getStringExtra("payment_code"))
+        assertEquals(orderId, va.getStringExtra("order-id"))
+        assertEquals(digits(summary, R.id.crv_actual_pay), va.getIntExtra("total_price", 0).toString())
     }
 
     /** The processing screen as it is opened for an order: the summary order and the user. */

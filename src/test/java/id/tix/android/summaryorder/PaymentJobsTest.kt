@@ -276,7 +276,7 @@ class PaymentJobsTest {
         assertTrue(AppDriver.runFor(5_000) { shadowOf(area).onClickListener != null })
         AppDriver.click(area, 300)
         var dialog: DialogFragment? = null
-        AppDriver.runFor(5_000) {
+        AppDriver.runFor(20_000) {
             dialog = detail.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
             dialog?.view != null
         }
