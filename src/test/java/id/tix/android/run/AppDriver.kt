@@ -463,8 +463,7 @@ object AppDriver {
         val visible = android.graphics.Rect()
         if (!v.getGlobalVisibleRect(visible) || visible.height() < v.height || visible.width() < v.width) {
             v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
-            // The scroll takes effect on the next layout.
-            runFor(100)
+            idle()
         }
         val location = IntArray(2)
         v.getLocationInWindow(location)
