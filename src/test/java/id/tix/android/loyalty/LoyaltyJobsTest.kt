@@ -104,16 +104,6 @@ class LoyaltyJobsTest {
         component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
     }
 
-    /** The next activity of this class the app starts (waiting up to 15 s). */
-    private fun next(type: Class<*>): Intent {
-        var found: Intent? = null
-        AppDriver.runFor(15_000) {
-            found = AppDriver.startedActivities().firstOrNull { it.component?.className == type.name }
-            found != null
-        }
-        return found ?: throw AssertionError("${type.simpleName} was not opened")
-    }
-
     /** As the user reaches it: the home's account button, then this item of the account page; returns what it opens. */
     private fun fromAccount(itemId: Int, type: Class<*>): Intent {
         val home = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), HomeNavigationActivity::class.java)
@@ -121,11 +111,11 @@ class LoyaltyJobsTest {
         AppDriver.runFor(3_000)
         AppDriver.startedActivities()
         AppDriver.click(home.findViewById<View>(R.id.iv_account))
-        val account = AppDriver.launch(next(AccountActivity::class.java)).activity
+        val account = AppDriver.launch(AppDriver.nextStarted(AccountActivity::class.java)).activity
         AppDriver.runFor(3_000)
         AppDriver.startedActivities()
         AppDriver.click(account.findViewById<View>(itemId))
-        return next(type)
+        return AppDriver.nextStarted(type)
     }
 
     /** The shown view with this id name (as the layouts name it), or null. */
@@ -133,20 +123,9 @@ class LoyaltyJobsTest {
         it.id != View.NO_ID && it.isShown && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == idName
     }
 
-    /**
-     * Taps [tab] as a finger does, then runs the app frame by frame, each frame moving the views' scrolls on as
-     * drawing it does on the device (View.computeScroll): the pager scrolls to the tab's page.
-     */
-    private fun tapTab(activity: Activity, tab: TabLayout.Tab) {
-        AppDriver.click(tab.view, 0)
-        repeat(20) {
-            AppDriver.runFor(50)
-            AppDriver.views(activity).forEach { it.computeScroll() }
-        }
-    }
 
     private fun selectTab(activity: Activity, index: Int) {
-        tapTab(activity, AppDriver.views(activity).filterIsInstance<TabLayout>().first().getTabAt(index)!!)
+        AppDriver.tapTab(activity, AppDriver.views(activity).filterIsInstance<TabLayout>().first().getTabAt(index)!!)
         AppDriver.runFor(500)
     }
 

@@ -163,21 +163,7 @@ class MovieDetailJobsTest {
     private fun infoTab(detail: Activity) {
         // The header is taller than the screen: the user pushes it away so the tabs show.
         AppDriver.dragUp(detail.view(R.id.app_bar), 600)
-        AppDriver.click(detail.view<TabLayout>(R.id.detail_movie_tab).getTabAt(MovieDetailActivity.TAB_INDEX_INFOMATION)!!.view, 300)
-        drawFrames(detail)
-    }
-
-    /**
-     * Draws the screen's frames for [ms] as a device does after a tap: a pager the tabs moved
-     * scrolls its new page into sight as it is drawn.
-     */
-    private fun drawFrames(activity: Activity, ms: Long = 500) {
-        val decor = activity.window.decorView
-        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888))
-        repeat((ms / 16).toInt()) {
-            AppDriver.runFor(16)
-            decor.draw(canvas)
-        }
+        AppDriver.tapTab(detail, detail.view<TabLayout>(R.id.detail_movie_tab).getTabAt(MovieDetailActivity.TAB_INDEX_INFOMATION)!!)
     }
 
     /** The home as a first run reaches it: the splash opens the onboarding, whose "skip" leads home. */

@@ -112,19 +112,6 @@ class MovieMediaJobsTest {
         }
     }
 
-    /**
-     * Draws the screen's frames for [ms] as a device does after a tap: a pager the tabs moved
-     * scrolls its new page into sight as it is drawn.
-     */
-    private fun drawFrames(activity: Activity, ms: Long = 500) {
-        val decor = activity.window.decorView
-        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888))
-        repeat((ms / 16).toInt()) {
-            AppDriver.runFor(16)
-            decor.draw(canvas)
-        }
-    }
-
     /** Logs in as Budi through the log-in screen, as AccountJobsTest does. */
     private fun logIn() {
         val login = AppDriver.launch(Intent(app, LoginActivity::class.java)).activity
@@ -151,8 +138,7 @@ class MovieMediaJobsTest {
         skipCoachmark(detail)
         // The header is taller than the screen: the user pushes it away so the tabs show.
         AppDriver.dragUp(detail.view(R.id.app_bar), 600)
-        AppDriver.click(detail.view<TabLayout>(R.id.detail_movie_tab).getTabAt(MovieDetailActivity.TAB_INDEX_INFOMATION)!!.view, 300)
-        drawFrames(detail)
+        AppDriver.tapTab(detail, detail.view<TabLayout>(R.id.detail_movie_tab).getTabAt(MovieDetailActivity.TAB_INDEX_INFOMATION)!!)
         waitFor("the movie's photos") { (detail.view<RecyclerView>(R.id.rv_photos).adapter?.itemCount ?: 0) == 2 }
 
         // "More photos" lists every still; a tap opens the viewer on the one tapped.
@@ -187,7 +173,7 @@ class MovieMediaJobsTest {
         current = favourites
         AppDriver.runFor(1_000)
         AppDriver.click(AppDriver.views(favourites).filterIsInstance<TabLayout>().first().getTabAt(1)!!.view, 300)
-        drawFrames(favourites)
+        AppDriver.runFrames(favourites)
         waitFor("the liked video") { shows(favourites, "Kapal Terakhir - Teaser") }
         AppDriver.startedActivities()
         clickText(favourites, "Kapal Terakhir - Teaser")

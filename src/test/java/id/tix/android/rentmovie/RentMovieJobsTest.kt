@@ -113,9 +113,7 @@ class RentMovieJobsTest {
 
     /** Taps the title's tab [index] (0 overview, 1 where to watch). */
     private fun openTab(detail: Activity, index: Int) {
-        AppDriver.click(detail.view<com.google.android.material.tabs.TabLayout>(R.id.tab_movie_detail_affiliate).getTabAt(index)!!.view, 300)
-        // The pager slides to the page as the screen redraws (Robolectric draws no frame by itself): each step scrolls it on as a frame does.
-        repeat(10) { AppDriver.views(detail).forEach { it.computeScroll() }; AppDriver.runFor(100) }
+        AppDriver.tapTab(detail, detail.view<com.google.android.material.tabs.TabLayout>(R.id.tab_movie_detail_affiliate).getTabAt(index)!!)
     }
 
     // ---- the jobs ------------------------------------------------------------------------

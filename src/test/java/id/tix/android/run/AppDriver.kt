@@ -283,6 +283,33 @@ object AppDriver {
         return until()
     }
 
+    /**
+     * Lets the app run in [ms] / 16 short steps ([runFor]), after each moving the screen's scrolling
+     * views on as a drawn frame does on a device (View.computeScroll; Robolectric draws none), so a
+     * pager a tab moved slides its page into sight. (Drawing the window itself fails on Compose vector
+     * art without native graphics.) Kept out of [runFor], which every wait uses: there it changed when
+     * a ticket page's late section pushed the QR area down, and a tap scrolled into sight before that
+     * fell below the window.
+     */
+    fun runFrames(activity: Activity, ms: Long = 500) {
+        repeat((ms / 16).toInt()) {
+            runFor(16)
+            views(activity).forEach { it.computeScroll() }
+        }
+    }
+
+    /** The tab named [text] on the screen's tab bars. */
+    fun tab(activity: Activity, text: String): com.google.android.material.tabs.TabLayout.Tab =
+        views(activity).filterIsInstance<com.google.android.material.tabs.TabLayout>()
+            .flatMap { bar -> (0 until bar.tabCount).mapNotNull { bar.getTabAt(it) } }
+            .first { it.text?.toString() == text }
+
+    /** A finger tap on a [tab] of [activity]'s tab bar ([click]), then frames ([runFrames]) while its pager slides to the tab's page. */
+    fun tapTab(activity: Activity, tab: com.google.android.material.tabs.TabLayout.Tab) {
+        click(tab.view, 0)
+        runFrames(activity)
+    }
+
     /** Activities started since the last call (oldest first), from Robolectric's record. */
     fun startedActivities(): List<Intent> {
         val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -291,6 +318,16 @@ object AppDriver {
             intents.add(app.nextStartedActivity ?: break)
         }
         return intents
+    }
+
+    /** The next activity of [type] the app starts (waiting up to 15 s); the ones started before it are dropped. */
+    fun nextStarted(type: Class<*>): Intent {
+        var found: Intent? = null
+        runFor(15_000) {
+            found = startedActivities().firstOrNull { it.component?.className == type.name }
+            found != null
+        }
+        return found ?: throw AssertionError("${type.simpleName} was not opened")
     }
 
     /** Root views of every window the app shows (activity, dialogs, popups), bottom first. */

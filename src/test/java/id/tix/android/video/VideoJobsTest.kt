@@ -115,10 +115,7 @@ class VideoJobsTest {
     /** Taps the detail's tab [index] (0 synopsis, 1 schedule), the header first dragged away so the tabs show. */
     private fun openTab(detail: Activity, index: Int) {
         AppDriver.dragUp(detail.view(R.id.app_bar), 600)
-        AppDriver.click(detail.view<com.google.android.material.tabs.TabLayout>(R.id.detail_movie_tab).getTabAt(index)!!.view, 300)
-        // The pager slides to the page as the screen redraws (Robolectric draws no frame by itself).
-        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
-        repeat(10) { detail.window.decorView.draw(canvas); AppDriver.runFor(100) }
+        AppDriver.tapTab(detail, detail.view<com.google.android.material.tabs.TabLayout>(R.id.detail_movie_tab).getTabAt(index)!!)
     }
 
     private fun nodes(activity: Activity) = AppDriver.semanticsNodes(activity)

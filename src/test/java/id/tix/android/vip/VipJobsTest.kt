@@ -83,16 +83,6 @@ class VipJobsTest {
         component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
     }
 
-    /** The next activity of this class the app starts (waiting up to 15 s). */
-    private fun next(type: Class<*>): Intent {
-        var found: Intent? = null
-        AppDriver.runFor(15_000) {
-            found = AppDriver.startedActivities().firstOrNull { it.component?.className == type.name }
-            found != null
-        }
-        return found ?: throw AssertionError("${type.simpleName} was not opened")
-    }
-
     /** As the user reaches it: the home's account button, then this item of the account page; returns what it opens. */
     private fun fromAccount(itemId: Int, type: Class<*>): Intent {
         val home = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), HomeNavigationActivity::class.java)
@@ -100,11 +90,11 @@ class VipJobsTest {
         AppDriver.runFor(3_000)
         AppDriver.startedActivities()
         AppDriver.click(home.findViewById<View>(R.id.iv_account))
-        val account = AppDriver.launch(next(AccountActivity::class.java)).activity
+        val account = AppDriver.launch(AppDriver.nextStarted(AccountActivity::class.java)).activity
         AppDriver.runFor(3_000)
         AppDriver.startedActivities()
         AppDriver.click(account.findViewById<View>(itemId))
-        return next(type)
+        return AppDriver.nextStarted(type)
     }
 
     private fun semantics(activity: Activity) = AppDriver.semanticsNodes(activity)
@@ -130,7 +120,7 @@ class VipJobsTest {
         AppDriver.runFor(3_000)
         AppDriver.startedActivities()
         AppDriver.click(home.findViewById<View>(R.id.iv_account))
-        val account = AppDriver.launch(next(AccountActivity::class.java)).activity
+        val account = AppDriver.launch(AppDriver.nextStarted(AccountActivity::class.java)).activity
         AppDriver.runFor(3_000)
         AppDriver.startedActivities()
         // The TIX VIP entry at the top (shown from the member's loyalty status).
@@ -145,7 +135,7 @@ class VipJobsTest {
             entry != null
         })
         AppDriver.clickNode(entry!!)
-        return next(VipActivity::class.java)
+        return AppDriver.nextStarted(VipActivity::class.java)
     }
 
     private fun descendants(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap { listOf(it) + descendants(it) }
@@ -181,7 +171,7 @@ class VipJobsTest {
         assertTrue(AppDriver.runFor(5_000) { byTag(landing, "btn_redeem_dialog_yes") != null })
         AppDriver.startedActivities()
         AppDriver.clickNode(byTag(landing, "btn_redeem_dialog_yes")!!)
-        return next(VipVoucherDetailActivity::class.java)
+        return AppDriver.nextStarted(VipVoucherDetailActivity::class.java)
     }
 
     /** The tagged node once it is enabled (the screen has its data), waiting up to 15 s. */
@@ -227,7 +217,7 @@ class VipJobsTest {
         AppDriver.startedActivities()
         AppDriver.clickNode(byTag(landing.activity, "btn_redeemed_dialog_check")!!)
         assertNull(byTag(landing.activity, "btn_redeemed_dialog_check"))
-        val mine = AppDriver.launch(next(VoucherActivity::class.java))
+        val mine = AppDriver.launch(AppDriver.nextStarted(VoucherActivity::class.java))
         assertTrue(AppDriver.waitForText(mine.activity, "Diskon Tiket 20rb"))
     }
 

@@ -99,16 +99,6 @@ class VipMemberJobsTest {
         component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
     }
 
-    /** The next activity of this class the app starts (waiting up to 15 s). */
-    private fun next(type: Class<*>): Intent {
-        var found: Intent? = null
-        AppDriver.runFor(15_000) {
-            found = AppDriver.startedActivities().firstOrNull { it.component?.className == type.name }
-            found != null
-        }
-        return found ?: throw AssertionError("${type.simpleName} was not opened")
-    }
-
     /** The account page as the user reaches it: the home's account button. */
     private fun accountPage(): Activity {
         val home = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), HomeNavigationActivity::class.java)
@@ -116,7 +106,7 @@ class VipMemberJobsTest {
         AppDriver.runFor(3_000)
         AppDriver.startedActivities()
         AppDriver.click(home.findViewById<View>(R.id.iv_account))
-        val account = AppDriver.launch(next(AccountActivity::class.java)).activity
+        val account = AppDriver.launch(AppDriver.nextStarted(AccountActivity::class.java)).activity
         AppDriver.runFor(3_000)
         AppDriver.startedActivities()
         return account
@@ -182,7 +172,7 @@ class VipMemberJobsTest {
         val account = accountPage()
         assertTrue(AppDriver.waitForText(account, "Jadilah anggota TIX VIP") || AppDriver.waitForText(account, "Become a TIX VIP member", 1_000))
         tapVipEntry(account)
-        return AppDriver.launch(next(LoyaltyActivateActivity::class.java))
+        return AppDriver.launch(AppDriver.nextStarted(LoyaltyActivateActivity::class.java))
     }
 
     /** Fills the activation form as a guest reaches it and sends it; returns the email verification screen. */
@@ -218,7 +208,7 @@ class VipMemberJobsTest {
         logIn(user, "81200000101")
 
         tapVipEntry(accountPage())
-        val landingIntent = next(VipActivity::class.java)
+        val landingIntent = AppDriver.nextStarted(VipActivity::class.java)
         assertEquals(1, landingIntent.getIntExtra("vip_status", -1))
         val landing = AppDriver.launch(landingIntent)
         assertTrue(AppDriver.waitForText(landing.activity, "5.000"))
@@ -268,7 +258,7 @@ class VipMemberJobsTest {
         val share = accountPage().findViewById<View>(R.id.view_item_acccount_share)
         assertTrue(share.isShown)
         AppDriver.click(share)
-        val invite = AppDriver.launch(next(MyInviteCodeDetailActivity::class.java))
+        val invite = AppDriver.launch(AppDriver.nextStarted(MyInviteCodeDetailActivity::class.java))
         assertTrue(AppDriver.waitForText(invite.activity, user.referralCode()))
         assertTrue(view(invite.activity, "btn_invite")!!.isEnabled)
     }

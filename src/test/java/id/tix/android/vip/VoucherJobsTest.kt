@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.google.android.material.tabs.TabLayout
 import id.tix.android.R
 import id.tix.android.TixApplication
 import id.tix.android.domain.account.Account
@@ -68,28 +67,13 @@ class VoucherJobsTest {
         component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
     }
 
-    /**
-     * Taps [tab] as a finger does, then runs the app frame by frame, each frame moving the views' scrolls on as
-     * drawing it does on the device (View.computeScroll): the pager scrolls to the tab's page.
-     */
-    private fun tapTab(activity: Activity, tab: TabLayout.Tab) {
-        AppDriver.click(tab.view, 0)
-        repeat(20) {
-            AppDriver.runFor(50)
-            AppDriver.views(activity).forEach { it.computeScroll() }
-        }
-    }
-
     /** As the user reaches it: my tickets' "All Transactions" tab on the home, then this order's row; returns what it opens. */
     private fun transactionRow(title: String): Intent {
         val home = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), HomeNavigationActivity::class.java)
             .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 4)).activity
         assertTrue(AppDriver.waitForText(home, "All Transactions"))
         AppDriver.runFor(2_000)
-        val tabs = AppDriver.views(home).filterIsInstance<TabLayout>().first { tabs ->
-            (0 until tabs.tabCount).any { tabs.getTabAt(it)?.text?.toString() == "All Transactions" }
-        }
-        tapTab(home, (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text.toString() == "All Transactions" })
+        AppDriver.tapTab(home, AppDriver.tab(home, "All Transactions"))
         AppDriver.runFor(2_000)
         // The rows the list got while hidden behind the other tab wait for a layout pass.
         AppDriver.views(home).filter { it.id == R.id.rv_active_voucher_transaction }.forEach { it.requestLayout() }

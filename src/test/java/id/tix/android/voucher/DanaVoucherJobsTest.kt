@@ -77,16 +77,6 @@ class DanaVoucherJobsTest {
         AppDriver.startedActivities()
     }
 
-    /** The next activity of this class the app starts (waiting up to 15 s). */
-    private fun next(type: Class<*>): Intent {
-        var found: Intent? = null
-        AppDriver.runFor(15_000) {
-            found = AppDriver.startedActivities().firstOrNull { it.component?.className == type.name }
-            found != null
-        }
-        return found ?: throw AssertionError("${type.simpleName} was not opened")
-    }
-
     /** My vouchers as the user reaches it: the home's account button, then the account's My vouchers item. */
     private fun myVouchers(): Activity {
         val home = AppDriver.launch(Intent(app, HomeNavigationActivity::class.java)
@@ -94,10 +84,10 @@ class DanaVoucherJobsTest {
         AppDriver.runFor(3_000)
         AppDriver.startedActivities()
         AppDriver.click(home.findViewById(R.id.iv_account))
-        val account = AppDriver.launch(next(AccountActivity::class.java)).activity
+        val account = AppDriver.launch(AppDriver.nextStarted(AccountActivity::class.java)).activity
         AppDriver.runFor(3_000)
         AppDriver.click(account.findViewById(R.id.item_loyaltix_voucher))
-        return AppDriver.launch(next(VoucherActivity::class.java)).activity
+        return AppDriver.launch(AppDriver.nextStarted(VoucherActivity::class.java)).activity
     }
 
     /** The voucher card of this name in My vouchers (waiting for the list to load it). */
@@ -113,23 +103,12 @@ class DanaVoucherJobsTest {
         return found ?: throw AssertionError("no card for $name")
     }
 
-    /**
-     * Taps [tab] as a finger does, then runs the app frame by frame, each frame moving the views' scrolls on as
-     * drawing it does on the device (View.computeScroll): the pager scrolls to the tab's page.
-     */
-    private fun tapTab(activity: Activity, tab: TabLayout.Tab) {
-        AppDriver.click(tab.view, 0)
-        repeat(20) {
-            AppDriver.runFor(50)
-            AppDriver.views(activity).forEach { it.computeScroll() }
-        }
-    }
 
     /** Taps the card and opens the DANA voucher detail it starts. */
     private fun detailOf(mine: Activity, name: String): Activity {
         AppDriver.startedActivities()
         AppDriver.click(card(mine, name))
-        val detail = AppDriver.launch(next(DanaVoucherDetailActivity::class.java)).activity
+        val detail = AppDriver.launch(AppDriver.nextStarted(DanaVoucherDetailActivity::class.java)).activity
         AppDriver.runFor(1_000)
         return detail
     }
@@ -168,7 +147,7 @@ class DanaVoucherJobsTest {
         assertEquals(View.GONE, active.findViewById<View>(R.id.tv_voucher_detail_day_left).visibility)
 
         // The used one is past: on the second tab, where its detail says it was used.
-        tapTab(mine, AppDriver.views(mine).filterIsInstance<TabLayout>().first().getTabAt(1)!!)
+        AppDriver.tapTab(mine, AppDriver.views(mine).filterIsInstance<TabLayout>().first().getTabAt(1)!!)
         AppDriver.runFor(2_000)
         val used = detailOf(mine, "DANA Terpakai")
         assertEquals(used.getString(R.string.used), text(used, R.id.tv_voucher_detail_expired_date))

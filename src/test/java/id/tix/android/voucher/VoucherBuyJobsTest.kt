@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
 import id.tix.android.R
 import id.tix.android.TixApplication
 import id.tix.android.domain.account.Account
@@ -108,25 +107,10 @@ class VoucherBuyJobsTest {
     private fun clickText(activity: Activity, text: String) =
         AppDriver.click(AppDriver.views(activity).first { it is TextView && it.text.toString() == text && it.isShown })
 
-    /**
-     * Taps [tab] as a finger does, then runs the app frame by frame, each frame moving the views' scrolls on as
-     * drawing it does on the device (View.computeScroll): the pager scrolls to the tab's page.
-     */
-    private fun tapTab(activity: Activity, tab: TabLayout.Tab) {
-        AppDriver.click(tab.view, 0)
-        repeat(20) {
-            AppDriver.runFor(50)
-            AppDriver.views(activity).forEach { it.computeScroll() }
-        }
-    }
-
     /** My tickets' "All Transactions" tab. */
     private fun allTransactions(home: Activity) {
         AppDriver.runFor(2_000)
-        val tabs = AppDriver.views(home).filterIsInstance<TabLayout>().first { tabs ->
-            (0 until tabs.tabCount).any { tabs.getTabAt(it)?.text?.toString() == "All Transactions" }
-        }
-        tapTab(home, (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text.toString() == "All Transactions" })
+        AppDriver.tapTab(home, AppDriver.tab(home, "All Transactions"))
         AppDriver.runFor(2_000)
         // The rows the list got while hidden behind the other tab wait for a layout pass.
         AppDriver.views(home).filter { it.id == R.id.rv_active_voucher_transaction }.forEach { it.requestLayout() }
