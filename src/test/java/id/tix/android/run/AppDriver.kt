@@ -291,7 +291,7 @@ object AppDriver {
      * a ticket page's late section pushed the QR area down, and a tap scrolled into sight before that
      * fell below the window.
      */
-    fun runFrames(activity: Activity, ms: Long = 500) {
+    fun runFrames(activity: Activity, ms: Long = 1_000) {
         repeat((ms / 16).toInt()) {
             runFor(16)
             views(activity).forEach { it.computeScroll() }
