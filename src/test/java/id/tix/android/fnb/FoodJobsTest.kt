@@ -166,4 +166,51 @@ class FoodJobsTest {
         assertTrue(page, page.endsWith("&order_id=${order.id}"))
     }
 
+    @Test
+    fun aDrinksExtrasMustBeChosenUpToTwoAndAreChargedWithItAndItsNoteSent() {
+        val cinemas = AppDriver.launch(AppDriver.activityIntent(".fnb.cinema.FnBCinemaActivity")).activity
+        assertTrue(waitForText(cinemas, "Kota Kasablanka CGV"))
+        AppDriver.click(shownText(cinemas, "Kota Kasablanka CGV"))
+        val menu = AppDriver.launch(next(FnBMenuActivity::class.java)).activity
+        // Cola Besar sits below the screen: its row is drawn once the list is scrolled to it.
+        assertTrue(AppDriver.runFor(20_000) { AppDriver.scrollLists(menu); AppDriver.texts(menu).contains("Cola Besar") })
+        AppDriver.click(shownText(menu, "Cola Besar"))
+
+        val plus = AppDriver.views(menu).filterIsInstance<CounterView>().last().findViewById<View>(R.id.iv_add_counter)
+        AppDriver.click(plus)
+        AppDriver.click(plus)
+        val addLabel = menu.getString(id.tix.android.fnb.R.string.fnb_variant_add_button, "").trim()
+        fun add(): View {
+            var v: View? = shownText(menu, addLabel)
+            while (v != null && v !is TixButton) v = v.parent as? View
+            return v!!
+        }
+        // One extra at least: nothing chosen, nothing to add.
+        assertFalse(add().isEnabled)
+        AppDriver.click(shownText(menu, "Lemon"))
+        AppDriver.click(shownText(menu, "Mint"))
+        // Two at most: the third is not taken.
+        AppDriver.click(shownText(menu, "Leci"))
+        assertTrue(add().isEnabled)
+        // Two colas with Lemon (3.000) and Mint (2.000): 2 x 25.000.
+        val label = shownText(menu, addLabel).text.toString()
+        assertTrue(label, label.filter { it.isDigit() } == "50000")
+        // A note for the kitchen, typed into the sheet.
+        AppDriver.views(menu).filterIsInstance<id.tix.android.fnb.base.viewcomponent.DishVariantNotesView>().last()
+            .let { notes -> AppDriver.views(menu).filterIsInstance<android.widget.EditText>().last { it.parent != null && isInside(it, notes) } }
+            .setText(" Tanpa es ")
+        AppDriver.click(add())
+        AppDriver.click(menu.findViewById(id.tix.android.fnb.R.ViewIds.btn_continue))
+
+        // The summary orders the colas with both extras, at the server's price.
+        AppDriver.launch(next(FnBOrderSummaryActivity::class.java))
+        assertTrue(AppDriver.runFor(20_000) { server.requests().any { it.startsWith("POST /tix-food/cgv/v1.1/order") } })
+        AppDriver.runFor(2_000)
+        val order = fnb.lastOrder()!!
+        assertEquals(50_000L, order.total)
+        @Suppress("UNCHECKED_CAST")
+        val line = order.lines.single() as Map<String, Any?>
+        assertEquals(listOf("Lemon", "Mint"), (line["variants"] as List<Map<String, Any?>>).map { it["variant_name"] })
+        assertEquals("Tanpa es", line["notes"])
+    }
 }
