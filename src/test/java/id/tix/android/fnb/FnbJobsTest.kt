@@ -91,8 +91,8 @@ class FnbJobsTest {
         assertFalse(AppDriver.texts(menu.activity).any { it.contains("Popcorn Karamel") })
         assertTrue(server.requests().any { it.contains("/tix-food/cgv/v1/items/FB-JKTKOKA") })
 
-        // Two Nachos Keju through the customization sheet's counter, then its add button.
-        clickText(menu.activity, "Nachos Keju")
+        // Two Nachos Keju (its name tapped) through the customization sheet's counter, then its add button.
+        AppDriver.click(AppDriver.views(menu.activity).last { it is TextView && it.text.toString() == "Nachos Keju" && it.isShown })
         val counter = AppDriver.views(menu.activity).filterIsInstance<CounterView>().last()
         val plus = counter.findViewById<View>(R.id.iv_add_counter)
         AppDriver.click(plus)
