@@ -1,31 +1,19 @@
 package id.tix.android.account
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.EditText
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import com.google.gson.Gson
 import id.tix.android.R
 import id.tix.android.account.deletion.view.AccountDeletionActivity
 import id.tix.android.account.deletionnotice.AccountDeletionNoticeActivity
 import id.tix.android.account.deletionnotice.AccountDeletionNoticeJavaScriptHelper
 import id.tix.android.account.editprofile.view.EditProfileV2Activity
 import id.tix.android.account.login.view.LoginActivity
-import id.tix.android.account.register.view.RegisterActivity
 import id.tix.android.accountsettings.view.AccountSettingsActivity
 import androidx.datastore.preferences.core.edit
-import id.tix.android.data.account.AccountPreferences
 import id.tix.android.data.di.DataStoreModule
-import id.tix.android.data.token.TokenPreferences
 import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.onboarding.OnboardingActivity
 import id.tix.android.richview.PhoneNumberView
@@ -34,16 +22,11 @@ import id.tix.android.splash.view.DeeplinkActivity
 import id.tix.android.splash.view.SplashActivity
 import id.tix.android.voucher.VoucherLinkJobsTest
 import id.tix.android.voucherdetail.view.TixVoucherDetailActivity
-import id.tix.standin.StandInServer
-import id.tix.standin.area.AccountArea
 import id.tix.standin.area.DynamicLinkArea
 import id.tix.standin.area.TicketHistoryArea
 import id.tix.standin.area.VoucherArea
 import id.tix.utilities.utils.UtilsCore
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import java.util.Collections
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -54,10 +37,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -72,125 +53,15 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [VoucherLinkJobsTest.StartedStack::class])
-class AccountAuditJobsTest {
-    private lateinit var server: StandInServer
-    private lateinit var accounts: AccountArea
-
-    private val crashes = Collections.synchronizedList(ArrayList<Throwable>())
-
+class AccountAuditJobsTest : AccountJobs() {
     @Before
-    fun startServer() {
-        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
-            System.out.println("!! app crashed in thread ${thread.name}:")
-            error.printStackTrace(System.out)
-            crashes.add(error)
-        }
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        server = StandInServer.startForApp()
-        accounts = server.state().area(AccountArea::class.java)
+    fun freshInstall() {
         // A fresh install: the deep-link store is one per process (a DataStore), so what an
         // earlier test's start saved in it (the fingerprint checked) is cleared.
         runBlocking { DataStoreModule().provideDeeplinkDataStore(app).edit { it.clear() } }
-        AppDriver.startedActivities()
     }
-
-    @After
-    fun stopServer() {
-        ShadowDialog.getShownDialogs().forEach { runCatching { it.dismiss() } }
-        AppDriver.idle()
-        server.stop()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun savedAccount() = AccountPreferences(app, Gson())
-
-    private fun savedToken() = TokenPreferences(app, Gson())
 
     // ---- driving the screens -------------------------------------------------------------
-
-    private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
-        ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${javaClass.simpleName}")
-
-    private fun settle() {
-        AppDriver.runFor(200)
-        layOut()
-    }
-
-    /** Sends Compose the state changes made outside it and lays its views out now. */
-    private fun layOut() {
-        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-        AppDriver.idle()
-        fun find(view: View) {
-            if (view is androidx.compose.ui.platform.ViewRootForTest) view.measureAndLayoutForTest()
-            else if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
-        }
-        AppDriver.windowRoots().forEach(::find)
-        AppDriver.idle()
-    }
-
-    private fun type(field: EditText, text: String) {
-        field.requestFocus()
-        field.setText(text)
-        settle()
-    }
-
-    private fun click(view: View) {
-        assertTrue("${view.javaClass.simpleName} is disabled", view.isEnabled)
-        AppDriver.click(view, 200)
-        layOut()
-    }
-
-    private fun nextActivity(): Intent {
-        var next: Intent? = null
-        AppDriver.runFor(40_000) {
-            next = AppDriver.startedActivities().firstOrNull()
-            next != null || crashes.isNotEmpty()
-        }
-        if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
-        return next ?: throw AssertionError("no activity started; requests ${server.requests()}")
-    }
-
-    private fun waitFor(what: String, until: () -> Boolean) =
-        AppDriver.waitFor(what, crashes, details = { "requests ${server.requests()}" }, until = until)
-
-    private fun nodes(activity: Activity) = AppDriver.semanticsNodes(activity)
-
-    private fun SemanticsNode.texts(): List<String> {
-        val own = config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
-        return own + children.flatMap { it.texts() }
-    }
-
-    private fun clickable(activity: Activity, label: String) = nodes(activity).lastOrNull { node ->
-        node.config.getOrNull(SemanticsActions.OnClick) != null && node.texts().any { it.equals(label, true) }
-    }
-
-    /** Clicks the Compose element whose text (its own or its children's) is [label]. */
-    private fun clickLabel(activity: Activity, label: String) {
-        waitFor("$label on screen") { layOut(); clickable(activity, label) != null }
-        clickable(activity, label)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
-
-    private fun typeInField(activity: Activity, index: Int, text: String) {
-        val fields = { nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        waitFor("text field $index") { fields().size > index }
-        fields()[index].config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
-        settle()
-        fields()[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        settle()
-    }
-
-    private fun dialogButton(which: Int) {
-        val dialog: Dialog = ShadowDialog.getLatestDialog() ?: throw AssertionError("no dialog shown")
-        val button = when (dialog) {
-            is androidx.appcompat.app.AlertDialog -> dialog.getButton(which)
-            is android.app.AlertDialog -> dialog.getButton(which)
-            else -> throw AssertionError("not an alert: $dialog")
-        }
-        click(button)
-    }
 
     /** Launches the app from the home screen: the splash, and the screen it moves on to. */
     private fun startApp(): Intent {
@@ -198,17 +69,6 @@ class AccountAuditJobsTest {
         val next = nextActivity()
         runCatching { splash.controller.pause().stop().destroy() }
         return next
-    }
-
-    private fun logInAsBudi() {
-        val login = AppDriver.launch(Intent(app, LoginActivity::class.java))
-        val activity = login.activity
-        type(activity.view<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView, "081234567890")
-        type(activity.view(R.id.edt_password), "rahasia123")
-        click(activity.view(R.id.btn_login))
-        waitFor("the log-in to finish") { login.activity.isFinishing }
-        AppDriver.startedActivities()
-        assertTrue(savedToken().hasLoginToken())
     }
 
     /** The account settings, as the account tab opens them for the signed-in user. */
@@ -230,12 +90,12 @@ class AccountAuditJobsTest {
         val explore = onboarding.getString(R.string.onboarding_explore_button)
         // Three pages with "next", then the last offers register or explore.
         repeat(3) {
-            assertNull(clickable(onboarding, explore))
+            assertNull(button(onboarding, explore))
             clickLabel(onboarding, "Lanjut")
             AppDriver.runFor(1_000)
             layOut()
         }
-        assertNotNull(clickable(onboarding, onboarding.getString(R.string.onboarding_register_button)))
+        assertNotNull(button(onboarding, onboarding.getString(R.string.onboarding_register_button)))
         clickLabel(onboarding, explore)
 
         assertEquals(HomeNavigationActivity::class.java.name, nextActivity().component?.className)
