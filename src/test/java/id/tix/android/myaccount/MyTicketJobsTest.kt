@@ -1,9 +1,6 @@
 package id.tix.android.myaccount
 
-import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import id.tix.android.R
 import id.tix.android.account.login.view.LoginActivity
@@ -15,70 +12,20 @@ import id.tix.android.myaccount.model.FnBHistoryModel
 import id.tix.android.myaccount.view.AccountActivity
 import id.tix.android.myaccount.view.NotLoginActivity
 import id.tix.android.myaccount.view.myticket.history.MyHistoryFnBFragment
-import id.tix.android.richview.PhoneNumberView
 import id.tix.android.run.AppDriver
-import id.tix.standin.StandInServer
-import id.tix.standin.area.AccountArea
 import id.tix.standin.area.CinemaArea
 import id.tix.standin.area.FnbArea
 import id.tix.standin.area.TicketHistoryArea
-import java.time.Duration
-import java.util.Collections
-import java.util.TimeZone
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowChoreographer
 
 /** The account tab and My tickets (active and history) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class MyTicketJobsTest {
-    private lateinit var server: StandInServer
-    private val crashes = Collections.synchronizedList(ArrayList<Throwable>())
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun startApp() {
-        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
-            println("!! app crashed in thread ${thread.name}:")
-            error.printStackTrace(System.out)
-            crashes.add(error)
-        }
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jakarta"))
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        server = StandInServer.startForApp()
-        val splash = AppDriver.launch(AppDriver.launcherIntent())
-        AppDriver.runFor(15_000) { server.requests().any { it.startsWith("GET /v1/app_config") } }
-        AppDriver.runFor(1_000)
-        runCatching { splash.controller.pause().stop().destroy() }
-        AppDriver.startedActivities()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    private fun budi() = server.state().area(AccountArea::class.java).byPhone("81234567890")
-
-    private fun logIn() {
-        val login = AppDriver.launch(Intent(app, LoginActivity::class.java))
-        val a = login.activity
-        a.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
-        a.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
-        AppDriver.runFor(200)
-        AppDriver.click(a.findViewById(R.id.btn_login), 200)
-        AppDriver.runFor(20_000) { a.isFinishing }
-        AppDriver.startedActivities()
-    }
-
+class MyTicketJobsTest : MyTicketJobs() {
     private fun fnb() = server.state().area(FnbArea::class.java)
 
     /** A food order Budi checked out (for pick-up in an hour), not yet paid. */
@@ -99,22 +46,10 @@ class MyTicketJobsTest {
         return next
     }
 
-    /**
-     * My tickets as checkout opens it (Flow.goToMyTicketPage): the home's ticket tab, food first.
-     * (The home's own movie tab is left out: its rating fragment is not ready under the harness.)
-     */
-    private fun myFoodTickets(): AppDriver.Screen {
-        val home = AppDriver.launch(Intent(app, HomeNavigationActivity::class.java)
-            .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 2))
-        AppDriver.runFor(3_000)
-        AppDriver.startedActivities()
-        return home
-    }
-
     @Test
     fun theAccountTabShowsTheLoggedInUser() {
         logIn()
-        val home = myFoodTickets()
+        val home = myTickets(2)
         AppDriver.click(home.activity.findViewById(R.id.iv_account))
         val next = nextActivity()
         assertEquals(AccountActivity::class.java.name, next?.component?.className)
@@ -125,7 +60,7 @@ class MyTicketJobsTest {
 
     @Test
     fun aGuestsAccountTabOffersLogIn() {
-        val home = myFoodTickets()
+        val home = myTickets(2)
         AppDriver.click(home.activity.findViewById(R.id.iv_account))
         val next = nextActivity()
         assertEquals(NotLoginActivity::class.java.name, next?.component?.className)
@@ -138,7 +73,7 @@ class MyTicketJobsTest {
     fun myTicketsShowsThePaidFoodTicketAndOpensItsDetail() {
         logIn()
         val order = paidFoodOrder()
-        val home = myFoodTickets()
+        val home = myTickets(2)
         assertTrue(AppDriver.waitForText(home.activity, "BK${order.id}"))
         assertTrue(server.requests().any { it.startsWith("GET /tix-food/v2/user/${budi().id}/tickets") })
         AppDriver.click(AppDriver.views(home.activity).first { it is TextView && it.text.toString() == "BK${order.id}" && it.isShown })
@@ -153,7 +88,7 @@ class MyTicketJobsTest {
         logIn()
         val unpaid = placeFoodOrder()
         val paid = paidFoodOrder()
-        val home = myFoodTickets()
+        val home = myTickets(2)
         assertTrue(AppDriver.waitForText(home.activity, "BK${paid.id}"))
         // Only the paid (finished) ticket has its close button.
         val close = AppDriver.views(home.activity).filter { it.id == R.id.btn_active_ticket_state_info_close && it.isShown }
@@ -167,7 +102,7 @@ class MyTicketJobsTest {
     fun foodHistoryPagesThroughAllOrdersNewestFirst() {
         logIn()
         val orders = (1..12).map { paidFoodOrder() }
-        val home = myFoodTickets()
+        val home = myTickets(2)
         val history = (home.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
             .flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<MyHistoryFnBFragment>().single()

@@ -1,16 +1,11 @@
 package id.tix.android.myaccount
 
-import android.content.Intent
-import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import id.tix.android.R
-import id.tix.android.account.login.view.LoginActivity
-import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.myaccount.adapter.MyHistoryMovieTicketAdapter
 import id.tix.android.myaccount.model.AttractionsTicketHistory
 import id.tix.android.myaccount.model.EventTicketHistory
@@ -18,17 +13,10 @@ import id.tix.android.myaccount.model.MovieTicketHistory
 import id.tix.android.myaccount.view.myticket.history.MyHistoryAttractionsTicketFragment
 import id.tix.android.myaccount.view.myticket.history.MyHistoryEventTicketFragment
 import id.tix.android.myaccount.view.myticket.history.MyHistoryMovieTicketV2Fragment
-import id.tix.android.richview.PhoneNumberView
 import id.tix.android.run.AppDriver
-import id.tix.standin.StandInServer
-import id.tix.standin.area.AccountArea
 import id.tix.standin.area.AttractionsArea
 import id.tix.standin.area.EventsArea
 import id.tix.standin.area.TicketHistoryArea
-import java.time.Duration
-import java.util.Collections
-import java.util.TimeZone
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,66 +24,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * My tickets beyond MyTicketJobsTest: the upcoming-ticket banner of a movie ticket, dismissing a
  * refunded one, paging of the movie history and the event and attraction history tabs.
  */
 @RunWith(RobolectricTestRunner::class)
-class MyTicketMoreJobsTest {
-    private lateinit var server: StandInServer
-    private val crashes = Collections.synchronizedList(ArrayList<Throwable>())
-    private val app get() = RuntimeEnvironment.getApplication()
-
+class MyTicketMoreJobsTest : MyTicketJobs() {
     @Before
-    fun startApp() {
-        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
-            println("!! app crashed in thread ${thread.name}:")
-            error.printStackTrace(System.out)
-            crashes.add(error)
-        }
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jakarta"))
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        server = StandInServer.startForApp()
-        val splash = AppDriver.launch(AppDriver.launcherIntent())
-        AppDriver.runFor(15_000) { server.requests().any { it.startsWith("GET /v1/app_config") } }
-        AppDriver.runFor(1_000)
-        runCatching { splash.controller.pause().stop().destroy() }
-        AppDriver.startedActivities()
-        logIn()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    private fun budi() = server.state().area(AccountArea::class.java).byPhone("81234567890")
+    fun signIn() = logIn()
 
     private fun tickets() = server.state().area(TicketHistoryArea::class.java)
-
-    private fun logIn() {
-        val login = AppDriver.launch(Intent(app, LoginActivity::class.java))
-        val a = login.activity
-        a.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
-        a.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
-        AppDriver.runFor(200)
-        AppDriver.click(a.findViewById(R.id.btn_login), 200)
-        AppDriver.runFor(20_000) { a.isFinishing }
-        AppDriver.startedActivities()
-    }
-
-    /** My tickets as payment results open it (Flow.goToMyTicketPage): the home's ticket tab. */
-    private fun myTickets(orderType: Int = 0): FragmentActivity {
-        val home = AppDriver.launch(Intent(app, HomeNavigationActivity::class.java)
-            .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", orderType))
-        AppDriver.runFor(3_000)
-        AppDriver.startedActivities()
-        return home.activity as FragmentActivity
-    }
 
     private fun shown(home: FragmentActivity, id: Int) = AppDriver.views(home.window.decorView).filter { it.id == id && it.isShown }
 
@@ -116,7 +55,7 @@ class MyTicketMoreJobsTest {
     fun anUnpaidMovieTicketShowsTheWaitingForPaymentBanner() {
         val now = System.currentTimeMillis() / 1000
         tickets().add(budi().id, "Laskar Pelangi", "Kota Kasablanka CGV", now + 3 * 3600, listOf("D5"), 2)
-        val home = myTickets()
+        val home = myTickets(0).activity as FragmentActivity
         val waiting = app.getString(R.string.active_ticket_status_title).uppercase()
         assertTrue(AppDriver.runFor(20_000) { AppDriver.texts(home).contains(waiting) })
         assertEquals(1, shown(home, R.id.view_upcoming_ticket_progress_info).size)
@@ -130,7 +69,7 @@ class MyTicketMoreJobsTest {
         val now = System.currentTimeMillis() / 1000
         val paid = tickets().add(budi().id, "Dilan 1990", "Gandaria City XXI", now + 5 * 3600, listOf("A1"), 6)
         val refunded = tickets().add(budi().id, "Laskar Pelangi", "Kota Kasablanka CGV", now + 3 * 3600, listOf("D5"), 10)
-        val home = myTickets()
+        val home = myTickets(0).activity as FragmentActivity
         val refundedInfo = app.getString(R.string.active_ticket_refund_success_info)
         assertTrue(AppDriver.runFor(20_000) { AppDriver.texts(home).contains(refundedInfo) })
         val close = shown(home, R.id.btn_active_ticket_state_info_close)
@@ -147,7 +86,7 @@ class MyTicketMoreJobsTest {
     fun movieHistoryPagesTenAtATimeNewestFirstUntilAnEmptyPage() {
         val now = System.currentTimeMillis() / 1000
         val past = (1..12).map { tickets().add(budi().id, "Film $it", "Gandaria City XXI", now - it * 86400L, listOf("A$it"), 6) }
-        val home = myTickets()
+        val home = myTickets(0).activity as FragmentActivity
         val user = budi().id
         assertTrue(AppDriver.runFor(20_000) {
             server.requests().any { it.startsWith("GET /v3/user/$user/order/items/event-ticket?skip=0&limit=10") }
@@ -177,7 +116,7 @@ class MyTicketMoreJobsTest {
         val attractions = server.state().area(AttractionsArea::class.java)
         val visit = attractions.placeOrder(budi().id, "ATR-DUFAN", 2, "Budi Santoso")
         visit.status = AttractionsArea.CANCELLED
-        val home = myTickets()
+        val home = myTickets(0).activity as FragmentActivity
         AppDriver.runFor(2_000)
 
         // The history's switcher is on the All transactions tab.
