@@ -131,6 +131,10 @@ public class SeatTable extends View {
     private float cellSize() {
         int columns = columnCount();
         float max = 36 * density;
+        // Every row fits the height the screen leaves the map (a small screen gives it less than 36 dp a row).
+        if (!seatMapList.isEmpty() && getHeight() > 0) {
+            max = Math.min(max, (getHeight() - getPaddingTop() - getPaddingBottom()) / (float) seatMapList.size());
+        }
         if (columns <= 0 || getWidth() <= 0) return max;
         float available = getWidth() - getPaddingLeft() - getPaddingRight() - labelWidth();
         return Math.min(max, available / columns);

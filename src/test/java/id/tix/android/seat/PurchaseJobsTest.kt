@@ -2,6 +2,7 @@ package id.tix.android.seat
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,7 +10,9 @@ import id.tix.android.account.login.view.LoginActivity
 import id.tix.android.richview.PhoneNumberView
 import com.ixrirel.views.seattable.SeatTable
 import com.ixrirel.views.seattable.model.SeatMap
+import com.yarolegovich.discretescrollview.DiscreteScrollView
 import id.tix.android.R
+import id.tix.android.richview.DaysSelectionView
 import id.tix.android.run.AppDriver
 import id.tix.android.seat.model.SummaryOrder
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -62,6 +65,9 @@ class PurchaseJobsTest {
     /** A Gandaria City XXI show of Langit Jingga today at 19:00 (a ScheduleArea show-time id). */
     private val eventId = "JKTGAND-1001-${LocalDate.now(ZoneOffset.UTC)}-19"
 
+    /** The screen the launcher's splash opens. */
+    private var first: Intent? = null
+
     private val payment get() = server.state().area(PaymentArea::class.java)
 
     @Before
@@ -69,7 +75,7 @@ class PurchaseJobsTest {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val splash = AppDriver.launch(AppDriver.launcherIntent())
-        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
+        AppDriver.runFor(15_000) { AppDriver.startedActivities().also { first = it.lastOrNull() }.isNotEmpty() }
         runCatching { splash.controller.pause().stop().destroy() }
     }
 
@@ -144,18 +150,99 @@ class PurchaseJobsTest {
         return next!!
     }
 
+    /** The shown text view with exactly [text], once the screen shows it. */
+    private fun shownText(activity: Activity, text: String): View {
+        fun find() = AppDriver.views(activity).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
+        assertTrue("no \"$text\" in " + AppDriver.texts(activity), AppDriver.runFor(20_000) { find() != null })
+        return find()!!
+    }
+
+    /** A finger's tap on the seat [label] where the seat map draws it: a 24 dp row label, then square cells. */
+    private fun tapSeat(table: SeatTable, label: String) {
+        @Suppress("UNCHECKED_CAST")
+        fun rows() = SeatTable::class.java.getDeclaredField("seatMapList").apply { isAccessible = true }.get(table) as List<SeatMap>
+        val loaded = AppDriver.runFor(20_000) { rows().isNotEmpty() && table.height > 0 }
+        if (!loaded) println("DBG rows=${rows().size} h=${table.height} shown=${table.isShown} vis=${table.visibility} texts=" + AppDriver.texts(table.context as Activity) + " req=" + server.requests().filter { "layout" in it || "order" in it })
+        assertTrue("seat map not loaded", loaded)
+        val rows = rows()
+        val r = rows.indexOfFirst { row -> row.seatRows.any { it.seatRow == label } }
+        val c = rows[r].seatRows.indexOfFirst { it.seatRow == label }
+        val density = table.resources.displayMetrics.density
+        val size = minOf(36 * density, (table.width - table.paddingLeft - table.paddingRight - 24 * density) / rows.maxOf { it.seatRows.size },
+            (table.height - table.paddingTop - table.paddingBottom) / rows.size.toFloat())
+        val x = table.paddingLeft + 24 * density + (c + 0.5f) * size
+        val y = table.paddingTop + (r + 0.5f) * size
+        val shown = android.graphics.Rect()
+        assertTrue("seat $label out of reach", table.getGlobalVisibleRect(shown) && y < shown.height())
+        val at = IntArray(2).also { table.getLocationInWindow(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, at[0] + x, at[1] + y, 0).also { table.rootView.dispatchTouchEvent(it) }.recycle()
+        }
+        AppDriver.runFor(300)
+    }
+
     @Test
-    fun payingChecksOutWithTheChosenMethodAndOpensItsVirtualAccountPage() {
-        val intent = orderFor("A2")
-        val orderId = summaryOrder(intent).orderId!!
-        val summary = openSummary(intent)
+    fun aSignedInUserBuysTwoSeatsFromAMoviesScheduleAndFindsTheTicketUnderMyTickets() {
+        logInAsBudi()
+        // The app's start: the splash's next screen, the onboarding on a first run, whose skip leads home.
+        var next = first!!
+        if (next.component!!.className.endsWith("OnboardingActivity")) {
+            val onboarding = AppDriver.launch(next).activity
+            AppDriver.runFor(1_000)
+            AppDriver.clickNode(AppDriver.semanticsNodes(onboarding).first {
+                it.config.getOrNull(SemanticsProperties.Text)?.any { t ->
+                    t.text == onboarding.getString(R.string.invitation_code_submission_skip_button)
+                } == true
+            })
+            next = started("HomeNavigationActivity", onboarding)
+        }
+        val home = AppDriver.launch(next).activity
+        assertTrue(AppDriver.runFor(20_000) { home.findViewById<DiscreteScrollView>(R.id.ds_now_playing)?.adapter?.itemCount ?: 0 > 0 })
+        AppDriver.runFor(500)
+        AppDriver.startedActivities()
+        val cards = home.findViewById<DiscreteScrollView>(R.id.ds_now_playing)
+        AppDriver.click(cards.getViewHolder(cards.currentItem)!!.itemView, 300)
+        val detail = AppDriver.launch(started("MovieDetailActivity", home)).activity
+        assertTrue(AppDriver.waitForText(detail, "Gandaria City XXI"))
+        if (AppDriver.runFor(3_000) { detail.findViewById<View>(R.id.btnSkip)?.isShown == true }) {
+            AppDriver.click(detail.findViewById(R.id.btnSkip), 300)
+        }
+        // The header is taller than the screen: the user pushes it away, picks tomorrow (its shows
+        // are ahead at any hour) and Gandaria City XXI's 19:00 show, then Buy ticket.
+        AppDriver.dragUp(detail.findViewById(R.id.app_bar), 600)
+        AppDriver.click(detail.findViewById<DaysSelectionView>(R.id.view_day_selection).getDayChild(1), 2_000)
+        AppDriver.click(shownText(detail, "19:00"), 300)
+        AppDriver.click(detail.findViewById(R.id.ll_buy_ticket), 300)
+        val seatIntent = started("SeatXXIActivity", detail)
+        println("DBG seat intent: " + AppDriver.describe(seatIntent))
+        val seat = AppDriver.launch(seatIntent).activity
+        val table = seat.findViewById<SeatTable>(R.id.sv_seat_layout)
+        tapSeat(table, "D3")
+        tapSeat(table, "D4")
+        AppDriver.click(seat.findViewById(R.id.btn_send), 300)
+        val order = started("SummaryOrderActivity", seat)
+        val orderId = summaryOrder(order).orderId!!
+        assertEquals(listOf("D3", "D4"), summaryOrder(order).selectedSeats)
+        // Paying by the default method, BCA's virtual account: its page shows the number and the steps.
+        val summary = openSummary(order)
         AppDriver.click(summary.findViewById(R.id.btn_pay), 300)
-        val va = started("VirtualAccountPaymentActivity", summary)
+        val va = AppDriver.launch(started("VirtualAccountPaymentActivity", summary)).activity
         val checkout = payment.checkoutOf(orderId)
         assertEquals("VIRTUAL_ACCOUNT", checkout.method.method)
-        assertEquals(checkout.paymentCode, va.getStringExtra("payment_code"))
-        assertEquals(orderId, va.getStringExtra("order-id"))
-        assertEquals(digits(summary, R.id.crv_actual_pay), va.getIntExtra("total_price", 0).toString())
+        assertTrue(AppDriver.waitForText(va, checkout.paymentCode))
+        assertTrue(AppDriver.texts(va).toString(), AppDriver.semanticsNodes(va).any {
+            it.config.getOrNull(SemanticsProperties.TestTag) == "instruction_item"
+        })
+        println("DBG va: " + AppDriver.texts(va))
+        // The bank's payment reaches the gateway: the page sends the user to My tickets, which lists the ticket.
+        payment.markPaid(orderId)
+        val tickets = AppDriver.launch(started("HomeNavigationActivity", va)).activity
+        println("DBG tickets: " + AppDriver.texts(tickets))
+        AppDriver.click(shownText(tickets, seatIntent.getStringExtra("movie-title")!!), 300)
+        val ticket = AppDriver.launch(started("ActiveTicketDetailActivity", tickets)).activity
+        val code = ticket.findViewById<TextView>(R.id.tv_transaction_code)
+        assertTrue("no booking code: " + code.text, AppDriver.runFor(20_000) { code.text.toString() == TicketArea.bookingCode(orderId) })
     }
 
     /** The processing screen as it is opened for an order: the summary order and the user. */

@@ -16,13 +16,15 @@ import java.util.Locale;
 
 /**
  * Stand-in for the movie part of ScheduleApi (data/schedule):
- * GET v1/schedule/running-date?city&movie — the next seven days (yyyy-MM-dd from today, UTC),
- * is_any_schedule where the movie is now playing in that city and the city has a cinema;
+ * GET v1/schedule/running-date?city&movie — the next seven days (yyyy-MM-dd from today in WIB,
+ * the cinemas' date), is_any_schedule where the movie is now playing in that city and the city has a cinema;
  * GET v3/schedule?city&movie&date&page[&merchant&q] — the CinemaArea cinemas of the city that
- * show the movie that day, each with its studio and show hours (epoch seconds, UTC); merchant
+ * show the movie that day, each with its studio and show hours (the cinema's wall clock, WIB, as
+ * UTC epoch seconds, as the app reads them); merchant
  * keeps one merchant's cinemas, q those whose name contains it; one page.
  */
 public final class ScheduleArea implements Area {
+  private static final ZoneOffset WIB = ZoneOffset.ofHours(7);
   private final ServerState state;
 
   public ScheduleArea(ServerState state) {
@@ -52,7 +54,7 @@ public final class ScheduleArea implements Area {
 
   private Response runningDates(Request request) {
     boolean any = !cinemasShowing(request.param("city"), request.param("movie")).isEmpty();
-    LocalDate today = LocalDate.now(ZoneOffset.UTC);
+    LocalDate today = LocalDate.now(WIB);
     List<Object> days = new ArrayList<>();
     for (int k = 0; k < 7; k++) {
       days.add(Json.obj("date", today.plusDays(k).toString(), "is_any_schedule", any));
@@ -64,7 +66,7 @@ public final class ScheduleArea implements Area {
     LocalDate day;
     try {
       String date = request.param("date");
-      day = date == null || date.isEmpty() ? LocalDate.now(ZoneOffset.UTC)
+      day = date == null || date.isEmpty() ? LocalDate.now(WIB)
           : LocalDate.parse(date.length() > 10 ? date.substring(0, 10) : date);
     } catch (DateTimeParseException e) {
       return Response.error(400, 400, "Invalid date", "Tanggal tidak valid");
