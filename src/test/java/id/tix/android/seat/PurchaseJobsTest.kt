@@ -161,9 +161,7 @@ class PurchaseJobsTest {
     private fun tapSeat(table: SeatTable, label: String) {
         @Suppress("UNCHECKED_CAST")
         fun rows() = SeatTable::class.java.getDeclaredField("seatMapList").apply { isAccessible = true }.get(table) as List<SeatMap>
-        val loaded = AppDriver.runFor(20_000) { rows().isNotEmpty() && table.height > 0 }
-        if (!loaded) println("DBG rows=${rows().size} h=${table.height} shown=${table.isShown} vis=${table.visibility} texts=" + AppDriver.texts(table.context as Activity) + " req=" + server.requests().filter { "layout" in it || "order" in it })
-        assertTrue("seat map not loaded", loaded)
+        assertTrue("seat map not loaded", AppDriver.runFor(20_000) { rows().isNotEmpty() && table.height > 0 })
         val rows = rows()
         val r = rows.indexOfFirst { row -> row.seatRows.any { it.seatRow == label } }
         val c = rows[r].seatRows.indexOfFirst { it.seatRow == label }
@@ -182,7 +180,9 @@ class PurchaseJobsTest {
         AppDriver.runFor(300)
     }
 
+    /** On a phone-sized screen: Robolectric's 320x470 leaves the seat map no height under the seat screen's bars. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun aSignedInUserBuysTwoSeatsFromAMoviesScheduleAndFindsTheTicketUnderMyTickets() {
         logInAsBudi()
         // The app's start: the splash's next screen, the onboarding on a first run, whose skip leads home.
@@ -215,7 +215,6 @@ class PurchaseJobsTest {
         AppDriver.click(shownText(detail, "19:00"), 300)
         AppDriver.click(detail.findViewById(R.id.ll_buy_ticket), 300)
         val seatIntent = started("SeatXXIActivity", detail)
-        println("DBG seat intent: " + AppDriver.describe(seatIntent))
         val seat = AppDriver.launch(seatIntent).activity
         val table = seat.findViewById<SeatTable>(R.id.sv_seat_layout)
         tapSeat(table, "D3")
@@ -227,17 +226,21 @@ class PurchaseJobsTest {
         // Paying by the default method, BCA's virtual account: its page shows the number and the steps.
         val summary = openSummary(order)
         AppDriver.click(summary.findViewById(R.id.btn_pay), 300)
-        val va = AppDriver.launch(started("VirtualAccountPaymentActivity", summary)).activity
+        val vaIntent = started("VirtualAccountPaymentActivity", summary)
+        val va = AppDriver.launch(vaIntent).activity
         val checkout = payment.checkoutOf(orderId)
         assertEquals("VIRTUAL_ACCOUNT", checkout.method.method)
         assertTrue(AppDriver.waitForText(va, checkout.paymentCode))
         assertTrue(AppDriver.texts(va).toString(), AppDriver.semanticsNodes(va).any {
             it.config.getOrNull(SemanticsProperties.TestTag) == "instruction_item"
         })
-        println("DBG va: " + AppDriver.texts(va))
-        // The bank's payment reaches the gateway: the page sends the user to My tickets, which lists the ticket.
+        // The bank's payment reaches the gateway; "check payment" goes back to the summary (its result handed
+        // back as the system does), which opens My tickets, listing the ticket.
         payment.markPaid(orderId)
-        val tickets = AppDriver.launch(started("HomeNavigationActivity", va)).activity
+        AppDriver.clickNode(AppDriver.semanticsNodes(va).first { it.config.getOrNull(SemanticsProperties.TestTag) == "btn_check_payment" })
+        assertTrue(va.isFinishing)
+        org.robolectric.Shadows.shadowOf(summary).receiveResult(vaIntent, org.robolectric.Shadows.shadowOf(va).resultCode, null)
+        val tickets = AppDriver.launch(started("HomeNavigationActivity", summary)).activity
         println("DBG tickets: " + AppDriver.texts(tickets))
         AppDriver.click(shownText(tickets, seatIntent.getStringExtra("movie-title")!!), 300)
         val ticket = AppDriver.launch(started("ActiveTicketDetailActivity", tickets)).activity
