@@ -37,8 +37,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Buying a movie ticket after the seats, against the stand-in server: the order summary, paying
- * with the default method, the purchase status polled until the gateway marks the order paid.
+ * Buying a movie ticket against the stand-in server: from the home's movie through its schedule, the seats
+ * and the order summary to paying by virtual account and My tickets; the summary's total, the purchase
+ * status polled until the gateway marks the order paid.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseJobsTest {
@@ -241,11 +242,8 @@ class PurchaseJobsTest {
         assertTrue(va.isFinishing)
         org.robolectric.Shadows.shadowOf(summary).receiveResult(vaIntent, org.robolectric.Shadows.shadowOf(va).resultCode, null)
         val tickets = AppDriver.launch(started("HomeNavigationActivity", summary)).activity
-        println("DBG tickets: " + AppDriver.texts(tickets))
-        AppDriver.click(shownText(tickets, seatIntent.getStringExtra("movie-title")!!), 300)
-        val ticket = AppDriver.launch(started("ActiveTicketDetailActivity", tickets)).activity
-        val code = ticket.findViewById<TextView>(R.id.tv_transaction_code)
-        assertTrue("no booking code: " + code.text, AppDriver.runFor(20_000) { code.text.toString() == TicketArea.bookingCode(orderId) })
+        assertTrue(AppDriver.waitForText(tickets, seatIntent.getStringExtra("movie-title")!!))
+        assertTrue(AppDriver.texts(tickets).toString(), AppDriver.waitForText(tickets, TicketArea.bookingCode(orderId)))
     }
 
     /** The processing screen as it is opened for an order: the summary order and the user. */

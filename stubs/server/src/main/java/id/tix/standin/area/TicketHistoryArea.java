@@ -143,7 +143,7 @@ public final class TicketHistoryArea implements Area {
         "event_type", 0, "event_name", t.movie, "valid_start", t.validStart,
         "valid_end", t.validStart + SHOW_SECONDS, "venue_name", t.cinema, "room_name", "Studio 1",
         "quantity", t.seats.size(), "selected_seats", t.seats, "created_at", t.validStart - 86400,
-        "poster_path", "", "qr_code", t.code, "pass_key", t.code, "total_payment", 50000.0 * t.seats.size(),
+        "poster_path", "", "code", t.code, "qr_code", t.code, "pass_key", t.code, "total_payment", 50000.0 * t.seats.size(),
         "merchant", Json.obj("merchant_id", CinemaArea.merchantId(merchant), "merchant_name", merchant));
   }
 
