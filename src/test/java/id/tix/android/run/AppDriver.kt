@@ -576,7 +576,7 @@ object AppDriver {
      */
     fun waitFor(what: String, crashes: List<Throwable>, ms: Long = 40_000, details: () -> String, until: () -> Boolean) {
         val ok = runFor(ms) { until() || crashes.isNotEmpty() }
-        if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
+        if (crashes.isNotEmpty()) throw AssertionError("the app crashed: ${crashes.first()}", crashes.first())
         if (!ok) throw AssertionError("timed out waiting for $what; ${details()}")
     }
 }
