@@ -145,8 +145,18 @@ class VoucherBuyJobsTest {
             .scrollToPositionWithOffset(strip()!!.getChildAdapterPosition(strip()!!.findContainingItemView(title()!!)!!), 0)
         AppDriver.runFor(1_000)
         AppDriver.startedActivities()
-        AppDriver.click(title())
-        val detail = next(TixVoucherDetailActivity::class.java)!!
+        val card = title()!!
+        val at = IntArray(2).also(card::getLocationInWindow).toList()
+        AppDriver.click(card)
+        val started = ArrayList<Intent>()
+        val opened = AppDriver.runFor(15_000) {
+            started += AppDriver.startedActivities()
+            started.any { it.component?.className == TixVoucherDetailActivity::class.java.name }
+        }
+        // What a failed tap met: the screens started, and where the card was before and after it.
+        assertTrue("no voucher page after tapping the card at $at (now at ${IntArray(2).also(card::getLocationInWindow).toList()}, " +
+            "shown ${card.isShown}); started ${started.map { it.component?.shortClassName }}; shows ${AppDriver.texts(home).take(30)}", opened)
+        val detail = started.first { it.component?.className == TixVoucherDetailActivity::class.java.name }
         assertEquals(offer.id, detail.getStringExtra("tix_voucher_id"))
         return AppDriver.launch(detail).activity
     }
