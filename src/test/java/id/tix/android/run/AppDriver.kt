@@ -502,6 +502,12 @@ object AppDriver {
             v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
             idle()
         }
+        // A finger waits for a list that is still settling (a snapping strip) to stop: a touch on a moving list stops it.
+        val lists = generateSequence(v.parent) { it.parent }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().toList()
+        for (frame in 0 until 125) {
+            if (lists.all { it.scrollState == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE }) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
         val location = IntArray(2)
         v.getLocationInWindow(location)
         val x = location[0] + v.width / 2f
