@@ -100,15 +100,6 @@ class FoodJobsTest {
     private fun shownText(activity: Activity, prefix: String) =
         AppDriver.views(activity).last { it is TextView && it.text.toString().startsWith(prefix) && it.isShown } as TextView
 
-    private fun next(type: Class<*>): Intent {
-        var found: Intent? = null
-        AppDriver.runFor(15_000) {
-            found = AppDriver.startedActivities().firstOrNull { it.component?.className == type.name }
-            found != null
-        }
-        return found ?: throw AssertionError("${type.simpleName} was not opened")
-    }
-
     private fun waitForText(activity: Activity, text: String, ms: Long = 20_000) =
         AppDriver.runFor(ms) { AppDriver.texts(activity).any { it == text } }
 
@@ -124,7 +115,7 @@ class FoodJobsTest {
         AppDriver.runFor(1_000)
         AppDriver.startedActivities()
         AppDriver.click(card())
-        val detail = next(FnBTicketDetailActivity::class.java)
+        val detail = AppDriver.nextStarted(FnBTicketDetailActivity::class.java)
         assertEquals(order.id, detail.getStringExtra("order-id"))
         return AppDriver.launch(detail).activity
     }
@@ -160,7 +151,7 @@ class FoodJobsTest {
         }
         AppDriver.startedActivities()
         AppDriver.clickNode(node)
-        val form = next(ContactUsWebActivity::class.java)
+        val form = AppDriver.nextStarted(ContactUsWebActivity::class.java)
         @Suppress("DEPRECATION")
         val page = form.getParcelableExtra<id.tix.android.settings.model.Config>("config")!!.value!!
         assertTrue(page, page.endsWith("&order_id=${order.id}"))
@@ -171,7 +162,7 @@ class FoodJobsTest {
         val cinemas = AppDriver.launch(AppDriver.activityIntent(".fnb.cinema.FnBCinemaActivity")).activity
         assertTrue(waitForText(cinemas, "Kota Kasablanka CGV"))
         AppDriver.click(shownText(cinemas, "Kota Kasablanka CGV"))
-        val menu = AppDriver.launch(next(FnBMenuActivity::class.java)).activity
+        val menu = AppDriver.launch(AppDriver.nextStarted(FnBMenuActivity::class.java)).activity
         // Cola Besar sits below the screen: its row is drawn once the list is scrolled to it.
         assertTrue(AppDriver.runFor(20_000) { AppDriver.scrollLists(menu); AppDriver.texts(menu).contains("Cola Besar") })
         AppDriver.click(shownText(menu, "Cola Besar"))
@@ -203,7 +194,7 @@ class FoodJobsTest {
         AppDriver.click(menu.findViewById(id.tix.android.fnb.R.ViewIds.btn_continue))
 
         // The summary orders the colas with both extras, at the server's price.
-        AppDriver.launch(next(FnBOrderSummaryActivity::class.java))
+        AppDriver.launch(AppDriver.nextStarted(FnBOrderSummaryActivity::class.java))
         assertTrue(AppDriver.runFor(20_000) { server.requests().any { it.startsWith("POST /tix-food/cgv/v1.1/order") } })
         AppDriver.runFor(2_000)
         val order = fnb.lastOrder()!!

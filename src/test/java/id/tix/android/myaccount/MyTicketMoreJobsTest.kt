@@ -120,12 +120,7 @@ class MyTicketMoreJobsTest : MyTicketJobs() {
         AppDriver.runFor(2_000)
 
         // The history's switcher is on the All transactions tab.
-        AppDriver.click(AppDriver.views(home).first { it is TextView && it.text.toString() == "All Transactions" && it.isShown }, 0)
-        // The pager slides to the tab's page as frames are drawn (Robolectric draws none).
-        repeat(20) {
-            AppDriver.runFor(50)
-            AppDriver.views(home).forEach { it.computeScroll() }
-        }
+        AppDriver.tapTab(home, AppDriver.tab(home, "All Transactions"))
         AppDriver.click(home.findViewById(R.id.rb_event_ticket_history))
         assertTrue(AppDriver.runFor(20_000) { server.requests().any { it.contains("/event-v2/v1/apps/orders?") && it.contains("is_active=false") } })
         val eventHistory = fragment<MyHistoryEventTicketFragment>(home)

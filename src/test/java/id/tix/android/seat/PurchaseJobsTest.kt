@@ -166,10 +166,8 @@ class PurchaseJobsTest {
         val rows = rows()
         val r = rows.indexOfFirst { row -> row.seatRows.any { it.seatRow == label } }
         val c = rows[r].seatRows.indexOfFirst { it.seatRow == label }
-        val density = table.resources.displayMetrics.density
-        val size = minOf(36 * density, (table.width - table.paddingLeft - table.paddingRight - 24 * density) / rows.maxOf { it.seatRows.size },
-            (table.height - table.paddingTop - table.paddingBottom) / rows.size.toFloat())
-        val x = table.paddingLeft + 24 * density + (c + 0.5f) * size
+        val size = SeatTable::class.java.getDeclaredMethod("cellSize").apply { isAccessible = true }.invoke(table) as Float
+        val x = table.paddingLeft + 24 * table.resources.displayMetrics.density + (c + 0.5f) * size
         val y = table.paddingTop + (r + 0.5f) * size
         val shown = android.graphics.Rect()
         assertTrue("seat $label out of reach", table.getGlobalVisibleRect(shown) && y < shown.height())

@@ -24,6 +24,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -148,16 +149,11 @@ class VoucherBuyJobsTest {
         val card = title()!!
         val at = IntArray(2).also(card::getLocationInWindow).toList()
         AppDriver.click(card)
-        val started = ArrayList<Intent>()
-        val opened = AppDriver.runFor(15_000) {
-            started += AppDriver.startedActivities()
-            started.any { it.component?.className == TixVoucherDetailActivity::class.java.name }
-        }
-        // What a failed tap met: the screens started, and where the card was before and after it.
-        assertTrue("no voucher page after tapping the card at $at (now at ${IntArray(2).also(card::getLocationInWindow).toList()}, " +
-            "shown ${card.isShown}); started ${started.map { it.component?.shortClassName }}; shows ${AppDriver.texts(home).take(30)}", opened)
-        val detail = started.first { it.component?.className == TixVoucherDetailActivity::class.java.name }
-        assertEquals(offer.id, detail.getStringExtra("tix_voucher_id"))
+        val detail = next(TixVoucherDetailActivity::class.java)
+        // What a failed tap met: where the card was before and after it.
+        assertNotNull("no voucher page after tapping the card at $at (now at ${IntArray(2).also(card::getLocationInWindow).toList()}, " +
+            "shown ${card.isShown}); shows ${AppDriver.texts(home).take(30)}", detail)
+        assertEquals(offer.id, detail!!.getStringExtra("tix_voucher_id"))
         return AppDriver.launch(detail).activity
     }
 
