@@ -96,6 +96,7 @@ class FnbOrderJobsTest {
         val menu = AppDriver.launch(nextStarted(FnBMenuActivity::class.java.name))
         assertTrue(AppDriver.waitForText(menu.activity, "Nachos Keju"))
         clickText(menu.activity, "Nachos Keju")
+        AppDriver.runFor(5_000) { AppDriver.views(menu.activity).any { it is CounterView && it.isShown } }
         val counter = AppDriver.views(menu.activity).filterIsInstance<CounterView>().last()
         val plus = counter.findViewById<View>(R.id.iv_add_counter)
         AppDriver.click(plus)

@@ -436,9 +436,11 @@ public class MoreActivity extends BaseBindingActivity<ActivityMoreBinding> imple
     @Override
     public void setWatchlistBannerVisibility(boolean isVisible) {
         isDisplayingWatchlistBanner = isVisible;
-        // Both fragments must already exist here.
-        nowShowingFragment.refreshWatchlistBannerVisibility();
-        upComingFragment.refreshWatchlistBannerVisibility();
+        // Fragments made after this (once the city is known) read the flag when they resume.
+        if (nowShowingFragment != null && upComingFragment != null) {
+            nowShowingFragment.refreshWatchlistBannerVisibility();
+            upComingFragment.refreshWatchlistBannerVisibility();
+        }
     }
 
     // region navigation
