@@ -312,12 +312,7 @@ public final class SeatArea implements Area {
     CinemaArea.Cinema cinema = cinemaOf(eventId);
     MovieArea.Movie movie = movieOf(eventId, cinema);
     long made = order.createdAt;
-    long start = 0;
-    try {
-      start = Long.parseLong(eventId.substring(eventId.lastIndexOf('-') + 1)) * 3600L;
-    } catch (NumberFormatException e) {
-      // unknown hour
-    }
+    long start = startOf(order);
     double ticketTotal = price * wanted.size();
     double fee = 4000 * wanted.size();
     return Json.obj("id", order.id, "quantity", wanted.size(),
