@@ -23,7 +23,7 @@ import java.util.Set;
  * GET v1/theaters?city_id — the cinemas of that city (all cinemas without city_id);
  * GET v1/theater/{theater_id} — one cinema;
  * GET v2/schedule/theater/running-date/{theater_id} — the next seven days (yyyy-MM-dd from
- * today, UTC) with is_any_schedule where a movie of MovieArea plays in the cinema's city;
+ * today, WIB) with is_any_schedule where a movie of MovieArea plays in the cinema's city;
  * GET v2/schedule/theater/{theater_id}?date=yyyy-MM-dd — that day's schedule: every movie
  * now playing in the cinema's city, each in the cinema's studio at the cinema's show hours.
  * Show dates and times are epoch seconds (UTC), as the app reads them.
@@ -32,6 +32,7 @@ import java.util.Set;
  * it is; a cinema's "favorite" in its detail and schedule is the caller's own.
  */
 public final class CinemaArea implements Area {
+  private static final ZoneOffset WIB = ZoneOffset.ofHours(7);
   /** A cinema as this server keeps it. */
   public static final class Cinema {
     public final String id;
@@ -191,7 +192,7 @@ public final class CinemaArea implements Area {
       return notFound();
     }
     boolean any = !playing(c).isEmpty();
-    LocalDate today = LocalDate.now(ZoneOffset.UTC);
+    LocalDate today = LocalDate.now(WIB);
     List<Object> days = new ArrayList<>();
     for (int k = 0; k < 7; k++) {
       days.add(Json.obj("date", today.plusDays(k).toString(), "is_any_schedule", any));
@@ -207,7 +208,7 @@ public final class CinemaArea implements Area {
     LocalDate day;
     try {
       String date = request.param("date");
-      day = date == null || date.isEmpty() ? LocalDate.now(ZoneOffset.UTC) : LocalDate.parse(date);
+      day = date == null || date.isEmpty() ? LocalDate.now(WIB) : LocalDate.parse(date);
     } catch (DateTimeParseException e) {
       return Response.error(400, 400, "Invalid date", "Tanggal tidak valid");
     }
