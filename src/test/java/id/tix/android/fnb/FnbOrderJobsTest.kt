@@ -160,10 +160,10 @@ class FnbOrderJobsTest {
     @Test
     fun payAsksForThePickupTimeThenChecksOutAndOpensMyTicketsUnpaid() {
         val a = summaryWithOrder().activity
-        // The first visit's pick-up coach mark dims the page until it is tapped away.
-        val dim = { a.findViewById<View>(id.tix.android.fnb.R.ViewIds.view_dim) }
-        assertTrue(AppDriver.runFor(5_000) { dim() != null })
-        AppDriver.click(dim())
+        // The first visit's pick-up coach mark dims the page until its got-it button is tapped.
+        val gotIt = { a.findViewById<View>(id.tix.android.fnb.R.ViewIds.btn_got_it) }
+        assertTrue(AppDriver.runFor(5_000) { gotIt() != null })
+        AppDriver.click(gotIt())
         clickLabel(a, "OVO")
         // No pick-up type yet: pay opens the pick-up sheet instead of checking out.
         AppDriver.click(payButton(a))

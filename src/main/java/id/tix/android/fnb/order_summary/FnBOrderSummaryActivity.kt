@@ -18,10 +18,14 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Modifier
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
+import androidx.core.view.doOnPreDraw
 import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import id.tix.android.R
@@ -1040,7 +1044,7 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
 
     private fun showFnbCoachMark() {
         // The coach mark is an overlay added to the window's decor view, drawn above everything
-        // else on the screen, until the dim area is tapped.
+        // else on the screen, until the dim area is tapped (a tap on "got it" falls through to it).
         val rootView = window.decorView as ViewGroup
 
         val binding = ViewCoachmarkPickupTimeBinding.inflate(
@@ -1052,14 +1056,22 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
         binding.cvPickupTime.setContent {
             TixThemeCore {
                 Box {
+                    // The highlighted row keeps the page's white behind it, above the dim.
                     PickupTimeView(
-                        onClick = ::showPickUpTimeTypeDialog
+                        onClick = ::showPickUpTimeTypeDialog,
+                        modifier = Modifier.background(androidx.compose.ui.graphics.Color.White)
                     )
                     CoachMarkViewFnb()
                 }
             }
         }
         rootView.addView(binding.root)
+        // The copy of the pick-up row is drawn over the page's own row, once the page is laid out.
+        binding.root.doOnPreDraw {
+            val location = IntArray(2)
+            this.binding.cvPickupTime.getLocationInWindow(location)
+            binding.cvPickupTime.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = location[1] }
+        }
 
         Utils.setClickListenerPreventMultipleClick(binding.viewDim) {
             rootView.removeView(binding.root)
