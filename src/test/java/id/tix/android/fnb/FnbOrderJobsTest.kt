@@ -164,6 +164,7 @@ class FnbOrderJobsTest {
         val gotIt = { a.findViewById<View>(id.tix.android.fnb.R.ViewIds.btn_got_it) }
         assertTrue(AppDriver.runFor(5_000) { gotIt() != null })
         AppDriver.click(gotIt())
+        assertTrue(gotIt() == null)
         clickLabel(a, "OVO")
         // No pick-up type yet: pay opens the pick-up sheet instead of checking out.
         AppDriver.click(payButton(a))

@@ -1066,8 +1066,10 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
             }
         }
         rootView.addView(binding.root)
-        // The copy of the pick-up row is drawn over the page's own row, once the page is laid out.
+        // The copy of the pick-up row is drawn over the page's own row, once the page is laid out;
+        // the page first scrolls the row up as far as it can, so the tip under it fits the screen.
         binding.root.doOnPreDraw {
+            this.binding.svSummaryOrder.scrollTo(0, this.binding.cvPickupTime.top)
             val location = IntArray(2)
             this.binding.cvPickupTime.getLocationInWindow(location)
             binding.cvPickupTime.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = location[1] }
