@@ -9,12 +9,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.ixrirel.views.seattable.SeatTable
-import com.ixrirel.views.seattable.model.SeatMap
 import id.tix.android.R
 import id.tix.android.TixApplication
 import id.tix.android.domain.account.Account
 import id.tix.android.run.AppDriver
+import id.tix.android.run.Seats
 import id.tix.android.voucherdetail.view.TixVoucherDetailActivity
 import id.tix.standin.StandInServer
 import id.tix.standin.area.AccountArea
@@ -235,38 +234,11 @@ class HomeCardsJobsTest {
     /** Seat screen → one free seat → continue: the order summary the seat screen opens. */
     private fun orderSummary(): Activity {
         val show = "JKTGAND-1001-${LocalDate.now(ZoneOffset.UTC)}-19"
-        val seat = AppDriver.launch(
-            AppDriver.activityIntent(
-                ".seat.view.SeatXXIActivity",
-                mapOf(
-                    "merchant-id" to id.tix.standin.area.CinemaArea.merchantId("XXI"), "merchant-name" to "XXI",
-                    "theater-id" to "JKTGAND", "theater-name" to "Gandaria City XXI",
-                    "studio-name" to "Studio 1", "category-name" to "2D",
-                    "show-date-epoch" to 0L, "time-show-epoch" to 0L,
-                    "price" to "50000", "event-id" to show, "user-id" to "",
-                    "movie-id" to "1001", "movie-type" to "", "where-from" to "from_movie_detail",
-                    "movie-title" to "Langit Jingga",
-                ),
-            ),
-        ).activity
-        val table = seat.findViewById<SeatTable>(R.id.sv_seat_layout)
-        val field = SeatTable::class.java.getDeclaredField("seatMapList").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        fun rows() = field.get(table) as List<SeatMap>
-        assertTrue("seat map not loaded", AppDriver.runFor(20_000) { rows().isNotEmpty() })
-        val r = rows().indexOfFirst { row -> row.seatRows.any { it.seatRow == "A1" } }
-        assertTrue(table.clickSeat(r, rows()[r].seatRows.indexOfFirst { it.seatRow == "A1" }))
-        AppDriver.idle()
-        AppDriver.click(seat.findViewById(R.id.btn_send), 200)
-        var next: Intent? = null
-        AppDriver.runFor(20_000) {
-            next = AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith("SummaryOrderActivity") == true }
-            next != null
-        }
-        return AppDriver.launch(next!!).activity
+        return AppDriver.launch(Seats.order(show, "A1")).activity
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // the seat map needs a phone-sized screen
     fun theOrderSummaryShowsTheDynamicPopupTheServerSets() {
         val popups = server.state().area(PopupArea::class.java)
         popups.set("new_payment_method_popup", "Bayar pakai QRIS", "Sekarang bisa bayar pakai QRIS", "Coba")

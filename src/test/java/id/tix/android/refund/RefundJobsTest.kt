@@ -6,13 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.ixrirel.views.seattable.SeatTable
-import com.ixrirel.views.seattable.model.SeatMap
 import id.tix.android.R
 import id.tix.android.account.login.view.LoginActivity
 import id.tix.android.base.BaseWebActivity
 import id.tix.android.richview.PhoneNumberView
 import id.tix.android.run.AppDriver
+import id.tix.android.run.Seats
 import id.tix.android.seat.model.SummaryOrder
 import id.tix.android.ticketdetail.view.RefundTicketDetailActivity
 import id.tix.standin.StandInServer
@@ -41,6 +40,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * refunded ticket's page, and the refund form a QRIS or virtual account payment needs.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone-sized screen: 320x470 leaves the seat map no height
 class RefundJobsTest {
     companion object {
         private lateinit var server: StandInServer
@@ -102,30 +102,7 @@ class RefundJobsTest {
      * the gateway then marks the order paid. Returns the order id.
      */
     private fun paidOrder(label: String): String {
-        val seat = AppDriver.launch(
-            AppDriver.activityIntent(
-                ".seat.view.SeatXXIActivity",
-                mapOf(
-                    "merchant-id" to id.tix.standin.area.CinemaArea.merchantId("XXI"), "merchant-name" to "XXI",
-                    "theater-id" to "JKTGAND", "theater-name" to "Gandaria City XXI",
-                    "studio-name" to "Studio 1", "category-name" to "2D",
-                    "show-date-epoch" to 0L, "time-show-epoch" to 0L,
-                    "price" to "50000", "event-id" to eventId, "user-id" to "",
-                    "movie-id" to "1001", "movie-type" to "", "where-from" to "from_movie_detail",
-                    "movie-title" to "Langit Jingga",
-                ),
-            ),
-        ).activity
-        val table = seat.findViewById<SeatTable>(R.id.sv_seat_layout)
-        val field = SeatTable::class.java.getDeclaredField("seatMapList").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        fun rows() = field.get(table) as List<SeatMap>
-        assertTrue("seat map not loaded", AppDriver.runFor(20_000) { rows().isNotEmpty() })
-        val r = rows().indexOfFirst { row -> row.seatRows.any { it.seatRow == label } }
-        assertTrue(table.clickSeat(r, rows()[r].seatRows.indexOfFirst { it.seatRow == label }))
-        AppDriver.idle()
-        AppDriver.click(seat.findViewById(R.id.btn_send), 200)
-        val intent = started("SummaryOrderActivity", seat)
+        val intent = Seats.order(eventId, label)
         @Suppress("DEPRECATION")
         val orderId = intent.getParcelableExtra<SummaryOrder>("summary-order")!!.orderId!!
         val summary = AppDriver.launch(intent).activity

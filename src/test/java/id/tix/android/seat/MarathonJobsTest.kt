@@ -9,12 +9,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import com.ixrirel.views.seattable.SeatTable
-import com.ixrirel.views.seattable.model.SeatMap
 import id.tix.android.R
 import id.tix.android.account.login.view.LoginActivity
 import id.tix.android.richview.PhoneNumberView
 import id.tix.android.run.AppDriver
+import id.tix.android.run.Seats
 import id.tix.android.seat.model.SummaryOrder
 import id.tix.android.utils.views.AlertDialogFragment
 import id.tix.standin.StandInServer
@@ -174,38 +173,11 @@ class MarathonJobsTest {
         assertTrue(success.isFinishing)
     }
 
-    /** Seat screen → one free seat → continue: the order summary intent the seat screen starts. */
-    private fun orderFor(label: String, show: String): Intent {
-        val seat = AppDriver.launch(
-            AppDriver.activityIntent(
-                ".seat.view.SeatXXIActivity",
-                mapOf(
-                    "merchant-id" to "2224f7e3-da00-4fb9-9de3-2b888d83ac02", "merchant-name" to "XXI",
-                    "theater-id" to "JKTGAND", "theater-name" to "Gandaria City XXI",
-                    "studio-name" to "Studio 1", "category-name" to "2D",
-                    "show-date-epoch" to 0L, "time-show-epoch" to 0L,
-                    "price" to "50000", "event-id" to show, "user-id" to "",
-                    "movie-id" to "1001", "movie-type" to "", "where-from" to "from_movie_detail",
-                    "movie-title" to "Langit Jingga",
-                ),
-            ),
-        ).activity
-        val table = seat.findViewById<SeatTable>(R.id.sv_seat_layout)
-        val field = SeatTable::class.java.getDeclaredField("seatMapList").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        fun rows() = field.get(table) as List<SeatMap>
-        assertTrue("seat map not loaded", AppDriver.runFor(20_000) { rows().isNotEmpty() })
-        val r = rows().indexOfFirst { row -> row.seatRows.any { it.seatRow == label } }
-        assertTrue(table.clickSeat(r, rows()[r].seatRows.indexOfFirst { it.seatRow == label }))
-        AppDriver.idle()
-        AppDriver.click(seat.findViewById(R.id.btn_send), 300)
-        return started("SummaryOrderActivity", seat)
-    }
-
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // the seat map needs a phone-sized screen
     fun leavingTheOrderSummaryGivesTheHeldSeatBack() {
         val show = "JKTGAND-1001-${LocalDate.now(ZoneOffset.UTC).plusDays(1)}-12"
-        val intent = orderFor("D5", show)
+        val intent = Seats.order(show, "D5")
         val orderId = summaryOrder(intent).orderId!!
         assertEquals(SeatArea.OTHERS_BOOK, seats.seats(show)["D5"])
         val summary = AppDriver.launch(intent).activity as FragmentActivity

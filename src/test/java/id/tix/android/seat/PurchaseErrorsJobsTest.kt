@@ -6,12 +6,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.ixrirel.views.seattable.SeatTable
-import com.ixrirel.views.seattable.model.SeatMap
 import id.tix.android.R
 import id.tix.android.account.login.view.LoginActivity
 import id.tix.android.richview.PhoneNumberView
 import id.tix.android.run.AppDriver
+import id.tix.android.run.Seats
 import id.tix.android.seat.model.SummaryOrder
 import id.tix.standin.StandInServer
 import id.tix.standin.area.AccountArea
@@ -113,52 +112,6 @@ class PurchaseErrorsJobsTest {
         AppDriver.click(ok)
     }
 
-    /** The XXI seat screen as the schedule opens it, once its seat map has loaded. */
-    private fun seatScreen(show: String, userId: String = ""): Activity {
-        val seat = AppDriver.launch(
-            AppDriver.activityIntent(
-                ".seat.view.SeatXXIActivity",
-                mapOf(
-                    "merchant-id" to "2224f7e3-da00-4fb9-9de3-2b888d83ac02", "merchant-name" to "XXI",
-                    "theater-id" to "JKTGAND", "theater-name" to "Gandaria City XXI",
-                    "studio-name" to "Studio 1", "category-name" to "2D",
-                    "show-date-epoch" to 0L, "time-show-epoch" to 0L,
-                    "price" to "50000", "event-id" to show, "user-id" to userId,
-                    "movie-id" to "1001", "movie-type" to "", "where-from" to "from_movie_detail",
-                    "movie-title" to "Langit Jingga",
-                ),
-            ),
-        ).activity
-        assertTrue("seat map not loaded", AppDriver.runFor(20_000) { rows(seat).isNotEmpty() })
-        return seat
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun rows(seat: Activity): List<SeatMap> {
-        val field = SeatTable::class.java.getDeclaredField("seatMapList").apply { isAccessible = true }
-        return field.get(seat.findViewById<SeatTable>(R.id.sv_seat_layout)) as List<SeatMap>
-    }
-
-    /** Taps the seat [label] on the map: whether the map took it. */
-    private fun tap(seat: Activity, label: String): Boolean {
-        val rows = rows(seat)
-        val r = rows.indexOfFirst { row -> row.seatRows.any { it.seatRow == label } }
-        val taken = seat.findViewById<SeatTable>(R.id.sv_seat_layout)
-            .clickSeat(r, rows[r].seatRows.indexOfFirst { it.seatRow == label })
-        AppDriver.idle()
-        return taken
-    }
-
-    /** Seat screen → one free seat → continue: the order summary intent the seat screen starts. */
-    private fun orderFor(label: String, show: String, userId: String = ""): Intent {
-        val seat = seatScreen(show, userId)
-        assertTrue(tap(seat, label))
-        AppDriver.click(seat.findViewById(R.id.btn_send), 300)
-        val next = started("SummaryOrderActivity")
-        assertNotNull("no order summary: " + AppDriver.texts(seat), next)
-        return next!!
-    }
-
     @Suppress("DEPRECATION")
     private fun orderId(intent: Intent): String = intent.getParcelableExtra<SummaryOrder>("summary-order")!!.orderId!!
 
@@ -199,10 +152,11 @@ class PurchaseErrorsJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // the seat map needs a phone-sized screen
     fun aSeatTakenMeanwhileIsRefusedTheChoiceIsClearedAndTheReloadedMapNoLongerOffersIt() {
         val show = "JKTGAND-1001-$tomorrow-21"
-        val seat = seatScreen(show)
-        assertTrue(tap(seat, "B5"))
+        val seat = Seats.open(show)
+        assertTrue(Seats.tap(seat, "B5"))
         seats.seats(show)["B5"] = SeatArea.OTHERS_BOOK // another buyer's order holds it meanwhile
         AppDriver.click(seat.findViewById(R.id.btn_send), 300)
         assertDialog(seat, R.string.popup_disablecreateorder_seatselection_title, "B5")
@@ -214,13 +168,14 @@ class PurchaseErrorsJobsTest {
             server.requests().count { it.contains("/v1/theaters/layout?event_detail_id=$show") } > layouts
         })
         AppDriver.runFor(1_000)
-        assertTrue(!tap(seat, "B5"))
+        assertTrue(!Seats.tap(seat, "B5"))
         assertNull(started("SummaryOrderActivity", 500))
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // the seat map needs a phone-sized screen
     fun aPaymentMethodWithdrawnBeforeCheckoutIsRefusedWithTheServersMessageAndPayIsOfferedAgain() {
-        val intent = orderFor("B2", "JKTGAND-1001-$tomorrow-12")
+        val intent = Seats.order("JKTGAND-1001-$tomorrow-12", "B2")
         val orderId = orderId(intent)
         val summary = AppDriver.launch(intent).activity
         assertTrue("pay not enabled: " + AppDriver.texts(summary), AppDriver.runFor(20_000) { payEnabled(summary) })
@@ -242,9 +197,10 @@ class PurchaseErrorsJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // the seat map needs a phone-sized screen
     fun anOrderWhoseSeatHoldRanOutIsRefusedAtCheckoutAndTheUserGoesBackToTheMovie() {
         val show = "JKTGAND-1001-$tomorrow-17"
-        val intent = orderFor("D3", show)
+        val intent = Seats.order(show, "D3")
         val orderId = orderId(intent)
         val summary = AppDriver.launch(intent).activity
         assertTrue("pay not enabled: " + AppDriver.texts(summary), AppDriver.runFor(20_000) { payEnabled(summary) })
@@ -265,10 +221,11 @@ class PurchaseErrorsJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // the seat map needs a phone-sized screen
     fun aShowsPromoIsChargedAsTheSummaryShowsIt() {
         val show = "JKTGAND-1001-$tomorrow-10"
         seats.offerPromo(show, 10_000)
-        val intent = orderFor("A7", show)
+        val intent = Seats.order(show, "A7")
         val summary = AppDriver.launch(intent).activity
         val shown = 50_000 - 10_000 + payment.methods()[0].fee + 4_000
         assertTrue("promo not applied: " + AppDriver.texts(summary),
@@ -279,11 +236,12 @@ class PurchaseErrorsJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // the seat map needs a phone-sized screen
     fun aShowsPromoWhoseQuotaRanOutIsRefusedAtCheckoutAndTheReloadedSummaryChargesTheFullPrice() {
         val show = "JKTGAND-1001-$tomorrow-20"
         val fees = payment.methods()[0].fee + 4_000
         seats.offerPromo(show, 10_000)
-        val intent = orderFor("A6", show)
+        val intent = Seats.order(show, "A6")
         val orderId = orderId(intent)
         val summary = AppDriver.launch(intent).activity
         assertTrue("promo not applied: " + AppDriver.texts(summary), AppDriver.runFor(20_000) {
@@ -345,13 +303,14 @@ class PurchaseErrorsJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // the seat map needs a phone-sized screen
     fun aVoucherUsedUpBeforeCheckoutIsRefusedDroppedAndTheTotalIsRestored() {
         logInAsBudi()
         val voucher = boughtVoucher("Diskon Kilat 20K", 20_000)
         // Two stay usable: a single voucher left would be applied on its own when the list reloads.
         boughtVoucher("Diskon Kilat 5K", 5_000)
         boughtVoucher("Diskon Kilat 3K", 3_000)
-        val intent = orderFor("C6", "JKTGAND-1001-$tomorrow-15", budi.id)
+        val intent = Seats.order("JKTGAND-1001-$tomorrow-15", "C6", budi.id)
         val orderId = orderId(intent)
         val summary = AppDriver.launch(intent).activity
         assertTrue("vouchers not loaded: " + AppDriver.texts(summary), AppDriver.runFor(20_000) {

@@ -2,18 +2,16 @@ package id.tix.android.seat
 
 import android.app.Activity
 import android.content.Intent
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import id.tix.android.account.login.view.LoginActivity
 import id.tix.android.richview.PhoneNumberView
-import com.ixrirel.views.seattable.SeatTable
-import com.ixrirel.views.seattable.model.SeatMap
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 import id.tix.android.R
 import id.tix.android.richview.DaysSelectionView
 import id.tix.android.run.AppDriver
+import id.tix.android.run.Seats
 import id.tix.android.seat.model.SummaryOrder
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -42,6 +40,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * status polled until the gateway marks the order paid.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone-sized screen: 320x470 leaves the seat map no height
 class PurchaseJobsTest {
     companion object {
         private lateinit var server: StandInServer
@@ -80,40 +79,6 @@ class PurchaseJobsTest {
         runCatching { splash.controller.pause().stop().destroy() }
     }
 
-    /** Seat screen → one free seat → continue: the order summary intent the seat screen starts. */
-    private fun orderFor(label: String, show: String = eventId): Intent {
-        val seat = AppDriver.launch(
-            AppDriver.activityIntent(
-                ".seat.view.SeatXXIActivity",
-                mapOf(
-                    "merchant-id" to "2224f7e3-da00-4fb9-9de3-2b888d83ac02", "merchant-name" to "XXI",
-                    "theater-id" to "JKTGAND", "theater-name" to "Gandaria City XXI",
-                    "studio-name" to "Studio 1", "category-name" to "2D",
-                    "show-date-epoch" to 0L, "time-show-epoch" to 0L,
-                    "price" to "50000", "event-id" to show, "user-id" to "",
-                    "movie-id" to "1001", "movie-type" to "", "where-from" to "from_movie_detail",
-                    "movie-title" to "Langit Jingga",
-                ),
-            ),
-        ).activity
-        val table = seat.findViewById<SeatTable>(R.id.sv_seat_layout)
-        val field = SeatTable::class.java.getDeclaredField("seatMapList").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        fun rows() = field.get(table) as List<SeatMap>
-        assertTrue("seat map not loaded", AppDriver.runFor(20_000) { rows().isNotEmpty() })
-        val r = rows().indexOfFirst { row -> row.seatRows.any { it.seatRow == label } }
-        assertTrue(table.clickSeat(r, rows()[r].seatRows.indexOfFirst { it.seatRow == label }))
-        AppDriver.idle()
-        AppDriver.click(seat.findViewById(R.id.btn_send), 300)
-        var next: Intent? = null
-        AppDriver.runFor(20_000) {
-            next = AppDriver.startedActivities().lastOrNull { it.component?.className?.contains("SummaryOrder") == true }
-            next != null
-        }
-        assertNotNull("no order summary: " + AppDriver.texts(seat), next)
-        return next!!
-    }
-
     @Suppress("DEPRECATION")
     private fun summaryOrder(intent: Intent): SummaryOrder = intent.getParcelableExtra("summary-order")!!
 
@@ -130,7 +95,7 @@ class PurchaseJobsTest {
 
     @Test
     fun summaryShowsTheOrdersTotalWithTheDefaultMethodsFee() {
-        val intent = orderFor("A1")
+        val intent = Seats.order(eventId, "A1")
         val order = summaryOrder(intent)
         val summary = openSummary(intent)
         val method = payment.methods()[0]
@@ -158,30 +123,7 @@ class PurchaseJobsTest {
         return find()!!
     }
 
-    /** A finger's tap on the seat [label] where the seat map draws it: a 24 dp row label, then square cells. */
-    private fun tapSeat(table: SeatTable, label: String) {
-        @Suppress("UNCHECKED_CAST")
-        fun rows() = SeatTable::class.java.getDeclaredField("seatMapList").apply { isAccessible = true }.get(table) as List<SeatMap>
-        assertTrue("seat map not loaded", AppDriver.runFor(20_000) { rows().isNotEmpty() && table.height > 0 })
-        val rows = rows()
-        val r = rows.indexOfFirst { row -> row.seatRows.any { it.seatRow == label } }
-        val c = rows[r].seatRows.indexOfFirst { it.seatRow == label }
-        val size = SeatTable::class.java.getDeclaredMethod("cellSize").apply { isAccessible = true }.invoke(table) as Float
-        val x = table.paddingLeft + 24 * table.resources.displayMetrics.density + (c + 0.5f) * size
-        val y = table.paddingTop + (r + 0.5f) * size
-        val shown = android.graphics.Rect()
-        assertTrue("seat $label out of reach", table.getGlobalVisibleRect(shown) && y < shown.height())
-        val at = IntArray(2).also { table.getLocationInWindow(it) }
-        val time = android.os.SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            MotionEvent.obtain(time, time, action, at[0] + x, at[1] + y, 0).also { table.rootView.dispatchTouchEvent(it) }.recycle()
-        }
-        AppDriver.runFor(300)
-    }
-
-    /** On a phone-sized screen: Robolectric's 320x470 leaves the seat map no height under the seat screen's bars. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun aSignedInUserBuysTwoSeatsFromAMoviesScheduleAndFindsTheTicketUnderMyTickets() {
         logInAsBudi()
         // The app's start: the splash's next screen, the onboarding on a first run, whose skip leads home.
@@ -215,9 +157,7 @@ class PurchaseJobsTest {
         AppDriver.click(detail.findViewById(R.id.ll_buy_ticket), 300)
         val seatIntent = started("SeatXXIActivity", detail)
         val seat = AppDriver.launch(seatIntent).activity
-        val table = seat.findViewById<SeatTable>(R.id.sv_seat_layout)
-        tapSeat(table, "D3")
-        tapSeat(table, "D4")
+        listOf("D3", "D4").forEach { Seats.tap(seat, it); AppDriver.runFor(300) }
         AppDriver.click(seat.findViewById(R.id.btn_send), 300)
         val order = started("SummaryOrderActivity", seat)
         val orderId = summaryOrder(order).orderId!!
@@ -254,7 +194,7 @@ class PurchaseJobsTest {
 
     @Test
     fun processingPollsThePurchaseStatusUntilPaidThenOpensMyTickets() {
-        val intent = orderFor("A5")
+        val intent = Seats.order(eventId, "A5")
         val orderId = summaryOrder(intent).orderId!!
         val processing = openProcessing(intent)
         assertTrue(AppDriver.runFor(10_000) { polls(orderId) >= 2 })
@@ -272,7 +212,7 @@ class PurchaseJobsTest {
 
     @Test
     fun whileUnpaidProcessingKeepsPollingAndStaysOnItsWaitingState() {
-        val intent = orderFor("B6")
+        val intent = Seats.order(eventId, "B6")
         val orderId = summaryOrder(intent).orderId!!
         val processing = openProcessing(intent)
         assertTrue(AppDriver.runFor(15_000) { polls(orderId) >= 3 })
@@ -296,7 +236,7 @@ class PurchaseJobsTest {
     @Test
     fun aPaidTicketShowsItsBookingCodeWithItsQrCode() {
         logInAsBudi()
-        val orderId = summaryOrder(orderFor("D2")).orderId!!
+        val orderId = summaryOrder(Seats.order(eventId, "D2")).orderId!!
         payment.markPaid(orderId)
         val detail = AppDriver.launch(
             AppDriver.activityIntent(".ticketdetail.view.ActiveTicketDetailActivity",
@@ -315,10 +255,10 @@ class PurchaseJobsTest {
         val seats = server.state().area(SeatArea::class.java)
         seats.offerPromo("JKTGAND-1001-$day-12", 10_000)
         seats.offerPromo("JKTGAND-1001-$day-15", 60_000)
-        val partial = openSummary(orderFor("C1", "JKTGAND-1001-$day-12"))
+        val partial = openSummary(Seats.order("JKTGAND-1001-$day-12", "C1"))
         val expected = (50_000 - 10_000 + fees).toString()
         assertTrue(digits(partial, R.id.crv_actual_pay), AppDriver.runFor(10_000) { digits(partial, R.id.crv_actual_pay) == expected })
-        val whole = openSummary(orderFor("C2", "JKTGAND-1001-$day-15"))
+        val whole = openSummary(Seats.order("JKTGAND-1001-$day-15", "C2"))
         assertTrue(digits(whole, R.id.crv_actual_pay), AppDriver.runFor(10_000) { digits(whole, R.id.crv_actual_pay) == fees.toString() })
     }
 }

@@ -6,12 +6,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.ixrirel.views.seattable.SeatTable
-import com.ixrirel.views.seattable.model.SeatMap
 import id.tix.android.R
 import id.tix.android.account.login.view.LoginActivity
 import id.tix.android.richview.PhoneNumberView
 import id.tix.android.run.AppDriver
+import id.tix.android.run.Seats
 import id.tix.android.seat.model.SummaryOrder
 import id.tix.standin.StandInServer
 import id.tix.standin.area.AccountArea
@@ -39,6 +38,7 @@ import java.time.ZoneOffset
  * by its value, and checkout charges the same.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone-sized screen: 320x470 leaves the seat map no height
 class OrderVoucherJobsTest {
     companion object {
         private lateinit var server: StandInServer
@@ -93,34 +93,6 @@ class OrderVoucherJobsTest {
         order.offerId = offer.id
         vouchers.markPaid(order.orderRef)
         return vouchers.of(budi.id).last()
-    }
-
-    /** Seat screen → one free seat → continue: the order summary intent the seat screen starts. */
-    private fun orderFor(label: String): Intent {
-        val seat = AppDriver.launch(
-            AppDriver.activityIntent(
-                ".seat.view.SeatXXIActivity",
-                mapOf(
-                    "merchant-id" to "2224f7e3-da00-4fb9-9de3-2b888d83ac02", "merchant-name" to "XXI",
-                    "theater-id" to "JKTGAND", "theater-name" to "Gandaria City XXI",
-                    "studio-name" to "Studio 1", "category-name" to "2D",
-                    "show-date-epoch" to 0L, "time-show-epoch" to 0L,
-                    "price" to "50000", "event-id" to eventId, "user-id" to budi.id,
-                    "movie-id" to "1001", "movie-type" to "", "where-from" to "from_movie_detail",
-                    "movie-title" to "Langit Jingga",
-                ),
-            ),
-        ).activity
-        val table = seat.findViewById<SeatTable>(R.id.sv_seat_layout)
-        val field = SeatTable::class.java.getDeclaredField("seatMapList").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        fun rows() = field.get(table) as List<SeatMap>
-        assertTrue("seat map not loaded", AppDriver.runFor(20_000) { rows().isNotEmpty() })
-        val r = rows().indexOfFirst { row -> row.seatRows.any { it.seatRow == label } }
-        assertTrue(table.clickSeat(r, rows()[r].seatRows.indexOfFirst { it.seatRow == label }))
-        AppDriver.idle()
-        AppDriver.click(seat.findViewById(R.id.btn_send), 300)
-        return started("SummaryOrderActivity", seat)
     }
 
     private fun started(name: String, from: Activity, ms: Long = 20_000): Intent {
@@ -192,7 +164,7 @@ class OrderVoucherJobsTest {
     fun theChosenVoucherLowersTheTotalAndCheckoutChargesTheSame() {
         val big = boughtVoucher("Diskon Nonton 20K", 20_000)
         boughtVoucher("Diskon Nonton 10K", 10_000)
-        val intent = orderFor("A3")
+        val intent = Seats.order(eventId, "A3", budi.id)
         @Suppress("DEPRECATION")
         val orderId = intent.getParcelableExtra<SummaryOrder>("summary-order")!!.orderId!!
         val summary = openSummary(intent)
@@ -212,7 +184,7 @@ class OrderVoucherJobsTest {
     fun tappingTheChosenVoucherAgainRemovesItAndRestoresTheTotal() {
         val voucher = boughtVoucher("Diskon Hemat 15K", 15_000)
         boughtVoucher("Diskon Hemat 5K", 5_000) // a single voucher would be applied on its own
-        val summary = openSummary(orderFor("A4"))
+        val summary = openSummary(Seats.order(eventId, "A4", budi.id))
         tapVoucher(summary, voucher.name)
         assertEquals(50_000 - 15_000 + fees, total(summary))
 

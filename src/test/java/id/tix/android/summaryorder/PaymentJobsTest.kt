@@ -9,11 +9,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.ixrirel.views.seattable.SeatTable
-import com.ixrirel.views.seattable.model.SeatMap
 import id.tix.android.R
 import id.tix.android.domain.paymentmethod.repository.PaymentOption
 import id.tix.android.run.AppDriver
+import id.tix.android.run.Seats
 import id.tix.android.seat.model.SummaryOrder
 import id.tix.standin.StandInServer
 import id.tix.standin.area.PaymentArea
@@ -46,6 +45,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * and the order is paid by QRIS (its QR page) or by an e-wallet (the gateway's web page).
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone-sized screen: 320x470 leaves the seat map no height
 class PaymentJobsTest {
     companion object {
         private lateinit var server: StandInServer
@@ -79,34 +79,6 @@ class PaymentJobsTest {
         val splash = AppDriver.launch(AppDriver.launcherIntent())
         AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
         runCatching { splash.controller.pause().stop().destroy() }
-    }
-
-    /** Seat screen → one free seat → continue: the order summary intent the seat screen starts. */
-    private fun orderFor(label: String, show: String = eventId, merchantId: String = "2224f7e3-da00-4fb9-9de3-2b888d83ac02"): Intent {
-        val seat = AppDriver.launch(
-            AppDriver.activityIntent(
-                ".seat.view.SeatXXIActivity",
-                mapOf(
-                    "merchant-id" to merchantId, "merchant-name" to "XXI",
-                    "theater-id" to "JKTGAND", "theater-name" to "Gandaria City XXI",
-                    "studio-name" to "Studio 1", "category-name" to "2D",
-                    "show-date-epoch" to 0L, "time-show-epoch" to 0L,
-                    "price" to "50000", "event-id" to show, "user-id" to "",
-                    "movie-id" to "1001", "movie-type" to "", "where-from" to "from_movie_detail",
-                    "movie-title" to "Langit Jingga",
-                ),
-            ),
-        ).activity
-        val table = seat.findViewById<SeatTable>(R.id.sv_seat_layout)
-        val field = SeatTable::class.java.getDeclaredField("seatMapList").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        fun rows() = field.get(table) as List<SeatMap>
-        assertTrue("seat map not loaded", AppDriver.runFor(20_000) { rows().isNotEmpty() })
-        val r = rows().indexOfFirst { row -> row.seatRows.any { it.seatRow == label } }
-        assertTrue(table.clickSeat(r, rows()[r].seatRows.indexOfFirst { it.seatRow == label }))
-        AppDriver.idle()
-        AppDriver.click(seat.findViewById(R.id.btn_send), 300)
-        return started("SummaryOrderActivity", seat)
     }
 
     /** The next activity the app starts whose class name ends with [name]. */
@@ -185,7 +157,7 @@ class PaymentJobsTest {
 
     @Test
     fun choosingQrisOnTheMethodPagePaysByItsQrCodeThenOpensMyTickets() {
-        val intent = orderFor("A3")
+        val intent = Seats.order(eventId, "A3")
         val order = summaryOrder(intent)
         val summary = openSummary(intent)
         val qris = chooseMethod(summary, "QRIS")
@@ -214,7 +186,7 @@ class PaymentJobsTest {
 
     @Test
     fun anEWalletIsPaidOnTheGatewaysWebPageWhoseReturnLinkOpensMyTickets() {
-        val intent = orderFor("A4")
+        val intent = Seats.order(eventId, "A4")
         val orderId = summaryOrder(intent).orderId!!
         val summary = openSummary(intent)
         val wallet = payment.eWallets()[0]
@@ -287,7 +259,7 @@ class PaymentJobsTest {
     @Test
     fun aPaidTicketsQrCodeOpensInItsDialogWithTheBookingCode() {
         logInAsBudi()
-        val orderId = summaryOrder(orderFor("D3")).orderId!!
+        val orderId = summaryOrder(Seats.order(eventId, "D3")).orderId!!
         payment.markPaid(orderId)
         val detail = activeTicket(orderId)
         val dialog = tapTicketCode(detail, "QRCodeDialog")
@@ -300,7 +272,7 @@ class PaymentJobsTest {
     fun aCgvTicketOpensTheBarcodeDialogInstead() {
         logInAsBudi()
         val show = "JKTKOKA-1001-${LocalDate.now(ZoneOffset.UTC)}-21"
-        val orderId = summaryOrder(orderFor("D4", show, "2224f7e3-da00-4fb9-9de3-2b888d83ac03")).orderId!!
+        val orderId = summaryOrder(Seats.order(show, "D4", merchantId = "2224f7e3-da00-4fb9-9de3-2b888d83ac03")).orderId!!
         payment.markPaid(orderId)
         val detail = activeTicket(orderId)
         val dialog = tapTicketCode(detail, "BarcodeDialog")
@@ -321,14 +293,14 @@ class PaymentJobsTest {
     @Test
     fun whenTheQrisCountdownRunsOutThePurchaseStatusDecidesWhereTheUserGoes() {
         logInAsBudi()
-        val paid = summaryOrder(orderFor("B1")).orderId!!
+        val paid = summaryOrder(Seats.order(eventId, "B1")).orderId!!
         payment.markPaid(paid)
         val paidPage = qrisPage(paid, 3)
         val tickets = started("HomeNavigationActivity", paidPage)
         assertEquals(paid, tickets.getStringExtra("order-id"))
         assertTrue(tickets.getBooleanExtra("show-ticket-detail", false))
 
-        val unpaid = summaryOrder(orderFor("B2")).orderId!!
+        val unpaid = summaryOrder(Seats.order(eventId, "B2")).orderId!!
         val unpaidPage = qrisPage(unpaid, 3)
         assertTrue(AppDriver.runFor(20_000) { unpaidPage.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(unpaidPage).resultCode)

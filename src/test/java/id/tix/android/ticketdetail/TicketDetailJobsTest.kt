@@ -8,14 +8,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
-import com.ixrirel.views.seattable.SeatTable
-import com.ixrirel.views.seattable.model.SeatMap
 import id.tix.android.R
 import id.tix.android.account.login.view.LoginActivity
 import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.notification.service.TixMessagingService
 import id.tix.android.richview.PhoneNumberView
 import id.tix.android.run.AppDriver
+import id.tix.android.run.Seats
 import id.tix.android.ticketdetail.view.NotificationTicketDetailActivity
 import id.tix.standin.StandInServer
 import id.tix.standin.area.PaymentArea
@@ -44,6 +43,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * booking code and what was paid.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone-sized screen: 320x470 leaves the seat map no height
 class TicketDetailJobsTest {
     companion object {
         private lateinit var server: StandInServer
@@ -100,29 +100,7 @@ class TicketDetailJobsTest {
 
     /** Seat screen → seat A1 → summary → pay with the default method: the order, checked out. */
     private fun checkedOutOrder(): SeatArea.Order {
-        val seat = AppDriver.launch(
-            AppDriver.activityIntent(
-                ".seat.view.SeatXXIActivity",
-                mapOf(
-                    "merchant-id" to id.tix.standin.area.CinemaArea.merchantId("XXI"), "merchant-name" to "XXI",
-                    "theater-id" to "JKTGAND", "theater-name" to "Gandaria City XXI",
-                    "studio-name" to "Studio 1", "category-name" to "2D",
-                    "show-date-epoch" to 0L, "time-show-epoch" to 0L,
-                    "price" to "50000", "event-id" to "JKTGAND-1001-${LocalDate.now(ZoneOffset.UTC)}-19",
-                    "user-id" to "", "movie-id" to "1001", "movie-type" to "",
-                    "where-from" to "from_movie_detail", "movie-title" to "Langit Jingga",
-                ),
-            ),
-        ).activity
-        val table = seat.findViewById<SeatTable>(R.id.sv_seat_layout)
-        val field = SeatTable::class.java.getDeclaredField("seatMapList").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        fun rows() = field.get(table) as List<SeatMap>
-        assertTrue("seat map not loaded", AppDriver.runFor(20_000) { rows().isNotEmpty() })
-        assertTrue(table.clickSeat(0, 0))
-        AppDriver.idle()
-        AppDriver.click(seat.findViewById(R.id.btn_send), 200)
-        val summary = AppDriver.launch(started("SummaryOrderActivity", seat)).activity
+        val summary = AppDriver.launch(Seats.order("JKTGAND-1001-${LocalDate.now(ZoneOffset.UTC)}-19", "A1")).activity
         assertTrue(AppDriver.runFor(20_000) { summary.findViewById<View>(R.id.btn_pay).isEnabled })
         val order = seats.orders().last()
         AppDriver.click(summary.findViewById(R.id.btn_pay), 200)
