@@ -24,7 +24,6 @@ import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -108,16 +107,6 @@ class HomeBannerJobsTest {
 
     private fun shown(activity: Activity, id: Int) = AppDriver.views(activity).any { it.id == id && it.isShown }
 
-    /** The next activity of this class the app starts (waiting up to [ms]), or null. */
-    private fun next(type: Class<*>, ms: Long = 15_000): Intent? {
-        var found: Intent? = null
-        AppDriver.runFor(ms) {
-            found = AppDriver.startedActivities().firstOrNull { it.component?.className == type.name }
-            found != null
-        }
-        return found
-    }
-
     /** An article as the app opens it: shows its title from the server. */
     private fun opensArticle(opened: Intent, id: String, type: Int, title: String) {
         assertEquals(ContentDetailActivity::class.java.name, opened.component?.className)
@@ -148,10 +137,9 @@ class HomeBannerJobsTest {
         val handler = app.packageManager.resolveActivity(sent, 0)?.activityInfo
         assertEquals(DeeplinkActivity::class.java.name, handler?.name)
         AppDriver.launch(Intent(sent).setClassName(handler!!.packageName, handler.name))
-        AppDriver.launch(next(SplashActivity::class.java)!!)
-        val page = next(TixVoucherDetailActivity::class.java, 20_000)
-        assertNotNull(page)
-        assertEquals(offer.id, page!!.getStringExtra("tix_voucher_id"))
+        AppDriver.launch(AppDriver.nextStarted(SplashActivity::class.java))
+        val page = AppDriver.nextStarted(TixVoucherDetailActivity::class.java, 20_000)
+        assertEquals(offer.id, page.getStringExtra("tix_voucher_id"))
         assertTrue(server.requests().any { it.contains("/v1/promo/banner") })
     }
 

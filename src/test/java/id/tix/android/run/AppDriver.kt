@@ -320,15 +320,19 @@ object AppDriver {
         return intents
     }
 
-    /** The next activity of [type] the app starts (waiting up to 15 s); the ones started before it are dropped. */
-    fun nextStarted(type: Class<*>): Intent {
+    /** The next activity of [type] the app starts (waiting up to [ms]), or null; the ones started before it are dropped. */
+    fun nextStartedOrNull(type: Class<*>, ms: Long = 15_000): Intent? {
         var found: Intent? = null
-        runFor(15_000) {
+        runFor(ms) {
             found = startedActivities().firstOrNull { it.component?.className == type.name }
             found != null
         }
-        return found ?: throw AssertionError("${type.simpleName} was not opened")
+        return found
     }
+
+    /** The next activity of [type] the app starts (waiting up to [ms]); the ones started before it are dropped. */
+    fun nextStarted(type: Class<*>, ms: Long = 15_000): Intent =
+        nextStartedOrNull(type, ms) ?: throw AssertionError("${type.simpleName} was not opened")
 
     /** Root views of every window the app shows (activity, dialogs, popups), bottom first. */
     fun windowRoots(activity: Activity? = null): List<View> {

@@ -94,16 +94,6 @@ class VoucherBuyJobsTest {
         component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
     }
 
-    /** The next activity of this class the app starts (waiting up to [ms]), or null. */
-    private fun next(type: Class<*>, ms: Long = 15_000): Intent? {
-        var found: Intent? = null
-        AppDriver.runFor(ms) {
-            found = AppDriver.startedActivities().firstOrNull { it.component?.className == type.name }
-            found != null
-        }
-        return found
-    }
-
     /** Clicks the shown text, through the nearest view that takes clicks. */
     private fun clickText(activity: Activity, text: String) =
         AppDriver.click(AppDriver.views(activity).first { it is TextView && it.text.toString() == text && it.isShown })
@@ -149,7 +139,7 @@ class VoucherBuyJobsTest {
         val card = title()!!
         val at = IntArray(2).also(card::getLocationInWindow).toList()
         AppDriver.click(card)
-        val detail = next(TixVoucherDetailActivity::class.java)
+        val detail = AppDriver.nextStartedOrNull(TixVoucherDetailActivity::class.java)
         // What a failed tap met: where the card was before and after it.
         assertNotNull("no voucher page after tapping the card at $at (now at ${IntArray(2).also(card::getLocationInWindow).toList()}, " +
             "shown ${card.isShown}); shows ${AppDriver.texts(home).take(30)}", detail)
@@ -176,7 +166,7 @@ class VoucherBuyJobsTest {
     /** The order summary the buy button opens, with its order created on the server. */
     private fun orderSummary(buy: View): Pair<Activity, VoucherArea.Purchase> {
         AppDriver.click(buy)
-        val summary = AppDriver.launch(next(VoucherOrderSummaryActivity::class.java)!!).activity
+        val summary = AppDriver.launch(AppDriver.nextStarted(VoucherOrderSummaryActivity::class.java)).activity
         val number = summary.findViewById<TextView>(R.id.tv_voucher_order_number)
         assertTrue(AppDriver.runFor(20_000) { number.text.startsWith("TXV") })
         return summary to vouchers.order(number.text.toString())!!
@@ -199,18 +189,18 @@ class VoucherBuyJobsTest {
         val pay = summary.findViewById<View>(R.id.btn_voucher_order_summary)
         assertTrue(AppDriver.runFor(10_000) { pay.isEnabled })
         AppDriver.click(pay)
-        val cashier = next(Class.forName("id.tix.android.payment.dana.DanaWebActivity"))!!
+        val cashier = AppDriver.nextStarted(Class.forName("id.tix.android.payment.dana.DanaWebActivity"))
         assertTrue(order.checkedOut)
         assertTrue(cashier.getStringExtra("web-url")!!.contains(order.orderRef))
 
         // Back from the payment page: the summary polls the order's status while it is unpaid.
         shadowOf(summary).receiveResult(cashier, Activity.RESULT_OK, null)
         assertTrue(AppDriver.runFor(15_000) { vouchers.statusQueries(order.orderRef) >= 2 })
-        assertNull(next(VoucherActivity::class.java, 500))
+        assertNull(AppDriver.nextStartedOrNull(VoucherActivity::class.java, 500))
         assertTrue(vouchers.of(user).isEmpty())
 
         vouchers.markPaid(order.orderRef)
-        val mine = next(VoucherActivity::class.java)!!
+        val mine = AppDriver.nextStarted(VoucherActivity::class.java)
         assertTrue(summary.isFinishing)
         assertEquals("discount", mine.getStringExtra("bundle-purchase-voucher-type"))
         val list = AppDriver.launch(mine).activity
@@ -222,7 +212,7 @@ class VoucherBuyJobsTest {
         // A bought voucher's card opens its page.
         assertEquals(2, vouchers.of(user).size)
         AppDriver.click(card()!!)
-        val bought = next(PurchaseVoucherDetailActivity::class.java)!!
+        val bought = AppDriver.nextStarted(PurchaseVoucherDetailActivity::class.java)
         val held = vouchers.of(user).single { it.id == bought.getStringExtra("voucher_detail_id") }
         assertEquals(order.orderRef, held.orderRef)
         val page = AppDriver.launch(bought).activity
@@ -249,7 +239,7 @@ class VoucherBuyJobsTest {
         assertTrue(AppDriver.waitForText(home, "Voucher Popcorn", 2_000))
         AppDriver.startedActivities()
         clickText(home, "Voucher Streaming")
-        val refund = next(VoucherRefundTransactionActivity::class.java)!!
+        val refund = AppDriver.nextStarted(VoucherRefundTransactionActivity::class.java)
         assertEquals(refunded.orderRef, refund.getStringExtra("order-id"))
 
         val screen = AppDriver.launch(refund).activity
@@ -316,7 +306,7 @@ class VoucherBuyJobsTest {
         assertTrue(AppDriver.startedActivities().isEmpty())
 
         clickText(home, "Voucher Gagal Refund")
-        val refund = next(VoucherRefundTransactionActivity::class.java)!!
+        val refund = AppDriver.nextStarted(VoucherRefundTransactionActivity::class.java)
         assertEquals(failedRefund.orderRef, refund.getStringExtra("order-id"))
         val screen = AppDriver.launch(refund).activity
         assertTrue(AppDriver.waitForText(screen, failedRefund.orderRef))

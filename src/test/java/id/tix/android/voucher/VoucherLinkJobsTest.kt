@@ -118,16 +118,6 @@ class VoucherLinkJobsTest {
         component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
     }
 
-    /** The next activity of this class the app starts (waiting up to [ms]), or null. */
-    private fun next(type: Class<*>, ms: Long = 15_000): Intent? {
-        var found: Intent? = null
-        AppDriver.runFor(ms) {
-            found = AppDriver.startedActivities().firstOrNull { it.component?.className == type.name }
-            found != null
-        }
-        return found
-    }
-
     /** The activity the system picks for a link the app sends out (its own filters), as started. */
     private fun resolved(link: Intent): Intent {
         val info = app.packageManager.resolveActivity(link, 0)?.activityInfo
@@ -136,14 +126,14 @@ class VoucherLinkJobsTest {
     }
 
     /** The link as the system hands it to the app, through the relay and the splash, to the screen it routes to. */
-    private fun follow(link: Intent, to: Class<*>): Intent? {
+    private fun follow(link: Intent, to: Class<*>): Intent {
         val relay = resolved(link)
         assertEquals(DeeplinkActivity::class.java.name, relay.component?.className)
         AppDriver.launch(relay)
-        val splash = next(SplashActivity::class.java)!!
+        val splash = AppDriver.nextStarted(SplashActivity::class.java)
         assertEquals(link.data, splash.data)
         AppDriver.launch(splash)
-        return next(to, 20_000)
+        return AppDriver.nextStarted(to, 20_000)
     }
 
     @Test
@@ -164,8 +154,7 @@ class VoucherLinkJobsTest {
         assertEquals("https://android.app.example/voucher?voucher_id=${offer.id}", link.dataString)
         assertEquals(app.packageName, link.`package`)
         val detail = follow(link, TixVoucherDetailActivity::class.java)
-        assertNotNull(detail)
-        assertEquals(offer.id, detail!!.getStringExtra("tix_voucher_id"))
+        assertEquals(offer.id, detail.getStringExtra("tix_voucher_id"))
         val page = AppDriver.launch(detail).activity
         assertTrue(AppDriver.waitForText(page, "Voucher Tautan Promo"))
     }
@@ -175,21 +164,18 @@ class VoucherLinkJobsTest {
         startApp()
         // No voucher named: the home page instead of a voucher page.
         val home = follow(AppDriver.linkIntent("https://android.app.example/voucher"), HomeNavigationActivity::class.java)
-        assertNotNull(home)
-        assertEquals(R.id.navigation_home, home!!.getIntExtra("selected-item", 0))
-        assertNull(next(TixVoucherDetailActivity::class.java, 500))
+        assertEquals(R.id.navigation_home, home.getIntExtra("selected-item", 0))
+        assertNull(AppDriver.nextStartedOrNull(TixVoucherDetailActivity::class.java, 500))
 
         // My vouchers is for a user: a guest logs in first, the log-in told where to go next.
         val login = follow(AppDriver.linkIntent("https://android.app.example/myvoucher"), LoginActivity::class.java)
-        assertNotNull(login)
-        assertEquals("tix_my_voucher", login!!.getStringExtra("login"))
-        assertNull(next(VoucherActivity::class.java, 500))
+        assertEquals("tix_my_voucher", login.getStringExtra("login"))
+        assertNull(AppDriver.nextStartedOrNull(VoucherActivity::class.java, 500))
 
         logIn("880402", "81200000402")
         vouchers.give("880402", "Diskon Tautan", "discount", 10L * 24 * 3600)
         val mine = follow(AppDriver.linkIntent("https://android.app.example/myvoucher"), VoucherActivity::class.java)
-        assertNotNull(mine)
-        val list = AppDriver.launch(mine!!).activity
+        val list = AppDriver.launch(mine).activity
         assertTrue(AppDriver.waitForText(list, "Diskon Tautan"))
     }
 }
