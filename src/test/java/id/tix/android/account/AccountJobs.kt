@@ -148,12 +148,8 @@ abstract class AccountJobs {
     /** The next activity the app starts (waiting up to 40 s), as its Intent. */
     protected fun nextActivity(): Intent {
         var next: Intent? = null
-        AppDriver.runFor(40_000) {
-            next = AppDriver.startedActivities().firstOrNull()
-            next != null || crashes.isNotEmpty()
-        }
-        if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
-        return next ?: throw AssertionError("no activity started; requests ${server.requests()}")
+        waitFor("an activity to start") { AppDriver.startedActivities().firstOrNull().also { next = it } != null }
+        return next!!
     }
 
     protected fun waitFor(what: String, until: () -> Boolean) =
