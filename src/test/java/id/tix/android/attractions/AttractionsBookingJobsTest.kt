@@ -6,32 +6,20 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import id.tix.android.TixApplication
 import id.tix.android.attractions.ui.select_ticket.view.SelectTicketAttractionsActivity
-import id.tix.android.domain.account.Account
 import id.tix.android.domain.attractions.product.AttractionsProductDomain
 import id.tix.android.run.AppDriver
 import id.tix.android.utils.Flow
-import id.tix.standin.StandInServer
 import id.tix.standin.area.AttractionsArea
-import java.time.Duration
-import java.util.TimeZone
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Attractions booking jobs against the stand-in server: entering the contact and visitors,
@@ -39,97 +27,11 @@ import org.robolectric.shadows.ShadowChoreographer
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
-class AttractionsBookingJobsTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.startForApp()
-            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
-                println("!! app crashed in thread ${thread.name}:")
-                error.printStackTrace(System.out)
-            }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
-    private val attractions get() = server.state().area(AttractionsArea::class.java)
-
-    @Before
-    fun frames() {
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jakarta"))
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val splash = AppDriver.launch(AppDriver.launcherIntent())
-        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
-        runCatching { splash.controller.pause().stop().destroy() }
-    }
-
-    private fun logIn(userId: String, phone: String) {
-        val component = (RuntimeEnvironment.getApplication() as TixApplication).applicationComponent
-        val token = server.state().tokens().issueUser(userId, phone, "stand-in-device").token
-        component.tokenPreferences().saveToken(token, "general")
-        component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
-    }
-
-    private fun opened(open: (Activity) -> Unit): Intent {
-        AppDriver.startedActivities()
-        open(Robolectric.buildActivity(Activity::class.java).setup().get())
-        return AppDriver.startedActivities().last()
-    }
-
-    private fun started(name: String, ms: Long = 10_000): Intent {
-        var found: Intent? = null
-        AppDriver.runFor(ms) {
-            found = AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith(name) == true } ?: found
-            found != null
-        }
-        return found ?: error("$name not started")
-    }
-
-    private fun shows(activity: Activity, text: String) = AppDriver.texts(activity).any { it.contains(text) }
-
-    private fun nodes(activity: Activity) = AppDriver.semanticsNodes(activity)
-
-    private fun tagged(activity: Activity, tag: String): List<SemanticsNode> =
-        nodes(activity).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-
-    private fun SemanticsNode.text(): String =
-        config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }.orEmpty()
-
-    private fun withText(activity: Activity, text: String): SemanticsNode =
-        nodes(activity).last { it.text() == text }
-
-    private fun type(node: SemanticsNode, text: String) {
-        var n: SemanticsNode? = node
-        while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.children.firstOrNull()
-        n!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        AppDriver.runFor(300)
-    }
-
-    private fun scrollTo(activity: Activity, found: () -> SemanticsNode?): SemanticsNode {
-        repeat(12) {
-            found()?.let { return it }
-            nodes(activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-                .forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 500f) }
-            AppDriver.runFor(300)
-        }
-        return found()!!
-    }
-
+class AttractionsBookingJobsTest : AttractionsJobs() {
     private fun dump(activity: Activity, label: String) {
         println("== $label: " + AppDriver.texts(activity))
         println("== tags: " + nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) })
     }
-
-    private val today get() = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Jakarta"))
 
     /** Dunia Fantasi's regular ticket for today, [adults] adults, prebooked: the visitor page. */
     private fun visitorPage(adults: Int, ticket: Int = 0): Activity {
@@ -163,15 +65,6 @@ class AttractionsBookingJobsTest {
         }
         AppDriver.runFor(1_000)
         return detail.activity
-    }
-
-    private fun inside(node: SemanticsNode, tag: String): Boolean {
-        var n: SemanticsNode? = node
-        while (n != null) {
-            if (n.config.getOrNull(SemanticsProperties.TestTag) == tag) return true
-            n = n.parent
-        }
-        return false
     }
 
     private fun textFields(activity: Activity, under: String) =
@@ -330,12 +223,6 @@ class AttractionsBookingJobsTest {
         return out
     }
 
-    private fun clickable(node: SemanticsNode): SemanticsNode {
-        var n: SemanticsNode? = node
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        return n!!
-    }
-
     private fun formContinue(form: Activity) =
         clickable(ownNodes(form).last { it.text() == "VISITOR DETAIL BUTTON CONTINUE" })
 
@@ -379,8 +266,6 @@ class AttractionsBookingJobsTest {
         assertEquals(mapOf("title" to "MR", "name" to "Rina Wati", "phone" to "81277100003", "email" to "rina@example.com"),
             visitor.visitorDetails.associate { it.questionId to it.answer })
     }
-
-    private fun rupiah(amount: Long) = "Rp" + String.format(java.util.Locale.GERMANY, "%,d", amount)
 
     @Test
     fun d_theSummaryTotalsWithTheFeePaysOnlyOnceTheTermsAreAcceptedAndLeavingCancels() {

@@ -2,42 +2,28 @@ package id.tix.android.attractions
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import id.tix.android.TixApplication
 import id.tix.android.attractions.ui.detail.AttractionsDetailActivity
 import id.tix.android.attractions.ui.search.view.SearchAttractionsActivity
 import id.tix.android.attractions.ui.select_ticket.view.SelectTicketAttractionsActivity
 import id.tix.android.attractions.ui.subcategories.SubCategoriesActivity
-import id.tix.android.domain.account.Account
 import id.tix.android.domain.attractions.product.AttractionsProductDomain
 import id.tix.android.run.AppDriver
 import id.tix.android.utils.Flow
-import id.tix.standin.StandInServer
 import id.tix.standin.area.AttractionsArea
-import java.time.Duration
-import java.util.Locale
-import java.util.TimeZone
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Attractions jobs against the stand-in server: a category's attractions, search, an attraction's
@@ -46,79 +32,9 @@ import org.robolectric.shadows.ShadowChoreographer
 // The category page runs last: Compose screens opened after it in the same run show nothing yet.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
-class AttractionsJobsTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.startForApp()
-            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
-                println("!! app crashed in thread ${thread.name}:")
-                error.printStackTrace(System.out)
-            }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
-    private val attractions get() = server.state().area(AttractionsArea::class.java)
-
-    @Before
-    fun frames() {
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jakarta"))
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val splash = AppDriver.launch(AppDriver.launcherIntent())
-        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
-        runCatching { splash.controller.pause().stop().destroy() }
-    }
-
-    private fun logIn(userId: String, phone: String) {
-        val component = (RuntimeEnvironment.getApplication() as TixApplication).applicationComponent
-        val token = server.state().tokens().issueUser(userId, phone, "stand-in-device").token
-        component.tokenPreferences().saveToken(token, "general")
-        component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
-    }
-
-    /** A plain screen to open others from, the way the app's screens call Flow. */
-    private fun opened(open: (Activity) -> Unit): Intent {
-        AppDriver.startedActivities()
-        open(Robolectric.buildActivity(Activity::class.java).setup().get())
-        return AppDriver.startedActivities().last()
-    }
-
+class AttractionsJobsTest : AttractionsJobs() {
     private fun nextStarted(type: Class<*>): Intent =
         AppDriver.startedActivities().last { it.component?.className == type.name }
-
-    private fun shows(activity: Activity, text: String) = AppDriver.texts(activity).any { it.contains(text) }
-
-    private fun nodes(activity: Activity) = AppDriver.semanticsNodes(activity)
-
-    private fun tagged(activity: Activity, tag: String): List<SemanticsNode> =
-        nodes(activity).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-
-    private fun SemanticsNode.text(): String =
-        config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }.orEmpty()
-
-    private fun withText(activity: Activity, text: String): SemanticsNode =
-        nodes(activity).last { it.text() == text }
-
-    /** Scrolls every scrollable list down until [found] gives a node. */
-    private fun scrollTo(activity: Activity, found: () -> SemanticsNode?): SemanticsNode {
-        repeat(12) {
-            found()?.let { return it }
-            nodes(activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-                .forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 500f) }
-            AppDriver.runFor(300)
-        }
-        return found()!!
-    }
 
     @Test
     fun withinACategoryThePageListsTheCitysAttractionsAndItsBanner() {
@@ -158,8 +74,6 @@ class AttractionsJobsTest {
         assertEquals("ancol", detail.getStringExtra("search_keyword_value"))
     }
 
-    private val today get() = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Jakarta"))
-
     /** Opens Dunia Fantasi's detail as search does, picks today and buys the [ticket]-th ticket. */
     private fun selectTicketIntent(ticket: Int): Intent {
         val detail = AppDriver.launch(opened {
@@ -193,8 +107,6 @@ class AttractionsJobsTest {
     }
 
     private fun prebooks(itemId: String) = attractions.prebooks().filter { it["product_item_id"] == itemId }
-
-    private fun rupiah(amount: Long) = "Rp" + String.format(Locale.GERMANY, "%,d", amount)
 
     @Test
     fun anAttractionShowsItsDetailAndItsTicketsForAPickedDate() {

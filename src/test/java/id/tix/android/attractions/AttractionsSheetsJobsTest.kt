@@ -3,36 +3,20 @@ package id.tix.android.attractions
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import id.tix.android.TixApplication
 import id.tix.android.attractions.ui.select_ticket.view.SelectTicketAttractionsActivity
-import id.tix.android.domain.account.Account
 import id.tix.android.domain.attractions.product.AttractionsProductDomain
 import id.tix.android.run.AppDriver
 import id.tix.android.utils.Flow
-import id.tix.standin.StandInServer
 import id.tix.standin.area.AttractionsArea
-import java.time.Duration
-import java.time.LocalDate
-import java.time.ZoneId
-import java.util.Locale
-import java.util.TimeZone
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * An attraction's sheets against the stand-in server: the detail's operational hours, location,
@@ -40,104 +24,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * multiple-choice sheet.
  */
 @RunWith(RobolectricTestRunner::class)
-class AttractionsSheetsJobsTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.startForApp()
-            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
-                println("!! app crashed in thread ${thread.name}:")
-                error.printStackTrace(System.out)
-            }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
-    private val attractions get() = server.state().area(AttractionsArea::class.java)
-    private val today get() = LocalDate.now(ZoneId.of("Asia/Jakarta"))
-
-    @Before
-    fun frames() {
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jakarta"))
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val splash = AppDriver.launch(AppDriver.launcherIntent())
-        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
-        runCatching { splash.controller.pause().stop().destroy() }
-    }
-
-    private fun logIn(userId: String, phone: String) {
-        val component = (RuntimeEnvironment.getApplication() as TixApplication).applicationComponent
-        val token = server.state().tokens().issueUser(userId, phone, "stand-in-device").token
-        component.tokenPreferences().saveToken(token, "general")
-        component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
-    }
-
-    private fun opened(open: (Activity) -> Unit): Intent {
-        AppDriver.startedActivities()
-        open(Robolectric.buildActivity(Activity::class.java).setup().get())
-        return AppDriver.startedActivities().last()
-    }
-
-    private fun started(name: String, ms: Long = 10_000): Intent {
-        var found: Intent? = null
-        AppDriver.runFor(ms) {
-            found = AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith(name) == true } ?: found
-            found != null
-        }
-        return found ?: error("$name not started")
-    }
-
-    private fun shows(activity: Activity, text: String) = AppDriver.texts(activity).any { it.contains(text) }
-
-    private fun nodes(activity: Activity) = AppDriver.semanticsNodes(activity)
-
-    private fun tagged(activity: Activity, tag: String): List<SemanticsNode> =
-        nodes(activity).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-
-    private fun SemanticsNode.text(): String =
-        config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }.orEmpty()
-
-    private fun inside(node: SemanticsNode, tag: String): Boolean {
-        var n: SemanticsNode? = node
-        while (n != null) {
-            if (n.config.getOrNull(SemanticsProperties.TestTag) == tag) return true
-            n = n.parent
-        }
-        return false
-    }
-
-    private fun clickable(node: SemanticsNode): SemanticsNode {
-        var n: SemanticsNode? = node
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        return n!!
-    }
-
-    private fun type(node: SemanticsNode, text: String) {
-        var n: SemanticsNode? = node
-        while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.children.firstOrNull()
-        n!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        AppDriver.runFor(300)
-    }
-
-    private fun scrollTo(activity: Activity, found: () -> SemanticsNode?): SemanticsNode {
-        repeat(12) {
-            found()?.let { return it }
-            nodes(activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-                .forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 500f) }
-            AppDriver.runFor(300)
-        }
-        return found()!!
-    }
-
+class AttractionsSheetsJobsTest : AttractionsJobs() {
     /** Whether a sheet's node is drawn on the screen (a hidden sheet sits below its bottom edge). */
     private fun onScreen(activity: Activity, tag: String): Boolean = tagged(activity, tag).any {
         it.boundsInWindow.height > 0 && it.boundsInWindow.top < activity.window.decorView.height
@@ -189,8 +76,6 @@ class AttractionsSheetsJobsTest {
         AppDriver.clickNode(scrollTo(page) { tagged(page, "row_tnc").firstOrNull() })
         assertTrue(AppDriver.runFor(3_000) { htmlShows(page, "Tiket tidak dapat dikembalikan") })
     }
-
-    private fun rupiah(amount: Long) = "Rp" + String.format(Locale.GERMANY, "%,d", amount)
 
     @Test
     fun aDatePickedInTheCalendarLoadsItsTicketsAndItsPrices() {

@@ -2,11 +2,9 @@ package id.tix.android.events
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
-import id.tix.android.TixApplication
-import id.tix.android.domain.account.Account
 import id.tix.android.run.AppDriver
+import id.tix.android.run.SignedIn
 import id.tix.android.tixevents.eventdetail.EventDetailWebViewActivity
 import id.tix.android.tixevents.eventlist.EventListActivity
 import id.tix.android.utils.Flow
@@ -23,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 
 /** Events jobs against the stand-in server: the event list, and an event's page from it. */
@@ -59,14 +56,7 @@ class EventJobsTest {
         runCatching { splash.controller.pause().stop().destroy() }
     }
 
-    /** Saves the user as the log-in flow does; returns the user token. */
-    private fun logIn(userId: String, phone: String): String {
-        val component = (RuntimeEnvironment.getApplication() as TixApplication).applicationComponent
-        val token = server.state().tokens().issueUser(userId, phone, "stand-in-device").token
-        component.tokenPreferences().saveToken(token, "general")
-        component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
-        return token
-    }
+    private fun logIn(userId: String, phone: String) = SignedIn.logIn(server, userId, phone)
 
     private fun opened(open: (Activity) -> Unit): Intent {
         AppDriver.startedActivities()

@@ -8,11 +8,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import id.tix.android.TixApplication
 import id.tix.android.core.base.ScreenState
-import id.tix.android.domain.account.Account
 import id.tix.android.pdf.impl.general.PdfViewerActivity
 import id.tix.android.run.AppDriver
+import id.tix.android.run.SignedIn
 import id.tix.android.tixevents.eventdetail.EventDetailWebViewActivity
 import id.tix.android.utils.Flow
 import id.tix.standin.StandInServer
@@ -29,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
@@ -70,12 +68,7 @@ class EventMoreJobsTest {
         runCatching { splash.controller.pause().stop().destroy() }
     }
 
-    private fun logIn(userId: String, phone: String) {
-        val component = (RuntimeEnvironment.getApplication() as TixApplication).applicationComponent
-        val token = server.state().tokens().issueUser(userId, phone, "stand-in-device").token
-        component.tokenPreferences().saveToken(token, "general")
-        component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
-    }
+    private fun logIn(userId: String, phone: String) = SignedIn.logIn(server, userId, phone)
 
     private fun nodes(activity: Activity) = AppDriver.semanticsNodes(activity)
 

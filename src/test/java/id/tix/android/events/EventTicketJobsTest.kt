@@ -9,12 +9,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import id.tix.android.R
 import id.tix.android.TixApplication
-import id.tix.android.domain.account.Account
 import id.tix.android.gatheringevent.ticketdetail.view.EventTicketDetailActivity
 import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.pdf.impl.general.PdfViewerActivity
 import id.tix.android.picturedetail.view.PictureDetailActivity
 import id.tix.android.run.AppDriver
+import id.tix.android.run.SignedIn
 import id.tix.android.tixevents.eventdetail.EventDetailWebViewActivity
 import id.tix.android.tixevents.eventlist.EventListActivity
 import id.tix.android.tixevents.participant.TixEventParticipantActivity
@@ -79,13 +79,7 @@ class EventTicketJobsTest {
         runCatching { splash.controller.pause().stop().destroy() }
     }
 
-    /** Saves the user as the log-in flow does. */
-    private fun logIn(userId: String, phone: String) {
-        val component = (RuntimeEnvironment.getApplication() as TixApplication).applicationComponent
-        val token = server.state().tokens().issueUser(userId, phone, "stand-in-device").token
-        component.tokenPreferences().saveToken(token, "general")
-        component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
-    }
+    private fun logIn(userId: String, phone: String) = SignedIn.logIn(server, userId, phone)
 
     /** The order the events site takes in its page (participants) and checks out (unpaid). */
     private fun siteOrder(userId: String, eventId: String, vararg participants: EventsArea.Participant): EventsArea.Order {

@@ -14,16 +14,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import id.tix.android.R
-import id.tix.android.TixApplication
 import id.tix.android.account.points.view.MyLoyaltyActivity
-import id.tix.android.domain.account.Account
-import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.loyalty.favorite.view.LoyaltyFavoriteActivity
 import id.tix.android.loyalty.movie.view.LoyaltyMovieActivity
 import id.tix.android.loyalty.movie.view.LoyaltyRatingShareActivity
 import id.tix.android.movierating.view.MovieRatingActivity
-import id.tix.android.myaccount.view.AccountActivity
 import id.tix.android.run.AppDriver
+import id.tix.android.run.SignedIn
 import id.tix.standin.StandInServer
 import id.tix.standin.area.AccountArea
 import id.tix.standin.area.LoyaltyArea
@@ -96,27 +93,7 @@ class LoyaltyJobsTest {
         return user.id
     }
 
-    /** Saves the user as the log-in flow does: the user token under "general", then the account. */
-    private fun logIn(userId: String, phone: String) {
-        val component = (RuntimeEnvironment.getApplication() as TixApplication).applicationComponent
-        val token = server.state().tokens().issueUser(userId, phone, "stand-in-device").token
-        component.tokenPreferences().saveToken(token, "general")
-        component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
-    }
-
-    /** As the user reaches it: the home's account button, then this item of the account page; returns what it opens. */
-    private fun fromAccount(itemId: Int, type: Class<*>): Intent {
-        val home = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), HomeNavigationActivity::class.java)
-            .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 2)).activity
-        AppDriver.runFor(3_000)
-        AppDriver.startedActivities()
-        AppDriver.click(home.findViewById<View>(R.id.iv_account))
-        val account = AppDriver.launch(AppDriver.nextStarted(AccountActivity::class.java)).activity
-        AppDriver.runFor(3_000)
-        AppDriver.startedActivities()
-        AppDriver.click(account.findViewById<View>(itemId))
-        return AppDriver.nextStarted(type)
-    }
+    private fun logIn(userId: String, phone: String) = SignedIn.logIn(server, userId, phone)
 
     /** The shown view with this id name (as the layouts name it), or null. */
     private fun view(activity: Activity, idName: String): View? = AppDriver.views(activity).lastOrNull {
@@ -146,7 +123,7 @@ class LoyaltyJobsTest {
         loyalty.likeArticle(user, "ulasan-langit-jingga")
         server.state().area(VideoArea::class.java).like(user, "VID-2002")
 
-        val intent = fromAccount(R.id.item_loyaltix_favorite, LoyaltyFavoriteActivity::class.java)
+        val intent = SignedIn.fromAccount(R.id.item_loyaltix_favorite, LoyaltyFavoriteActivity::class.java)
         val favourites = AppDriver.launch(intent)
         assertTrue(AppDriver.waitForText(favourites.activity, "Ulasan: Langit Jingga"))
         assertFalse(AppDriver.texts(favourites.activity).any { it.contains("Rabu Hemat") })
@@ -164,7 +141,7 @@ class LoyaltyJobsTest {
         movies.rate(user, "1001", 9, "Seru sampai akhir")
         movies.wish(user, "1004")
 
-        val mine = AppDriver.launch(fromAccount(R.id.item_loyaltix_movie, LoyaltyMovieActivity::class.java))
+        val mine = AppDriver.launch(SignedIn.fromAccount(R.id.item_loyaltix_movie, LoyaltyMovieActivity::class.java))
         assertTrue(AppDriver.waitForText(mine.activity, "Langit Jingga"))
 
         // The rated movie's rating box opens its share page with the user's rating.
@@ -219,7 +196,7 @@ class LoyaltyJobsTest {
         movies.markWatched(user, "1002")
         movies.wish(user, "1004")
 
-        val mine = AppDriver.launch(fromAccount(R.id.item_loyaltix_movie, LoyaltyMovieActivity::class.java))
+        val mine = AppDriver.launch(SignedIn.fromAccount(R.id.item_loyaltix_movie, LoyaltyMovieActivity::class.java))
         assertTrue(AppDriver.waitForText(mine.activity, "Kapal Terakhir"))
         // Not rated yet: its rating box opens the rating form for it, not the share page.
         AppDriver.startedActivities()

@@ -2,14 +2,10 @@ package id.tix.android.moviedetail
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
@@ -28,23 +24,17 @@ import id.tix.android.moviedetail.view.MovieDetailActivity
 import id.tix.android.onboarding.OnboardingActivity
 import id.tix.android.richview.PhoneNumberView
 import id.tix.android.run.AppDriver
+import id.tix.android.run.ServerPerTestJobs
 import id.tix.android.tixnow.view.TixNowActivity
-import id.tix.standin.StandInServer
 import id.tix.standin.area.AccountArea
 import id.tix.standin.area.MovieArea
-import java.time.Duration
-import java.util.Collections
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * A movie's detail as the home opens it, against the stand-in server (a fresh one per test): the
@@ -52,48 +42,9 @@ import org.robolectric.shadows.ShadowChoreographer
  * movie's own rating, the rating breakdown and the rating's share page.
  */
 @RunWith(RobolectricTestRunner::class)
-class MovieDetailJobsTest {
-    private lateinit var server: StandInServer
-    private lateinit var movies: MovieArea
-    private lateinit var budi: AccountArea.User
-    private val crashes = Collections.synchronizedList(ArrayList<Throwable>())
-    private var home: Intent? = null
-
-    @Before
-    fun startApp() {
-        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
-            println("!! app crashed in thread ${thread.name}:")
-            error.printStackTrace(System.out)
-            crashes.add(error)
-        }
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        // A device on a working (validated) network, as Utils.hasNetwork asks for.
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        connectivity.allNetworks.forEach { network ->
-            connectivity.getNetworkCapabilities(network)?.let {
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            }
-        }
-        server = StandInServer.startForApp()
-        movies = server.state().area(MovieArea::class.java)
-        budi = server.state().area(AccountArea::class.java).byPhone("81234567890")
-        AppDriver.startedActivities()
-        // The launcher's splash, until it opens its next screen: it saves the config and the city.
-        val splash = AppDriver.launch(AppDriver.launcherIntent())
-        AppDriver.runFor(15_000) { AppDriver.startedActivities().also { home = it.lastOrNull() }.isNotEmpty() }
-        runCatching { splash.controller.pause().stop().destroy() }
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
-        ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${javaClass.simpleName}")
+class MovieDetailJobsTest : ServerPerTestJobs() {
+    private val movies get() = server.state().area(MovieArea::class.java)
+    private val budi get() = server.state().area(AccountArea::class.java).byPhone("81234567890")
 
     /** The screen a timeout describes. */
     private var current: Activity? = null
@@ -168,8 +119,8 @@ class MovieDetailJobsTest {
 
     /** The home as a first run reaches it: the splash opens the onboarding, whose "skip" leads home. */
     private fun openHome(): Activity {
-        assertEquals(OnboardingActivity::class.java.name, home?.component?.className)
-        val onboarding = AppDriver.launch(home!!).activity
+        assertEquals(OnboardingActivity::class.java.name, first?.component?.className)
+        val onboarding = AppDriver.launch(first!!).activity
         AppDriver.runFor(1_000)
         AppDriver.clickNode(AppDriver.semanticsNodes(onboarding).first {
             it.config.getOrNull(SemanticsProperties.Text)?.any { t ->

@@ -2,8 +2,6 @@ package id.tix.android.moviedetail
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,23 +16,16 @@ import id.tix.android.moviedetail.view.MovieDetailActivity
 import id.tix.android.picturedetail.view.PictureDetailActivity
 import id.tix.android.richview.PhoneNumberView
 import id.tix.android.run.AppDriver
+import id.tix.android.run.ServerPerTestJobs
 import id.tix.android.video.view.VideoListActivityV2
-import id.tix.standin.StandInServer
 import id.tix.standin.area.AccountArea
 import id.tix.standin.area.VideoArea
-import java.time.Duration
-import java.util.Collections
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * A movie's pictures and a favourite video against the stand-in server (a fresh one per test):
@@ -42,45 +33,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * the favourites page.
  */
 @RunWith(RobolectricTestRunner::class)
-class MovieMediaJobsTest {
-    private lateinit var server: StandInServer
-    private lateinit var budi: AccountArea.User
-    private val crashes = Collections.synchronizedList(ArrayList<Throwable>())
-
-    @Before
-    fun startApp() {
-        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
-            println("!! app crashed in thread ${thread.name}:")
-            error.printStackTrace(System.out)
-            crashes.add(error)
-        }
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        // A device on a working (validated) network, as Utils.hasNetwork asks for.
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        connectivity.allNetworks.forEach { network ->
-            connectivity.getNetworkCapabilities(network)?.let {
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            }
-        }
-        server = StandInServer.startForApp()
-        budi = server.state().area(AccountArea::class.java).byPhone("81234567890")
-        AppDriver.startedActivities()
-        // The launcher's splash, until it opens its next screen: it saves the config and the city.
-        val splash = AppDriver.launch(AppDriver.launcherIntent())
-        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
-        runCatching { splash.controller.pause().stop().destroy() }
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
-        ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${javaClass.simpleName}")
+class MovieMediaJobsTest : ServerPerTestJobs() {
+    private val budi get() = server.state().area(AccountArea::class.java).byPhone("81234567890")
 
     /** The screen a timeout describes. */
     private var current: Activity? = null

@@ -2,8 +2,6 @@ package id.tix.android.moviedetail
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
@@ -23,24 +21,17 @@ import id.tix.android.picturedetail.view.PictureDetailActivity
 import id.tix.android.video.view.VideoListActivityV2
 import id.tix.android.richview.PhoneNumberView
 import id.tix.android.run.AppDriver
-import id.tix.standin.StandInServer
+import id.tix.android.run.ServerPerTestJobs
 import id.tix.standin.area.AccountArea
 import id.tix.standin.area.MovieArea
 import id.tix.standin.area.VideoArea
-import java.time.Duration
-import java.util.Collections
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * More movie jobs against the stand-in server (a fresh one per test): the watchlist from a
@@ -48,49 +39,10 @@ import org.robolectric.shadows.ShadowChoreographer
  * watchlist tap asks to log in, the server refuses a rating of a movie not watched).
  */
 @RunWith(RobolectricTestRunner::class)
-class MovieMoreJobsTest {
-    private lateinit var server: StandInServer
-    private lateinit var movies: MovieArea
-    private lateinit var videos: VideoArea
-    private lateinit var budi: AccountArea.User
-    private val crashes = Collections.synchronizedList(ArrayList<Throwable>())
-
-    @Before
-    fun startApp() {
-        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
-            println("!! app crashed in thread ${thread.name}:")
-            error.printStackTrace(System.out)
-            crashes.add(error)
-        }
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        // A device on a working (validated) network, as Utils.hasNetwork asks for.
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        connectivity.allNetworks.forEach { network ->
-            connectivity.getNetworkCapabilities(network)?.let {
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            }
-        }
-        server = StandInServer.startForApp()
-        movies = server.state().area(MovieArea::class.java)
-        videos = server.state().area(VideoArea::class.java)
-        budi = server.state().area(AccountArea::class.java).byPhone("81234567890")
-        AppDriver.startedActivities()
-        // The launcher's splash, until it opens its next screen: it saves the config and the city.
-        val splash = AppDriver.launch(AppDriver.launcherIntent())
-        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
-        runCatching { splash.controller.pause().stop().destroy() }
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
-        ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${javaClass.simpleName}")
+class MovieMoreJobsTest : ServerPerTestJobs() {
+    private val movies get() = server.state().area(MovieArea::class.java)
+    private val videos get() = server.state().area(VideoArea::class.java)
+    private val budi get() = server.state().area(AccountArea::class.java).byPhone("81234567890")
 
     private fun lists(activity: Activity): String {
         val out = StringBuilder()

@@ -2,8 +2,6 @@ package id.tix.android.rentmovie
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -16,62 +14,20 @@ import id.tix.android.moviedetailaffiliate.view.MovieDetailAffiliateModalActivit
 import id.tix.android.moviedetailaffiliate.view.TooltipDialogFragment
 import id.tix.android.rentmovie.more.view.MoreRentMovieActivity
 import id.tix.android.run.AppDriver
-import id.tix.standin.StandInServer
-import java.time.Duration
-import java.util.Collections
-import org.junit.After
+import id.tix.android.run.ServerPerTestJobs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Rent and streaming movie jobs against the stand-in server (RentMovieArea's catalogue): the
  * watch-online list and a title's detail with where to watch it; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
-class RentMovieJobsTest {
-    private lateinit var server: StandInServer
-    private val crashes = Collections.synchronizedList(ArrayList<Throwable>())
-
-    @Before
-    fun startApp() {
-        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
-            println("!! app crashed in thread ${thread.name}:")
-            error.printStackTrace(System.out)
-            crashes.add(error)
-        }
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        connectivity.allNetworks.forEach { network ->
-            connectivity.getNetworkCapabilities(network)?.let {
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            }
-        }
-        server = StandInServer.startForApp()
-        AppDriver.startedActivities()
-        val splash = AppDriver.launch(AppDriver.launcherIntent())
-        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
-        runCatching { splash.controller.pause().stop().destroy() }
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
-        ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${javaClass.simpleName}")
-
+class RentMovieJobsTest : ServerPerTestJobs() {
     private var current: Activity? = null
 
     private fun waitFor(what: String, until: () -> Boolean) = AppDriver.waitFor(what, crashes, details = {

@@ -2,11 +2,8 @@ package id.tix.android.video
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -20,20 +17,13 @@ import org.robolectric.shadows.ShadowDialog
 import id.tix.android.picturedetail.view.PictureDetailActivity
 import id.tix.android.video.view.SinglePlayerActivityV2
 import id.tix.android.run.AppDriver
-import id.tix.standin.StandInServer
-import java.time.Duration
-import java.util.Collections
-import org.junit.After
+import id.tix.android.run.ServerPerTestJobs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Video and picture jobs against the stand-in server: a movie's trailer and videos from its
@@ -41,42 +31,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * library's), and the photo gallery.
  */
 @RunWith(RobolectricTestRunner::class)
-class VideoJobsTest {
-    private lateinit var server: StandInServer
-    private val crashes = Collections.synchronizedList(ArrayList<Throwable>())
-
-    @Before
-    fun startApp() {
-        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
-            println("!! app crashed in thread ${thread.name}:")
-            error.printStackTrace(System.out)
-            crashes.add(error)
-        }
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        connectivity.allNetworks.forEach { network ->
-            connectivity.getNetworkCapabilities(network)?.let {
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            }
-        }
-        server = StandInServer.startForApp()
-        AppDriver.startedActivities()
-        val splash = AppDriver.launch(AppDriver.launcherIntent())
-        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
-        runCatching { splash.controller.pause().stop().destroy() }
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
-        ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${javaClass.simpleName}")
-
+class VideoJobsTest : ServerPerTestJobs() {
     private var current: Activity? = null
 
     private fun waitFor(what: String, until: () -> Boolean) = AppDriver.waitFor(what, crashes, details = {

@@ -2,10 +2,7 @@ package id.tix.android.video
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -18,22 +15,16 @@ import id.tix.android.picturedetail.view.PictureDetailActivity
 import id.tix.android.utils.Flow
 import id.tix.android.moviedetail.view.TrailerActivity
 import id.tix.android.run.AppDriver
-import id.tix.standin.StandInServer
+import id.tix.android.run.ServerPerTestJobs
 import id.tix.standin.area.VideoArea
-import java.time.Duration
-import java.util.Collections
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The trailer a movie keeps as a file (a "local" trailer, played by URL in the app's own Media3
@@ -42,40 +33,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * an attraction's detail.
  */
 @RunWith(RobolectricTestRunner::class)
-class VideoMoreJobsTest {
-    private lateinit var server: StandInServer
-    private val crashes = Collections.synchronizedList(ArrayList<Throwable>())
-
-    @Before
-    fun startApp() {
-        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
-            println("!! app crashed in thread ${thread.name}:")
-            error.printStackTrace(System.out)
-            crashes.add(error)
-        }
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        connectivity.allNetworks.forEach { network ->
-            connectivity.getNetworkCapabilities(network)?.let {
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            }
-        }
-        server = StandInServer.startForApp()
-        AppDriver.startedActivities()
-        val splash = AppDriver.launch(AppDriver.launcherIntent())
-        AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
-        runCatching { splash.controller.pause().stop().destroy() }
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
-        ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${javaClass.simpleName}")
-
+class VideoMoreJobsTest : ServerPerTestJobs() {
     private var current: Activity? = null
 
     private fun waitFor(what: String, until: () -> Boolean) = AppDriver.waitFor(what, crashes, details = {

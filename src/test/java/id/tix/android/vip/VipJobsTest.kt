@@ -11,11 +11,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.tabs.TabLayout
 import id.tix.android.R
-import id.tix.android.TixApplication
-import id.tix.android.domain.account.Account
 import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.myaccount.view.AccountActivity
 import id.tix.android.run.AppDriver
+import id.tix.android.run.SignedIn
 import id.tix.android.vip.history.CoinHistoryActivity
 import id.tix.android.vip.landingpage.VipActivity
 import id.tix.android.vip.voucher.VipVoucherDetailActivity
@@ -75,27 +74,7 @@ class VipJobsTest {
         runCatching { splash.controller.pause().stop().destroy() }
     }
 
-    /** Saves the user as the log-in flow does: the user token under "general", then the account. */
-    private fun logIn(userId: String, phone: String) {
-        val component = (RuntimeEnvironment.getApplication() as TixApplication).applicationComponent
-        val token = server.state().tokens().issueUser(userId, phone, "stand-in-device").token
-        component.tokenPreferences().saveToken(token, "general")
-        component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
-    }
-
-    /** As the user reaches it: the home's account button, then this item of the account page; returns what it opens. */
-    private fun fromAccount(itemId: Int, type: Class<*>): Intent {
-        val home = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), HomeNavigationActivity::class.java)
-            .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 2)).activity
-        AppDriver.runFor(3_000)
-        AppDriver.startedActivities()
-        AppDriver.click(home.findViewById<View>(R.id.iv_account))
-        val account = AppDriver.launch(AppDriver.nextStarted(AccountActivity::class.java)).activity
-        AppDriver.runFor(3_000)
-        AppDriver.startedActivities()
-        AppDriver.click(account.findViewById<View>(itemId))
-        return AppDriver.nextStarted(type)
-    }
+    private fun logIn(userId: String, phone: String) = SignedIn.logIn(server, userId, phone)
 
     private fun semantics(activity: Activity) = AppDriver.semanticsNodes(activity)
 
@@ -260,7 +239,7 @@ class VipJobsTest {
         vouchers.give(user, "Diskon Aktif", "discount", 10L * 24 * 3600)
         vouchers.give(user, "Voucher Lama", "discount", -24L * 3600)
 
-        val mine = AppDriver.launch(fromAccount(R.id.item_loyaltix_voucher, VoucherActivity::class.java))
+        val mine = AppDriver.launch(SignedIn.fromAccount(R.id.item_loyaltix_voucher, VoucherActivity::class.java))
         assertEquals(VoucherActivity::class.java, mine.activity.javaClass)
         assertTrue(AppDriver.waitForText(mine.activity, "Diskon Aktif"))
         assertFalse(AppDriver.texts(mine.activity).any { it.contains("Voucher Lama") })

@@ -3,7 +3,6 @@ package id.tix.android.vip
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -17,12 +16,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import id.tix.android.R
-import id.tix.android.TixApplication
-import id.tix.android.domain.account.Account
-import id.tix.android.home.view.HomeNavigationActivity
-import id.tix.android.myaccount.view.AccountActivity
 import id.tix.android.richview.PinEntryView
 import id.tix.android.run.AppDriver
+import id.tix.android.run.SignedIn
 import id.tix.android.vip.activate.view.LoyaltyActivateActivity
 import id.tix.android.vip.history.CoinHistoryActivity
 import id.tix.android.vip.landingpage.VipActivity
@@ -91,26 +87,7 @@ class VipMemberJobsTest {
         runCatching { splash.controller.pause().stop().destroy() }
     }
 
-    /** Saves the user as the log-in flow does: the user token under "general", then the account. */
-    private fun logIn(userId: String, phone: String) {
-        val component = (RuntimeEnvironment.getApplication() as TixApplication).applicationComponent
-        val token = server.state().tokens().issueUser(userId, phone, "stand-in-device").token
-        component.tokenPreferences().saveToken(token, "general")
-        component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
-    }
-
-    /** The account page as the user reaches it: the home's account button. */
-    private fun accountPage(): Activity {
-        val home = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), HomeNavigationActivity::class.java)
-            .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 2)).activity
-        AppDriver.runFor(3_000)
-        AppDriver.startedActivities()
-        AppDriver.click(home.findViewById<View>(R.id.iv_account))
-        val account = AppDriver.launch(AppDriver.nextStarted(AccountActivity::class.java)).activity
-        AppDriver.runFor(3_000)
-        AppDriver.startedActivities()
-        return account
-    }
+    private fun logIn(userId: String, phone: String) = SignedIn.logIn(server, userId, phone)
 
     /** Taps the TIX VIP entry at the top of the account page (shown from the member's loyalty status). */
     private fun tapVipEntry(account: Activity) {
@@ -169,7 +146,7 @@ class VipMemberJobsTest {
 
     /** The activation form as a guest reaches it: the account page's TIX VIP entry, which asks to join. */
     private fun activationForm(): AppDriver.Screen {
-        val account = accountPage()
+        val account = SignedIn.accountPage()
         assertTrue(AppDriver.waitForText(account, "Jadilah anggota TIX VIP") || AppDriver.waitForText(account, "Become a TIX VIP member", 1_000))
         tapVipEntry(account)
         return AppDriver.launch(AppDriver.nextStarted(LoyaltyActivateActivity::class.java))
@@ -207,7 +184,7 @@ class VipMemberJobsTest {
         vip.enrol(user, 1, 5000)
         logIn(user, "81200000101")
 
-        tapVipEntry(accountPage())
+        tapVipEntry(SignedIn.accountPage())
         val landingIntent = AppDriver.nextStarted(VipActivity::class.java)
         assertEquals(1, landingIntent.getIntExtra("vip_status", -1))
         val landing = AppDriver.launch(landingIntent)
@@ -255,7 +232,7 @@ class VipMemberJobsTest {
         assertEquals(1, landing.getIntExtra("vip_status", -1))
 
         // The account page's share item: the member's own invitation code.
-        val share = accountPage().findViewById<View>(R.id.view_item_acccount_share)
+        val share = SignedIn.accountPage().findViewById<View>(R.id.view_item_acccount_share)
         assertTrue(share.isShown)
         AppDriver.click(share)
         val invite = AppDriver.launch(AppDriver.nextStarted(MyInviteCodeDetailActivity::class.java))

@@ -1,15 +1,13 @@
 package id.tix.android.vip
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import id.tix.android.R
-import id.tix.android.TixApplication
-import id.tix.android.domain.account.Account
 import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.run.AppDriver
+import id.tix.android.run.SignedIn
 import id.tix.android.voucher.view.VoucherActivity
 import id.tix.android.vouchertransaction.view.ActiveVoucherTransactionActivity
 import id.tix.standin.StandInServer
@@ -60,12 +58,7 @@ class VoucherJobsTest {
         runCatching { splash.controller.pause().stop().destroy() }
     }
 
-    private fun logIn(userId: String, phone: String) {
-        val component = (RuntimeEnvironment.getApplication() as TixApplication).applicationComponent
-        val token = server.state().tokens().issueUser(userId, phone, "stand-in-device").token
-        component.tokenPreferences().saveToken(token, "general")
-        component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
-    }
+    private fun logIn(userId: String, phone: String) = SignedIn.logIn(server, userId, phone)
 
     /** As the user reaches it: my tickets' "All Transactions" tab on the home, then this order's row; returns what it opens. */
     private fun transactionRow(title: String): Intent {

@@ -8,10 +8,9 @@ import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import id.tix.android.R
 import id.tix.android.account.login.view.LoginActivity
-import id.tix.android.home.view.HomeNavigationActivity
-import id.tix.android.myaccount.view.AccountActivity
 import id.tix.android.richview.PhoneNumberView
 import id.tix.android.run.AppDriver
+import id.tix.android.run.SignedIn
 import id.tix.android.voucher.view.DanaVoucherDetailActivity
 import id.tix.android.voucher.view.VoucherActivity
 import id.tix.standin.StandInServer
@@ -79,15 +78,7 @@ class DanaVoucherJobsTest {
 
     /** My vouchers as the user reaches it: the home's account button, then the account's My vouchers item. */
     private fun myVouchers(): Activity {
-        val home = AppDriver.launch(Intent(app, HomeNavigationActivity::class.java)
-            .putExtra("selected-item", R.id.navigation_my_ticket).putExtra("order-type", 2)).activity
-        AppDriver.runFor(3_000)
-        AppDriver.startedActivities()
-        AppDriver.click(home.findViewById(R.id.iv_account))
-        val account = AppDriver.launch(AppDriver.nextStarted(AccountActivity::class.java)).activity
-        AppDriver.runFor(3_000)
-        AppDriver.click(account.findViewById(R.id.item_loyaltix_voucher))
-        return AppDriver.launch(AppDriver.nextStarted(VoucherActivity::class.java)).activity
+        return AppDriver.launch(SignedIn.fromAccount(R.id.item_loyaltix_voucher, VoucherActivity::class.java)).activity
     }
 
     /** The voucher card of this name in My vouchers (waiting for the list to load it). */

@@ -7,11 +7,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import id.tix.android.R
-import id.tix.android.TixApplication
-import id.tix.android.domain.account.Account
 import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.purchasevoucherdetail.PurchaseVoucherDetailActivity
 import id.tix.android.run.AppDriver
+import id.tix.android.run.SignedIn
 import id.tix.android.voucher.view.VoucherActivity
 import id.tix.android.voucherdetail.view.TixVoucherDetailActivity
 import id.tix.android.voucherordersummary.view.VoucherOrderSummaryActivity
@@ -87,12 +86,7 @@ class VoucherBuyJobsTest {
         AppDriver.startedActivities()
     }
 
-    private fun logIn(userId: String, phone: String) {
-        val component = (app as TixApplication).applicationComponent
-        val token = server.state().tokens().issueUser(userId, phone, "stand-in-device").token
-        component.tokenPreferences().saveToken(token, "general")
-        component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
-    }
+    private fun logIn(userId: String, phone: String) = SignedIn.logIn(server, userId, phone)
 
     /** Clicks the shown text, through the nearest view that takes clicks. */
     private fun clickText(activity: Activity, text: String) =

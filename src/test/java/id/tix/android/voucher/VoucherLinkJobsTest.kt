@@ -6,13 +6,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.IBinder
-import android.view.View
 import id.tix.android.R
 import id.tix.android.TixApplication
 import id.tix.android.account.login.view.LoginActivity
-import id.tix.android.domain.account.Account
 import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.run.AppDriver
+import id.tix.android.run.SignedIn
 import id.tix.android.splash.view.DeeplinkActivity
 import id.tix.android.splash.view.SplashActivity
 import id.tix.android.voucher.view.VoucherActivity
@@ -111,12 +110,7 @@ class VoucherLinkJobsTest {
         AppDriver.startedActivities()
     }
 
-    private fun logIn(userId: String, phone: String) {
-        val component = (app as TixApplication).applicationComponent
-        val token = server.state().tokens().issueUser(userId, phone, "stand-in-device").token
-        component.tokenPreferences().saveToken(token, "general")
-        component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
-    }
+    private fun logIn(userId: String, phone: String) = SignedIn.logIn(server, userId, phone)
 
     /** The activity the system picks for a link the app sends out (its own filters), as started. */
     private fun resolved(link: Intent): Intent {
