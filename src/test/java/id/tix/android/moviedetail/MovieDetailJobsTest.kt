@@ -46,22 +46,6 @@ class MovieDetailJobsTest : ServerPerTestJobs() {
     private val movies get() = server.state().area(MovieArea::class.java)
     private val budi get() = server.state().area(AccountArea::class.java).byPhone("81234567890")
 
-    /** The screen a timeout describes. */
-    private var current: Activity? = null
-
-    private fun waitFor(what: String, until: () -> Boolean) = AppDriver.waitFor(what, crashes, details = {
-        "requests ${server.requests()}; shown ${AppDriver.startedActivities()} ${current?.let { AppDriver.texts(it).toString() } ?: ""}"
-    }, until = until)
-
-    private fun nextActivity(): Intent {
-        var next: Intent? = null
-        waitFor("the next screen") {
-            next = AppDriver.startedActivities().firstOrNull()
-            next != null
-        }
-        return next!!
-    }
-
     private fun shows(activity: Activity, text: String) = AppDriver.texts(activity).any { it.contains(text) }
 
     /** Taps the shown text view with exactly this text that the screen listens for (itself or a parent). */

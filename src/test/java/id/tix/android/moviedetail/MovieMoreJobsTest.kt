@@ -58,21 +58,7 @@ class MovieMoreJobsTest : ServerPerTestJobs() {
         return out.toString()
     }
 
-    /** The screen a timeout describes. */
-    private var current: Activity? = null
-
-    private fun waitFor(what: String, until: () -> Boolean) = AppDriver.waitFor(what, crashes, details = {
-        "requests ${server.requests()}; shown ${AppDriver.startedActivities()} ${current?.let { AppDriver.texts(it).toString() + lists(it) } ?: ""}"
-    }, until = until)
-
-    private fun nextActivity(): Intent {
-        var next: Intent? = null
-        waitFor("the next screen") {
-            next = AppDriver.startedActivities().firstOrNull()
-            next != null
-        }
-        return next!!
-    }
+    override fun shown(activity: Activity) = super.shown(activity) + lists(activity)
 
     private fun shows(activity: Activity, text: String) = AppDriver.texts(activity).any { it.contains(text) }
 

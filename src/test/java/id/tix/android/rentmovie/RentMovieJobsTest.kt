@@ -28,21 +28,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class RentMovieJobsTest : ServerPerTestJobs() {
-    private var current: Activity? = null
-
-    private fun waitFor(what: String, until: () -> Boolean) = AppDriver.waitFor(what, crashes, details = {
-        "requests ${server.requests()}; shown ${AppDriver.startedActivities()} ${current?.let { AppDriver.texts(it).toString() } ?: ""}"
-    }, until = until)
-
-    private fun nextActivity(): Intent {
-        var next: Intent? = null
-        waitFor("the next screen") {
-            next = AppDriver.startedActivities().firstOrNull()
-            next != null
-        }
-        return next!!
-    }
-
     private fun shows(activity: Activity, text: String) = AppDriver.texts(activity).any { it.contains(text) }
 
     /** The watch-online list as the home's rent-movie card's "more" opens it, its first page loaded. */

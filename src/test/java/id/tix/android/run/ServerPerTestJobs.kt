@@ -53,6 +53,27 @@ abstract class ServerPerTestJobs {
         server.stop()
     }
 
+    /** The screen a timeout describes. */
+    protected var current: Activity? = null
+
+    /** What a timeout shows of [current]. */
+    protected open fun shown(activity: Activity) = AppDriver.texts(activity).toString()
+
+    /** Runs the app until [until] holds; fails at once on a crash, or on time-out with the requests and the screen. */
+    protected fun waitFor(what: String, until: () -> Boolean) = AppDriver.waitFor(what, crashes, details = {
+        "requests ${server.requests()}; shown ${AppDriver.startedActivities()} ${current?.let { shown(it) } ?: ""}"
+    }, until = until)
+
+    /** The next activity the app starts, as its Intent. */
+    protected fun nextActivity(): Intent {
+        var next: Intent? = null
+        waitFor("the next screen") {
+            next = AppDriver.startedActivities().firstOrNull()
+            next != null
+        }
+        return next!!
+    }
+
     protected fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
         ?: throw AssertionError("no view ${resources.getResourceEntryName(id)} in ${javaClass.simpleName}")
 }

@@ -32,21 +32,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoJobsTest : ServerPerTestJobs() {
-    private var current: Activity? = null
-
-    private fun waitFor(what: String, until: () -> Boolean) = AppDriver.waitFor(what, crashes, details = {
-        "requests ${server.requests()}; shown ${AppDriver.startedActivities()} ${current?.let { AppDriver.texts(it).toString() } ?: ""}"
-    }, until = until)
-
-    private fun nextActivity(): Intent {
-        var next: Intent? = null
-        waitFor("the next screen") {
-            next = AppDriver.startedActivities().firstOrNull()
-            next != null
-        }
-        return next!!
-    }
-
     private fun shows(activity: Activity, text: String) = AppDriver.texts(activity).any { it.contains(text) }
 
     /** A movie's detail with the extras MovieFragment.onMovieClicked passes, its curated detail loaded. */

@@ -34,21 +34,6 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoMoreJobsTest : ServerPerTestJobs() {
-    private var current: Activity? = null
-
-    private fun waitFor(what: String, until: () -> Boolean) = AppDriver.waitFor(what, crashes, details = {
-        "requests ${server.requests()}; shown ${AppDriver.startedActivities()} ${current?.let { AppDriver.texts(it).toString() } ?: ""}"
-    }, until = until)
-
-    private fun nextActivity(): Intent {
-        var next: Intent? = null
-        waitFor("the next screen") {
-            next = AppDriver.startedActivities().firstOrNull()
-            next != null
-        }
-        return next!!
-    }
-
     /** A movie's detail with the extras MovieFragment.onMovieClicked passes, its curated detail loaded. */
     private fun openMovie(eventId: String, title: String): Activity {
         val detail = AppDriver.launch(
