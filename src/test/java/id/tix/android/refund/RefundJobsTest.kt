@@ -87,16 +87,6 @@ class RefundJobsTest {
         AppDriver.startedActivities()
     }
 
-    private fun started(name: String, from: Activity, ms: Long = 20_000): Intent {
-        var next: Intent? = null
-        AppDriver.runFor(ms) {
-            next = AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith(name) == true }
-            next != null
-        }
-        assertNotNull("$name not started: " + AppDriver.texts(from), next)
-        return next!!
-    }
-
     /**
      * Seat screen → seat [label] → summary → pay with the default method (BCA virtual account);
      * the gateway then marks the order paid. Returns the order id.
@@ -108,7 +98,7 @@ class RefundJobsTest {
         val summary = AppDriver.launch(intent).activity
         assertTrue(AppDriver.runFor(20_000) { summary.findViewById<View>(R.id.btn_pay).isEnabled })
         AppDriver.click(summary.findViewById(R.id.btn_pay), 200)
-        started("VirtualAccountPaymentActivity", summary)
+        AppDriver.started("VirtualAccountPaymentActivity", summary)
         payment.markPaid(orderId)
         return orderId
     }
@@ -161,7 +151,7 @@ class RefundJobsTest {
         assertEquals(View.VISIBLE, ticket.findViewById<View>(R.id.ll_refund_request).visibility)
         assertEquals(View.GONE, ticket.findViewById<View>(R.id.tv_refund_ticket_contact_cs).visibility)
         AppDriver.click(ticket.findViewById(R.id.btn_refund_request), 200)
-        val formIntent = started(".refund.RefundActivity", ticket)
+        val formIntent = AppDriver.started(".refund.RefundActivity", ticket)
 
         val form = AppDriver.launch(formIntent).activity as RefundActivity
         val url = shadowOf((form as BaseWebActivity).webView).lastLoadedUrl
@@ -169,7 +159,7 @@ class RefundJobsTest {
         form.refundConfirmationCallbackHandler(formJson(orderId, "1234567890"))
         AppDriver.runFor(300)
         clickText(form, form.getString(R.string.btn_continue_onboarding))
-        val home = started("HomeNavigationActivity", form)
+        val home = AppDriver.started("HomeNavigationActivity", form)
         assertEquals(R.id.navigation_my_ticket, home.getIntExtra("selected-item", 0))
         assertEquals("1234567890", refunds.requestOf(orderId).bankAccountNumber)
 

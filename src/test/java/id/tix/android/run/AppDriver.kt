@@ -334,6 +334,20 @@ object AppDriver {
     fun nextStarted(type: Class<*>, ms: Long = 15_000): Intent =
         nextStartedOrNull(type, ms) ?: throw AssertionError("${type.simpleName} was not opened")
 
+    /** The last activity the app starts whose class name ends with [name] (waiting up to [ms]), or null. */
+    fun startedOrNull(name: String, ms: Long = 20_000): Intent? {
+        var next: Intent? = null
+        runFor(ms) {
+            next = startedActivities().lastOrNull { it.component?.className?.endsWith(name) == true }
+            next != null
+        }
+        return next
+    }
+
+    /** The last activity the app starts whose class name ends with [name] (waiting up to [ms]); fails saying what [from] shows. */
+    fun started(name: String, from: Activity, ms: Long = 20_000): Intent =
+        startedOrNull(name, ms) ?: throw AssertionError("$name not started: " + texts(from))
+
     /** Root views of every window the app shows (activity, dialogs, popups), bottom first. */
     fun windowRoots(activity: Activity? = null): List<View> {
         val roots = ArrayList<View>()

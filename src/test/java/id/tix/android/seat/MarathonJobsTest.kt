@@ -26,7 +26,6 @@ import java.time.ZoneOffset
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -89,16 +88,6 @@ class MarathonJobsTest {
         AppDriver.startedActivities()
     }
 
-    private fun started(name: String, from: Activity, ms: Long = 20_000): Intent {
-        var next: Intent? = null
-        AppDriver.runFor(ms) {
-            next = AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith(name) == true }
-            next != null
-        }
-        assertNotNull("$name not started: " + AppDriver.texts(from), next)
-        return next!!
-    }
-
     @Suppress("DEPRECATION")
     private fun summaryOrder(intent: Intent): SummaryOrder = intent.getParcelableExtra("summary-order")!!
 
@@ -125,7 +114,7 @@ class MarathonJobsTest {
         val order = marathonOrderScreen(2)
         AppDriver.runFor(2_000)
         AppDriver.click(order.findViewById(R.id.btn_continue), 300)
-        val summaryIntent = started("SummaryOrderActivity", order)
+        val summaryIntent = AppDriver.started("SummaryOrderActivity", order)
         assertTrue(summaryIntent.getBooleanExtra("is_custom_event", false))
         val orderId = summaryOrder(summaryIntent).orderId!!
         val held = seats.order(orderId)
@@ -140,7 +129,7 @@ class MarathonJobsTest {
         ).activity
         assertTrue(AppDriver.runFor(10_000) { payment.statusQueries(orderId) >= 1 })
         payment.markPaid(orderId)
-        val home = AppDriver.launch(started("HomeNavigationActivity", processing)).activity
+        val home = AppDriver.launch(AppDriver.started("HomeNavigationActivity", processing)).activity
         val marathonText = home.getString(R.string.text_empty_seat_marathon)
         assertTrue("not in My tickets: " + AppDriver.texts(home),
             AppDriver.runFor(20_000) { AppDriver.texts(home).contains(marathonText) })

@@ -87,15 +87,6 @@ class PurchaseErrorsJobsTest {
         AppDriver.startedActivities()
     }
 
-    private fun started(name: String, ms: Long = 20_000): Intent? {
-        var next: Intent? = null
-        AppDriver.runFor(ms) {
-            next = AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith(name) == true }
-            next != null
-        }
-        return next
-    }
-
     /** Waits for a dialog of [activity] titled [title] that says one of [messages]. */
     private fun assertDialog(activity: Activity, title: Int, vararg messages: String) {
         val shown = AppDriver.runFor(20_000) {
@@ -148,7 +139,7 @@ class PurchaseErrorsJobsTest {
         assertTrue(seats.orders().none { it.eventId == show })
         tapOk(order)
         assertTrue(order.isFinishing)
-        assertNull(started("SummaryOrderActivity", 500))
+        assertNull(AppDriver.startedOrNull("SummaryOrderActivity", 500))
     }
 
     @Test
@@ -169,7 +160,7 @@ class PurchaseErrorsJobsTest {
         })
         AppDriver.runFor(1_000)
         assertTrue(!Seats.tap(seat, "B5"))
-        assertNull(started("SummaryOrderActivity", 500))
+        assertNull(AppDriver.startedOrNull("SummaryOrderActivity", 500))
     }
 
     @Test
@@ -190,7 +181,7 @@ class PurchaseErrorsJobsTest {
             payment.reinstate(option) // the other tests pay with it
         }
         assertNull(payment.checkoutOf(orderId))
-        assertNull(started("VirtualAccountPaymentActivity", 500))
+        assertNull(AppDriver.startedOrNull("VirtualAccountPaymentActivity", 500))
         tapOk(summary)
         assertTrue(payEnabled(summary))
         assertTrue(!summary.isFinishing)
@@ -214,7 +205,7 @@ class PurchaseErrorsJobsTest {
         assertDialog(summary, R.string.payment_timeout_order_title, summary.getString(R.string.payment_timeout_order_desc))
         assertNull(payment.checkoutOf(orderId))
         tapOk(summary)
-        val movie = started("MovieDetailActivity", 5_000)
+        val movie = AppDriver.startedOrNull("MovieDetailActivity", 5_000)
         assertNotNull("movie detail not opened", movie)
         assertEquals("1001", movie!!.getStringExtra("event-id"))
         assertTrue(summary.isFinishing)
@@ -263,7 +254,7 @@ class PurchaseErrorsJobsTest {
     private fun tapVoucher(summary: Activity, name: String) {
         AppDriver.click((summary.findViewById<View>(R.id.voucher_promo_selection_view) as android.view.ViewGroup)
             .getChildAt(0), 300)
-        val request = started("PromoVoucherListActivity")
+        val request = AppDriver.startedOrNull("PromoVoucherListActivity")
         assertNotNull("no voucher page", request)
         val page = AppDriver.launch(viaSystem(request!!)).activity
         val list = page.findViewById<RecyclerView>(R.id.rv_voucher_order_summary)

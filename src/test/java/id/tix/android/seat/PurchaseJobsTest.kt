@@ -105,17 +105,6 @@ class PurchaseJobsTest {
         assertTrue(AppDriver.texts(summary).toString(), AppDriver.texts(summary).contains(method.name))
     }
 
-    /** The screen the app starts next whose class name ends with [name] (waits for it). */
-    private fun started(name: String, on: Activity): Intent {
-        var next: Intent? = null
-        AppDriver.runFor(20_000) {
-            next = AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith(name) == true }
-            next != null
-        }
-        assertNotNull("no $name from ${on.javaClass.simpleName}: " + AppDriver.texts(on), next)
-        return next!!
-    }
-
     /** The shown text view with exactly [text], once the screen shows it. */
     private fun shownText(activity: Activity, text: String): View {
         fun find() = AppDriver.views(activity).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
@@ -136,7 +125,7 @@ class PurchaseJobsTest {
                     t.text == onboarding.getString(R.string.invitation_code_submission_skip_button)
                 } == true
             })
-            next = started("HomeNavigationActivity", onboarding)
+            next = AppDriver.started("HomeNavigationActivity", onboarding)
         }
         val home = AppDriver.launch(next).activity
         assertTrue(AppDriver.runFor(20_000) { home.findViewById<DiscreteScrollView>(R.id.ds_now_playing)?.adapter?.itemCount ?: 0 > 0 })
@@ -144,7 +133,7 @@ class PurchaseJobsTest {
         AppDriver.startedActivities()
         val cards = home.findViewById<DiscreteScrollView>(R.id.ds_now_playing)
         AppDriver.click(cards.getViewHolder(cards.currentItem)!!.itemView, 300)
-        val detail = AppDriver.launch(started("MovieDetailActivity", home)).activity
+        val detail = AppDriver.launch(AppDriver.started("MovieDetailActivity", home)).activity
         assertTrue(AppDriver.waitForText(detail, "Gandaria City XXI"))
         if (AppDriver.runFor(3_000) { detail.findViewById<View>(R.id.btnSkip)?.isShown == true }) {
             AppDriver.click(detail.findViewById(R.id.btnSkip), 300)
@@ -155,17 +144,17 @@ class PurchaseJobsTest {
         AppDriver.click(detail.findViewById<DaysSelectionView>(R.id.view_day_selection).getDayChild(1), 2_000)
         AppDriver.click(shownText(detail, "19:00"), 300)
         AppDriver.click(detail.findViewById(R.id.ll_buy_ticket), 300)
-        val seatIntent = started("SeatXXIActivity", detail)
+        val seatIntent = AppDriver.started("SeatXXIActivity", detail)
         val seat = AppDriver.launch(seatIntent).activity
         listOf("D3", "D4").forEach { Seats.tap(seat, it); AppDriver.runFor(300) }
         AppDriver.click(seat.findViewById(R.id.btn_send), 300)
-        val order = started("SummaryOrderActivity", seat)
+        val order = AppDriver.started("SummaryOrderActivity", seat)
         val orderId = summaryOrder(order).orderId!!
         assertEquals(listOf("D3", "D4"), summaryOrder(order).selectedSeats)
         // Paying by the default method, BCA's virtual account: its page shows the number and the steps.
         val summary = openSummary(order)
         AppDriver.click(summary.findViewById(R.id.btn_pay), 300)
-        val vaIntent = started("VirtualAccountPaymentActivity", summary)
+        val vaIntent = AppDriver.started("VirtualAccountPaymentActivity", summary)
         val va = AppDriver.launch(vaIntent).activity
         val checkout = payment.checkoutOf(orderId)
         assertEquals("VIRTUAL_ACCOUNT", checkout.method.method)
@@ -179,7 +168,7 @@ class PurchaseJobsTest {
         AppDriver.clickNode(AppDriver.semanticsNodes(va).first { it.config.getOrNull(SemanticsProperties.TestTag) == "btn_check_payment" })
         assertTrue(va.isFinishing)
         org.robolectric.Shadows.shadowOf(summary).receiveResult(vaIntent, org.robolectric.Shadows.shadowOf(va).resultCode, null)
-        val tickets = AppDriver.launch(started("HomeNavigationActivity", summary)).activity
+        val tickets = AppDriver.launch(AppDriver.started("HomeNavigationActivity", summary)).activity
         assertTrue(AppDriver.waitForText(tickets, seatIntent.getStringExtra("movie-title")!!))
         assertTrue(AppDriver.texts(tickets).toString(), AppDriver.waitForText(tickets, TicketArea.bookingCode(orderId)))
     }

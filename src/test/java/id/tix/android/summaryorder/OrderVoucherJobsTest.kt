@@ -95,16 +95,6 @@ class OrderVoucherJobsTest {
         return vouchers.of(budi.id).last()
     }
 
-    private fun started(name: String, from: Activity, ms: Long = 20_000): Intent {
-        var next: Intent? = null
-        AppDriver.runFor(ms) {
-            next = AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith(name) == true }
-            next != null
-        }
-        assertNotNull("$name not started: " + AppDriver.texts(from), next)
-        return next!!
-    }
-
     /** The summary once it has drawn the order and loaded the vouchers. */
     private fun openSummary(intent: Intent): Activity {
         val summary = AppDriver.launch(intent).activity
@@ -142,7 +132,7 @@ class OrderVoucherJobsTest {
         // The section's tap area is the root of its inflated layout.
         AppDriver.click((summary.findViewById<View>(R.id.voucher_promo_selection_view) as android.view.ViewGroup)
             .getChildAt(0), 300)
-        val request = started("PromoVoucherListActivity", summary)
+        val request = AppDriver.started("PromoVoucherListActivity", summary)
         val page = AppDriver.launch(viaSystem(request)).activity
         val list = page.findViewById<RecyclerView>(R.id.rv_voucher_order_summary)
         var row: View? = null

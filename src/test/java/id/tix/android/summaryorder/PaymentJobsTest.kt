@@ -81,17 +81,6 @@ class PaymentJobsTest {
         runCatching { splash.controller.pause().stop().destroy() }
     }
 
-    /** The next activity the app starts whose class name ends with [name]. */
-    private fun started(name: String, from: Activity, ms: Long = 20_000): Intent {
-        var next: Intent? = null
-        AppDriver.runFor(ms) {
-            next = AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith(name) == true }
-            next != null
-        }
-        assertNotNull("$name not started: " + AppDriver.texts(from), next)
-        return next!!
-    }
-
     @Suppress("DEPRECATION")
     private fun summaryOrder(intent: Intent): SummaryOrder = intent.getParcelableExtra("summary-order")!!
 
@@ -141,7 +130,7 @@ class PaymentJobsTest {
      */
     private fun chooseMethod(summary: Activity, name: String): PaymentOption {
         AppDriver.click(summary.findViewById(R.id.btn_choose_other_payment), 300)
-        val request = started(".payment.method.PaymentMethodActivity", summary)
+        val request = AppDriver.started(".payment.method.PaymentMethodActivity", summary)
         val page = AppDriver.launch(request).activity
         assertTrue("no $name on the method page: " + AppDriver.texts(page),
             AppDriver.runFor(20_000) { tapTarget(page, name) != null })
@@ -165,7 +154,7 @@ class PaymentJobsTest {
         assertEquals((50_000 + 4_000 + 1_000).toString(), total(summary))
 
         AppDriver.click(summary.findViewById(R.id.btn_pay), 300)
-        val request = started("QRISPaymentActivity", summary)
+        val request = AppDriver.started("QRISPaymentActivity", summary)
         val checkout = payment.checkoutOf(order.orderId!!)
         assertEquals("QRIS", checkout.method.method)
         assertEquals(checkout.paymentCode, request.getStringExtra("payment_code"))
@@ -179,7 +168,7 @@ class PaymentJobsTest {
         assertTrue(tapText(qrPage, qrPage.getString(id.tix.android.payment.R.string.po_qris_page_instruction_button)))
         assertTrue(AppDriver.runFor(2_000) { qrPage.isFinishing })
         shadowOf(summary).receiveResult(request, shadowOf(qrPage).resultCode, null)
-        val home = started("HomeNavigationActivity", summary)
+        val home = AppDriver.started("HomeNavigationActivity", summary)
         assertEquals(R.id.navigation_my_ticket, home.getIntExtra("selected-item", 0))
         assertEquals(order.orderId, home.getStringExtra("success-order-id"))
     }
@@ -194,7 +183,7 @@ class PaymentJobsTest {
         assertEquals((50_000 + 4_000 + wallet.fee).toString(), total(summary))
 
         AppDriver.click(summary.findViewById(R.id.btn_pay), 300)
-        val request = started(".payment.ewallet.PaymentWebViewActivity", summary)
+        val request = AppDriver.started(".payment.ewallet.PaymentWebViewActivity", summary)
         val checkout = payment.checkoutOf(orderId)
         assertEquals(wallet.option, checkout.method.option)
         val webScreen = AppDriver.launch(request)
@@ -206,7 +195,7 @@ class PaymentJobsTest {
         AppDriver.startedActivities()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("tixid://app.example/active_ticket_payment?type=movie"))
         webScreen.controller.newIntent(link)
-        val home = started("HomeNavigationActivity", web)
+        val home = AppDriver.started("HomeNavigationActivity", web)
         assertEquals(orderId, home.getStringExtra("success-order-id"))
         assertEquals(3, home.getIntExtra("order-type", 0))
     }
@@ -296,7 +285,7 @@ class PaymentJobsTest {
         val paid = summaryOrder(Seats.order(eventId, "B1")).orderId!!
         payment.markPaid(paid)
         val paidPage = qrisPage(paid, 3)
-        val tickets = started("HomeNavigationActivity", paidPage)
+        val tickets = AppDriver.started("HomeNavigationActivity", paidPage)
         assertEquals(paid, tickets.getStringExtra("order-id"))
         assertTrue(tickets.getBooleanExtra("show-ticket-detail", false))
 

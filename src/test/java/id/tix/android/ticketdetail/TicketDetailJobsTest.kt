@@ -88,16 +88,6 @@ class TicketDetailJobsTest {
         AppDriver.startedActivities()
     }
 
-    private fun started(name: String, from: Activity, ms: Long = 20_000): Intent {
-        var next: Intent? = null
-        AppDriver.runFor(ms) {
-            next = AppDriver.startedActivities().lastOrNull { it.component?.className?.endsWith(name) == true }
-            next != null
-        }
-        assertNotNull("$name not started: " + AppDriver.texts(from), next)
-        return next!!
-    }
-
     /** Seat screen → seat A1 → summary → pay with the default method: the order, checked out. */
     private fun checkedOutOrder(): SeatArea.Order {
         val summary = AppDriver.launch(Seats.order("JKTGAND-1001-${LocalDate.now(ZoneOffset.UTC)}-19", "A1")).activity
@@ -136,7 +126,7 @@ class TicketDetailJobsTest {
         val tap = transactionPush(order.id)
         assertEquals(HomeNavigationActivity::class.java.name, tap.component?.className)
         val home = AppDriver.launch(tap).activity
-        val detailIntent = started("NotificationTicketDetailActivity", home)
+        val detailIntent = AppDriver.started("NotificationTicketDetailActivity", home)
         assertEquals(NotificationTicketDetailActivity::class.java.name, detailIntent.component?.className)
         assertEquals(order.id, detailIntent.getStringExtra("order-id"))
         val detail = AppDriver.launch(detailIntent).activity
