@@ -6,13 +6,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.IBinder
-import android.view.View
 import id.tix.android.R
 import id.tix.android.TixApplication
 import id.tix.android.account.login.view.LoginActivity
-import id.tix.android.domain.account.Account
 import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.run.AppDriver
+import id.tix.android.run.SignedIn
 import id.tix.android.splash.view.DeeplinkActivity
 import id.tix.android.splash.view.SplashActivity
 import id.tix.android.voucher.view.VoucherActivity
@@ -111,22 +110,7 @@ class VoucherLinkJobsTest {
         AppDriver.startedActivities()
     }
 
-    private fun logIn(userId: String, phone: String) {
-        val component = (app as TixApplication).applicationComponent
-        val token = server.state().tokens().issueUser(userId, phone, "stand-in-device").token
-        component.tokenPreferences().saveToken(token, "general")
-        component.accountPreference().saveUserCredential(Account(id = userId, name = "Rina", phone = phone))
-    }
-
-    /** The next activity of this class the app starts (waiting up to [ms]), or null. */
-    private fun next(type: Class<*>, ms: Long = 15_000): Intent? {
-        var found: Intent? = null
-        AppDriver.runFor(ms) {
-            found = AppDriver.startedActivities().firstOrNull { it.component?.className == type.name }
-            found != null
-        }
-        return found
-    }
+    private fun logIn(userId: String, phone: String) = SignedIn.logIn(server, userId, phone)
 
     /** The activity the system picks for a link the app sends out (its own filters), as started. */
     private fun resolved(link: Intent): Intent {
@@ -136,14 +120,14 @@ class VoucherLinkJobsTest {
     }
 
     /** The link as the system hands it to the app, through the relay and the splash, to the screen it routes to. */
-    private fun follow(link: Intent, to: Class<*>): Intent? {
+    private fun follow(link: Intent, to: Class<*>): Intent {
         val relay = resolved(link)
         assertEquals(DeeplinkActivity::class.java.name, relay.component?.className)
         AppDriver.launch(relay)
-        val splash = next(SplashActivity::class.java)!!
+        val splash = AppDriver.nextStarted(SplashActivity::class.java)
         assertEquals(link.data, splash.data)
         AppDriver.launch(splash)
-        return next(to, 20_000)
+        return AppDriver.nextStarted(to, 20_000)
     }
 
     @Test
@@ -164,8 +148,7 @@ class VoucherLinkJobsTest {
         assertEquals("https://android.app.example/voucher?voucher_id=${offer.id}", link.dataString)
         assertEquals(app.packageName, link.`package`)
         val detail = follow(link, TixVoucherDetailActivity::class.java)
-        assertNotNull(detail)
-        assertEquals(offer.id, detail!!.getStringExtra("tix_voucher_id"))
+        assertEquals(offer.id, detail.getStringExtra("tix_voucher_id"))
         val page = AppDriver.launch(detail).activity
         assertTrue(AppDriver.waitForText(page, "Voucher Tautan Promo"))
     }
@@ -175,21 +158,18 @@ class VoucherLinkJobsTest {
         startApp()
         // No voucher named: the home page instead of a voucher page.
         val home = follow(AppDriver.linkIntent("https://android.app.example/voucher"), HomeNavigationActivity::class.java)
-        assertNotNull(home)
-        assertEquals(R.id.navigation_home, home!!.getIntExtra("selected-item", 0))
-        assertNull(next(TixVoucherDetailActivity::class.java, 500))
+        assertEquals(R.id.navigation_home, home.getIntExtra("selected-item", 0))
+        assertNull(AppDriver.nextStartedOrNull(TixVoucherDetailActivity::class.java, 500))
 
         // My vouchers is for a user: a guest logs in first, the log-in told where to go next.
         val login = follow(AppDriver.linkIntent("https://android.app.example/myvoucher"), LoginActivity::class.java)
-        assertNotNull(login)
-        assertEquals("tix_my_voucher", login!!.getStringExtra("login"))
-        assertNull(next(VoucherActivity::class.java, 500))
+        assertEquals("tix_my_voucher", login.getStringExtra("login"))
+        assertNull(AppDriver.nextStartedOrNull(VoucherActivity::class.java, 500))
 
         logIn("880402", "81200000402")
         vouchers.give("880402", "Diskon Tautan", "discount", 10L * 24 * 3600)
         val mine = follow(AppDriver.linkIntent("https://android.app.example/myvoucher"), VoucherActivity::class.java)
-        assertNotNull(mine)
-        val list = AppDriver.launch(mine!!).activity
+        val list = AppDriver.launch(mine).activity
         assertTrue(AppDriver.waitForText(list, "Diskon Tautan"))
     }
 }
