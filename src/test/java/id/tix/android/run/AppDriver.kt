@@ -520,19 +520,11 @@ object AppDriver {
             v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
             idle()
         }
-        // A finger waits for a list that is still settling (a snapping strip) and the view to stop moving: a touch on a
-        // moving list only stops it.
+        // A finger waits for a list that is still settling (a snapping strip) to stop: a touch on a moving list stops it.
         val lists = generateSequence(v.parent) { it.parent }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().toList()
-        var last = IntArray(2).also(v::getLocationInWindow)
-        var still = 0
         for (frame in 0 until 125) {
+            if (lists.all { it.scrollState == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE }) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(5)
-            val now = IntArray(2).also(v::getLocationInWindow)
-            val idle = lists.all { it.scrollState == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE }
-            still = if (idle && now.contentEquals(last)) still + 1 else 0
-            if (still == 3) break
-            last = now
         }
         val location = IntArray(2)
         v.getLocationInWindow(location)

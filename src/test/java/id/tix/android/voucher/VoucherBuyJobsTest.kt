@@ -129,6 +129,9 @@ class VoucherBuyJobsTest {
         (strip()!!.layoutManager as LinearLayoutManager)
             .scrollToPositionWithOffset(strip()!!.getChildAdapterPosition(strip()!!.findContainingItemView(title()!!)!!), 0)
         AppDriver.runFor(1_000)
+        // A user taps once the strip stops moving (it snaps its cards).
+        var last = listOf<Int>()
+        AppDriver.runFor(5_000) { val now = IntArray(2).also { title()?.getLocationInWindow(it) }.toList(); (now == last).also { last = now } }
         AppDriver.startedActivities()
         val card = title()!!
         val at = IntArray(2).also(card::getLocationInWindow).toList()
