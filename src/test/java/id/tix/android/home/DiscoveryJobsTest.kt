@@ -152,10 +152,11 @@ class DiscoveryJobsTest {
         logInAsBudi()
         val home = home()
         AppDriver.click(home.findViewById(R.id.navigation_theater), 500)
-        // The first visit's favourites tip fills the list: the user scrolls down to the cinemas.
-        AppDriver.runFor(20_000) { AppDriver.views(home).any { it is androidx.recyclerview.widget.RecyclerView && it.isShown && (it.adapter?.itemCount ?: 0) > 1 } }
-        AppDriver.scrollLists(home, 1)
-        waitForText(home, "Gandaria City XXI")
+        // The first visit's favourites tip fills the list: the user scrolls down to the cinemas once they have loaded.
+        waitFor("\"Gandaria City XXI\" in the cinemas tab") {
+            AppDriver.scrollLists(home, 1)
+            AppDriver.texts(home).any { it.contains("Gandaria City XXI") }
+        }
         AppDriver.startedActivities()
         clickText(home, "Gandaria City XXI")
         val detailIntent = AppDriver.startedActivities().last()
