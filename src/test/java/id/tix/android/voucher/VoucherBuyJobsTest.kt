@@ -125,9 +125,10 @@ class VoucherBuyJobsTest {
             strip()!!.scrollToPosition(position++)
             AppDriver.runFor(300)
         }
-        // Then along until the whole card is in sight, where a user taps it.
+        // Then along until the card is centred, where the strip snaps a card and a user taps it.
+        val item = strip()!!.findContainingItemView(title()!!)!!
         (strip()!!.layoutManager as LinearLayoutManager)
-            .scrollToPositionWithOffset(strip()!!.getChildAdapterPosition(strip()!!.findContainingItemView(title()!!)!!), 0)
+            .scrollToPositionWithOffset(strip()!!.getChildAdapterPosition(item), (strip()!!.width - item.width) / 2)
         AppDriver.runFor(1_000)
         // A user taps once the strip stops moving (it snaps its cards).
         var last = listOf<Int>()
