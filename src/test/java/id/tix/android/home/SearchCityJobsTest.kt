@@ -1,6 +1,7 @@
 package id.tix.android.home
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -146,6 +147,25 @@ class SearchCityJobsTest {
         waitFor("Paskal's schedule") {
             server.requests().any { it.contains("/v2/schedule/theater/BDGPASK") } &&
                 AppDriver.texts(detail).any { it.contains("Rumah Kabut") }
+        }
+    }
+
+    @Test
+    fun aMovieTypedInTheSearchFieldShowsItsResultOnTheScreen() {
+        val search = searchScreen()
+        // The user taps the field and types with the keyboard, then sends it with its search key.
+        AppDriver.click(input(search))
+        val keyboard = input(search).onCreateInputConnection(EditorInfo())
+        keyboard.commitText("kapal", 1)
+        keyboard.performEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        fun onScreen(view: View): Boolean {
+            val seen = Rect()
+            return view.isShown && view.getGlobalVisibleRect(seen) && seen.width() == view.width && seen.height() == view.height
+        }
+        waitFor("the result \"Kapal Terakhir\" on the screen") {
+            AppDriver.views(search).any {
+                it.id == R.id.tv_title_of_movie && (it as TextView).text.toString() == "Kapal Terakhir" && it.width > 0 && onScreen(it)
+            }
         }
     }
 

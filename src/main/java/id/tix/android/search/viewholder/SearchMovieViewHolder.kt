@@ -23,7 +23,7 @@ class SearchMovieViewHolder(
     private val binding: ItemViewSearchMovieListBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private val screenWidthOnDesign = Utils.dpToPx(activity, 360)
+    private val screenWidthOnDesign = Utils.dpToPx(activity, 360).toFloat()
 
     /**
      * A null movie still binds, and a click then reports null. The listener is set again on every
