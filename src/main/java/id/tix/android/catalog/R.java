@@ -49,6 +49,30 @@ public final class R {
     private string() {}
 
     public static final int large_text = 0x7c040000;
+
+    public static final int check_multiple = 0x7c040001;
+
+    public static final int check_single = 0x7c040002;
+
+    public static final int dialog_with_sub_content = 0x7c040003;
+
+    public static final int dialog_with_sub_content_no_button = 0x7c040004;
+
+    public static final int dialog_without_sub_content = 0x7c040005;
+
+    public static final int dialog_without_sub_content_no_button_no_drag = 0x7c040006;
+
+    public static final int enabled_state = 0x7c040007;
+
+    public static final int enabled_state_2 = 0x7c040008;
+
+    public static final int set_max_value = 0x7c040009;
+
+    public static final int set_min_value = 0x7c04000a;
+
+    public static final int set_time = 0x7c04000b;
+
+    public static final int toggle_enabled_state = 0x7c04000c;
   }
 
   public static final class style {

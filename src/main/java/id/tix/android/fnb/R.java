@@ -590,6 +590,13 @@ public final class R {
     private string() {
     }
     public static final int fnb_pickup_later_choose_time_title = 2114256969;
+    public static final int all_menu = 2114256970;
+    public static final int fnb_cinema = 2114256971;
+    public static final int fnb_menu = 2114256972;
+    public static final int menu_a = 2114256973;
+    public static final int menu_b = 2114256974;
+    public static final int order_summary = 2114256975;
+    public static final int profile = 2114256976;
   }
 
   public static final class style {
