@@ -162,7 +162,7 @@ public class AlertDialogFragment extends DialogFragment {
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(),
-                allCapsButton ? R.style.Theme_AppCompat_Light_Dialog_Alert : R.style.AppDialogButtonAllCaps);
+                allCapsButton ? R.style.AppAlertDialog : R.style.AppDialogButtonAllCaps);
         // An empty or null title leaves the dialog with no title area.
         if (!TextUtils.isEmpty(title)) {
             builder.setTitle(getStyledTitle(title));
