@@ -97,7 +97,7 @@ class DiscoveryJobsTest {
                 view != null
             }
         waitFor("a tappable \"$text\"") { target() != null }
-        AppDriver.click(target(), 200)
+        AppDriver.tapSettled("\"$text\"", 200) { target() }
     }
 
     private fun fragments(fragments: List<Fragment>): List<Fragment> =
@@ -152,11 +152,10 @@ class DiscoveryJobsTest {
         logInAsBudi()
         val home = home()
         AppDriver.click(home.findViewById(R.id.navigation_theater), 500)
-        // The first visit's favourites tip fills the list: the user scrolls down to the cinemas once they have loaded.
-        waitFor("\"Gandaria City XXI\" in the cinemas tab") {
-            AppDriver.scrollLists(home, 1)
-            AppDriver.texts(home).any { it.contains("Gandaria City XXI") }
-        }
+        // The first visit's favourites tip fills the list: the user scrolls down to the cinemas once they have loaded
+        // (the tab asks for them twice, and the second answer binds the list anew, back at its top).
+        AppDriver.settle(home, "the cinemas tab")
+        AppDriver.scrollLists(home, 1)
         AppDriver.startedActivities()
         clickText(home, "Gandaria City XXI")
         val detailIntent = AppDriver.startedActivities().last()

@@ -19,7 +19,6 @@ import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,7 +74,7 @@ class SearchCityJobsTest {
             }
         waitFor("a tappable \"$text\"") { target() != null }
         AppDriver.startedActivities()
-        AppDriver.click(target(), 300)
+        AppDriver.tapSettled("\"$text\"", 300) { target() }
     }
 
     private fun fragments(fragments: List<Fragment>): List<Fragment> =
@@ -135,8 +134,11 @@ class SearchCityJobsTest {
         waitForText(home, "Rumah Kabut")
 
         AppDriver.click(home.findViewById(R.id.navigation_theater), 500)
-        // The first visit's favourites tip fills the list: the user scrolls down to the cinemas.
-        assertTrue(AppDriver.runFor(20_000) { AppDriver.scrollLists(home, 1); AppDriver.texts(home).any { it.contains("Paskal 23 XXI") } })
+        // The first visit's favourites tip fills the list: the user scrolls down to the cinemas once they have loaded
+        // (the tab asks for them twice, and the second answer binds the list anew, back at its top).
+        AppDriver.settle(home, "the cinemas tab")
+        AppDriver.scrollLists(home, 1)
+        waitForText(home, "Paskal 23 XXI")
         assertFalse(AppDriver.texts(home).any { it.contains("Gandaria City XXI") })
         clickText(home, "Paskal 23 XXI")
         val detailIntent = AppDriver.startedActivities().last()

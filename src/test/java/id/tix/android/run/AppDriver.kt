@@ -103,6 +103,7 @@ object AppDriver {
      * installed split APKs of an app; Robolectric loads only the base resources.
      */
     fun installSplits() {
+        IoWork.count()
         // Each test gets a new application.
         val app = RuntimeEnvironment.getApplication()
         if (splitsApp === app) return
@@ -526,6 +527,12 @@ object AppDriver {
             if (lists.all { it.scrollState == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE }) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
+        touch(v)
+        runFor(ms)
+    }
+
+    /** A touch (down, then up) at [v]'s centre as it shows on the screen, through its window. */
+    private fun touch(v: View) {
         val location = IntArray(2)
         v.getLocationInWindow(location)
         val x = location[0] + v.width / 2f
@@ -537,6 +544,79 @@ object AppDriver {
             root.dispatchTouchEvent(event)
             event.recycle()
         }
+    }
+
+    /**
+     * Why the screen under [roots] (window roots) is still changing, or null once it has settled: the app's
+     * requests answered and their answers handled ([IoWork] idle, nothing due on the main looper), no layout
+     * pending (a list told of new data lays itself out anew, re-binding its rows), and [lists] standing still
+     * (no scroll, no item animation).
+     */
+    private fun unsettled(roots: List<View>, lists: List<androidx.recyclerview.widget.RecyclerView>): String? {
+        val io = IoWork.running
+        return when {
+            io > 0 -> "$io io tasks (requests) running"
+            !shadowOf(Looper.getMainLooper()).isIdle -> "main looper busy"
+            roots.any { it.isLayoutRequested } -> "layout pending"
+            lists.any { it.scrollState != androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE || it.itemAnimator?.isRunning == true } ->
+                "list moving"
+            else -> null
+        }
+    }
+
+    /**
+     * Runs the app, frame by frame, until [activity]'s screen has settled ([unsettled], for its shown lists),
+     * as a user waits for a screen to load before scrolling or tapping it. Fails naming [what] if it does
+     * not within [timeoutMs].
+     */
+    fun settle(activity: Activity, what: String, timeoutMs: Long = 20_000) {
+        var state: String? = null
+        val settled = runFor(timeoutMs, 16) {
+            val roots = windowRoots(activity)
+            state = unsettled(roots, roots.flatMap { views(it) }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { it.isShown })
+            state == null
+        }
+        if (!settled) throw AssertionError("$what did not settle in $timeoutMs ms: $state")
+    }
+
+    /**
+     * Taps the view [find] gives (a row found by its text, say) once the screen around it has settled, as a
+     * user taps a loaded screen. It is scrolled into sight first, as a user scrolls to it; then the app runs,
+     * frame by frame, until its window has settled ([unsettled], for the lists holding the view) and the view
+     * stands where it stood a frame before. [find] is asked at every frame, so the view tapped is the one
+     * shown then (a list re-bound by a late answer shows new rows). Fails naming [what] if that does not come
+     * within [timeoutMs]; then taps once and runs the app [ms].
+     */
+    fun tapSettled(what: String, ms: Long = 500, timeoutMs: Long = 20_000, find: () -> View?) {
+        fun shown(v: View?) = v != null && v.isShown && v.width > 0 && v.height > 0
+        runFor(timeoutMs) { shown(find()) }
+        val first = find()?.takeIf(::shown) ?: throw AssertionError("$what is not on the screen")
+        val visible = android.graphics.Rect()
+        if (!first.getGlobalVisibleRect(visible) || visible.height() < first.height || visible.width() < first.width) {
+            first.requestRectangleOnScreen(android.graphics.Rect(0, 0, first.width, first.height), true)
+        }
+        var last: List<Any>? = null
+        var state: String? = null
+        var target: View? = null
+        val settled = runFor(timeoutMs, 16) {
+            val v = find()
+            val centre = IntArray(2).also { v?.getLocationInWindow(it) }.let { (x, y) -> listOf(x + (v?.width ?: 0) / 2, y + (v?.height ?: 0) / 2) }
+            val now = if (v == null) null else listOf(v, centre, v.width, v.height)
+            state = when {
+                !shown(v) -> "not shown"
+                // The user scrolls to it again if the screen moved it away.
+                !v!!.getGlobalVisibleRect(visible) || !visible.contains(centre[0], centre[1]) ->
+                    "out of sight".also { v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true) }
+                else -> unsettled(listOf(v.rootView),
+                    generateSequence(v.parent) { it.parent }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().toList())
+                    ?: if (now != last) "moved" else null
+            }
+            last = now.takeIf { state == "moved" || state == null }
+            target = v
+            state == null
+        }
+        if (!settled) throw AssertionError("$what did not settle in $timeoutMs ms: $state")
+        touch(target!!)
         runFor(ms)
     }
 

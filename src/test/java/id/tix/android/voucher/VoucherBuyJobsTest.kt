@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import id.tix.android.R
 import id.tix.android.home.view.HomeNavigationActivity
@@ -118,29 +117,18 @@ class VoucherBuyJobsTest {
             "requests ${server.requests().filter { "voucher" in it || "graphql" in it }}; strips " +
                 AppDriver.views(home).filter { it.id == R.id.rv_voucher }.map { "${it.isShown}/${(it as RecyclerView).adapter?.itemCount}" }
         }) { strip() != null }
-        val title = { AppDriver.views(strip()!!).firstOrNull { it is TextView && it.text.toString() == offer.title && it.isShown } }
+        val title = { strip()?.let { AppDriver.views(it).firstOrNull { it is TextView && it.text.toString() == offer.title && it.isShown } } }
         // The strip lays out only the cards in view: scrolled along until the offer's card is in.
         var position = 0
         while (title() == null && position < strip()!!.adapter!!.itemCount) {
             strip()!!.scrollToPosition(position++)
             AppDriver.runFor(300)
         }
-        // Then along until the card is centred, where the strip snaps a card and a user taps it.
-        val item = strip()!!.findContainingItemView(title()!!)!!
-        (strip()!!.layoutManager as LinearLayoutManager)
-            .scrollToPositionWithOffset(strip()!!.getChildAdapterPosition(item), (strip()!!.width - item.width) / 2)
-        AppDriver.runFor(1_000)
-        // A user taps once the strip stops moving (it snaps its cards).
-        var last = listOf<Int>()
-        AppDriver.runFor(5_000) { val now = IntArray(2).also { title()?.getLocationInWindow(it) }.toList(); (now == last).also { last = now } }
         AppDriver.startedActivities()
-        val card = title()!!
-        val at = IntArray(2).also(card::getLocationInWindow).toList()
-        AppDriver.click(card)
+        // The strip re-binds its cards whenever it scrolls (as the tap's scroll into sight does): tapped once settled.
+        AppDriver.tapSettled("the card of ${offer.title}") { title() }
         val detail = AppDriver.nextStartedOrNull(TixVoucherDetailActivity::class.java)
-        // What a failed tap met: where the card was before and after it.
-        assertNotNull("no voucher page after tapping the card at $at (now at ${IntArray(2).also(card::getLocationInWindow).toList()}, " +
-            "shown ${card.isShown}); shows ${AppDriver.texts(home).take(30)}", detail)
+        assertNotNull("no voucher page after tapping the card of ${offer.title}; shows ${AppDriver.texts(home).take(30)}", detail)
         assertEquals(offer.id, detail!!.getStringExtra("tix_voucher_id"))
         return AppDriver.launch(detail).activity
     }
@@ -275,7 +263,8 @@ class VoucherBuyJobsTest {
         assertTrue(AppDriver.waitForText(detail, "Voucher Harian"))
         val buy = detail.findViewById<TextView>(R.id.btn_buy_voucher)
         assertTrue(AppDriver.runFor(10_000) { buy.isShown })
-        assertEquals("0", detail.findViewById<TextView>(R.id.tv_value_counter).text.toString())
+        assertEquals("the count at the daily limit; requests ${server.requests().filter { "voucher" in it || "token" in it }}",
+            "0", detail.findViewById<TextView>(R.id.tv_value_counter).text.toString())
         assertFalse(buy.isEnabled)
 
         val draft = vouchers.sell("Voucher Draf", "discount", 20_000, 0, 10, 7, 5, 5, 1_000)
