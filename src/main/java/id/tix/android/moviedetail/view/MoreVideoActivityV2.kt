@@ -108,6 +108,7 @@ class MoreVideoActivityV2 : BaseViewModelActivity<ActivityMoreVideoV2Binding, Mo
             )
         )
         binding.toolbarVideo.toolbarTitle.text = getString(R.string.videos)
+        binding.toolbarVideo.toolbarTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
         binding.toolbarVideo.toolbarLayout.navigationIcon =
             AppCompatResources.getDrawable(this, R.drawable.btn_back_common_white)
         binding.toolbarVideo.toolbarLayout.setNavigationOnClickListener {

@@ -52,7 +52,7 @@ public class NotLoginActivity extends BaseActivity implements NotLoginContract.V
 
     @Override
     public void configToolbar() {
-        setTitle(getResources().getString(R.string.label_my_account));
+        setTitle(getResources().getString(R.string.label_my_account), ContextCompat.getColor(this, R.color.white));
         Bartender.with(getSupportActionBar())
                 .background(ContextCompat.getColor(this, R.color.navy_two))
                 .homeIndicator(AppCompatResources.getDrawable(this, R.drawable.ic_arrow_back_white_24dp))
