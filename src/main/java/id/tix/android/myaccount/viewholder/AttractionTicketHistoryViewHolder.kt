@@ -20,7 +20,7 @@ class AttractionTicketHistoryViewHolder(val binding: ItemAttractionsTicketHistor
         val color: Int
         val statusMessage: String = when (orderStatus) {
             1, 2 -> {
-                color = ContextCompat.getColor(itemView.context, R.color.yellow)
+                color = ContextCompat.getColor(itemView.context, R.color.amber_dark)
                 itemView.context.getString(R.string.purchase_status_waiting_payment)
             }
             6 -> {
