@@ -43,7 +43,7 @@ interface TixButtonInterface {
         SECONDARY(R.color.bright_blue, R.color.white),
         TERTIARY(R.color.gold_light_tone, R.color.dark_blue_grey_two),
         GHOST(R.color.colorPrimary, R.color.dark_blue_grey_two),
-        DISABLED(R.color.pale_grey_three, R.color.silver_three_2),
+        DISABLED(R.color.pale_grey_three, R.color.primary_grey),
         PRIMARY_INVERT(R.color.white, R.color.dark_blue_grey_two)
     }
 
