@@ -205,9 +205,12 @@ public final class SeatArea implements Area {
       boolean sweetBox = row.equals(ROWS[ROWS.length - 1]);
       for (int c = 1; c <= COLUMNS; c++) {
         int pair = (c + 1) / 2 * 2;
+        // a sweet box is sold as a pair: it is free only while both of its seats are
+        boolean free = sweetBox ? seats.get(row + (pair - 1)) == FREE && seats.get(row + pair) == FREE
+            : seats.get(row + c) == FREE;
         map.add(Json.obj("seat_id", row + c, "row_name", row, "seat_no", String.valueOf(c),
             "seat_group", sweetBox ? row + (pair - 1) + "-" + pair : null, "seat_yn", "1",
-            "seat_grd_cd", sweetBox ? "SB" : "RG", "seat_status", seats.get(row + c) == FREE ? 1 : 0));
+            "seat_grd_cd", sweetBox ? "SB" : "RG", "seat_status", free ? 1 : 0));
       }
     }
     return Response.results(Json.obj("user_seat_purchased", 0, "user_seat_daily_limit", 10,
