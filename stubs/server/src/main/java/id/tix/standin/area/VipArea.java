@@ -193,7 +193,10 @@ public final class VipArea implements Area {
     }
     return Response.results(Json.obj(
         "detail", Json.obj("user_id", m.userId, "status", "active", "tier", m.tier,
-            "point", m.coins, "point_expired", 0, "point_expired_date", 0, "image_url", "",
+            // the balance comes with the coins that expire next and their date (shown under it):
+            // here all of them, a year on
+            "point", m.coins, "point_expired", m.coins,
+            "point_expired_date", now() + 365L * 24 * 3600, "image_url", "",
             "message", tr("Hi VIP member", "Halo member VIP")),
         "products", Json.obj("message", tr("Redeem your coins", "Tukar koinmu"), "data", data)));
   }
