@@ -306,10 +306,15 @@ public class CinemasFragment extends BaseBindingFragment<FragmentCinemasBinding>
 
     @Override
     public void onLayoutCityView(int width, int height) {
-        // The header reports its own size; the same height pads the shimmer and the empty view.
+        // The header reports its own size; the same height pads the shimmer, the empty view and
+        // the list's first row if it is already shown (applyPaddingTop pads it only when bound).
         heightViewLocation = height;
         getBinding().loading.clCinema.setPadding(0, heightViewLocation, 0, 0);
         getBinding().llNoCinemas.setPadding(0, heightViewLocation, 0, 0);
+        RecyclerView.ViewHolder firstRow = getBinding().rvCinemas.findViewHolderForAdapterPosition(0);
+        if (firstRow != null) {
+            firstRow.itemView.setPadding(0, heightViewLocation, 0, 0);
+        }
     }
 
     private void handleFavoriteTheaterClick(CinemaModel cinemaData) {
