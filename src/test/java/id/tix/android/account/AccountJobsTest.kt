@@ -136,8 +136,7 @@ class AccountJobsTest : AccountJobs() {
         AppDriver.runFor(500)
 
         // Back leaves the account page and navigates up to its parent, the home below it.
-        account.onBackPressed()
-        AppDriver.runFor(300)
+        AppDriver.pressBack(account, 300)
         assertTrue(account.isFinishing)
         assertEquals(HomeNavigationActivity::class.java.name, NavUtils.getParentActivityIntent(account)?.component?.className)
         assertFalse(home.isFinishing)

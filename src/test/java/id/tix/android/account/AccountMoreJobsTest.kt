@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.provider.Settings
+import android.view.View
 import android.webkit.WebView
 import id.tix.android.R
 import id.tix.android.account.phonenumber.view.ChangePhoneNumberActivity
@@ -26,7 +27,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
@@ -86,8 +86,11 @@ class AccountMoreJobsTest : AccountJobs() {
             ),
         ).activity
         waitFor("the movie") { server.requests().any { it.contains("/v1/app/movie/1001") } }
-        AppDriver.runFor(1_000)
-        detail.onOptionsItemSelected(RoboMenuItem(R.id.action_share))
+        // A first visit's coachmark lies over the detail: a user skips it, then taps share in the toolbar.
+        if (AppDriver.runFor(3_000) { detail.findViewById<View>(R.id.btnSkip)?.isShown == true }) {
+            AppDriver.click(detail.findViewById(R.id.btnSkip), 300)
+        }
+        AppDriver.click(AppDriver.views(detail).first { it.id == R.id.action_share && it.isShown }, 300)
         waitFor("the share options") {
             nodes(detail).any { n -> n.texts().any { it == "More" || it == "Lainnya" } }
         }

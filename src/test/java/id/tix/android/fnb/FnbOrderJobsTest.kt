@@ -196,8 +196,7 @@ class FnbOrderJobsTest {
     fun leavingTheSummaryCancelsTheOrderOnTheServer() {
         val summary = summaryWithOrder()
         val a = summary.activity
-        a.onBackPressed()
-        AppDriver.runFor(500)
+        AppDriver.pressBack(a)
         // "Cancel the order?" - yes.
         val ask = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertEquals(a.getString(R.string.popup_button_yes), ask.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())

@@ -656,6 +656,13 @@ object AppDriver {
     /** A finger tap on [view] ([click]), then runs the app [ms]. */
     fun performClick(view: View, ms: Long) = click(view, ms)
 
+    /** The system back key pressed and let go on [activity]'s window, then runs the app [ms]. */
+    fun pressBack(activity: Activity, ms: Long = 500) {
+        for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP))
+            activity.window.decorView.dispatchKeyEvent(android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK))
+        runFor(ms)
+    }
+
     /**
      * A Compose click: [node]'s OnClick action, or its nearest ancestor's, then runs the app [ms].
      * A disabled node is refused, as a finger's tap does nothing there.

@@ -7,6 +7,7 @@ import com.ixrirel.views.seattable.SeatTable
 import com.ixrirel.views.seattable.model.SeatMap
 import id.tix.android.R
 import id.tix.android.summaryorder.view.SummaryOrderActivity
+import id.tix.views.PinchRecyclerView
 import org.junit.Assert.assertTrue
 
 /**
@@ -77,5 +78,51 @@ object Seats {
         assertTrue("seat $label not taken", tap(seat, label))
         AppDriver.click(seat.findViewById(R.id.btn_send), 300)
         return AppDriver.nextStarted(SummaryOrderActivity::class.java)
+    }
+
+    /** The CGV seat screen as ScheduleFragmentV2.navigateToSeatActivity opens it for the CGV [show], once its map shows. */
+    fun openCgv(show: String): Activity {
+        val seat = AppDriver.launch(
+            AppDriver.activityIntent(
+                ".seat.view.SeatActivityCGV",
+                mapOf(
+                    "merchant-id" to "2224f7e3-da00-4fb9-9de3-2b888d83ac03", "merchant-name" to "CGV",
+                    "theater-id" to "JKTKOKA", "theater-name" to "Kota Kasablanka CGV",
+                    "studio-name" to "Studio 1", "category-name" to "IMAX",
+                    "show-date-epoch" to 0L, "time-show-epoch" to 0L,
+                    "price" to "75000", "event-id" to show, "user-id" to "",
+                    "movie-id" to "1001", "movie-type" to "", "where-from" to "from_movie_detail",
+                    "movie-title" to "Langit Jingga",
+                ),
+            ),
+        ).activity
+        assertTrue("CGV seat map not shown", AppDriver.runFor(20_000) { sweetBox(seat, "E3") != null })
+        return seat
+    }
+
+    /** The CGV map's sweet box whose first seat is [first] ("E3"), while it shows. */
+    fun sweetBox(seat: Activity, first: String): android.view.View? = AppDriver.views(seat)
+        .firstOrNull { it.id == R.id.ll_container_cgv_sweet_box && it.tag == first && it.isShown }
+
+    /**
+     * A finger's tap on the CGV sweet box [first] where the map draws it: the PinchRecyclerView takes every touch
+     * and draws its rows panned and scaled, so the box's place in the map is panned and scaled as the map draws it.
+     */
+    fun tapBox(seat: Activity, first: String) {
+        val box = sweetBox(seat, first)!!
+        val map = generateSequence(box.parent as android.view.View?) { it.parent as? android.view.View }.first { it is PinchRecyclerView }
+        fun drawn(name: String) = PinchRecyclerView::class.java.getDeclaredField(name).apply { isAccessible = true }.getFloat(map)
+        var x = box.width / 2f
+        var y = box.height / 2f
+        var v: android.view.View = box
+        while (v !== map) { x += v.left; y += v.top; v = v.parent as android.view.View }
+        val at = IntArray(2).also { map.getLocationInWindow(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val e = MotionEvent.obtain(time, time, action, at[0] + drawn("mPosX") + x * drawn("mScaleFactor"), at[1] + drawn("mPosY") + y * drawn("mScaleFactor"), 0)
+            map.rootView.dispatchTouchEvent(e)
+            e.recycle()
+        }
+        AppDriver.idle()
     }
 }

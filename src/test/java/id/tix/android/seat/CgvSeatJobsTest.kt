@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import id.tix.android.R
 import id.tix.android.run.AppDriver
+import id.tix.android.run.Seats
 import id.tix.android.seat.model.SummaryOrder
 import id.tix.standin.StandInServer
 import id.tix.standin.area.PaymentArea
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * order summary shows its seats and total; a seat someone else took meanwhile is refused.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone-sized screen: 320x470 leaves the seat map no height
 class CgvSeatJobsTest {
     companion object {
         private lateinit var server: StandInServer
@@ -64,41 +66,9 @@ class CgvSeatJobsTest {
     /** A Kota Kasablanka CGV show of Langit Jingga tomorrow (a ScheduleArea show-time id). */
     private fun show(hour: Int) = "JKTKOKA-1001-${LocalDate.now(ZoneOffset.UTC).plusDays(1)}-$hour"
 
-    /** The CGV seat screen as ScheduleFragmentV2.navigateToSeatActivity opens it for a CGV show. */
-    private fun openCgvSeats(show: String): Activity {
-        val seat = AppDriver.launch(
-            AppDriver.activityIntent(
-                ".seat.view.SeatActivityCGV",
-                mapOf(
-                    "merchant-id" to "2224f7e3-da00-4fb9-9de3-2b888d83ac03", "merchant-name" to "CGV",
-                    "theater-id" to "JKTKOKA", "theater-name" to "Kota Kasablanka CGV",
-                    "studio-name" to "Studio 1", "category-name" to "IMAX",
-                    "show-date-epoch" to 0L, "time-show-epoch" to 0L,
-                    "price" to "75000", "event-id" to show, "user-id" to "",
-                    "movie-id" to "1001", "movie-type" to "", "where-from" to "from_movie_detail",
-                    "movie-title" to "Langit Jingga",
-                ),
-            ),
-        ).activity
-        assertTrue("CGV seat map not shown", AppDriver.runFor(20_000) { sweetBox(seat, "E3") != null })
-        return seat
-    }
 
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun sweetBox(seat: Activity, first: String): View? = allViews(seat.window.decorView)
-        .firstOrNull { it.id == R.id.ll_container_cgv_sweet_box && it.tag == first && it.isShown }
 
-    /** A tap on a sweet box, as the seat map's PinchRecyclerView hands it to the screen. */
-    private fun tapBox(seat: Activity, first: String) {
-        val box = sweetBox(seat, first)!!
-        val row = generateSequence(box.parent as View?) { it.parent as? View }
-            .first { (it.parent as? androidx.recyclerview.widget.RecyclerView) != null }
-        val position = (row.parent as androidx.recyclerview.widget.RecyclerView).getChildAdapterPosition(row)
-        (seat as id.tix.android.seat.view.SeatActivityCGV).onItemClicked(position, box)
-        AppDriver.idle()
-    }
 
     private fun digits(activity: Activity, id: Int) =
         activity.findViewById<TextView>(id).text.toString().filter { it.isDigit() }
@@ -109,8 +79,8 @@ class CgvSeatJobsTest {
     @Test
     fun aChosenSweetBoxIsHeldOnTheServerAndTheSummaryShowsItsSeatsAndTotal() {
         val show = show(17)
-        val seat = openCgvSeats(show)
-        tapBox(seat, "E3")
+        val seat = Seats.openCgv(show)
+        Seats.tapBox(seat, "E3")
         // A sweet box seat is the cinema's price twice (75000 × 2), for each of the pair.
         assertEquals("300000", digits(seat, R.id.tv_total_price))
         AppDriver.click(seat.findViewById(R.id.btn_send), 300)
@@ -137,8 +107,8 @@ class CgvSeatJobsTest {
     @Test
     fun aSweetBoxTakenMeanwhileIsRefusedAndNothingIsHeld() {
         val show = show(21)
-        val seat = openCgvSeats(show)
-        tapBox(seat, "E5")
+        val seat = Seats.openCgv(show)
+        Seats.tapBox(seat, "E5")
         // Someone else's order takes E6 while the pair is still chosen on this screen.
         seats.seats(show)["E6"] = SeatArea.OTHERS_BOOK
         AppDriver.click(seat.findViewById(R.id.btn_send), 300)

@@ -171,7 +171,7 @@ class MarathonJobsTest {
         assertEquals(SeatArea.OTHERS_BOOK, seats.seats(show)["D5"])
         val summary = AppDriver.launch(intent).activity as FragmentActivity
         AppDriver.runFor(3_000)
-        @Suppress("DEPRECATION") summary.onBackPressed()
+        AppDriver.pressBack(summary, 0)
         var dialog: AlertDialog? = null
         assertTrue("no leave dialog", AppDriver.runFor(5_000) {
             dialog = (summary.supportFragmentManager.findFragmentByTag(AlertDialogFragment.TAG) as? DialogFragment)
@@ -184,31 +184,8 @@ class MarathonJobsTest {
         assertTrue(AppDriver.runFor(5_000) { summary.isFinishing })
     }
 
-    /** The CGV seat screen as ScheduleFragmentV2.navigateToSeatActivity opens it for a CGV show. */
-    private fun openCgvSeats(show: String): Activity {
-        val seat = AppDriver.launch(
-            AppDriver.activityIntent(
-                ".seat.view.SeatActivityCGV",
-                mapOf(
-                    "merchant-id" to "2224f7e3-da00-4fb9-9de3-2b888d83ac03", "merchant-name" to "CGV",
-                    "theater-id" to "JKTKOKA", "theater-name" to "Kota Kasablanka CGV",
-                    "studio-name" to "Studio 1", "category-name" to "IMAX",
-                    "show-date-epoch" to 0L, "time-show-epoch" to 0L,
-                    "price" to "75000", "event-id" to show, "user-id" to "",
-                    "movie-id" to "1001", "movie-type" to "", "where-from" to "from_movie_detail",
-                    "movie-title" to "Langit Jingga",
-                ),
-            ),
-        ).activity
-        assertTrue("CGV seat map not shown", AppDriver.runFor(20_000) { sweetBox(seat, "E3") != null })
-        return seat
-    }
 
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun sweetBox(seat: Activity, first: String): View? = allViews(seat.window.decorView)
-        .firstOrNull { it.id == R.id.ll_container_cgv_sweet_box && it.tag == first && it.isShown }
 
     @Suppress("UNCHECKED_CAST")
     private fun chosen(seat: Activity): List<String?> {
@@ -216,23 +193,15 @@ class MarathonJobsTest {
         return (field.get(seat) as List<com.ralrotix.seattable.cgv.data.SeatRows>).map { it.seatId }
     }
 
-    /** A tap on a sweet box, as the seat map's PinchRecyclerView hands it to the screen. */
-    private fun tapBox(seat: Activity, first: String) {
-        val box = sweetBox(seat, first)!!
-        val row = generateSequence(box.parent as View?) { it.parent as? View }
-            .first { (it.parent as? androidx.recyclerview.widget.RecyclerView) != null }
-        val position = (row.parent as androidx.recyclerview.widget.RecyclerView).getChildAdapterPosition(row)
-        (seat as id.tix.android.seat.view.SeatActivityCGV).onItemClicked(position, box)
-        AppDriver.idle()
-    }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // the seat map needs a phone-sized screen
     fun aCgvSweetBoxIsChosenAndGivenBackAsAPair() {
-        val seat = openCgvSeats("JKTKOKA-1001-${LocalDate.now(ZoneOffset.UTC).plusDays(1)}-17")
+        val seat = Seats.openCgv("JKTKOKA-1001-${LocalDate.now(ZoneOffset.UTC).plusDays(1)}-17")
         assertTrue(server.requests().any { it.contains("/v2/theaters/layout") })
-        tapBox(seat, "E3")
+        Seats.tapBox(seat, "E3")
         assertEquals(listOf("E3", "E4"), chosen(seat))
-        tapBox(seat, "E3")
+        Seats.tapBox(seat, "E3")
         assertEquals(emptyList<String>(), chosen(seat))
     }
 }
