@@ -283,7 +283,9 @@ fun ChangePasswordContent(
                         onActionDone = onConfirmationPasswordFocusChange,
                     )
 
-                    Spacer(modifier = Modifier.height(30.dp))
+                    // Room for the pinned button below (50.dp tall, 20.dp around it), so the last
+                    // field scrolls clear of it.
+                    Spacer(modifier = Modifier.height(120.dp))
                 }
             }
 
