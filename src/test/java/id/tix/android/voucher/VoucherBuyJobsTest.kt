@@ -260,7 +260,8 @@ class VoucherBuyJobsTest {
         vouchers.purchase(user, offer.title, offer.type, 2, 20_000, 1_000, 7, 5).offerId = offer.id
 
         val detail = voucherFromCard(offer)
-        assertTrue(AppDriver.waitForText(detail, "Voucher Harian"))
+        val titled = AppDriver.waitForText(detail, "Voucher Harian")
+        assertTrue("no voucher title; shows ${AppDriver.texts(detail)}; requests ${server.requests().filter { "voucher" in it }}", titled)
         val buy = detail.findViewById<TextView>(R.id.btn_buy_voucher)
         assertTrue(AppDriver.runFor(10_000) { buy.isShown })
         assertEquals("the count at the daily limit; requests ${server.requests().filter { "voucher" in it || "token" in it }}",
