@@ -309,7 +309,7 @@ fun ChangePasswordContent(
                         Color.White
                     } else {
                         colorResource(
-                            R.color.silver_three_2,
+                            R.color.primary_grey,
                         )
                     },
                     fontFamily = robotoBold,

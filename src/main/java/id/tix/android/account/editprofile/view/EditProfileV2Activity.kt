@@ -215,7 +215,7 @@ fun ChangeNameContent(
                 // look has to be chosen here from enableSaveButton.
                 Text(
                     text = stringResource(id = R.string.save),
-                    color = if (enableSaveButton) Color.White else colorResource(id = R.color.silver_three_2),
+                    color = if (enableSaveButton) Color.White else colorResource(id = R.color.primary_grey),
                     fontSize = 16.sp,
                     fontFamily = robotoBold,
                 )

@@ -243,7 +243,7 @@ fun CreatePasswordContent(
                     text = stringResource(R.string.label_save_password),
                     modifier = Modifier
                         .testTag("tv_save_password"),
-                    color = if (enableSaveButton) Color.White else colorResource(id = R.color.silver_three_2),
+                    color = if (enableSaveButton) Color.White else colorResource(id = R.color.primary_grey),
                     fontSize = 16.sp,
                     fontFamily = robotoBold
                 )
