@@ -66,10 +66,6 @@ class CgvSeatJobsTest {
     /** A Kota Kasablanka CGV show of Langit Jingga tomorrow (a ScheduleArea show-time id). */
     private fun show(hour: Int) = "JKTKOKA-1001-${LocalDate.now(ZoneOffset.UTC).plusDays(1)}-$hour"
 
-
-
-
-
     private fun digits(activity: Activity, id: Int) =
         activity.findViewById<TextView>(id).text.toString().filter { it.isDigit() }
 

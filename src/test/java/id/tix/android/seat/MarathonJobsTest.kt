@@ -184,15 +184,11 @@ class MarathonJobsTest {
         assertTrue(AppDriver.runFor(5_000) { summary.isFinishing })
     }
 
-
-
-
     @Suppress("UNCHECKED_CAST")
     private fun chosen(seat: Activity): List<String?> {
         val field = seat.javaClass.getDeclaredField("seatRowSelectedList").apply { isAccessible = true }
         return (field.get(seat) as List<com.ralrotix.seattable.cgv.data.SeatRows>).map { it.seatId }
     }
-
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // the seat map needs a phone-sized screen
