@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.provider.Settings
-import android.view.View
 import android.webkit.WebView
 import id.tix.android.R
 import id.tix.android.account.phonenumber.view.ChangePhoneNumberActivity
@@ -87,9 +86,7 @@ class AccountMoreJobsTest : AccountJobs() {
         ).activity
         waitFor("the movie") { server.requests().any { it.contains("/v1/app/movie/1001") } }
         // A first visit's coachmark lies over the detail: a user skips it, then taps share in the toolbar.
-        if (AppDriver.runFor(3_000) { detail.findViewById<View>(R.id.btnSkip)?.isShown == true }) {
-            AppDriver.click(detail.findViewById(R.id.btnSkip), 300)
-        }
+        AppDriver.skipCoachmark(detail)
         AppDriver.click(AppDriver.views(detail).first { it.id == R.id.action_share && it.isShown }, 300)
         waitFor("the share options") {
             nodes(detail).any { n -> n.texts().any { it == "More" || it == "Lainnya" } }

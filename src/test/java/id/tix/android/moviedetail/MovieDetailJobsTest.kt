@@ -84,15 +84,8 @@ class MovieDetailJobsTest : ServerPerTestJobs() {
                 detail.view<TextView>(R.id.tv_total_watch).text.isNotEmpty()
         }
         AppDriver.runFor(500)
-        skipCoachmark(detail)
+        AppDriver.skipCoachmark(detail)
         return detail
-    }
-
-    /** The first visit's coachmark over the detail ("… 1/3"), if it shows: its skip, tapped away as a user does. */
-    private fun skipCoachmark(detail: Activity) {
-        if (AppDriver.runFor(3_000) { detail.findViewById<View>(R.id.btnSkip)?.isShown == true }) {
-            AppDriver.click(detail.view(R.id.btnSkip), 300)
-        }
     }
 
     private fun infoTab(detail: Activity) {
@@ -139,7 +132,7 @@ class MovieDetailJobsTest : ServerPerTestJobs() {
 
         // A now-playing movie opens on its schedule: the city's cinemas showing it today.
         waitFor("the movie's schedule") { shows(detail, "Gandaria City XXI") }
-        skipCoachmark(detail)
+        AppDriver.skipCoachmark(detail)
         assertTrue(server.requests().any { it.startsWith("GET /v3/schedule?") && it.contains("movie=") })
         assertTrue(shows(detail, "Kota Kasablanka CGV"))
         assertFalse(shows(detail, "Paskal 23 XXI"))

@@ -2,7 +2,6 @@ package id.tix.android.moviedetail
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -43,13 +42,6 @@ class MovieMediaJobsTest : ServerPerTestJobs() {
         AppDriver.views(activity).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
             ?: throw AssertionError("no \"$text\" in ${AppDriver.texts(activity)}"), 300)
 
-    /** The first visit's coachmark over the detail ("… 1/3"), if it shows: its skip, tapped away as a user does. */
-    private fun skipCoachmark(detail: Activity) {
-        if (AppDriver.runFor(3_000) { detail.findViewById<View>(R.id.btnSkip)?.isShown == true }) {
-            AppDriver.click(detail.view(R.id.btnSkip), 300)
-        }
-    }
-
     /** Logs in as Budi through the log-in screen, as AccountJobsTest does. */
     private fun logIn() {
         val login = AppDriver.launch(Intent(app, LoginActivity::class.java)).activity
@@ -73,7 +65,7 @@ class MovieMediaJobsTest : ServerPerTestJobs() {
         current = detail
         waitFor("the movie's curated detail") { server.requests().any { it.startsWith("GET /v1/app/movie/1002") } }
         AppDriver.runFor(1_000)
-        skipCoachmark(detail)
+        AppDriver.skipCoachmark(detail)
         // The header is taller than the screen: the user pushes it away so the tabs show.
         AppDriver.dragUp(detail.view(R.id.app_bar), 600)
         AppDriver.tapTab(detail, detail.view<TabLayout>(R.id.detail_movie_tab).getTabAt(MovieDetailActivity.TAB_INDEX_INFOMATION)!!)

@@ -89,15 +89,8 @@ class MovieMoreJobsTest : ServerPerTestJobs() {
                 detail.view<android.widget.TextView>(R.id.tv_total_watch).text.isNotEmpty()
         }
         AppDriver.runFor(500)
-        skipCoachmark(detail)
+        AppDriver.skipCoachmark(detail)
         return detail
-    }
-
-    /** The first visit's coachmark over the detail ("… 1/3"), if it shows: its skip, tapped away as a user does. */
-    private fun skipCoachmark(detail: Activity) {
-        if (AppDriver.runFor(3_000) { detail.findViewById<View>(R.id.btnSkip)?.isShown == true }) {
-            AppDriver.click(detail.view(R.id.btnSkip), 300)
-        }
     }
 
     private fun watchText(detail: Activity) =

@@ -656,6 +656,14 @@ object AppDriver {
     /** A finger tap on [view] ([click]), then runs the app [ms]. */
     fun performClick(view: View, ms: Long) = click(view, ms)
 
+    /** The movie detail's first-visit coachmark ("… 1/3"), if it shows within 3 s: its Skip tapped, as a user does. */
+    fun skipCoachmark(activity: Activity) {
+        if (runFor(3_000) { activity.findViewById<View>(id.tix.android.R.id.btnSkip)?.isShown == true }) {
+            runFor(300)
+            click(activity.findViewById(id.tix.android.R.id.btnSkip), 300)
+        }
+    }
+
     /** The system back key pressed and let go on [activity]'s window, then runs the app [ms]. */
     fun pressBack(activity: Activity, ms: Long = 500) {
         for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP))

@@ -45,10 +45,7 @@ class VideoJobsTest : ServerPerTestJobs() {
         current = detail
         waitFor("the movie's curated detail") { server.requests().any { it.startsWith("GET /v1/app/movie/$eventId") } }
         // A first visit shows the detail's coachmark over the screen once the schedule is in: a user skips it.
-        if (AppDriver.runFor(3_000) { detail.findViewById<View>(R.id.btnSkip)?.isShown == true }) {
-            AppDriver.runFor(300)
-            AppDriver.click(detail.findViewById(R.id.btnSkip), 300)
-        }
+        AppDriver.skipCoachmark(detail)
         return detail
     }
 

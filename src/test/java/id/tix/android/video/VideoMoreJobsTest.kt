@@ -2,7 +2,6 @@ package id.tix.android.video
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -45,10 +44,7 @@ class VideoMoreJobsTest : ServerPerTestJobs() {
         current = detail
         waitFor("the movie's curated detail") { server.requests().any { it.startsWith("GET /v1/app/movie/$eventId") } }
         // A first visit shows the detail's coachmark over the screen once the schedule is in: a user skips it.
-        if (AppDriver.runFor(3_000) { detail.findViewById<View>(R.id.btnSkip)?.isShown == true }) {
-            AppDriver.runFor(300)
-            AppDriver.click(detail.findViewById(R.id.btnSkip), 300)
-        }
+        AppDriver.skipCoachmark(detail)
         return detail
     }
 
