@@ -271,7 +271,8 @@ class VoucherBuyJobsTest {
         val draft = vouchers.sell("Voucher Draf", "discount", 20_000, 0, 10, 7, 5, 5, 1_000)
         draft.status = 3
         val refused = voucherPage(draft.id)
-        assertTrue(AppDriver.waitForText(refused, refused.getString(R.string.voucher_not_active_popup_title)))
+        val popup = AppDriver.waitForText(refused, refused.getString(R.string.voucher_not_active_popup_title))
+        assertTrue("no not-active popup; shows ${AppDriver.texts(refused)}; requests ${server.requests().filter { "voucher" in it }}", popup)
         assertFalse(AppDriver.texts(refused).contains(refused.getString(R.string.general_error_retrieving_data)))
     }
 
