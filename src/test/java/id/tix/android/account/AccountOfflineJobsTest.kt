@@ -118,9 +118,11 @@ class AccountOfflineJobsTest {
         AppDriver.startedActivities()
         val splash = AppDriver.launch(AppDriver.launcherIntent()).activity
 
+        // The notice's card says what is wrong.
         assertTrue("no notice", runUntil(5_000) {
             AppDriver.semanticsNodes(splash).any {
-                it.config.getOrNull(SemanticsProperties.TestTag) == "no_internet_dialog_layout"
+                it.config.getOrNull(SemanticsProperties.TestTag) == "no_internet_dialog_title" &&
+                    it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == splash.getString(R.string.no_network_tip_title)
             }
         })
         // The notice closes itself, and the app with it, without moving on.

@@ -66,7 +66,10 @@ class AttractionsSheetsJobsTest : AttractionsJobs() {
         assertEquals("Jl. Lodan Timur No. 7, Ancol, Jakarta Utara",
             tagged(page, "text_address").single { inside(it, "column_location") }.text())
         AppDriver.startedActivities()
-        AppDriver.clickNode(tagged(page, "button_see_direction").single())
+        // The see-direction button reads its word, and a tap on the word opens the maps.
+        val seeDirection = tagged(page, "text_see_direction").single()
+        assertEquals(page.getString(id.tix.android.attractions.R.string.location_bottom_sheet_button_see_direction), seeDirection.text())
+        AppDriver.clickNode(seeDirection)
         val maps = AppDriver.startedActivities().last()
         assertEquals(Intent.ACTION_VIEW, maps.action)
         assertTrue(maps.dataString, maps.dataString!!.contains("destination=-6.125,106.833"))

@@ -189,6 +189,13 @@ class VipMemberJobsTest {
         assertEquals(1, landingIntent.getIntExtra("vip_status", -1))
         val landing = AppDriver.launch(landingIntent)
         assertTrue(AppDriver.waitForText(landing.activity, "5.000"))
+        // The first visit's welcome sheet closes by its button, which says so; the sheet slides away.
+        val understood = landing.activity.getString(id.tix.android.vip.R.string.tix_vip_onboarding_button)
+        val welcomeButton = { semantics(landing.activity).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == understood } }
+        assertTrue(AppDriver.runFor(5_000) { welcomeButton() != null })
+        AppDriver.clickNode(welcomeButton())
+        val height = landing.activity.window.decorView.height
+        assertTrue(AppDriver.runFor(5_000) { welcomeButton()?.let { it.positionInWindow.y >= height } ?: true })
         // The landing list is lazy under a tall header: the vouchers come as it is scrolled.
         assertTrue(findText(landing.activity, "Diskon Tiket 20rb"))
         assertTrue(findText(landing.activity, "Nonton Gratis"))

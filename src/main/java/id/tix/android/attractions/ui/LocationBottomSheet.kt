@@ -213,6 +213,7 @@ fun LocationBottomSheet(
                                 position = lng,
                             ),
                         ) {
+                            ComposableSingletonsLocationBottomSheetKt.lambda_1()
                         }
                     }
                     Text(
@@ -242,6 +243,7 @@ fun LocationBottomSheet(
                         shape = RoundedCornerShape(5.dp),
                         contentPadding = PaddingValues(0.dp)
                     ) {
+                        ComposableSingletonsLocationBottomSheetKt.lambda_2(this)
                     }
                 }
             }

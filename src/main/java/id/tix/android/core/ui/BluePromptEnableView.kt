@@ -100,7 +100,7 @@ fun BluePromptEnableView(
                     .size(11.dp)
                     .testTag("iv_close")
             ) {
-
+                ComposableSingletonsBluePromptEnableViewKt.lambda1()
             }
         }
     }

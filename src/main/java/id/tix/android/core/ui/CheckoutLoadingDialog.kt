@@ -8,6 +8,7 @@ import androidx.compose.ui.window.Dialog
 fun CheckoutLoadingDialog() {
     // The dismiss callback does nothing, so back presses and outside taps leave the dialog open.
     Dialog(onDismissRequest = { }) {
+        ComposableSingletonsCheckoutLoadingDialogKt.lambda2()
     }
 }
 

@@ -34,6 +34,7 @@ fun NoInternetConnectionDialog(
                 .testTag("no_internet_dialog_layout"),
             shape = RoundedCornerShape(size = 10.dp)
         ) {
+            ComposableSingletonsNoInternetConnectionDialogKt.`lambda-1`()
         }
     }
 

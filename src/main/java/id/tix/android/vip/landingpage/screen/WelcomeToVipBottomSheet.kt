@@ -172,6 +172,7 @@ internal fun WelcomeToVipBottomSheet(
                         }
                     }
                 ) {
+                    ComposableSingletonsWelcomeToVipBottomSheetKt.lambda_1(this)
                 }
             }
         },
