@@ -83,6 +83,10 @@ class VoucherBuyJobsTest {
         AppDriver.runFor(15_000) { AppDriver.startedActivities().isNotEmpty() }
         runCatching { splash.controller.pause().stop().destroy() }
         AppDriver.startedActivities()
+        // Online, as a user's phone is: offline, the app takes any failed request for a lost network
+        // (the home's invitation-code request fails for this stand-in user) and shows its no-network
+        // tip, whose 2-s timer (AutoDismissTask) closes whatever popup is up when it fires.
+        AppDriver.connectNetwork()
     }
 
     private fun logIn(userId: String, phone: String) = SignedIn.logIn(server, userId, phone)
