@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -20,6 +21,7 @@ import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,6 +112,16 @@ class SearchCityJobsTest {
         search(search, 1, "paskal")
         waitForText(search, "Paskal 23 XXI")
         assertFalse(AppDriver.texts(search).any { it.contains("Gandaria City XXI") })
+        // The row shows its name and city beside a small logo (the logo took its picture's size, and both texts were 0 px wide).
+        val title = AppDriver.views(search).first { it.id == R.id.tv_title_cinema && (it as TextView).text.toString() == "Paskal 23 XXI" }
+        val logo = (title.parent as View).findViewById<ImageView>(R.id.iv_search_cinema_logo)
+        val city = (title.parent as View).findViewById<TextView>(R.id.tv_city_cinema)
+        waitFor("Paskal's logo drawn") { logo.drawable != null }
+        AppDriver.settle(search, "the cinema results")
+        fun left(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[0]
+        assertEquals("Bandung", city.text.toString())
+        assertTrue("logo ${logo.width} px wide", logo.width in 1 until search.window.decorView.width / 4)
+        listOf(title, city).forEach { assertTrue("$it beside the logo", it.isShown && it.width > 0 && left(it) >= left(logo) + logo.width) }
 
         search(search, 2, "ayu")
         waitForText(search, "Ayu Lestari")
