@@ -161,6 +161,22 @@ class MovieMoreJobsTest : ServerPerTestJobs() {
         assertTrue(nowShowing.toString(), "Langit Jingga" in nowShowing && "Kapal Terakhir" in nowShowing)
         // Rumah Kabut plays only in another city; Bintang Pagi is still to come.
         assertFalse(nowShowing.toString(), "Rumah Kabut" in nowShowing || "Bintang Pagi" in nowShowing)
+        // A card's rating shows its five stars within the card and the score beside them (a full-size bar
+        // was wider than the card and left the score 0 px wide).
+        val list = shownList(more, R.id.rv_now_showing)
+        list.scrollToPosition(0)
+        fun firstCard() = (0 until list.childCount).map(list::getChildAt).firstOrNull {
+            it.findViewById<View>(R.id.rb_movie_rating)?.isShown == true
+        }
+        AppDriver.runFor(2_000) { firstCard() != null }
+        val card = firstCard() ?: throw AssertionError("no movie card shows its rating:" + lists(more))
+        val bar = card.findViewById<RatingBar>(R.id.rb_movie_rating)
+        val score = card.findViewById<TextView>(R.id.tv_rating_score)
+        fun right(v: View) = IntArray(2).also(v::getLocationOnScreen)[0] + v.width
+        assertTrue("bar ends at ${right(bar)}, card at ${right(card)}", bar.isShown && right(bar) <= right(card))
+        assertTrue("score ${score.width} px wide at ${right(score) - score.width}, bar ends at ${right(bar)}",
+            score.isShown && score.width > 0 && right(score) - score.width >= right(bar) && right(score) <= right(card))
+        assertEquals("8.2", score.text.toString())
 
         // Home's "more" on upcoming opens the same screen on its upcoming page.
         more.finish()
