@@ -3,11 +3,13 @@ package id.tix.android.vip
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputLayout
 import id.tix.android.R
 import id.tix.android.richview.PinEntryView
 import id.tix.android.run.AppDriver
@@ -135,6 +138,17 @@ class VipMemberJobsTest {
         it.id != View.NO_ID && it.isShown && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == idName
     }
 
+    /** The page's title is shown, with its width, beside the back arrow in the top row of the screen. */
+    private fun assertTitleBesideBack(activity: Activity, titleId: String) {
+        val back = view(activity, "iv_toolbar_back")!!
+        val title = view(activity, titleId) as TextView
+        assertTrue(AppDriver.runFor(5_000) { title.width > 0 })
+        val b = IntArray(2).also { back.getLocationInWindow(it) }
+        val t = IntArray(2).also { title.getLocationInWindow(it) }
+        assertTrue(title.text.isNotBlank() && back.width > 0 && t[0] >= b[0] + back.width)
+        assertTrue(t[1] < b[1] + back.height && b[1] < t[1] + title.height && b[1] < back.resources.displayMetrics.density * 56)
+    }
+
     /** Taps the birthday field and picks the date in the picker it opens. */
     private fun pickBirthday(activity: Activity, year: Int, month: Int, day: Int) {
         AppDriver.click(view(activity, "edtBirthday")!!, 500)
@@ -155,6 +169,11 @@ class VipMemberJobsTest {
     /** Fills the activation form as a guest reaches it and sends it; returns the email verification screen. */
     private fun activate(email: String): AppDriver.Screen {
         val form = activationForm()
+        // The page's title beside its arrow; the fields say which is the e-mail and which the birthday; the button its word.
+        assertTitleBesideBack(form.activity, "toolbar_title")
+        assertEquals(form.activity.getString(R.string.email), (view(form.activity, "tilEmail") as TextInputLayout).hint.toString())
+        assertEquals(form.activity.getString(R.string.birthday), (view(form.activity, "tilBirthday") as TextInputLayout).hint.toString())
+        assertTrue((view(form.activity, "btnVerify") as TextView).text.isNotBlank())
         (view(form.activity, "edtEmail") as EditText).setText(email)
         pickBirthday(form.activity, 1995, 4, 12)
         assertTrue(view(form.activity, "btnVerify")!!.isEnabled)
@@ -226,6 +245,7 @@ class VipMemberJobsTest {
         logIn(user.id, "81200000102")
 
         val verify = activate("rina@mail.example")
+        assertTitleBesideBack(verify.activity, "tv_toolbar_title")
         assertEquals("rina@mail.example", vip.activation(user.id)!!.email)
         typeCode(verify, vip.activation(user.id)!!.code)
         assertTrue(AppDriver.runFor(15_000) { vip.member(user.id) != null })
@@ -244,7 +264,20 @@ class VipMemberJobsTest {
         AppDriver.click(share)
         val invite = AppDriver.launch(AppDriver.nextStarted(MyInviteCodeDetailActivity::class.java))
         assertTrue(AppDriver.waitForText(invite.activity, user.referralCode()))
+        // The title at the top beside its arrow, then the code on the screen, and the share button says so and shares it.
+        assertTitleBesideBack(invite.activity, "tv_toolbar_title")
+        val code = view(invite.activity, "tv_invite_code")!!
+        val at = IntArray(2).also { code.getLocationInWindow(it) }
+        assertTrue(code.width > 0 && code.height > 0 && at[1] + code.height <= invite.activity.window.decorView.height)
+        assertTrue((view(invite.activity, "tv_copy_code") as TextView).text.isNotBlank())
+        assertEquals(invite.activity.getString(R.string.share), (view(invite.activity, "btn_invite") as TextView).text.toString())
         assertTrue(view(invite.activity, "btn_invite")!!.isEnabled)
+        AppDriver.startedActivities()
+        AppDriver.click(view(invite.activity, "btn_invite")!!)
+        var chooser: Intent? = null
+        assertTrue(AppDriver.runFor(5_000) { chooser = AppDriver.startedActivities().lastOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null })
+        val shared = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains(user.referralCode().uppercase()))
     }
 
     @Test
