@@ -249,6 +249,10 @@ class MovieMoreJobsTest : ServerPerTestJobs() {
         ).activity
         current = person
         waitFor("the person's page") { shows(person, "Bandung") }
+        // The toolbar's title stands beside its back arrow (the arrow took the whole toolbar, the title 0 px wide).
+        val title = person.view<TextView>(R.id.tv_toolbar_title)
+        assertTrue("title ${title.width} px wide from x=${title.left}",
+            title.isShown && title.width > 0 && title.left >= person.view<View>(R.id.iv_toolbar_back).right)
         val acting = person.view<View>(R.id.view_job_acting)
         val shown = rowTexts(acting.findViewById(R.id.rv_jobs))
         assertTrue(shown.toString(), "Langit Jingga" in shown && "Senja di Braga" in shown)

@@ -84,6 +84,10 @@ class RentMovieJobsTest : ServerPerTestJobs() {
             shows(detail, "Two lecturers in Jakarta") && server.requests().any { it.contains("/movie-db/v1/movies/more") }
         }
         assertTrue(server.requests().any { it.contains("/movie-db/v1/movies?") && it.contains("affiliate_id=RM-301") })
+        // The toolbar's title (shown once the header collapses) has its line (the title image took the toolbar's width).
+        val title = detail.view<TextView>(R.id.toolbar_title)
+        assertEquals("Hujan Bulan Juni", title.text.toString())
+        assertTrue("title ${title.width}x${title.height}", title.width > 0)
         // Where to watch it: bought or rented at the partner store, no subscription.
         val rentBuy = detail.view<RecyclerView>(R.id.rv_rent_or_buy)
         assertEquals(1, rentBuy.adapter!!.itemCount)
