@@ -164,6 +164,11 @@ class DiscoveryJobsTest {
         val detail = AppDriver.launch(detailIntent).activity
         // Gandaria plays Jakarta's now-playing movies, at 12, 15 and 19 UTC.
         waitForText(detail, "Langit Jingga")
+        // The food entry's label reads beside its icon (the icon took the row and left the label 0 px wide).
+        val food = detail.findViewById<View>(R.id.fnb_entry_point)
+        val label = food.findViewById<TextView>(R.id.tv_label)
+        assertTrue("label ${label.width}x${label.height}", AppDriver.runFor(5_000) { label.isShown && label.width > 0 })
+        assertTrue(label.left >= food.findViewById<View>(R.id.img_entry_point).right)
         val cinemas = server.state().area(CinemaArea::class.java)
         assertFalse(cinemas.isFavorite(budiId(), "JKTGAND"))
 

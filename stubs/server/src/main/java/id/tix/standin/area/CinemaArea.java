@@ -21,7 +21,8 @@ import java.util.Set;
 /**
  * Stand-in for CinemaApi and the theater part of ScheduleApi (data/theaters, data/schedule):
  * GET v1/theaters?city_id — the cinemas of that city (all cinemas without city_id);
- * GET v1/theater/{theater_id} — one cinema;
+ * GET v1/theater/{theater_id} — one cinema (each sells food, as FnbArea's theaters list has it:
+ * tix_food_banner_status true);
  * GET v2/schedule/theater/running-date/{theater_id} — the next seven days (yyyy-MM-dd from
  * today, WIB) with is_any_schedule where a movie of MovieArea plays in the cinema's city;
  * GET v2/schedule/theater/{theater_id}?date=yyyy-MM-dd — that day's schedule: every movie
@@ -139,7 +140,7 @@ public final class CinemaArea implements Area {
         "latitude", -6.2, "longitude", 106.8,
         "city", city == null ? null : Json.obj("id", city.id, "name", city.name, "promo_info", null),
         "merchant_id", merchantId(c), "merchant_name", c.merchant, "promo_info", null,
-        "favorite", favoriteOfCaller(request, c.id), "tix_food_banner_status", false, "branch_id", c.id);
+        "favorite", favoriteOfCaller(request, c.id), "tix_food_banner_status", true, "branch_id", c.id);
   }
 
   private static String merchantId(Cinema c) {
