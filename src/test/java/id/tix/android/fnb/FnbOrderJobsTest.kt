@@ -226,6 +226,9 @@ class FnbOrderJobsTest {
         val a = detail.activity
         assertTrue(AppDriver.waitForText(a, "BK${order.id}"))
         assertTrue(AppDriver.texts(a).contains(a.getString(id.tix.android.fnb.R.string.fnb_ticket_details_page_title)))
+        // The toolbar (back arrow and title) stands above the ticket, not below it off the screen.
+        val toolbar = a.findViewById<View>(id.tix.android.fnb.R.id.toolbar)
+        assertTrue("toolbar at y=${toolbar.top}", toolbar.top < a.findViewById<View>(id.tix.android.fnb.R.id.content).top)
         clickLabel(a, a.getString(R.string.qrcode))
         val qr = (a as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("FnBQRDialog")
         assertTrue(qr is FnBQRDialog && qr.isAdded)
