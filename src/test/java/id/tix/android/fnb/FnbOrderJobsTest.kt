@@ -22,6 +22,7 @@ import id.tix.android.fnb.order_summary.FnBOrderSummaryActivity
 import id.tix.android.richview.CounterView
 import id.tix.android.richview.PhoneNumberView
 import id.tix.android.run.AppDriver
+import id.tix.android.webview.view.ContactUsWebActivity
 import id.tix.standin.StandInServer
 import id.tix.standin.area.AccountArea
 import id.tix.standin.area.CinemaArea
@@ -227,8 +228,14 @@ class FnbOrderJobsTest {
         assertTrue(AppDriver.waitForText(a, "BK${order.id}"))
         assertTrue(AppDriver.texts(a).contains(a.getString(id.tix.android.fnb.R.string.fnb_ticket_details_page_title)))
         // The toolbar (back arrow and title) stands above the ticket, not below it off the screen.
+        fun y(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
         val toolbar = a.findViewById<View>(id.tix.android.fnb.R.id.toolbar)
-        assertTrue("toolbar at y=${toolbar.top}", toolbar.top < a.findViewById<View>(id.tix.android.fnb.R.id.content).top)
+        assertTrue("toolbar at y=${y(toolbar)}", y(toolbar) < y(a.findViewById(id.tix.android.fnb.R.id.content)))
+        // The need-help link below the ticket scrolls into sight and opens the customer-service form.
+        val help = AppDriver.views(a).filterIsInstance<TextView>().first { it.text.toString() == a.getString(R.string.ticket_detail_need_help) }
+        AppDriver.startedActivities()
+        AppDriver.click(help)
+        AppDriver.nextStarted(ContactUsWebActivity::class.java)
         clickLabel(a, a.getString(R.string.qrcode))
         val qr = (a as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("FnBQRDialog")
         assertTrue(qr is FnBQRDialog && qr.isAdded)
