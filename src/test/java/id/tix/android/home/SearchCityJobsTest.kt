@@ -142,6 +142,10 @@ class SearchCityJobsTest {
         AppDriver.click(home.findViewById(R.id.ll_view_city), 300)
         val cityIntent = AppDriver.startedActivities().last()
         val city = AppDriver.launch(cityIntent).activity
+        waitForText(city, "Bandung")
+        // The toolbar holds the back arrow and the search field, with no title squeezed to 0 px beside them.
+        val squeezed = AppDriver.views(city).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() && it.width == 0 }
+        assertTrue(squeezed.joinToString { it.text }, squeezed.isEmpty())
         clickText(city, "Bandung")
         shadowOf(home).receiveResult(cityIntent, shadowOf(city).resultCode, shadowOf(city).resultIntent)
         waitForText(home, "Rumah Kabut")
