@@ -20,12 +20,14 @@ import java.util.regex.Pattern;
  * answered ("results": {field: value}): homeComponents(cityId) gives this area's home sections
  * (the coming-soon section only where MovieArea has an upcoming movie for that city, the spotlight
  * section only while ContentArea has a spotlight), bannerUrl
- * the promo banner link, promoBadgeInfo the promo badge, notifications(userId) a count of 0;
- * fields for a user this server has no data for (loyaltixV2, userSegment, user) are null.
+ * the promo banner link, promoBadgeInfo the promo badge, notifications(userId) a count of 0,
+ * loyaltixV2(userId) the user's TIX VIP status as VipArea.loyaltix gives it;
+ * fields for a user this server has no data for (userSegment, user) are null.
  * GET v1/promo/targeting/info — the promo badge for a guest ({"is_any_promo", "promo_info"}).
  */
 public final class HomeArea implements Area {
   private static final Pattern CITY = Pattern.compile("cityId:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
+  private static final Pattern USER = Pattern.compile("userId:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
 
   private final ServerState state;
   /** Home sections as id, English and Bahasa name; ids as in domain/home/HomeSectionId. */
@@ -34,11 +36,14 @@ public final class HomeArea implements Area {
       {2, "Now Showing", "Sedang Tayang"},
       {4, "Invite Friends", "Ajak Teman"},
       {5, "Events", "Event"},
+      {6, "Videos", "Video"},
       {7, "Spotlight", "Sorotan"},
       {8, "TIX Now", "TIX Now"},
       {9, "Coming Soon", "Akan Tayang"},
       {10, "Vouchers", "Voucher"},
       {11, "Watch Online", "Nonton Online"},
+      {12, "Food & Beverages", "Makanan & Minuman"},
+      {13, "TIX VIP", "TIX VIP"},
       {15, "Rate Movies", "Beri Rating"},
   };
   private String promoEnglish = "Cashback for your first ticket";
@@ -79,6 +84,10 @@ public final class HomeArea implements Area {
         case "promoBadgeInfo":
           results.put(name, Json.obj("isAnyPromo", promoEnglish != null,
               "promoInfo", Json.obj("en", promoEnglish, "id", promoBahasa)));
+          break;
+        case "loyaltixV2":
+          Matcher u = USER.matcher(field);
+          results.put(name, u.find() ? state.area(VipArea.class).loyaltix(u.group(1)) : null);
           break;
         case "notifications":
           results.put(name, Json.obj("count", 0));
