@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import id.tix.android.R
 import id.tix.android.data.account.AccountPreferences
 import id.tix.android.domain.account.Account
+import id.tix.android.fnb.cinema.FnBCinemaActivity
 import id.tix.android.fnb.menu.FnBMenuActivity
 import id.tix.android.fnb.order_summary.FnBOrderSummaryActivity
 import id.tix.android.richview.CounterView
@@ -26,7 +27,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 
-/** The food-ordering job against the stand-in server: cinema, menu, quantity, on to the order summary. */
+/**
+ * The food-ordering job against the stand-in server: the home's food banner to the cinema list; cinema, menu,
+ * quantity, on to the order summary.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FnbJobsTest {
     companion object {
@@ -108,5 +112,19 @@ class FnbJobsTest {
         @Suppress("UNCHECKED_CAST")
         val selected = summaryIntent.getSerializableExtra("bundle-create-fnb-selected-items") as Map<String, *>
         assertEquals(setOf("JKTKOKA-NACHOS"), selected.keys)
+    }
+
+    @Test
+    fun theHomesFoodBannerOpensTheFoodCinemaList() {
+        val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity
+        assertTrue(AppDriver.waitForText(home, "Makanan & Minuman"))
+        // The banner keeps its room under its header while its picture is not there (the stand-in's bannerUrl is none).
+        val banner = { AppDriver.views(home).firstOrNull { it.id == R.id.banner_fnb_view && it.isShown } }
+        val header = home.findViewById<View>(R.id.view_header_food)!!
+        assertTrue(AppDriver.runFor(5_000) { (banner()?.height ?: 0).let { it > 1 && it >= header.height } })
+        AppDriver.startedActivities()
+        AppDriver.tapSettled("the food banner", find = banner)
+        val cinemas = AppDriver.launch(nextStarted(FnBCinemaActivity::class.java.name)).activity
+        assertTrue(AppDriver.waitForText(cinemas, "Kota Kasablanka CGV"))
     }
 }
