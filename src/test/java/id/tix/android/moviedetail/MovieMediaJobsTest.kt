@@ -2,7 +2,10 @@ package id.tix.android.moviedetail
 
 import android.app.Activity
 import android.content.Intent
+import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -80,6 +83,12 @@ class MovieMediaJobsTest : ServerPerTestJobs() {
         assertTrue(stills.toString(), stills.all { it.contains("/v1/app/movie/1002/still/") })
         val grid = AppDriver.launch(more).activity
         AppDriver.runFor(500)
+        // The toolbar's title shows beside its back arrow.
+        val title = grid.view<TextView>(R.id.toolbar_title)
+        val back = grid.view<ViewGroup>(R.id.toolbar_layout).children.first { it is ImageButton }
+        assertEquals(app.getString(R.string.movie_info_photos), title.text.toString())
+        assertTrue("title ${title.width} px wide, ${title.lineCount} lines, from x=${title.left}, arrow to x=${back.right}",
+            title.isShown && title.width > 0 && title.lineCount == 1 && title.left >= back.right)
         val cells = grid.view<RecyclerView>(R.id.rvMorePhoto)
         assertEquals(2, cells.adapter?.itemCount)
         AppDriver.click(cells.findViewHolderForAdapterPosition(1)!!.itemView, 300)

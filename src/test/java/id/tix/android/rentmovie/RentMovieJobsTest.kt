@@ -3,6 +3,7 @@ package id.tix.android.rentmovie
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -88,6 +89,16 @@ class RentMovieJobsTest : ServerPerTestJobs() {
         val title = detail.view<TextView>(R.id.toolbar_title)
         assertEquals("Hujan Bulan Juni", title.text.toString())
         assertTrue("title ${title.width}x${title.height}", title.width > 0)
+        // The rating's five stars fit in its half of the row (full-size stars were cut at three and a half).
+        val stars = detail.view<RatingBar>(R.id.rb_total_bar)
+        val column = detail.view<View>(R.id.rl_total_bar)
+        val unbounded = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        val fiveStars = stars.apply { measure(unbounded, unbounded) }.measuredWidth // the width its five stars take
+        stars.requestLayout()
+        fun right(v: View) = IntArray(2).also(v::getLocationOnScreen)[0] + v.width
+        assertEquals(5, stars.numStars)
+        assertTrue("stars ${stars.width} px of $fiveStars, to x=${right(stars)} in a column to x=${right(column)}",
+            stars.isShown && stars.width >= fiveStars && right(stars) <= right(column))
         // Where to watch it: bought or rented at the partner store, no subscription.
         val rentBuy = detail.view<RecyclerView>(R.id.rv_rent_or_buy)
         assertEquals(1, rentBuy.adapter!!.itemCount)

@@ -41,7 +41,7 @@ class MorePhotoActivity : BaseBindingActivity<ActivityMorePhotoBinding>(), MoreP
     }
 
     override fun configToolbar() {
-        title = getString(R.string.movie_info_photos)
+        setTitle(getString(R.string.movie_info_photos))
         Bartender.with(supportActionBar)
                 .background(ContextCompat.getColor(this, R.color.white))
                 .homeIndicator(AppCompatResources.getDrawable(this, R.drawable.btn_back_common))
