@@ -3,11 +3,14 @@ package id.tix.android.video
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import id.tix.android.R
 import id.tix.android.gallery.GalleryActivity
 import id.tix.android.moviedetail.model.cmsmoviedetails.MovieVideosModel
@@ -16,6 +19,7 @@ import id.tix.standin.area.VideoArea
 import org.robolectric.shadows.ShadowDialog
 import id.tix.android.picturedetail.view.PictureDetailActivity
 import id.tix.android.video.view.SinglePlayerActivityV2
+import id.tix.android.video.view.VideoListActivityV2
 import id.tix.android.run.AppDriver
 import id.tix.android.run.ServerPerTestJobs
 import org.junit.Assert.assertEquals
@@ -24,11 +28,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Video and picture jobs against the stand-in server: a movie's trailer and videos from its
  * detail (the curated detail lists VideoArea's videos of the movie; the player is the YouTube
- * library's), and the photo gallery.
+ * library's), the home's videos row, and the photo gallery.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoJobsTest : ServerPerTestJobs() {
@@ -60,7 +65,46 @@ class VideoJobsTest : ServerPerTestJobs() {
     private fun tagged(activity: Activity, tag: String): List<SemanticsNode> =
         nodes(activity).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
+    /** Each player's YouTube page in [activity] reports ready, as YouTube's script does on a phone (Robolectric runs none). */
+    private fun youTubeReady(activity: Activity) = AppDriver.views(activity).filterIsInstance<WebView>().forEach {
+        (shadowOf(it).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge?)?.run { sendYouTubeIFrameAPIReady(); sendReady() }
+    }
+
     // ---- the jobs ------------------------------------------------------------------------
+
+    @Test
+    fun playAVideoFromTheHomesVideosRow() {
+        val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity
+        current = home
+        waitFor("the home's videos row") { shows(home, "Langit Jingga - Official Trailer") }
+        AppDriver.settle(home, "the home")
+        // The user scrolls the row to the middle of the page, clear of the location bar over its top and the
+        // floating arrow at its foot, and swipes it on to the next video.
+        val page = home.view<ScrollView>(R.id.sc_movies)
+        fun top(v: View) = IntArray(2).also(v::getLocationInWindow)[1]
+        page.scrollBy(0, top(home.view(R.id.rv_trailer)) - top(page) - page.height / 2)
+        home.view<RecyclerView>(R.id.rv_trailer).scrollToPosition(1)
+        AppDriver.startedActivities()
+        AppDriver.tapSettled("the second video") {
+            AppDriver.views(home).firstOrNull { it is TextView && it.text.toString() == "Kapal Terakhir - Teaser" && it.isShown }
+        }
+        val intent = nextActivity()
+        assertEquals(VideoListActivityV2::class.java.name, intent.component?.className)
+
+        // The video list opens at the video tapped; its play (mobile data accepted) is counted.
+        val list = AppDriver.launch(intent).activity
+        current = list
+        val rows = list.view<RecyclerView>(R.id.rv_video)
+        waitFor("the list's rows") { rows.findChildViewUnder(0f, 1f) != null }
+        val atTop = rows.findChildViewUnder(0f, 1f)!!
+        assertEquals("Kapal Terakhir - Teaser", atTop.findViewById<TextView>(R.id.tv_title).text.toString())
+        youTubeReady(list)
+        AppDriver.click(atTop.findViewById(R.id.play), 200)
+        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_yes)?.let { AppDriver.click(it, 200) }
+        val videos = server.state().area(VideoArea::class.java)
+        waitFor("the play counted on the server") { videos.views("VID-2002") == 1 }
+        assertEquals(0, videos.views("VID-2001"))
+    }
 
     @Test
     fun watchAMoviesTrailerAndItsVideosFromItsDetail() {

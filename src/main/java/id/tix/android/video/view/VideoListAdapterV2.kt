@@ -113,6 +113,8 @@ class VideoListAdapterV2(
         private var youTubePlayer: YouTubePlayer? = null
         private var initialized: Boolean = false
         internal var currentVideoId: String? = null
+        /** The video's content id, which a play is counted under (currentVideoId is its YouTube id). */
+        private var currentContentId: String? = null
 
         init {
             // Ties the player view to the lifecycle so it follows the host's pause and destroy.
@@ -185,7 +187,7 @@ class VideoListAdapterV2(
                                     overLay.visibility = View.GONE
                                     thumbnail.visibility = View.GONE
                                     play.visibility = View.GONE
-                                    onVideoItemClickListener.onVideoPlayed(currentVideoId)
+                                    onVideoItemClickListener.onVideoPlayed(currentContentId)
                                     youTubePlayer.play()
                                 } else {
                                     overLay.visibility = View.VISIBLE
@@ -284,11 +286,12 @@ class VideoListAdapterV2(
         }
 
         /**
-         * Sets currentVideoId first, because the state callbacks and the fullscreen button read
-         * it.
+         * Sets currentVideoId and currentContentId first, because the state callbacks and the
+         * fullscreen button read them.
          */
         fun cueVideo(trailerItemMode: TrailerItemModel, position: Int, autoplayPos: Int) {
             currentVideoId = trailerItemMode.youtubeId
+            currentContentId = trailerItemMode.contentId
             with(binding) {
                 if (position == autoplayPos
                     && (isWifiConnection(itemView.context) || adapterV2.isAutoplay)
@@ -308,7 +311,7 @@ class VideoListAdapterV2(
                         if (position == autoplayPos && (isWifiConnection(itemView.context) || adapterV2.isAutoplay)) {
                             // Starts at this holder's currentSecond, not at zero.
                             youTubePlayer.loadVideo(trailerItemMode.youtubeId, currentSecond)
-                            onVideoItemClickListener.onVideoPlayed(currentVideoId)
+                            onVideoItemClickListener.onVideoPlayed(currentContentId)
                         }
                     }
                 })
