@@ -184,7 +184,7 @@ fun TixVIPHomeIndicatorView(
             data.status,
             data.tier
         ),
-        promptMessage = with(TextExt) { data.message.getLocalized() },
+        promptMessage = with(TextExt) { data.message?.getLocalized() }.orEmpty(),
         shimmer = data.shimmer,
         onClick = onClick
     )

@@ -6,6 +6,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -48,7 +50,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-/** VIP member jobs against the stand-in server: landing page, detail and coin history; activation, email verification, invite code. */
+/** VIP member jobs against the stand-in server: landing page, detail and coin history; activation, email verification, invite code; the home's TIX VIP card. */
 @RunWith(RobolectricTestRunner::class)
 class VipMemberJobsTest {
     companion object {
@@ -317,5 +319,57 @@ class VipMemberJobsTest {
         assertTrue(AppDriver.runFor(10_000) { ShadowToast.getTextOfLatestToast().orEmpty().let { it.contains("already a TIX VIP member") || it.contains("sudah menjadi member") } })
         assertFalse(form.activity.isFinishing)
         assertTrue(AppDriver.startedActivities().none { it.component?.className == LoyaltyEmailVerificationActivity::class.java.name })
+    }
+
+    /** The home as the app opens it, once its sections show. */
+    private fun home(): AppDriver.Screen {
+        val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity"))
+        assertTrue(AppDriver.waitForText(home.activity, "Nonton Online"))
+        return home
+    }
+
+    /** Scrolls the home to its TIX VIP card and touches the card's button (its prompt or message) where it shows, as a finger does. */
+    private fun tapVipCard(home: Activity) {
+        val card = view(home, "view_tixvip")!!
+        val list = view(home, "sc_movies")!!
+        list.scrollBy(0, IntArray(2).also { card.getLocationInWindow(it) }[1] - list.height / 3)
+        // The button's centre on the screen, once the card is laid out and stands still.
+        var at: List<Float>? = null
+        assertTrue(AppDriver.runFor(10_000) {
+            val now = byTag(home, "btn_vip")?.boundsInRoot?.takeIf { it.height > 0f }?.center?.let { c ->
+                IntArray(2).also { card.getLocationInWindow(it) }.let { listOf(it[0] + c.x, it[1] + c.y) }
+            }
+            (now != null && now == at).also { at = now }
+        })
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, at!![0], at!![1], 0).also { card.rootView.dispatchTouchEvent(it) }.recycle()
+        }
+        AppDriver.runFor(500)
+    }
+
+    @Test
+    fun theHomesVipCardAsksBudiToJoinThenShowsHisCoinsAndOpensTheVipPage() {
+        // A guest's home has no TIX VIP card.
+        val guest = home()
+        assertNull(view(guest.activity, "view_tixvip"))
+        guest.controller.pause().stop().destroy()
+
+        // Budi, no member yet: the card asks him to join, and its tap opens the activation form.
+        val budi = accounts.byPhone("81234567890")
+        logIn(budi.id, "81234567890")
+        val home = home()
+        assertTrue(AppDriver.waitForText(home.activity, "Jadilah anggota TIX VIP"))
+        AppDriver.startedActivities()
+        tapVipCard(home.activity)
+        assertEquals(budi.id, AppDriver.nextStarted(LoyaltyActivateActivity::class.java).getStringExtra("user-id"))
+
+        // Once he has joined with 1500 coins, the home's card shows them, and its tap opens the member's VIP page.
+        home.controller.pause().stop().destroy()
+        vip.enrol(budi.id, 1, 1500)
+        val member = home()
+        assertTrue(AppDriver.waitForText(member.activity, "1.500"))
+        tapVipCard(member.activity)
+        assertEquals(1, AppDriver.nextStarted(VipActivity::class.java).getIntExtra("vip_status", -1))
     }
 }

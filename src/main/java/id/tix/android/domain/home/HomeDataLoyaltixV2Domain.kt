@@ -24,7 +24,8 @@ data class HomeDataLoyaltixV2Domain(
     @SerializedName("tier")
     val tier: Int,
 
+    // A member's answer may have no message.
     @SerializedName("message")
-    val message: TranslationDomain
+    val message: TranslationDomain?
 
 )
