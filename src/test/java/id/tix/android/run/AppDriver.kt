@@ -535,9 +535,11 @@ object AppDriver {
     private fun touch(v: View) {
         val location = IntArray(2)
         v.getLocationInWindow(location)
-        val x = location[0] + v.width / 2f
-        val y = location[1] + v.height / 2f
-        val root = v.rootView
+        touchAt(v.rootView, location[0] + v.width / 2f, location[1] + v.height / 2f)
+    }
+
+    /** A touch (down, then up) at [x], [y] in the window of [root], as a finger's on what shows there (e.g. a Compose button). */
+    fun touchAt(root: View, x: Float, y: Float) {
         val time = android.os.SystemClock.uptimeMillis()
         listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { action ->
             val event = android.view.MotionEvent.obtain(time, android.os.SystemClock.uptimeMillis(), action, x, y, 0)

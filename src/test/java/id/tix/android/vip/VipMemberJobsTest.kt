@@ -6,8 +6,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -341,10 +339,7 @@ class VipMemberJobsTest {
             }
             (now != null && now == at).also { at = now }
         })
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, at!![0], at!![1], 0).also { card.rootView.dispatchTouchEvent(it) }.recycle()
-        }
+        AppDriver.touchAt(card.rootView, at!![0], at!![1])
         AppDriver.runFor(500)
     }
 
