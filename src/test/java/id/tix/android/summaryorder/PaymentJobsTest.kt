@@ -258,6 +258,27 @@ class PaymentJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "+xhdpi") // RunApp's density: the dialog's full layout (a screen up to 480 px wide gets the small one, with no show rows)
+    fun aMovieTicketsQrDialogLabelsItsShowAndATapOnItsCloseClosesIt() {
+        logInAsBudi()
+        val orderId = summaryOrder(Seats.order(eventId, "D5")).orderId!!
+        payment.markPaid(orderId)
+        val detail = activeTicket(orderId)
+        val view = tapTicketCode(detail, "QRCodeDialog").requireView()
+        for ((id, label) in listOf(R.id.tv_date_label to R.string.active_ticket_detail_date,
+                R.id.tv_time_label to R.string.active_ticket_detail_time, R.id.tv_cinema_label to R.string.active_ticket_detail_cinema)) {
+            val text = view.findViewById<TextView>(id)
+            assertEquals(detail.getString(label), text.text.toString())
+            assertTrue("label not shown: $label", text.isShown && text.height > 0)
+        }
+        val close = view.findViewById<android.widget.ImageView>(R.id.iv_close)
+        assertNotNull("the close shows no image", close.drawable)
+        AppDriver.click(close)
+        assertTrue("the dialog stayed open",
+            AppDriver.runFor(5_000) { detail.supportFragmentManager.findFragmentByTag("QRCodeDialog") == null })
+    }
+
+    @Test
     fun aCgvTicketOpensTheBarcodeDialogInstead() {
         logInAsBudi()
         val show = "JKTKOKA-1001-${LocalDate.now(ZoneOffset.UTC)}-21"
