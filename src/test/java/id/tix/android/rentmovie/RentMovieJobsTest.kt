@@ -128,6 +128,30 @@ class RentMovieJobsTest : ServerPerTestJobs() {
         waitFor("the other title's detail") { shows(modal, "A fisherman's son comes home") }
     }
 
+    @Test
+    fun theWatchOnlineListShowsItsTitleAtTheTopAndAPullReloadsItsFirstPage() {
+        val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity
+        current = home
+        waitFor("the home's rent movies") { shows(home, "Hujan Bulan Juni") }
+        AppDriver.startedActivities()
+        AppDriver.click(home.view<View>(R.id.view_rent_movie_header).findViewById(R.id.container_header_more), 200)
+        val more = openRentList(nextActivity())
+        val list = more.view<RecyclerView>(R.id.rv_rent_movie_more)
+        // The toolbar's title stands at the top, above the list (it stood below the list, off the screen).
+        val title = more.view<TextView>(R.id.toolbar_title)
+        fun y(v: View) = IntArray(2).also(v::getLocationInWindow)[1]
+        assertEquals(more.getString(R.string.watch_online_title), title.text.toString())
+        assertTrue("title at y=${y(title)} ${title.width}x${title.height}, list at y=${y(list)}",
+            title.isShown && title.height > 0 && y(title) + title.height <= y(list))
+
+        // A finger pulls the list down: the app asks the first page again.
+        fun firstPages() = server.requests().count { it.contains("/v1/app/rent/all") && it.contains("page=1") }
+        assertEquals(1, firstPages())
+        AppDriver.dragDown(list, 600)
+        waitFor("the first page asked again") { firstPages() == 2 }
+        waitFor("the reloaded list") { list.adapter!!.itemCount == 11 }
+    }
+
     /** Drags the list down to its end, as a finger does (the list hears each step's dy). */
     private fun scrollDown(list: RecyclerView) {
         repeat(10) {

@@ -635,11 +635,16 @@ object AppDriver {
      * user pushes a header taller than the screen away, which a tap's scroll into sight can't), then runs
      * the app briefly.
      */
-    fun dragUp(view: View, dy: Int) {
+    fun dragUp(view: View, dy: Int) = drag(view, -dy)
+
+    /** A finger dragged down by [dy] px from just below [view]'s top edge (as a user pulls a list to refresh it), as [dragUp]. */
+    fun dragDown(view: View, dy: Int) = drag(view, dy)
+
+    private fun drag(view: View, dy: Int) {
         val shown = android.graphics.Rect()
         view.getGlobalVisibleRect(shown)
         val x = shown.exactCenterX()
-        val y = shown.bottom - 10f
+        val y = if (dy < 0) shown.bottom - 10f else shown.top + 10f
         val root = view.rootView
         val start = android.os.SystemClock.uptimeMillis()
         fun send(action: Int, at: Float, time: Long) {
@@ -648,10 +653,10 @@ object AppDriver {
             event.recycle()
         }
         send(android.view.MotionEvent.ACTION_DOWN, y, start)
-        for (i in 1..10) send(android.view.MotionEvent.ACTION_MOVE, y - dy * i / 10f, start + 16L * i)
+        for (i in 1..10) send(android.view.MotionEvent.ACTION_MOVE, y + dy * i / 10f, start + 16L * i)
         // The finger rests before it lifts, so the header does not fling on.
-        send(android.view.MotionEvent.ACTION_MOVE, y - dy, start + 400)
-        send(android.view.MotionEvent.ACTION_UP, y - dy, start + 400)
+        send(android.view.MotionEvent.ACTION_MOVE, y + dy, start + 400)
+        send(android.view.MotionEvent.ACTION_UP, y + dy, start + 400)
         runFor(300)
     }
 
