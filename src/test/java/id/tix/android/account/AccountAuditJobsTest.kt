@@ -130,6 +130,15 @@ class AccountAuditJobsTest : AccountJobs() {
         val notice = AppDriver.launch(noticeIntent).activity
         val web = shadowOf(notice.view<WebView>(R.id.webView_deletion_notice))
         assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.contains("/account-closure/account-closure-"))
+        // The page loads (Robolectric's WebView loads nothing; its client hears the load end as the engine reports
+        // it): the contact-us footer shows its word, and a finger's tap on it asks whether to cancel the deletion.
+        web.webViewClient.onPageFinished(notice.view(R.id.webView_deletion_notice), web.lastLoadedUrl)
+        AppDriver.runFor(300)
+        val contactUs = notice.view<android.widget.TextView>(R.id.tv_contact_us_footer_delete)
+        assertEquals(notice.getString(R.string.contact_us), contactUs.text.toString())
+        click(contactUs)
+        waitFor("the cancel dialog") { shows(notice, notice.getString(R.string.cancel_delete_account_popup_message_2)) }
+        dialogButton(DialogInterface.BUTTON_NEGATIVE)
         // The page hands the reason and feedback the user gave to the app.
         val page = web.getJavascriptInterface("TixIdAndroid") as AccountDeletionNoticeJavaScriptHelper
         page.copyEmail("""{"reason":"Saya jarang menonton","feedback":"Terima kasih"}""")
