@@ -11,6 +11,7 @@ import id.tix.android.account.points.view.MyLoyaltyActivity
 import id.tix.android.account.redeemcode.RedeemCodeActivity
 import id.tix.android.changelanguage.view.ChangeLanguageActivity
 import id.tix.android.data.account.AccountPreferences
+import id.tix.android.data.locale.LocalePreferences
 import id.tix.android.data.token.TokenPreferences
 import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.run.AppDriver
@@ -94,6 +95,34 @@ class AccountSettingsJobsTest : AccountJobs() {
         click(choice)
 
         waitFor("the language on the server") { budi.language == tag }
+    }
+
+    @Test
+    fun theLanguagePageNamesEachChoiceAndTickingTheOtherChangesTheAppsLanguage() {
+        logInAsBudi()
+        clickSettingsRow(openSettings(), 0)
+        val screen = AppDriver.launch(nextActivity()).activity
+        val english = screen.view<CheckBox>(R.id.cb_en)
+        val bahasa = screen.view<CheckBox>(R.id.cb_in)
+        waitFor("the language in use to be ticked") { english.isChecked != bahasa.isChecked }
+        // Each choice has its word on its own row, before its box.
+        val choices = listOf(Triple(english, R.id.change_language_label_en, "English"),
+            Triple(bahasa, R.id.change_language_label_id, "Bahasa Indonesia"))
+        for ((box, id, word) in choices) {
+            val label = screen.view<TextView>(id)
+            assertEquals(word, label.text.toString())
+            val at = IntArray(2).also { label.getLocationOnScreen(it) }
+            val boxAt = IntArray(2).also { box.getLocationOnScreen(it) }
+            val middle = at[1] + label.height / 2
+            assertTrue("$word is not beside its box", label.isShown && label.width > 0 &&
+                middle in boxAt[1] until boxAt[1] + box.height && at[0] + label.width <= boxAt[0])
+        }
+
+        // Ticking the other choice changes the app's language.
+        val (choice, code) = if (bahasa.isChecked) english to "en" else bahasa to "in"
+        click(choice)
+        waitFor("the app's language to change") { LocalePreferences(app, Gson()).cachedLocale == code }
+        assertTrue(choice.isChecked && english.isChecked != bahasa.isChecked)
     }
 
     @Test
