@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import id.tix.android.attractions.ui.select_ticket.view.SelectTicketAttractionsActivity
 import id.tix.android.domain.attractions.product.AttractionsProductDomain
+import id.tix.android.myaccount.view.customview.UpcomingAttractionsTicketView
 import id.tix.android.run.AppDriver
 import id.tix.android.utils.Flow
 import id.tix.standin.area.AttractionsArea
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Attractions booking jobs against the stand-in server: entering the contact and visitors,
@@ -149,12 +152,21 @@ class AttractionsBookingJobsTest : AttractionsJobs() {
         ownViews(home).first { it is android.widget.TextView && it.text.toString() == name && it.isShown }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, on a phone-sized screen: the card's widths as a user sees them
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun b_aPaidTicketShowsInMyTicketsWithItsVisitorsAndItsPdf() {
         logIn("771002", "81277100002")
         val order = attractions.placeOrder("771002", "ATR-DUFAN", 2, "Budi Hartono")
         attractions.markPaid(order.id)
         val home = myAttractionTickets(order.id)
         assertTrue(AppDriver.waitForText(home, "Dunia Fantasi"))
+        AppDriver.settle(home, "My tickets")
+        // Its card reads header, ticket rows, then the download row, and no text in it is 0 px wide.
+        val card = ownViews(home).first { it is UpcomingAttractionsTicketView && it.isShown }
+        val texts = AppDriver.views(card).filterIsInstance<android.widget.TextView>().filter { it.isShown && it.text.isNotEmpty() }
+        assertTrue(texts.none { it.width == 0 || it.height == 0 })
+        fun top(text: String) = IntArray(2).also { texts.first { t -> t.text.toString() == text }.getLocationOnScreen(it) }[1]
+        assertTrue(top("Dunia Fantasi") < top("Dewasa") && top("Dewasa") < top("Active ticket download pdf label"))
         AppDriver.startedActivities()
         AppDriver.click(ticketIn(home, "Dunia Fantasi"))
 
@@ -201,7 +213,8 @@ class AttractionsBookingJobsTest : AttractionsJobs() {
         val again = myAttractionTickets(order.id)
         assertTrue(AppDriver.waitForText(again, "Dunia Fantasi"))
         AppDriver.startedActivities()
-        AppDriver.click(ticketIn(again, "Dunia Fantasi"))
+        // A line of the card below its name: the list may have scrolled the name under the switcher row over its top.
+        AppDriver.click(ticketIn(again, "Active ticket validity valid on"))
         assertEquals(order.id, started("AttractionsActiveTicketDetailActivity").getStringExtra("BUNDLE_ATTRACTION_ORDER_ID"))
     }
 
