@@ -135,6 +135,17 @@ class LoyaltyJobsTest {
     }
 
     @Test
+    fun anEmptyFavouritesListSaysWhatIsMissingAndOffersTixNow() {
+        loggedInUser("Rina", "81200000205")
+        val favourites = AppDriver.launch(SignedIn.fromAccount(R.id.item_loyaltix_favorite, LoyaltyFavoriteActivity::class.java))
+        fun shown(text: String) = AppDriver.views(favourites.activity).any {
+            it is TextView && it.text.toString() == text && it.isShown && it.width > 0 && it.getGlobalVisibleRect(android.graphics.Rect())
+        }
+        assertTrue(AppDriver.runFor(20_000) { shown("No favorite content yet") })
+        assertTrue(shown("Read TIX Now"))
+    }
+
+    @Test
     fun myMoviesListTheWatchedAndWantedOnesAndShareARating() {
         val user = loggedInUser("Rina", "81200000202", vipTier = 1)
         movies.markWatched(user, "1001")

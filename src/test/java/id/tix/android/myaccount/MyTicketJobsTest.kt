@@ -7,6 +7,7 @@ import id.tix.android.account.login.view.LoginActivity
 import androidx.recyclerview.widget.RecyclerView
 import id.tix.android.fnb.ticketdetail.FnBTicketDetailActivity
 import id.tix.android.home.view.HomeNavigationActivity
+import id.tix.android.more.view.MoreActivity
 import id.tix.android.myaccount.adapter.MyHistoryFnBAdapter
 import id.tix.android.myaccount.model.FnBHistoryModel
 import id.tix.android.myaccount.view.AccountActivity
@@ -140,5 +141,19 @@ class MyTicketJobsTest : MyTicketJobs() {
         history.scrollToPosition(history.adapter!!.itemCount - 1)
         assertTrue(AppDriver.runFor(5_000) { AppDriver.texts(home.activity).contains("Tiket (2)") })
         assertTrue(AppDriver.runFor(5_000) { AppDriver.texts(home.activity).count { it == "Laskar Pelangi" } == 2 })
+    }
+
+    @Test
+    fun anEmptyUpcomingMoviePageSaysSoAndItsButtonOpensTheNowShowingList() {
+        logIn()
+        val home = AppDriver.launch(Intent(app, HomeNavigationActivity::class.java)
+            .putExtra("selected-item", R.id.navigation_my_ticket)).activity
+        fun shown(text: String) = AppDriver.views(home).firstOrNull {
+            it is TextView && it.text.toString() == text && it.isShown && it.width > 0 && it.getGlobalVisibleRect(android.graphics.Rect())
+        }
+        assertTrue(AppDriver.runFor(20_000) { shown("No movie tickets yet") != null })
+        AppDriver.startedActivities()
+        AppDriver.click(shown("See movies now showing"))
+        assertEquals("now-showing", AppDriver.nextStarted(MoreActivity::class.java).getStringExtra("movie-type"))
     }
 }
