@@ -264,7 +264,14 @@ class PaymentJobsTest {
         val orderId = summaryOrder(Seats.order(eventId, "D5")).orderId!!
         payment.markPaid(orderId)
         val detail = activeTicket(orderId)
+        // The page and the dialog read the show's own day and hour, as its schedule gave them.
+        val showDay = " %02d ".format(LocalDate.now(ZoneOffset.UTC).dayOfMonth)
+        val page = detail.findViewById<TextView>(R.id.tv_date).text.toString()
+        assertTrue("the ticket page reads $page", page.contains(showDay) && page.endsWith(", 19:00"))
         val view = tapTicketCode(detail, "QRCodeDialog").requireView()
+        val day = view.findViewById<TextView>(R.id.tv_date).text.toString()
+        assertTrue("the dialog reads $day", day.contains(showDay))
+        assertEquals("19:00", view.findViewById<TextView>(R.id.tv_time).text.toString())
         for ((id, label) in listOf(R.id.tv_date_label to R.string.active_ticket_detail_date,
                 R.id.tv_time_label to R.string.active_ticket_detail_time, R.id.tv_cinema_label to R.string.active_ticket_detail_cinema)) {
             val text = view.findViewById<TextView>(id)

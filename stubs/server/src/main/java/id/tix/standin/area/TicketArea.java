@@ -19,7 +19,7 @@ import java.util.List;
  * picks the QR or barcode dialog), prices as the ticket screens add them up (total_price the
  * tickets, service_charge per ticket, payment_gateway_fee the method's fee, total_discount the
  * voucher; refund_amount what was charged) and its validity, from the show's start to two hours
- * later, as the cinema's wall time (WIB, yyyy-MM-dd'T'HH:mm:ss, which the app reads as it is); a
+ * later, as the cinema's wall time (yyyy-MM-dd'T'HH:mm:ss, which the app reads as it is); a
  * ticket a test put in My tickets (TicketHistoryArea.add) opens as well, from what it was given;
  * error -1301 for an unknown or unpaid order. A ticket whose
  * show was cancelled (RefundArea) carries the refund's status (10 refunded, 11 refund failed),
@@ -27,8 +27,6 @@ import java.util.List;
  */
 public final class TicketArea implements Area {
   private static final DateTimeFormatter VALID = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
-  /** The cinemas' zone (WIB). */
-  private static final ZoneOffset WIB = ZoneOffset.ofHours(7);
 
   private final ServerState state;
 
@@ -76,9 +74,10 @@ public final class TicketArea implements Area {
     String eventId = paid ? order.eventId : "";
     List<String> seatList = paid ? order.seats : listed.seats;
     double price = paid ? order.price : 50000;
-    // The show's start as the cinema's wall time (WIB), which the ticket screens read as it is.
+    // The show's start: its epoch already holds the cinema's wall time as UTC (ScheduleArea's
+    // convention), which the ticket screens read as it is.
     LocalDateTime start = LocalDateTime.ofEpochSecond(paid ? SeatArea.startOf(order) : listed.validStart,
-        0, WIB);
+        0, ZoneOffset.UTC);
     double ticketPrice = price * seatList.size();
     double fee = 4000 * seatList.size();
     double handling = checkout == null ? 0 : checkout.method.fee;
