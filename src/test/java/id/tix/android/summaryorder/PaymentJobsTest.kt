@@ -258,8 +258,8 @@ class PaymentJobsTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "+xhdpi") // RunApp's density: the dialog's full layout (a screen up to 480 px wide gets the small one, with no show rows)
-    fun aMovieTicketsQrDialogLabelsItsShowAndATapOnItsCloseClosesIt() {
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi") // RunApp's screen: the dialog's full layout (a screen up to 480 px wide gets the small one, with no show rows)
+    fun aMovieTicketsQrDialogLabelsItsShowSavesItsQrAndATapOnItsCloseClosesIt() {
         logInAsBudi()
         val orderId = summaryOrder(Seats.order(eventId, "D5")).orderId!!
         payment.markPaid(orderId)
@@ -278,6 +278,16 @@ class PaymentJobsTest {
             assertEquals(detail.getString(label), text.text.toString())
             assertTrue("label not shown: $label", text.isShown && text.height > 0)
         }
+        // Below the show: the how-to-print steps, then the row that saves the QR to the photos, reached by scrolling.
+        assertEquals(detail.getString(R.string.how_to_print_ticket_title),
+            view.findViewById<TextView>(R.id.tv_how_to_print_ticket_title).text.toString())
+        AppDriver.click(view.findViewById(R.id.ll_download))
+        assertTrue("no saved toast", AppDriver.runFor(10_000) {
+            val toast = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
+            toast != null && AppDriver.views(toast).any {
+                it is TextView && it.text.toString() == detail.getString(R.string.download_ticket_success_toast)
+            }
+        })
         val close = view.findViewById<android.widget.ImageView>(R.id.iv_close)
         assertNotNull("the close shows no image", close.drawable)
         AppDriver.click(close)
