@@ -15,7 +15,7 @@ public final class g extends Exception {
                 + (statusCode != null ? "[" + statusCode + "]" : "")
                 + " : "
                 + (detail != null ? detail : ""));
-        this.a = statusCode;
+        this.a = statusCode != null ? statusCode : 0;
         this.b = detail;
     }
 }
