@@ -120,14 +120,20 @@ public class LogUtil {
 			// alone. sb.length() counts chars, not encoded bytes.
 			if (current_size + sb.length() > MAX_SIZE) {
 				FileWriter fw = new FileWriter(file);
-				fw.write(sb.toString());
-				fw.flush();
-				fw.close();
+				try {
+					fw.write(sb.toString());
+					fw.flush();
+				} finally {
+					fw.close();
+				}
 			} else {
 				FileWriter fw = new FileWriter(file, true);
-				fw.write(sb.toString());
-				fw.flush();
-				fw.close();
+				try {
+					fw.write(sb.toString());
+					fw.flush();
+				} finally {
+					fw.close();
+				}
 			}
 		} catch (Exception e) {
 			// Write failures only reach logcat and never propagate to the caller.
