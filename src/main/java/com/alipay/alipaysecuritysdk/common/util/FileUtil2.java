@@ -24,8 +24,9 @@ public final class FileUtil2 {
 			return null;
 		}
 
+		InputStream in = null;
 		try {
-			InputStream in = new FileInputStream(filename);
+			in = new FileInputStream(filename);
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			byte[] b = new byte[10240];
 			int count = 0;
@@ -40,6 +41,13 @@ public final class FileUtil2 {
 
 		} catch (Exception e) {
 			return null;
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (Exception e) {
+				}
+			}
 		}
 	}
 
