@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.apache.http.Header;
 import org.apache.http.message.BasicHeader;
@@ -33,7 +34,7 @@ public final class DeviceDataReporter implements ReportExecutor {
   private DeviceReportProxy rpcProxy = null;
   DeviceDataReportService dataReportService = null;
   private EdgeService edgeService = null;
-  DeviceDataReportResult lastResult = null;
+  volatile DeviceDataReportResult lastResult = null;
   private EdgeResult lastEdgeResult = null;
 
   /**
@@ -75,21 +76,24 @@ public final class DeviceDataReporter implements ReportExecutor {
 
     // If the service proxy is null, nothing is sent and the result stored by an earlier call, or
     // null, is converted.
+    DeviceDataReportResult result = this.lastResult;
     if (dataReportService != null) {
+      final AtomicReference<DeviceDataReportResult> resultRef = new AtomicReference<DeviceDataReportResult>();
       new Thread(new Runnable() {
         @Override
         public void run() {
           try {
-            // A failure never leaves lastResult null, so the wait loop ends promptly on errors
+            // A failure never leaves the result null, so the wait loop ends promptly on errors
             // too.
-            DeviceDataReporter.this.lastResult = DeviceDataReporter.this.dataReportService.reportStaticData(request);
+            resultRef.set(DeviceDataReporter.this.dataReportService.reportStaticData(request));
           } catch (Throwable e) {
             LogUtil.logStackTrace(e);
-            DeviceDataReporter.this.lastResult = new DeviceDataReportResult();
-            DeviceDataReporter.this.lastResult.success = false;
+            DeviceDataReportResult errorResult = new DeviceDataReportResult();
+            errorResult.success = false;
             // The resultCode keeps this prefix, and the converter copies it into the response
             // message.
-            DeviceDataReporter.this.lastResult.resultCode = ("Update static data error:" + LogUtil.messageOf(e));
+            errorResult.resultCode = ("Update static data error:" + LogUtil.messageOf(e));
+            resultRef.set(errorResult);
           }
         }
         
@@ -99,11 +103,13 @@ public final class DeviceDataReporter implements ReportExecutor {
       int count = 600000;
       // 600000 ms at 50 ms per step allows 12001 sleeps, about ten minutes. On timeout, lastResult
       // may still be null, and then null is returned.
-      while ((DeviceDataReporter.this.lastResult == null) && (count >= 0)) {
+      while ((resultRef.get() == null) && (count >= 0)) {
         Thread.sleep(50L);
         count -= 50;
       }
+      result = resultRef.get();
+      this.lastResult = result;
     }
-    return ReportResultConverter.convert(this.lastResult);
+    return ReportResultConverter.convert(result);
   }
 }
