@@ -3,6 +3,7 @@ package com.alipay.b.json;
 import jsonlib.core.model.JsonObject;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.TreeMap;
@@ -41,7 +42,8 @@ public final class BeanConverter implements ObjectConverter, ObjectNormalizer {
                         /**
                          * 去掉内部类的this指针
                          */
-                        if (field != null && !"this$0".equals(field.getName())) {
+                        if (field != null && !"this$0".equals(field.getName())
+                                && !Modifier.isStatic(field.getModifiers())) {
                             boolean accessible = field.isAccessible();
                             field.setAccessible(true);
                             Object fieldObject = field.get(obj);
