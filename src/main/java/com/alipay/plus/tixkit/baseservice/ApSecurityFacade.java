@@ -72,7 +72,7 @@ public class ApSecurityFacade implements APSecuritySdk.InitResultListener {
       InitSecurityResultListener initResultListener) {
     // Keeps the application context rather than the caller's. Resets the attempt count so a new
     // init gets fresh retries.
-    this.context = context.getApplicationContext();
+    this.context = context == null ? null : context.getApplicationContext();
     this.initResultListener = initResultListener;
     this.retryTimes = 0;
     tryInit();
