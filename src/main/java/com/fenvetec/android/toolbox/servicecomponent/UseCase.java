@@ -17,12 +17,15 @@ public abstract class UseCase<T, Params> {
 
     private CompositeDisposable compositeDisposable;
 
+    private final CompositeDisposable allSubscriptions = new CompositeDisposable();
+
     public UseCase() {
         initCompositeSubscription();
     }
 
     private void initCompositeSubscription() {
         compositeDisposable = new CompositeDisposable();
+        allSubscriptions.add(compositeDisposable);
     }
 
     public CompositeDisposable addSubscription(DisposableObserver disposableObserver) {
@@ -47,6 +50,9 @@ public abstract class UseCase<T, Params> {
         // adds.
         if (compositeDisposable != null) {
             compositeDisposable.clear();
+            allSubscriptions.delete(compositeDisposable);
+            allSubscriptions.clear();
+            allSubscriptions.add(compositeDisposable);
         }
     }
 
