@@ -47,8 +47,8 @@ public class FeatureCompat {
 
     /**
      * Resets installedSplits and storage. A missing package becomes CommonInstallException. Any
-     * other failure is only logged, so storage may stay null while isInitialized still reports
-     * true.
+     * other failure is logged and also becomes CommonInstallException, so no instance is
+     * published.
      */
     private FeatureCompat(Context context) {
         installedSplits = new HashSet<>();
@@ -59,6 +59,7 @@ public class FeatureCompat {
             throw new CommonInstallException("Failed to initialize FileStorage");
         } catch (Exception e2) {
             Logger.w(TAG, "HWFeatureCompat error", e2);
+            throw new CommonInstallException("Failed to initialize FileStorage");
         }
     }
 
@@ -262,8 +263,8 @@ public class FeatureCompat {
         FeatureInfoManager.setInstalledSplitsProvider(new InstalledSplitsProvider() {
             @Override
             public Set<String> getInstalledSplits() {
-                // Returns the live set, not a copy.
-                return FeatureCompat.getInstalledSplits();
+                // Returns a copy taken under the class lock, not the live set.
+                return FeatureCompat.getInstalledSplitsCopy();
             }
         });
         TaskExecutor.getExecutor().execute(new Runnable() {
