@@ -55,8 +55,16 @@ public final class ServiceConnector<T extends IInterface> {
     private IBinder.DeathRecipient deathRecipient = new IBinder.DeathRecipient() {
         @Override
         public void binderDied() {
+            ServiceConnection connection = ServiceConnector.this.serviceConnection;
             ServiceConnector.this.service = null;
             ServiceConnector.this.serviceConnection = null;
+            if (connection != null) {
+                try {
+                    context.unbindService(connection);
+                } catch (Exception e) {
+                    Logger.w(TAG, "binderDied unbind exception");
+                }
+            }
         }
     };
 
@@ -136,6 +144,11 @@ public final class ServiceConnector<T extends IInterface> {
                     context.unbindService(this);
                     binding = false;
                     service = null;
+                    obtainHandler().post(new Runnable() {
+                        public void run() {
+                            notifyBindFailed();
+                        }
+                    });
                 } catch (Exception e) {
                     Logger.w(TAG, "onBindingDied exception");
                 }
@@ -148,6 +161,11 @@ public final class ServiceConnector<T extends IInterface> {
                     context.unbindService(this);
                     binding = false;
                     service = null;
+                    obtainHandler().post(new Runnable() {
+                        public void run() {
+                            notifyBindFailed();
+                        }
+                    });
                 } catch (Exception e) {
                     Logger.w(TAG, "onNullBinding exception");
                 }
@@ -157,9 +175,20 @@ public final class ServiceConnector<T extends IInterface> {
             public void onServiceConnected(final ComponentName componentName, final IBinder iBinder) {
                 Logger.i(TAG, "onServiceConnected");
                 // Only DYNAMIC_CORE_SERVICE in the current market package, or CLOUD_ROM_SERVICE in
-                // the hwouc package, is accepted. Any other component is only logged.
+                // the hwouc package, is accepted. Any other component is unbound and the queued
+                // tasks fail.
                 if (!isTrustedComponent(componentName)) {
                     Logger.w(TAG, "onServiceConnected successed,but check permission failed ,componentName : " + componentName);
+                    try {
+                        context.unbindService(this);
+                    } catch (Exception e) {
+                        Logger.w(TAG, "onServiceConnected unbind exception");
+                    }
+                    obtainHandler().post(new Runnable() {
+                        public void run() {
+                            notifyBindFailed();
+                        }
+                    });
                 } else {
                     Logger.i(TAG, "onServiceConnected successed , check permission successed");
                     // The service is set and the queue is drained on the handler thread, so
