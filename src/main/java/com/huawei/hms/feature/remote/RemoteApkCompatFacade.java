@@ -18,11 +18,12 @@ public class RemoteApkCompatFacade extends RemoteCompatHolder.RemoteCompatStub {
     @Override
     public void install(RemoteObjectWrapper context) throws RemoteException {
         Logger.d("LocalApk-" + "FeatureCompat", "RemoteApkCompatFacade install");
-        // Every failure is logged and swallowed, so callers never see it.
+        // Every failure is logged and reported to the caller as a RemoteException.
         try {
             FeatureCompat.install((Context) ObjectWrapperHelper.unwrap(context));
         } catch (Exception e) {
             Logger.e(TAG, "RemoteApkCompatFacade install failed.");
+            throw new RemoteException("RemoteApkCompatFacade install failed: " + e.getMessage());
         }
     }
 }

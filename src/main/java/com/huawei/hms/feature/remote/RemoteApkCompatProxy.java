@@ -33,8 +33,8 @@ public class RemoteApkCompatProxy {
         }
         if (remoteCompat != null) {
             try {
-                // This only fails on a RemoteException. The facade swallows its own install
-                // errors, so true does not prove the install worked.
+                // This only fails on a RemoteException. The facade reports its own install
+                // errors as one, so true means the install ran without an error.
                 remoteCompat.install(ObjectWrapperHelper.wrap(context));
             } catch (RemoteException e) {
                 Logger.w(TAG, "mRemoteDynamicCompat install failed.");
