@@ -187,7 +187,12 @@ public class RemoteApkInstallerFacade extends RemoteInstallerInterface.RemoteIns
             @Override
             public void onComplete(FeatureTask<List<InstallState>> task) {
                 try {
-                    callback.onGetAllInstallStates(BundleConverter.statesToBundle(task.getResult()));
+                    if (task.isSuccessful()) {
+                        callback.onGetAllInstallStates(BundleConverter.statesToBundle(task.getResult()));
+                    } else {
+                        callback.onGetAllInstallStates(RemoteApkInstallerFacade.this.createErrorBundle(task
+                            .getException()));
+                    }
                 } catch (RemoteException e) {
                     Logger.e(TAG, "mInstallManager getAllInstallStates exception....no callback.");
                 }
