@@ -24,11 +24,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 public class RemoteApkInstallerProxy implements FeatureInstallManager {
     private static final String LOG_TAG = "LocalApk-" + RemoteApkInstallerProxy.class.getSimpleName();
     private RemoteApkConnector connector;
-    private Set<InstallStateListener> listeners = new HashSet();
+    private Set<InstallStateListener> listeners = new CopyOnWriteArraySet<InstallStateListener>();
     // Forwards install state changes reported by the remote apk to the local listeners.
     private IInstallCallback installStateCallback = new IInstallCallback.InstallCallbackStub() {
         @Override
@@ -205,6 +206,7 @@ public class RemoteApkInstallerProxy implements FeatureInstallManager {
                 Logger.d(LOG_TAG, "registerInstallListener ..");
             } catch (RemoteException e) {
                 Logger.e(LOG_TAG, "mRemoteApkConnector registerInstallListener failed.");
+                this.listeners.remove(installStateListener);
             }
         }
     }
