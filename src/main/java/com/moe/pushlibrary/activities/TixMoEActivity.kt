@@ -35,6 +35,7 @@ class TixMoEActivity : FragmentActivity() {
             finish()
         } catch (e: Exception) {
             Timber.e(e)
+            finish()
         }
     }
 
