@@ -66,7 +66,7 @@ class ChangePasswordViewModel @Inject constructor(
                 val newPassword = ""
                 val confirmPassword = ""
                 uiState = uiState.copy(
-                    enableSaveButton = true,
+                    enableSaveButton = false,
                     showPopupLoading = false,
                     showPopupSuccess = true,
                     oldPassword = oldPassword,
