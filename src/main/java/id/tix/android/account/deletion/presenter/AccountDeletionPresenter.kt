@@ -105,10 +105,11 @@ class AccountDeletionPresenter @Inject constructor(
     }
 
     /**
-     * Releases the subscriptions of every interactor here except getCSPhoneNumber.
+     * Releases the subscriptions of every interactor here.
      */
     override fun clearResource() {
         checkBindingStatus.clearAllSubscription()
+        getCSPhoneNumber.clearAllSubscription()
         getCachedAccount.clearAllSubscription()
         requestAccountDeletion.clearAllSubscription()
         verifyAccountData.clearAllSubscription()
