@@ -174,6 +174,7 @@ class AccountDeletionActivity : BaseBindingActivity<ActivityAccountDeletionBindi
     }
 
     override fun onFailedRequestDeletion(message: String) {
+        toggleProgressOnButton(false)
         createDialog(
              getString(R.string.general_error),
              message,
@@ -221,7 +222,6 @@ class AccountDeletionActivity : BaseBindingActivity<ActivityAccountDeletionBindi
      * is still null, nothing is sent.
      */
     override fun onSuccessVerifyAccount(ott: String) {
-        toggleProgressOnButton(false)
         userId?.let {
             presenter.requestAccountDeletion(
                 userId = it,
@@ -229,21 +229,29 @@ class AccountDeletionActivity : BaseBindingActivity<ActivityAccountDeletionBindi
                 feedback = deletionFeedback,
                 ott = ott
             )
-        }
+        } ?: toggleProgressOnButton(false)
+    }
+
+    /**
+     * Also restores the continue button, because the no-network path never reaches the failure
+     * callbacks.
+     */
+    override fun showNoNetworkDialog(flag: String?) {
+        super.showNoNetworkDialog(flag)
+        toggleProgressOnButton(false)
     }
 
     private fun processLogout() {
         NotificationHelper.getInstance(this).cancelAllNotification()
 
-        // Logout runs only when the token fetch succeeds; on failure the stack trace is printed
-        // and the session stays as it is.
+        // Logout runs once the token fetch completes; on failure the stack trace is printed
+        // before logging out.
         FirebaseMessaging.getInstance().token
             .addOnCompleteListener { task ->
-                if (task.isSuccessful) {
-                    Flow.processLogout(this)
-                } else {
+                if (!task.isSuccessful) {
                     task.exception?.printStackTrace()
                 }
+                Flow.processLogout(this)
             }
     }
 
@@ -330,15 +338,18 @@ class AccountDeletionActivity : BaseBindingActivity<ActivityAccountDeletionBindi
                     .setMessage(getString(R.string.delete_account_final_popup_confirmation_message))
                     .setPositiveButton(getSalmonColoredPositiveButton(salmonCapitalBtnText)) { dialog, _ ->
                         dialog.dismiss()
-                        // With no userId the confirmation does nothing further, since verification
-                        // needs the id.
+                        // With no userId the button is restored and nothing further happens, since
+                        // verification needs the id.
                         userId?.let {
                             toggleProgressOnButton(true)
                             verifyAccount()
-                        }
+                        } ?: toggleProgressOnButton(false)
                     }
                     .setNegativeButton(getString(R.string.cancel)) { dialog, _ ->
                         dialog.cancel()
+                        toggleProgressOnButton(false)
+                    }
+                    .setOnCancelListener {
                         toggleProgressOnButton(false)
                     }
                     .create()
