@@ -86,9 +86,9 @@ public class LocationHelper {
      */
     public void getLocationAdress(Listener listener) {
         if (rxLocation != null) {
-            getAddressObservable(listener)
+            disposable.add(getAddressObservable(listener)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ResourceObserver<List<Address>>() {
+                    .subscribeWith(new ResourceObserver<List<Address>>() {
                         @Override
                         public void onNext(List<Address> addresses) {
                             if (addresses.size() > 0) {
@@ -106,7 +106,7 @@ public class LocationHelper {
                         public void onComplete() {
 
                         }
-                    });
+                    }));
         } else {
             listener.onFailedGetAddress(new Throwable("RxLocation is null. Please set RxLocation"));
         }
