@@ -85,11 +85,11 @@ public class LocationPermission {
     }
 
     /**
-     * A client that is still connecting is neither disconnected nor cleared, so the next
-     * initGoogleApiClient reuses it.
+     * The client is disconnected and cleared whatever its connection state, so the next
+     * initGoogleApiClient builds a new one.
      */
     public void disconnectGoogleApiClient() {
-        if (googleApiClient != null && googleApiClient.isConnected()) {
+        if (googleApiClient != null) {
             googleApiClient.disconnect();
             googleApiClient = null;
         }
