@@ -90,7 +90,7 @@ public class NotificationHelper {
      * Must be called before any show method, because notificationBuilder is null until then. It
      * returns the singleton, which is this object when it came from getInstance.
      */
-    public NotificationHelper build(){
+    public synchronized NotificationHelper build(){
         notificationBuilder = getNotificationBuilder(context);
         return instance;
     }
@@ -118,7 +118,7 @@ public class NotificationHelper {
     /**
      * Issue a notification to inform the user that server has sent a message.
      */
-    public void showNotif(int notipId, int requestCode, Intent intent, String title, String logMsg) {
+    public synchronized void showNotif(int notipId, int requestCode, Intent intent, String title, String logMsg) {
         createNotification(title, logMsg);
 
         // A null intent leaves in place whatever content intent the shared builder already holds.
@@ -134,7 +134,7 @@ public class NotificationHelper {
         notificationManager.notify(notipId, notificationBuilder.build());
     }
 
-    public void showNotifWithBackstack(int notifId, Intent notificationIntent,
+    public synchronized void showNotifWithBackstack(int notifId, Intent notificationIntent,
                                               String title, String logMsg) {
         createNotification(title, logMsg);
         applyNotifWithBackstack(notifId, notificationIntent);
@@ -267,22 +267,26 @@ public class NotificationHelper {
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         Timber.e(e);
 
-                        createTextNotification(NotificationHelper.this, title, body);
-                        notifyWithBackstack(NotificationHelper.this, notifId, notificationIntent);
+                        synchronized (NotificationHelper.this) {
+                            createTextNotification(NotificationHelper.this, title, body);
+                            notifyWithBackstack(NotificationHelper.this, notifId, notificationIntent);
+                        }
                         return false;
                     }
 
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-                        createTextNotification(NotificationHelper.this, title, body);
-                        if (resource != null) {
-                            // This style replaces the BigTextStyle set by createTextNotification.
-                            getBuilder(NotificationHelper.this).setStyle(new NotificationCompat.BigPictureStyle().bigPicture(resource));
-                            notifyWithBackstack(NotificationHelper.this, notifId, notificationIntent);
-                            return true;
-                        } else {
-                            notifyWithBackstack(NotificationHelper.this, notifId, notificationIntent);
-                            return true;
+                        synchronized (NotificationHelper.this) {
+                            createTextNotification(NotificationHelper.this, title, body);
+                            if (resource != null) {
+                                // This style replaces the BigTextStyle set by createTextNotification.
+                                getBuilder(NotificationHelper.this).setStyle(new NotificationCompat.BigPictureStyle().bigPicture(resource));
+                                notifyWithBackstack(NotificationHelper.this, notifId, notificationIntent);
+                                return true;
+                            } else {
+                                notifyWithBackstack(NotificationHelper.this, notifId, notificationIntent);
+                                return true;
+                            }
                         }
                     }
                 })
@@ -298,12 +302,12 @@ public class NotificationHelper {
     }
 
     private void applyNotifWithBackstack(int notifId, Intent notificationIntent) {
-        applyNotifWithBackstack(notifId, 0, notificationIntent);
+        applyNotifWithBackstack(notifId, notifId, notificationIntent);
     }
 
     /**
      * addNextIntentWithParentStack adds the manifest parent activities, so Back leads through
-     * them. Request code 0 is used unless a caller passes another.
+     * them. The notification id is used as request code unless a caller passes another.
      */
     private void applyNotifWithBackstack(int notifId, int requestCode, Intent notificationIntent) {
         if (notificationIntent != null) {
@@ -338,7 +342,7 @@ public class NotificationHelper {
      * The custom view is used only for the expanded notification. The collapsed notification shows
      * the title and body.
      */
-    private void createNotification(RemoteViews customClick, int notifId, int requestCode, Intent notificationIntent, String category, String title, String body) {
+    private synchronized void createNotification(RemoteViews customClick, int notifId, int requestCode, Intent notificationIntent, String category, String title, String body) {
         notificationBuilder
                 .setSmallIcon(getSmallIcon())
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher))
