@@ -177,8 +177,8 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
                 if (account != null) {
                     handleLoginSucceed(account);
                     // The Crashlytics key is overwritten on each attempt, so it holds only the
-                    // latest response or failure text.
-                    FirebaseCrashlytics.getInstance().setCustomKey("login_response", new Gson().toJson(account));
+                    // latest outcome or failure text.
+                    FirebaseCrashlytics.getInstance().setCustomKey("login_response", "success");
                 }
             }
 
