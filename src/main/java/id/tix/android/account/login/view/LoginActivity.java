@@ -489,7 +489,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> imp
             // and close this one.
             doHideLoading();
             Intent intent = new Intent(this, AccountActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
         }
