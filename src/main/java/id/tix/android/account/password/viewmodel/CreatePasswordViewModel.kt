@@ -108,7 +108,7 @@ class CreatePasswordViewModel @Inject constructor(
         val createPassword = uiState.createPassword
         val confirmationPassword = uiState.confirmationPassword
         // Nothing to compare yet, or the password is already invalid: the markers stay as they are.
-        if (confirmationPassword != null && !createPassword.isNullOrEmpty() &&
+        if (!confirmationPassword.isNullOrEmpty() && !createPassword.isNullOrEmpty() &&
             !uiState.errorTextFieldCreatePassword.isError
         ) {
             compareConfirmation(createPassword, confirmationPassword)
