@@ -193,6 +193,7 @@ class PointHistoryFragment : BaseBindingFragment<FragmentPointHistoryBinding>(),
 
         if (refresh) {
             pointHistoryItemList.clear()
+            needToRefresh = false
             myLoyaltyActivity?.updateRefreshLayoutResult(true)
         } else if (needToRefresh) {
             pointHistoryItemList.clear()
@@ -227,8 +228,10 @@ class PointHistoryFragment : BaseBindingFragment<FragmentPointHistoryBinding>(),
 
         if (refresh) {
             myLoyaltyActivity?.updateRefreshLayoutResult(false)
+            needToRefresh = true
         }
 
+        pointHistoryAdapter.isShowLoading(false)
         pointHistoryAdapter.isShowFooter(true)
         binding.tvPointHistory.visibility = if (CollectionUtils.isEmpty(pointHistoryItemList)) View.GONE else View.VISIBLE
     }
