@@ -102,7 +102,7 @@ public class RegisterActivity extends BaseBindingActivity<ActivityRegisterBindin
       @Override
       public void onClick(@NonNull View widget) {
         // Until the presenter has delivered config entries, a tap opens nothing.
-        if (configList.isEmpty()) return;
+        if (configList == null || configList.isEmpty()) return;
         CommonWebActivity.toWebActivity(widget.getContext(),
             Config.getSelectedAppConfig(configList, tnc, "tnc"));
       }
@@ -119,7 +119,7 @@ public class RegisterActivity extends BaseBindingActivity<ActivityRegisterBindin
     ClickableSpan clickableSpanPrivacy = new ClickableSpan() {
       @Override
       public void onClick(@NonNull View widget) {
-        if (configList.isEmpty()) return;
+        if (configList == null || configList.isEmpty()) return;
         CommonWebActivity.toWebActivity(widget.getContext(),
             Config.getSelectedAppConfig(configList, privacyPolicy, "privacy_policy"));
       }
