@@ -72,6 +72,7 @@ public class ResetPasswordPresenter extends BasePresenter implements ResetPasswo
     @Override
     public void clearResource() {
         inquireUserUseCase.clearAllSubscription();
+        requestChallengeUseCase.clearAllSubscription();
         verifyUserUseCase.clearAllSubscription();
     }
 
