@@ -306,7 +306,6 @@ public class VerificationPhoneActivity extends BaseBindingActivity<ActivityVerif
     }
 
     private void requestToken() {
-        logResendOTP();
         showLoading(true);
         presenter.getToken();
     }
