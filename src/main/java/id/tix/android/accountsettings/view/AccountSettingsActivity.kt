@@ -70,8 +70,10 @@ class AccountSettingsActivity : BaseBindingActivity<AccountSettingsActivityBindi
         // and no-network paths swap it back. No request is sent until onSuccessGetCachedAccount
         // has stored an account.
         binding.tvDeleteAccount.setOnClickListener {
-            setVisibilityButtonProgressBar(true)
-            userAccount?.let { presenter.getUserDeletionTransactionStatus(it.userId ?: "", timezone) }
+            userAccount?.let {
+                setVisibilityButtonProgressBar(true)
+                presenter.getUserDeletionTransactionStatus(it.userId ?: "", timezone)
+            }
         }
     }
 
