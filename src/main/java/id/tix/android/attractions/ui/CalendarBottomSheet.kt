@@ -120,13 +120,13 @@ fun CalendarPager(
             // Only entries from this page's month are passed down, so the price and enabled
             // lookups scan one month.
             val dayYearMonth = YearMonth.from(LocalDate.parse(it?.date, formatter))
-            dayYearMonth.month == yearMonth?.get(page)?.month && dayYearMonth.year == yearMonth?.get(page)?.year
+            dayYearMonth.month == yearMonth?.getOrNull(page)?.month && dayYearMonth.year == yearMonth?.getOrNull(page)?.year
         }
         // Holidays follow the same yyyy-MM-dd rule as days. Only this month's holidays reach the
         // grid colours and the chip row below.
         val holidays = holidayList?.filter {
             val holidayYearMonth = YearMonth.from(LocalDate.parse(it?.date, formatter))
-            holidayYearMonth.month == yearMonth?.get(page)?.month && holidayYearMonth.year == yearMonth?.get(page)?.year
+            holidayYearMonth.month == yearMonth?.getOrNull(page)?.month && holidayYearMonth.year == yearMonth?.getOrNull(page)?.year
         }
 
         // getOrNull leaves a page blank instead of throwing when the pager has more pages than
