@@ -26,7 +26,7 @@ class HolidayItemContent(
         val dtf = DateTimeFormatter.ofPattern("yyyy-MM-dd")
         // Dates are expected in yyyy-MM-dd form, and only the day of month is shown, without a
         // leading zero, so day 05 shows as 5.
-        val dayOfMonth = LocalDate.parse(holiday?.date ?: "", dtf).dayOfMonth
+        val dayOfMonth = holiday?.date?.let { LocalDate.parse(it, dtf).dayOfMonth }
         HolidayItem(
             modifier = Modifier
                 .padding(
@@ -35,7 +35,7 @@ class HolidayItemContent(
                     end = 0.dp,
                     bottom = 20.dp
                 ),
-            date = dayOfMonth.toString(),
+            date = dayOfMonth?.toString() ?: "",
             desc = holiday?.name ?: ""
         )
         // Emitted after every item, so the last item also gets a trailing 8dp gap.
