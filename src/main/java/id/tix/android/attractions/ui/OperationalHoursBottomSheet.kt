@@ -104,7 +104,7 @@ fun OperationalHourItem(
         // hours.
         Text(
             modifier = modifier.testTag("text_day"),
-            text = "${domain?.day} (${stringResource(id.tix.android.R.string.text_closed)})",
+            text = "${domain?.day.orEmpty()} (${stringResource(id.tix.android.R.string.text_closed)})",
             fontFamily = robotoRegular,
             fontSize = 12.sp,
             color = tertiaryGrey,
