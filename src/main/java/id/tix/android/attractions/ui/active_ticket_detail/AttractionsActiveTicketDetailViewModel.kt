@@ -106,4 +106,12 @@ class AttractionsActiveTicketDetailViewModel @Inject constructor(
             }
         })
     }
+
+    override fun onCleared() {
+        getActiveTicketDetail.clearAllSubscription()
+        getCachedAccount.clearAllSubscription()
+        getCachedToken.clearAllSubscription()
+        getCacheDanaAccount.clearAllSubscription()
+        super.onCleared()
+    }
 }
