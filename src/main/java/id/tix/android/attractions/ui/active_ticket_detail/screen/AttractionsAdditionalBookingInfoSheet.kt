@@ -102,6 +102,7 @@ fun AttractionsAdditionalBookingInfoSheet(
                         .width(45.dp)
                         .height(4.dp)
                         .clip(RoundedCornerShape(8.dp))
+                        .background(softGrey)
                 )
                 Box(
                     modifier = Modifier
@@ -115,11 +116,10 @@ fun AttractionsAdditionalBookingInfoSheet(
                         modifier = Modifier
                             .padding(start = 20.dp, top = 4.dp)
                             .clickable {
-                                // hide() suspends until the hide animation finishes, so the
-                                // callback runs only after the sheet is off screen.
+                                // hide() suspends until the hide animation finishes; the effect
+                                // above reports the close once the sheet settles at Hidden.
                                 scope.launch {
                                     sheetState.hide()
-                                    onCloseBottomSheet()
                                 }
                             }
                             .testTag("icon_close")
