@@ -113,6 +113,7 @@ fun AttractionsKnowBeforeSheet(
                         .width(45.dp)
                         .height(4.0.dp)
                         .clip(RoundedCornerShape(8.dp))
+                        .background(softGrey)
                 )
                 Box(
                     modifier = Modifier
