@@ -102,6 +102,7 @@ fun AttractionsRedemptionMethodSheet(
                         .clip(
                             shape = RoundedCornerShape(8.dp),
                         )
+                        .background(softGrey)
                 )
 
                 // The Box overlays its children, so the title can centre across the full width
@@ -118,13 +119,11 @@ fun AttractionsRedemptionMethodSheet(
                         modifier = Modifier
                             .padding(start = 20.dp, top = 4.dp)
                             .clickable {
-                                // hide() suspends until the hide animation finishes, so the
-                                // callback runs after the sheet is gone. The effect above also
-                                // fires when currentValue reaches Hidden, so one close can invoke
-                                // onCloseBottomSheet twice.
+                                // hide() suspends until the hide animation finishes. The effect
+                                // above fires when currentValue reaches Hidden and invokes
+                                // onCloseBottomSheet once.
                                 scope.launch {
                                     sheetState.hide()
-                                    onCloseBottomSheet.invoke()
                                 }
                             }
                             .testTag("icon_close")
