@@ -110,7 +110,7 @@ private fun groupItems(
     list.forEach { item ->
 
         if (item.groupId != currentGroupId) {
-            currentGroupId = item.groupId.orEmpty()
+            currentGroupId = item.groupId
             currentGroupIndex = 1
         } else {
             currentGroupIndex += 1
