@@ -531,7 +531,7 @@ fun NameForm(
                     .testTag("text_input_name"),
                 textStyle = TextStyle(color = darkest, fontSize = 14.sp, fontFamily = robotoRegular),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-                keyboardActions = KeyboardActions(onNext = { focusManager.clearFocus() }),
+                keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Next) }),
                 singleLine = true
             )
         }
@@ -835,9 +835,9 @@ fun PhoneNumberForm(
             }
         }
 
-        // Validity is longEnough && filled, so this reduces to "not long enough". An empty field
-        // counts as too short and shows red from the first frame.
-        val lineColor = if (!isFormValidState.value && !isPhoneNumberLongEnough) softRed else softGrey
+        // Validity is longEnough && filled, so this reduces to "filled but not long enough". An
+        // empty field stays neutral, as in the other forms.
+        val lineColor = if (!isFormValidState.value && !isPhoneNumberLongEnough && isPhoneNumberFilled) softRed else softGrey
 
         Spacer(
             modifier = Modifier
@@ -846,7 +846,7 @@ fun PhoneNumberForm(
                 .background(color = lineColor)
         )
 
-        if (!isFormValidState.value && !isPhoneNumberLongEnough) {
+        if (!isFormValidState.value && !isPhoneNumberLongEnough && isPhoneNumberFilled) {
             Text(
                 modifier = Modifier
                     .padding(vertical = 2.dp),
@@ -1138,6 +1138,7 @@ fun TitleForm(
     }
 
     Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
