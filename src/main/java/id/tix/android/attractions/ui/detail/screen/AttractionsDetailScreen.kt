@@ -344,28 +344,14 @@ fun AttractionHeaderTab(
                                         // ticket list, matching the order of the tabs list.
                                         when (index) {
                                             1 -> {
-                                                // Positions above 1 jump straight to the item. Only
-                                                // the nearest items get an animated scroll.
-                                                if (overviewPosition.intValue > 1) {
-                                                    lazyListState.scrollToItem(overviewPosition.intValue)
-                                                } else {
-                                                    // For positions 0 or 1 the item is expected among
-                                                    // the visible items. The scroll distance is its
-                                                    // offset from the viewport start; for example, an
-                                                    // offset of 300 with a viewportStartOffset of 0
-                                                    // scrolls by 300 px.
-                                                    lazyListState.animateScrollBy(lazyListState.layoutInfo.visibleItemsInfo[overviewPosition.intValue].offset.toFloat() - lazyListState.layoutInfo.viewportStartOffset)
-                                                }
+                                                // The position is a pixel offset, so the list is
+                                                // scrolled by that distance; for example, an offset
+                                                // of 300 scrolls by 300 px.
+                                                lazyListState.animateScrollBy(overviewPosition.intValue.toFloat())
                                             }
 
                                             else -> {
-                                                if (ticketListPosition.intValue > 1) {
-                                                    lazyListState.scrollToItem(ticketListPosition.intValue)
-                                                } else {
-                                                    lazyListState.animateScrollBy(
-                                                        lazyListState.layoutInfo.visibleItemsInfo[ticketListPosition.intValue].offset.toFloat() - lazyListState.layoutInfo.viewportStartOffset,
-                                                    )
-                                                }
+                                                lazyListState.animateScrollBy(ticketListPosition.intValue.toFloat())
                                             }
                                         }
                                     }
@@ -852,8 +838,11 @@ fun AttractionsSwipeableImageWithIndicator(
                 if (galleriesSize > 1 && !pagerState.isScrollInProgress) {
                     val nextPage = pagerState.currentPage + 1
                     when {
-                        Int.MAX_VALUE > nextPage -> {
+                        pagerState.pageCount > nextPage -> {
                             pagerState.animateScrollToPage(nextPage)
+                        }
+                        else -> {
+                            pagerState.scrollToPage(startPage)
                         }
                     }
                 }
