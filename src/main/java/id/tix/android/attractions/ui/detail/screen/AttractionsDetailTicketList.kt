@@ -165,7 +165,7 @@ fun AttractionsDetailTicketList(
                                     )
                                 }
                                 item {
-                                    if (dates.size >= 10) {
+                                    if (dates.size > 10) {
                                         Row(
                                             modifier = Modifier
                                                 .height(46.dp)
@@ -175,12 +175,12 @@ fun AttractionsDetailTicketList(
                                                     shape = RoundedCornerShape(6.dp),
                                                 )
                                                 .clickable {
-                                                    // The "see more" chip only appears once there are at
-                                                    // least ten dates, so this always selects the tenth
-                                                    // date. For example, with 14 dates the label reads
-                                                    // "10" and tapping sends the date at index 9.
+                                                    // The "see more" chip only appears once there are more
+                                                    // than ten dates, and it selects the first date not
+                                                    // shown. For example, with 14 dates the label reads
+                                                    // "4" and tapping sends the date at index 10.
                                                     val date =
-                                                        dates.take(10).lastOrNull()?.date
+                                                        dates.drop(10).firstOrNull()?.date
                                                             ?: ""
                                                     onDateSelected(date)
                                                 }
@@ -192,7 +192,7 @@ fun AttractionsDetailTicketList(
                                             Text(
                                                 text = stringResource(
                                                     R.string.see_more,
-                                                    dates.take(10).size.toString()
+                                                    dates.drop(10).size.toString()
                                                 ),
                                                 modifier = Modifier.testTag("see_more_text"),
                                                 color = secondaryBlue,
