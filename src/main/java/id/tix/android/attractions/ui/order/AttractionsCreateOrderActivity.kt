@@ -439,7 +439,8 @@ class AttractionsCreateOrderActivity : BaseComponentActivity() {
             startTimerTime = SystemClock.elapsedRealtime()
             // Example: expiredAt 1,000,300 and serverTimeNow 1,000,000 give 300,000 ms, ticking
             // once a second for five minutes.
-            object : CountDownTimer(remain, 1000) {
+            countDownTimer?.cancel()
+            countDownTimer = object : CountDownTimer(remain, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     viewModel.state = viewModel.state.copy(
                         timeLeft = (millisUntilFinished / 1000).toInt()
@@ -461,6 +462,14 @@ class AttractionsCreateOrderActivity : BaseComponentActivity() {
      * before loading succeeds.
      */
     var startTimerTime: Long = 0L
+
+    private var countDownTimer: CountDownTimer? = null
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
 
     override fun onBackPressed() {
         if (isOrderDetail) {
