@@ -366,6 +366,11 @@ class AttractionsCreateOrderViewModel @Inject constructor(
                     onNextProcess(true)
                 }
             }, CancelOrderAttractions.Params.cancelOrder(id))
+        } else {
+            state = state.copy(
+                popupLoadingState = PopupLoadingState.Idle
+            )
+            finishActivity(false)
         }
     }
 
