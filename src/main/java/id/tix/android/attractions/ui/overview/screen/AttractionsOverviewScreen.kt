@@ -238,7 +238,7 @@ private fun OverviewScrollableSection(
                                 "</style>" +
                                 "</head>" +
                                 "<body>" +
-                                description +
+                                description.orEmpty() +
                                 "</body>" +
                                 "</html>",
                         "text/html",
