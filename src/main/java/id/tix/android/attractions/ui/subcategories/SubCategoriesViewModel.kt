@@ -27,6 +27,7 @@ import id.tix.android.domain.event.model.EventListDomain
 import id.tix.android.domain.home.locationstate.interactor.GetLastAttractionCityLocation
 import id.tix.android.domain.promo.Promo
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -54,8 +55,11 @@ class SubCategoriesViewModel @Inject constructor(
      */
     val tabsState = mutableStateOf(-1)
 
+    private var eventJob: Job? = null
+
     private fun getEventList() {
-        viewModelScope.launch {
+        eventJob?.cancel()
+        eventJob = viewModelScope.launch {
             // cachedIn keeps the loaded pages in viewModelScope, so a recomposed screen reuses
             // them instead of paging from the start again.
             val eventFlow = getEventList.getEventList().cachedIn(viewModelScope)
@@ -219,7 +223,7 @@ class SubCategoriesViewModel @Inject constructor(
                     subCategoriesProductState = state.getSubCategoriesProductsState()
 
                     subCategoriesState = state
-                    loadProductsByCategory(selectedCategory = result[tabsState.value])
+                    result.getOrNull(tabsState.value)?.let { loadProductsByCategory(selectedCategory = it) }
                 }
             },
         )
