@@ -26,7 +26,8 @@ internal class EventGridItem(
         lazyGridItemScope: LazyGridItemScope,
         index: Int,
     ) {
-        // Set once the factory inflates the layout; update binds only while it is non-null.
+        // Set when the factory inflates the layout, or recovered from the view in update after a
+        // recomposition.
         var binding: ItemHomeGatherEventBinding? = null
         val modifier = Modifier.padding(horizontal = 14.dp)
         // Reading eventPagingState[index] inside update counts as an item access for paging; a
@@ -38,7 +39,8 @@ internal class EventGridItem(
                     .root
             },
             modifier = modifier,
-            update = {
+            update = { view ->
+                if (binding == null) binding = ItemHomeGatherEventBinding.bind(view)
                 eventPagingState[index]?.let { event ->
                     binding?.let {
                         with(EventV2ViewHolder) { it.bind(event) }
