@@ -1779,8 +1779,9 @@ fun generateTab(
     } else {
         true
     }
+    val isHaveHowToUseContent = !detail?.redemptionMethod?.howToUse.isNullOrEmpty()
     // A required reservation alone is enough to show this tab, even with no how-to-redeem content.
-    if (isNeedReservation || isHaveHowToRedeemContent) {
+    if (isNeedReservation || isHaveHowToRedeemContent || isHaveHowToUseContent) {
         tabList.add(
             Pair(
                 context.getString(R.string.ticket_detail_redemption_method_section_title),
