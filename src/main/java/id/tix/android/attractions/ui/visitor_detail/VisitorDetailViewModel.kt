@@ -89,7 +89,7 @@ class VisitorDetailViewModel @Inject constructor(
 
         currentVisitorDetail[firstPriceGroupName]
             ?.visitorDetails?.find { it.questionId == "title" }
-            ?.apply { answer = titleOptionId.toString() }
+            ?.apply { answer = titleOptionId?.toString() ?: "" }
 
         currentVisitorDetail[firstPriceGroupName]
             ?.visitorDetails?.find { it.questionId == "name" }
