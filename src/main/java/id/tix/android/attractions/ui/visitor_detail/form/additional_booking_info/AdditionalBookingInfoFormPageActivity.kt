@@ -91,6 +91,7 @@ class AdditionalBookingInfoFormPageActivity : BaseComponentActivity() {
         datePickerDialog.setOnCancelListener {
             viewModel.state = viewModel.state.copy(
                 shouldShowPickDateDialog = false,
+                shouldShowPickDateTimeDialog = false,
                 shouldShowPickTimeDialog = false
             )
         }
