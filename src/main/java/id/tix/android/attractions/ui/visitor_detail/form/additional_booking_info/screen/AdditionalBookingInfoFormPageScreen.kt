@@ -448,7 +448,7 @@ private fun DynamicFormSection(
                     // string "true" counts as checked.
                     var isChecked by remember { mutableStateOf(currentAnswer == "true") }
                     val questionText = it.title.orEmpty()
-                    val questionCaption = ""
+                    val questionCaption = it.subtitle.orEmpty()
                     BooleanInputForm(
                         modifier = localModifier,
                         checked = isChecked,
@@ -553,11 +553,11 @@ private fun DynamicFormSection(
                     val questionId = it.questionId.orEmpty()
                     val options = it.options
                     val questionText = it.title.orEmpty()
-                    // The selected option is reported through onInputChange like a typed value. No
-                    // current answer is passed into this field.
+                    // The selected option is reported through onInputChange like a typed value. The
+                    // stored answer is passed back in as the current selection.
                     TitleForm(
                         modifier = Modifier.fillMaxWidth(),
-                        currentTitle = "",
+                        currentTitle = getCurrentAnswer(AnswerType.SINGLE_CHOICE_RADIO_BUTTON, questionId, answers),
                         list = options,
                         onSelectedTitle = { newInput ->
                             onInputChange(
