@@ -367,9 +367,10 @@ fun ContactDetailNextOrderSection(
                 fontSize = 14.sp,
                 fontFamily = robotoBold
             )
-            // The "+62 " prefix is always added, so phone "8123456789" shows as "+62 8123456789".
+            // The contact's own country code is shown before the phone, so "+62" and "8123456789"
+            // show as "+62 8123456789".
             Text(
-                text = "+62 ${contactDetail.phone}",
+                text = "${contactDetail.countryCode} ${contactDetail.phone}",
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .testTag("text_phone"),
@@ -1241,7 +1242,7 @@ fun VisitorDetailSection(
                         // Keys restart at 1 for each group. For example, Adult with 2 and Child
                         // with 1 render "Adult 2" and "Child 1" here, after "Adult 1" above.
                         val thisItemIndex = "$groupName $index"
-                        val currentGroupId = priceGroup.key.groupId.toString()
+                        val currentGroupId = priceGroup.key.groupId ?: ""
                         val visitorDetailItem = visitorDetail[thisItemIndex]
                         val isAlreadyOpen = isAlreadyOpenVisitorForm[thisItemIndex]
                         val isVisitorFilled = visitorDetailItem?.isVisitorDetailsFilled() ?: false
