@@ -94,12 +94,12 @@ public abstract class BaseActivity
     implements BaseContract.View, NavigationView.OnNavigationItemSelectedListener {
 
   /**
-   * Static, so it is shared by every activity instance. It rises on each onResume and falls on
+   * Static, so it is shared by every activity instance. It rises on each onStart and falls on
    * each onStop, never below 0. Going 0 to 1 starts the app timer, and falling back to 0 ends and
-   * logs it. Example: A resumes (1, timer starts), A opens B, B resumes (2), A stops (1), the app
-   * is backgrounded and B stops (0, duration logged).
+   * logs it. Example: A starts (1, timer starts), A opens B, B starts (2), A stops (1), the app
+   * is backgrounded and B stops (0, duration logged). BaseComponentActivity counts on it too.
    */
-  private static int sessionDepth = 0;
+  static int sessionDepth = 0;
   @Inject protected SetAlreadyShowOnboarding setAlreadyShowOnboarding;
   protected RelativeLayout rlCompoundToolbar;
   protected ImageView toolbarRightImage;
@@ -374,7 +374,7 @@ public abstract class BaseActivity
   public Resources getResourceByLocale(String language) {
     Locale locale = new Locale(language);
     Locale.setDefault(locale);
-    Configuration conf = getBaseContext().getResources().getConfiguration();
+    Configuration conf = new Configuration(getBaseContext().getResources().getConfiguration());
     conf.setLocales(new LocaleList(locale));
     Context context = createConfigurationContext(conf);
     return context.getResources();
@@ -510,7 +510,9 @@ public abstract class BaseActivity
     if (DeviceUtil.isXiaomiDevice()) {
       DeviceUtil.setMiuiLightStatusBarIcon(this);
     }
-    logPushNotificationClick(getIntent());
+    if (savedInstanceState == null) {
+      logPushNotificationClick(getIntent());
+    }
   }
 
   /**
@@ -560,16 +562,16 @@ public abstract class BaseActivity
     doLocalization();
     logScreen();
     isVisible = true;
-    sessionDepth += 1;
-    if (sessionDepth == 1) {
-      AppsPVHelper.getInstance().startTimerOfApp();
-    }
     maintenanceUtils.start(this);
   }
 
   @Override public void onStart() {
     super.onStart();
     ActivityTracker.setCurrentActivity(getClass());
+    sessionDepth += 1;
+    if (sessionDepth == 1) {
+      AppsPVHelper.getInstance().startTimerOfApp();
+    }
   }
 
   @Override
@@ -784,6 +786,7 @@ public abstract class BaseActivity
    * calls onBackPressed, and returning false lets the dialog handle the key as well.
    */
   @Override public void showProgressDialogForDismissToBack() {
+    hideProgressDialog();
     progressDialog = LoadingUtils.showProgressDialog(this);
     progressDialog.setOnKeyListener((dialogInterface, i, key) -> {
       if (i == KeyEvent.KEYCODE_BACK && key.getAction() == KeyEvent.ACTION_UP) {
