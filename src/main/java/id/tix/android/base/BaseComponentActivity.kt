@@ -33,10 +33,9 @@ abstract class BaseComponentActivity : ComponentActivity() {
     @Inject
     lateinit var maintenanceUtils: MaintenanceUtils
     /**
-     * Declared without an initializer; the init block sets it to 0. It rises in onResume and falls
-     * in onStop, never below zero.
+     * The app session count is BaseActivity.sessionDepth, shared with every BaseActivity. It rises
+     * in onStart and falls in onStop, never below zero.
      */
-    private var sessionDepth: Int
     private var startTimeOfPage: Long = 0
     private var endTimeOfPage: Long = 0
 
@@ -144,13 +143,17 @@ override fun onPause() {
     }
 }
 
-override fun onResume() {
-    super.onResume()
-    sessionDepth++
+override fun onStart() {
+    super.onStart()
+    BaseActivity.sessionDepth++
     //calculating app stay duration for app session
-    if (sessionDepth == 1) {
+    if (BaseActivity.sessionDepth == 1) {
         AppsPVHelper.getInstance().startTimerOfApp()
     }
+}
+
+override fun onResume() {
+    super.onResume()
 
     if (this !is SplashActivity) {
         maintenanceUtils.start(this)
@@ -159,8 +162,8 @@ override fun onResume() {
 
 override fun onStop() {
     super.onStop()
-    if (sessionDepth > 0) sessionDepth--
-    if (sessionDepth == 0) {
+    if (BaseActivity.sessionDepth > 0) BaseActivity.sessionDepth--
+    if (BaseActivity.sessionDepth == 0) {
         AppsPVHelper.getInstance().endTimerOfApp()
         val appStayDuration: Long = AppsPVHelper.getInstance().stayDurationOfApp
         AppsFlyerHelper.logPageStayDuration("app_duration", appStayDuration)
@@ -171,6 +174,5 @@ override fun onStop() {
     init {
         startTimeOfPage = 0
         endTimeOfPage = 0
-        sessionDepth = 0
     }
 }
