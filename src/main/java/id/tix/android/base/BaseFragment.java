@@ -224,7 +224,7 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
     public void showNoNetworkDialog(String tag) {
         // "no-icon-flag" routes to the variant without an icon. Unlike the other branch, that
         // variant also requires the fragment to be visible.
-        if (tag.equals("no-icon-flag")) {
+        if ("no-icon-flag".equals(tag)) {
             showNoNetworkDialogWithNotIcon(tag);
         } else {
             DialogUtils.showAlertWithLottieAnimation(getLayoutInflater(), getContext(), getString(R.string.label_failed), R.raw.animation_popup_error, getString(R.string.no_network_tip_title), null, null, () -> {
