@@ -300,6 +300,7 @@ abstract class BasePaging3Activity<V : ViewBinding, VM : BasePaging3ViewModel, T
                 // On timeout the failure animation shows and the spinner stops, whether or not
                 // data arrived.
                 updateRefreshLayout(false)
+                viewModel.setIsManualRefresh(false)
                 refreshLayout.finishRefresh()
             }
         }
