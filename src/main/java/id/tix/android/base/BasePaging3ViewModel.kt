@@ -38,6 +38,7 @@ abstract class BasePaging3ViewModel : ViewModel() {
     fun initListenerRefreshLayout() {
         // Emits once after 10 seconds and sets isTimeout to true, unless disposeRefresh runs
         // first.
+        if (::disposableRefreshLayout.isInitialized) disposableRefreshLayout.dispose()
         disposableRefreshLayout =
             Flowable.timer(10L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
@@ -49,6 +50,11 @@ abstract class BasePaging3ViewModel : ViewModel() {
                         _isTimeOut.value = true
                     }
                 })
+    }
+
+    override fun onCleared() {
+        if (::disposableRefreshLayout.isInitialized) disposableRefreshLayout.dispose()
+        super.onCleared()
     }
 
     fun disposeRefresh() {
