@@ -69,7 +69,7 @@ class BiometricsOnboardingViewModel @Inject constructor(
 
             override fun onNextProcess(result: Boolean) {
                 _uiState.update {
-                    it.copy(isRegisterSuccess =  true, isLoading = false)
+                    it.copy(isRegisterSuccess = result, isError = !result, isLoading = false)
                 }
             }
 
