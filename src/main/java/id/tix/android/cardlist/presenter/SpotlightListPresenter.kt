@@ -29,11 +29,12 @@ class SpotlightListPresenter @Inject constructor(
     @Inject lateinit var spotlightModelMapper: SpotlightModelMapper
 
     /**
-     * This clears both spotlight use cases. The locale request is not cleared here.
+     * This clears both spotlight use cases and the locale request.
      */
     override fun clearResource() {
         getSpotlight.clearAllSubscription()
         getCacheHomePageSpotlight.clearAllSubscription()
+        getCachedLocale.clearAllSubscription()
     }
 
     override fun getCacheSpotlight(page: Int) {
