@@ -62,6 +62,7 @@ class EventListCardFragment :
      */
     private var isUserLoggedIn = false
     private var subHeaderText = ""
+    private var isSectionHidden = false
     var userId = ""
 
     override fun getRecycleView(): DiscreteScrollView =
@@ -185,8 +186,10 @@ class EventListCardFragment :
         if (data == null || !data.status) {
             hideShimmer()
             toggleViewVisibility(false)
+            isSectionHidden = true
             return
         }
+        isSectionHidden = false
         toggleViewVisibility(true)
         with(binding.viewHeaderEvent) {
             subHeaderText = Utils.getTextFromTranslation(data.subHeader)
@@ -226,6 +229,7 @@ class EventListCardFragment :
     }
 
     override fun showEmptyView(isDataEmpty: Boolean) {
+        if (isSectionHidden) return
         with(binding) {
             showCardEvent(!isDataEmpty)
             dsGather.isVisible = !isDataEmpty
@@ -252,6 +256,7 @@ class EventListCardFragment :
     }
 
     override fun showErrorView(errorMessage: String?) {
+        if (isSectionHidden) return
         with(binding) {
             showCardEvent(false)
             dsGather.isVisible = false
