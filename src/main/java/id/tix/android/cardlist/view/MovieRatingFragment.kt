@@ -214,7 +214,7 @@ class MovieRatingFragment : BaseBindingFragment<LayoutRatingMovieBinding>(), Mov
             )
         } ?: VIPStatus.GUEST
         // vipStatus is not Compose state, so the content is rebuilt to pass the new VIP flag. This
-        // also sets showRating to true again.
-        onSuccessGetMovieCheck(ratingScoreHome)
+        // is done only while the section is shown.
+        if (showRating) onSuccessGetMovieCheck(ratingScoreHome)
     }
 }
