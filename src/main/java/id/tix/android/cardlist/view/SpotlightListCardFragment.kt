@@ -73,6 +73,7 @@ class SpotlightListCardFragment :
      */
     override fun onFailedGetLocale() {
         currentLocale = "in"
+        spotlightAdapter.setLocale(currentLocale)
         getData(0)
     }
 
