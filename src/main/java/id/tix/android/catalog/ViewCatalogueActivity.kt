@@ -257,8 +257,11 @@ fun SearchTextField(
             singleLine = true
         ) { innerTextField ->
             if (key.isEmpty()) {
-                // While key is empty, the inner field is not composed and only the hint is drawn.
-                Text(text = "Search Component", color = Color.Gray)
+                // While key is empty, the hint is drawn behind the inner field.
+                Box {
+                    Text(text = "Search Component", color = Color.Gray)
+                    innerTextField()
+                }
             } else {
                 innerTextField()
             }
