@@ -40,6 +40,8 @@ class CatalogueNavigationAdapter(val items: Array<ViewCatalogueConstant.BaseComp
                     if (components.items != null) intent.putExtra(BaseMenuNavigationActivity.ENUM_LISTS, components.items)
                     context.startActivity(intent)
                 }
+            } else {
+                holder.itemView.setOnClickListener(null)
             }
         }
     }
