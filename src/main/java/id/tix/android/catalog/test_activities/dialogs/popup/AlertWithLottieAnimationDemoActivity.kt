@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.text.HtmlCompat
 
 import id.tix.android.R
 import id.tix.android.catalog.ViewCatalogueConstant
@@ -80,7 +81,7 @@ class AlertWithLottieAnimationDemoActivity :
                     this,
                     component.title,
                     R.raw.animation_popup_error,
-                    SpannableString("<b>${component.subtitle}</b>"),
+                    SpannableString(HtmlCompat.fromHtml("<b>${component.subtitle ?: ""}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)),
                     positiveText = null,
                     customDialogListener = {
                         DialogUtils.showDefaultToast(this, "On Dialog Created Action")
@@ -97,7 +98,7 @@ class AlertWithLottieAnimationDemoActivity :
                     layoutInflater,
                     this, component.title,
                     R.raw.animation_popup_success,
-                    SpannableString("<b>${component.subtitle}</b>"),
+                    SpannableString(HtmlCompat.fromHtml("<b>${component.subtitle ?: ""}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)),
                     positiveText = null,
                     positiveListener = null,
                     customDialogListener = {
