@@ -39,10 +39,10 @@ class PopUpDemoActivity : BaseMenuContentActivity<PopupDialogComponents>() {
                     this@PopUpDemoActivity.dialog = dialog
                     Handler(Looper.getMainLooper()).postDelayed({
                         // To dismiss the dialog
-                        this@PopUpDemoActivity.dialog?.dismiss()
+                        dialog?.dismiss()
                         // Cleared so a later runnable or branch finds null instead of a dismissed
                         // dialog.
-                        this@PopUpDemoActivity.dialog = null
+                        if (this@PopUpDemoActivity.dialog === dialog) this@PopUpDemoActivity.dialog = null
                     }, 3_000)
                 })
             }
@@ -62,8 +62,8 @@ class PopUpDemoActivity : BaseMenuContentActivity<PopupDialogComponents>() {
                     this@PopUpDemoActivity.dialog = dialog
                     Handler(Looper.getMainLooper()).postDelayed({
                         // To dismiss the dialog
-                        this@PopUpDemoActivity.dialog?.dismiss()
-                        this@PopUpDemoActivity.dialog = null
+                        dialog?.dismiss()
+                        if (this@PopUpDemoActivity.dialog === dialog) this@PopUpDemoActivity.dialog = null
                     }, 3_000)
                 }
             }
