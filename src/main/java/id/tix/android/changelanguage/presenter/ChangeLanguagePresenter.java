@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 /**
  * Each callback clears its interactor's subscriptions after a result or error; clearResource only
- * covers saveLocale and isLogin.
+ * covers saveLocale, getLocale and isLogin.
  */
 public class ChangeLanguagePresenter extends BasePresenter implements ChangeLanguageContract.Presenter {
 
@@ -47,6 +47,7 @@ public class ChangeLanguagePresenter extends BasePresenter implements ChangeLang
             public void onError(Throwable throwable) {
                 super.onError(throwable);
                 view.onGetLocale(UtilsCore.getCurrentLocale());
+                getLocale.clearAllSubscription();
             }
 
             @Override
@@ -128,6 +129,7 @@ public class ChangeLanguagePresenter extends BasePresenter implements ChangeLang
     @Override
     public void clearResource() {
         saveLocale.clearAllSubscription();
+        getLocale.clearAllSubscription();
         isLogin.clearAllSubscription();
     }
 }
