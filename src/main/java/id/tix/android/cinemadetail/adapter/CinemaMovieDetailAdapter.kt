@@ -36,8 +36,10 @@ internal class CinemaMovieDetailAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun setData(data: List<MovieTheatreItem>) {
-        // Selection positions are not reset, so afterwards they point at the same indices in the
-        // new list.
+        // Selection positions are reset, so no row of the new list starts out selected.
+        selectedMoviePosition = NO_POSITION_SELECTED
+        selectedStudioPosition = NO_POSITION_SELECTED
+        selectedTimePosition = NO_POSITION_SELECTED
         this.data.clear()
         this.data.addAll(data)
         notifyDataSetChanged()
