@@ -89,6 +89,8 @@ public class CinemaDetailPresenter extends BasePresenter implements CinemaDetail
 
     private PublishSubject<DataFetchState> cinemaInfoFetched;
     private PublishSubject<DataFetchState> theatreScheduleFetched;
+    // Set when a schedule request starts, so getDays can tell whether the view asked for one.
+    private boolean isScheduleRequested;
 
     @Inject
     public CinemaDetailPresenter(LifecycleOwner lifecycle, CinemaDetailContract.View view) {
@@ -240,7 +242,13 @@ public class CinemaDetailPresenter extends BasePresenter implements CinemaDetail
             public void onNextProcess(List<? extends DayExistenceDomain> dayExistenceDomainList) {
                 // The list is copied into an ArrayList because the mapper is called with that
                 // concrete list, not the wildcard-typed one.
+                isScheduleRequested = false;
                 view.onSuccessGetDays(dayMapper.map(new ArrayList<>(dayExistenceDomainList)));
+                // With no day selected, no schedule request follows, so the days finish the
+                // schedule side.
+                if (!isScheduleRequested) {
+                    setTheaterScheduleFetched(true, false);
+                }
                 getDaysByTheater.clearAllSubscription();
             }
         }, GetDaysByTheater.Params.Companion.forGetDaysByTheater(theaterId, movieId, Utils.getDeviceId(context), dateTime));
@@ -248,6 +256,7 @@ public class CinemaDetailPresenter extends BasePresenter implements CinemaDetail
 
     @Override
     public void getTheaterSchedule(String theaterId, Date date) {
+        isScheduleRequested = true;
         setTheaterScheduleFetched(false, false);
         getTheatreSchedules.executeFlowable(new DefaultSubscriber<ScheduleWrapperDomain>() {
             @Override
