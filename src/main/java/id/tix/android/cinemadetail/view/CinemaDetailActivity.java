@@ -794,6 +794,8 @@ public class CinemaDetailActivity extends BaseBindingActivity<ActivityCinemaDeta
         }
         moviePerShowDateFilter.clear();
         moviePerShowDateFilter.addAll(moviePerShowDateTheatres);
+        movieTheatreItems.clear();
+        cinemaMovieDetailAdapter.setData(movieTheatreItems);
 
         for (MoviePerShowDateTheatre moviePerShowDateTheatre : moviePerShowDateFilter) {
             // Every matching entry replaces the shared list in turn, so if two entries fall on the
@@ -1240,7 +1242,9 @@ public class CinemaDetailActivity extends BaseBindingActivity<ActivityCinemaDeta
             this.moviePerShowDateTheatres = new ArrayList<>();
         }
         // The favorite state in the schedule response overrides the one taken from the Intent.
-        cinemaModel.setFavorite(isFavorite);
+        if (cinemaModel != null) {
+            cinemaModel.setFavorite(isFavorite);
+        }
         toggleFavoriteButton(isFavorite);
         this.moviePerShowDateTheatres.clear();
         this.moviePerShowDateTheatres.addAll(moviePerShowDateTheatres);
