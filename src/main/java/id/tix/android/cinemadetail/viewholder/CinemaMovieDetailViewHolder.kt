@@ -76,7 +76,10 @@ class CinemaMovieDetailViewHolder(
         }
 
         item.ageCategory?.let {
+            binding.viewMovieInfo.layoutCategory.visibility = View.VISIBLE
             setMovieLevel(it)
+        } ?: run {
+            binding.viewMovieInfo.layoutCategory.visibility = View.INVISIBLE
         }
 
         // INVISIBLE rather than GONE keeps the label's space, so the row layout is the same with
