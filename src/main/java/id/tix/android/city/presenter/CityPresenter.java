@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import id.tix.android.R;
 import id.tix.android.base.BasePresenter;
 import id.tix.android.city.CityContract;
 import id.tix.android.city.mapper.CityMapper;
@@ -116,7 +117,11 @@ public class CityPresenter extends BasePresenter implements CityContract.Present
 
             @Override
             public void onNext(List<City> cities) {
-                List<CityModel> cityModels = cityMapper.transform(cities);
+                List<CityModel> cityModels = cities != null ? cityMapper.transform(cities) : null;
+                if (cityModels == null || cityModels.isEmpty()) {
+                    view.onFailedGetCityId(context.getString(R.string.error_message_get_data));
+                    return;
+                }
                 view.onSuccessGetCityId(cityModels.get(0));
             }
 
