@@ -45,10 +45,11 @@ public class CityAdapter extends RecyclerView.Adapter implements Filterable {
             @Override
             public FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<CityModel> result;
 
                 // An empty query restores the full list by reference, without copying it.
                 if (charString.isEmpty()) {
-                    cityModelsFiltered = cityModels;
+                    result = cityModels;
                 } else {
                     List<CityModel> filtered = new ArrayList<>();
                     for (CityModel city : cityModels) {
@@ -59,11 +60,11 @@ public class CityAdapter extends RecyclerView.Adapter implements Filterable {
                         }
                     }
 
-                    cityModelsFiltered = filtered;
+                    result = filtered;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = cityModelsFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
