@@ -136,6 +136,8 @@ class SingleRelatedMovieViewHolder(val binding: LayoutSingleRelatedMovieItemBind
         setRelatedMovieRating(relatedMovie.rating)
         setWantToWatchNumber(relatedMovie.wantWatchNumber)
         setWantToWatch(relatedMovie.isLike)
+        displayRating(relatedMovie)
+        displayWantToWatch(relatedMovie)
         setListener()
 
         this.data = relatedMovie
