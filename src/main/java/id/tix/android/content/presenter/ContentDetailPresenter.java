@@ -129,8 +129,11 @@ public class ContentDetailPresenter extends BasePresenter implements ContentDeta
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                boolean isNetworkConnectionValid = refView.get().isNetworkConnectionProblem(e, null);
-                refView.get().onAddWantWatchFailure(ErrorFactory.getErrorMessage(context, e), isNetworkConnectionValid);
+                ContentDetailContract.ViewImp view = refView.get();
+                if (view != null) {
+                    boolean isNetworkConnectionValid = view.isNetworkConnectionProblem(e, null);
+                    view.onAddWantWatchFailure(ErrorFactory.getErrorMessage(context, e), isNetworkConnectionValid);
+                }
                 addWantWatch.clearAllSubscription();
             }
 
@@ -185,8 +188,11 @@ public class ContentDetailPresenter extends BasePresenter implements ContentDeta
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                boolean isNetworkConnectionValid = refView.get().isNetworkConnectionProblem(e, null);
-                refView.get().onDelWantWatchFailure(ErrorFactory.getErrorMessage(context, e), isNetworkConnectionValid);
+                ContentDetailContract.ViewImp view = refView.get();
+                if (view != null) {
+                    boolean isNetworkConnectionValid = view.isNetworkConnectionProblem(e, null);
+                    view.onDelWantWatchFailure(ErrorFactory.getErrorMessage(context, e), isNetworkConnectionValid);
+                }
                 delWantWatch.clearAllSubscription();
             }
 
