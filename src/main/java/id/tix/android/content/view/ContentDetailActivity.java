@@ -1032,7 +1032,10 @@ public class ContentDetailActivity extends BaseBindingActivity<ActivityContentDe
                 showToolbarAndBottomBar(scrollY, true);
             }
         } else {
-            if (isSlideUp(scrollY, oldScrollY) && isShowToolbarAndBottombar()) {
+            // Hiding never starts on content whose measured WebView height is under
+            // CONTENT_LENGTH (1500 px).
+            if (isSlideUp(scrollY, oldScrollY) && isShowToolbarAndBottombar()
+                    && getBinding().webviewContent.getMeasuredHeight() >= CONTENT_LENGTH) {
                 hideToolbarAndBottombar(scrollY);
             } else if (isSlideDown(scrollY, oldScrollY) && !isShowToolbarAndBottombar()) {
                 showToolbarAndBottomBar(scrollY, false);
@@ -1097,13 +1100,12 @@ public class ContentDetailActivity extends BaseBindingActivity<ActivityContentDe
     }
 
     private boolean isShowToolbarAndBottombar() {
-        // Content whose measured WebView height is under CONTENT_LENGTH (1500 px) counts as bars
-        // not shown. Hiding therefore never starts on short content.
-        return this.isShowToolbarAndBottombar && getBinding().webviewContent.getMeasuredHeight() >= CONTENT_LENGTH;
+        // Reports whether the toolbar and bottom bar are currently shown.
+        return this.isShowToolbarAndBottombar;
     }
 
     private void initContentPadding() {
-        getBinding().llMain.setPadding(getBinding().llMain.getLeft(), getBinding().llMain.getPaddingTop(),
+        getBinding().llMain.setPadding(getBinding().llMain.getPaddingLeft(), getBinding().llMain.getPaddingTop(),
                 getBinding().llMain.getPaddingRight(), getBinding().rlBottom.getHeight());
     }
 
@@ -1133,6 +1135,7 @@ public class ContentDetailActivity extends BaseBindingActivity<ActivityContentDe
         if (TextUtils.isEmpty(getSignedInUserId())) {
             navigationToLoginPage(46, data);
         } else {
+            clickedRelatedMovie = data;
             if (data.isLike()) {
                 presenter.delWantWatch(data.getMovieId());
             } else {
