@@ -3,6 +3,7 @@ package id.tix.android.core.customview
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.TypedArray
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -15,7 +16,7 @@ import id.tix.android.core.databinding.LayoutDisclaimerContainerBinding
 class DisclaimerContainer(context: Context, var attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
     /**
-     * Kept after construction so initView can read the attributes later. Nothing from XML is shown
+     * Read during construction and recycled; initView applies the stored values later. Nothing from XML is shown
      * until initView is called.
      */
     private var typedArray: TypedArray = context.obtainStyledAttributes(
@@ -23,18 +24,26 @@ class DisclaimerContainer(context: Context, var attrs: AttributeSet? = null) : F
         R.styleable.DisclaimerView
     )
 
+    private val xmlMessage: String? = typedArray.getString(
+        R.styleable.DisclaimerView_disclaimer_message
+    )
+
+    private val xmlIconImage: Drawable? = typedArray.getDrawable(
+        R.styleable.DisclaimerView_disclaimer_icon_image
+    )
+
+    init {
+        typedArray.recycle()
+    }
+
     private val binding =
         LayoutDisclaimerContainerBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun initView() {
         // A missing attribute yields null, which leaves the text empty.
-        val message = typedArray.getString(
-            R.styleable.DisclaimerView_disclaimer_message
-        )
+        val message = xmlMessage
         // Falls back to the default movie disclaimer image when no icon attribute is set.
-        val iconImage = typedArray.getDrawable(
-            R.styleable.DisclaimerView_disclaimer_icon_image
-        ) ?: ContextCompat.getDrawable(
+        val iconImage = xmlIconImage ?: ContextCompat.getDrawable(
             context,
             R.drawable.img_ott_movie_disclaimer
         )
