@@ -41,10 +41,11 @@ fun HorizontalScrollIndicatorBar(
             val normalizedProgress = progress() / 100f
 
             // Progress must stay within 0..100 so both spacer fractions stay within 0..1. Example:
-            // progress 50 with fraction 0.6 gives 0.2 on each side.
+            // progress 50 with fraction 0.6 gives 0.2 of the row on each side.
             val firstFraction = normalizedProgress * (1f - fraction)
             // The indicator itself is sized by weight, taking whatever width the spacers leave.
-            val lastFraction = 1f - firstFraction - fraction
+            // The right spacer is measured against the width left after the left spacer.
+            val lastFraction = if (firstFraction < 1f) (1f - firstFraction - fraction) / (1f - firstFraction) else 0f
 
             // Empty space to the left of the indicator
             Spacer(
