@@ -11,8 +11,10 @@ import androidx.annotation.StyleRes
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.fromHtml
@@ -31,6 +33,7 @@ fun HtmlAnnotatedText(
     text: String,
     linkClickEnabled: Boolean
 ) {
+    val uriHandler = LocalUriHandler.current
     val styles =
         TextLinkStyles(style = SpanStyle(color = Marigold))
 
@@ -39,7 +42,7 @@ fun HtmlAnnotatedText(
         linkStyles = styles,
         linkInteractionListener = {
             if (linkClickEnabled) {
-                it.linkInteractionListener?.onClick(it)
+                (it as? LinkAnnotation.Url)?.let { link -> uriHandler.openUri(link.url) }
             }
         }
     )
