@@ -82,9 +82,9 @@ fun RollingBannerView(
                 if (tempState.togglePhase) {
                     tempState.apply {
                         var tempIndex: Int = firstPhaseIndex + 2
-                        // Wraps by subtracting the size once.
+                        // Wraps by taking the remainder of the size.
                         if (tempIndex > data.contents.size - 1) {
-                            tempIndex -= data.contents.size
+                            tempIndex %= data.contents.size
                         }
                         firstPhaseIndex = tempIndex
                     }
@@ -92,7 +92,7 @@ fun RollingBannerView(
                     tempState.apply {
                         var tempIndex: Int = secondPhaseIndex + 2
                         if (tempIndex > data.contents.size - 1) {
-                            tempIndex -= data.contents.size
+                            tempIndex %= data.contents.size
                         }
                         secondPhaseIndex = tempIndex
                     }
@@ -179,7 +179,7 @@ fun RollingBannerView(
 @Composable
 private fun RollingBannerAnimatedImage(data: RollingBannerData, visible: Boolean, index: Int) {
     // A blank 100x100 bitmap is shown until Glide delivers the image.
-    var image by remember { mutableStateOf(ImageBitmap(100, 100)) }
+    var image by remember(index) { mutableStateOf(ImageBitmap(100, 100)) }
     data.contents.getOrNull(index)?.let {
         val tempImageBitmap = it.tempImageBitmap
         // Loaded bitmaps are cached on the content item, so Glide is only asked again while the
