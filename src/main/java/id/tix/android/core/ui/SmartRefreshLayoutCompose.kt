@@ -144,7 +144,7 @@ fun SmartRefreshLayoutCompose(
                 return@AndroidView refreshLayout!!
             },
             update = {
-                refreshLayout?.setEnabled(enabled)
+                it.setEnabled(enabled)
                 when (scrollToTop.value) {
                     // Writing false back makes each request scroll only once; the caller sets the
                     // flag to true again to request another scroll.
