@@ -355,7 +355,7 @@ private fun AttractionProductCardPriceView(
         Spacer(modifier = Modifier.width(4.dp))
         domain.lowestPrice?.let { priceDomain ->
             val price = priceDomain.price ?: 0L
-            val originalPrice = priceDomain.originalPrice ?: 0L
+            val originalPrice = priceDomain.originalPrice ?: price
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.End
@@ -472,8 +472,8 @@ private fun AttractionProductCustomTag(
     isActive: Boolean?,
     domain: AttractionsProductCustomTagDomain
 ) {
-    // android.graphics.Color.parseColor throws IllegalArgumentException for strings it cannot
-    // parse. Only the empty string is filtered out before the call.
+    // A colour string that is empty or that android.graphics.Color.parseColor cannot parse gives
+    // no tag.
     Color.fromHex(domain.color ?: "")?.let {
         Text(
             text = domain.message?.uppercase() ?: "",
@@ -533,7 +533,7 @@ fun AttractionProductShimmerCardView(
         }
         AttractionProductCardType.LONG -> {
             Row(
-                modifier = Modifier
+                modifier = modifier
                     .height(108.dp)
                     .fillMaxWidth()
                     .attractionsDefaultCardShadow(10.dp, 10.dp)
@@ -691,7 +691,7 @@ fun Modifier.attractionsDefaultCardShadow(
 
 private fun Color.Companion.fromHex(colorString: String): Color? {
     if (colorString.isNotEmpty()) {
-        return Color(android.graphics.Color.parseColor(colorString))
+        return runCatching { Color(android.graphics.Color.parseColor(colorString)) }.getOrNull()
     }
     return null
 }
