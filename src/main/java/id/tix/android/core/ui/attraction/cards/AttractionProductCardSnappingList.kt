@@ -37,7 +37,7 @@ fun AttractionProductsListSnapView(
     type: AttractionProductCardType,
     data: List<AttractionsProductDomain>,
     onTapAttraction: (AttractionsProductDomain) -> Unit = {},
-    keyPrefix: String = UUID.randomUUID().toString()
+    keyPrefix: String = remember { UUID.randomUUID().toString() }
 ) {
     // An empty list renders nothing. This also keeps the `% data.size` uses below from dividing by
     // zero.
@@ -117,12 +117,12 @@ fun AttractionProductsListSnapView(
                     items(
                         count = data.size,
                         key = {
-                            "$keyPrefix-${data[it].id ?: UUID.randomUUID()}"
+                            "$keyPrefix-${data[it].id ?: UUID.randomUUID()}[$it]"
                         }
                     ) { index ->
                         AttractionProductCardView(
                             type = remember { type },
-                            domain = remember { data[index] },
+                            domain = data[index],
                             onClick = onTapAttraction
                         )
                     }
