@@ -134,7 +134,7 @@ fun AttractionCrossSellingProductCard(
                         // message is present.
                         val tagColor = Color(android.graphics.Color.parseColor(customTag.color))
                         Text(
-                            modifier = modifier
+                            modifier = Modifier
                                 .clip(RoundedCornerShape(2.dp))
                                 .background(
                                     if (data.isActive == true) tagColor else TertiaryGrey
