@@ -68,7 +68,7 @@ fun PromoBannerComposeView(
     val snapBehavior = rememberSnapFlingBehavior(lazyListState = lazyListState)
     // Reading this modulo with an empty list would divide by zero; it is only read through the
     // indicator inside the multi-item branch, where the size is at least 2.
-    val currentIndex by remember { derivedStateOf { lazyListState.firstVisibleItemIndex % list.size } }
+    val currentIndex by remember(list.size) { derivedStateOf { lazyListState.firstVisibleItemIndex % list.size } }
     // Swiping, the indicator and auto-scroll only apply with two or more promos.
     if (list.size > 1) {
         LazyRow(
