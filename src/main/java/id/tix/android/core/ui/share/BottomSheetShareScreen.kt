@@ -28,7 +28,11 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -82,6 +86,10 @@ fun ShareBottomSheet(
     // rebuilt on every recomposition.
     val shareOptionUIs: List<ShareOptionUI>? = domain?.toShareOptionUIList(shortLinkType)
 
+    // Track whether the sheet has been visible and whether its hiding was already reported.
+    var wasShown by remember { mutableStateOf(false) }
+    var dismissReported by remember { mutableStateOf(false) }
+
     // skipHalfExpanded makes show() go straight to Expanded, so there is no half-open stop.
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
@@ -89,6 +97,7 @@ fun ShareBottomSheet(
             if (it == ModalBottomSheetValue.Hidden) {
                 // Fires when a swipe or scrim tap is about to hide the sheet. Returning true for
                 // every value means no transition is ever blocked; this lambda only observes.
+                dismissReported = true
                 onDismiss()
             }
             true
@@ -109,13 +118,18 @@ fun ShareBottomSheet(
         }
     }
 
-    // This effect also runs on first composition, while the sheet is still in its initial Hidden
-    // value, so onDismiss is called once before the sheet is ever shown. Together with the check
-    // at confirmValueChange, one swipe-away can call onDismiss twice. Callers must therefore treat
-    // onDismiss as repeatable.
+    // This effect reports a hide only after the sheet has been shown, and only when
+    // confirmValueChange has not already reported it.
     LaunchedEffect(sheetState.currentValue) {
         if (sheetState.currentValue == ModalBottomSheetValue.Hidden) {
-            onDismiss()
+            if (wasShown && !dismissReported) {
+                onDismiss()
+            }
+            wasShown = false
+            dismissReported = false
+        } else {
+            wasShown = true
+            dismissReported = false
         }
     }
 
