@@ -14,6 +14,8 @@ import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.FileProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -71,7 +73,13 @@ class ShareImageGenerator {
                         )
                     }
 
-                    override fun onLoadCleared(placeholder: Drawable?) {}
+                    // Glide also clears a running load when the activity stops, and starts it
+                    // again on start, so only a clear at destroy ends the wait.
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                        if (activity.isDestroyed || (activity as? LifecycleOwner)?.lifecycle?.currentState == Lifecycle.State.DESTROYED) {
+                            continuation.cancel()
+                        }
+                    }
 
                     // A failed load still produces an image, just without a poster, so the caller
                     // is never left waiting on Glide.
