@@ -58,7 +58,7 @@ val funnelCloud = Color(0xFF0D2D66)
 
 val navalnight = Color(0xFF031933)
 
-val nilaBlue = Color(0x00005AFF)
+val nilaBlue = Color(0xFF005AFF)
 val goldLightTone60 = Color(0x99FFD27E)
 val halfVisibleGold = Color(0x99FFF0D4)
 
