@@ -51,18 +51,19 @@ class HtmlParser(htmlString: String, private val imageSize: Int? = null) {
             var current = 0
             // Empty input yields an empty AnnotatedString.
             if (!text.isEmpty()) {
-                val spans = text.getSpans(0, text.length, Any::class.java)
+                val spans = text.getSpans(0, text.length, Any::class.java).sortedBy { text.getSpanStart(it) }
                 if (!spans.isNullOrEmpty()) {
                     spans.forEach {
                         val start = text.getSpanStart(it)
                         val end = text.getSpanEnd(it)
+                        val from = maxOf(start, current)
                         // Appends the plain text between the previous span's end and this span's
                         // start.
-                        append(spannedText.subSequence(current, start).toString())
+                        if (start > current) append(spannedText.subSequence(current, start).toString())
                         when (it) {
                             is StyleSpan -> when (it.style) {
                                 Typeface.BOLD -> {
-                                    append(spannedText.subSequence(start, end).toString())
+                                    if (end > from) append(spannedText.subSequence(from, end).toString())
                                     // addStyle uses offsets from the source text. These match the
                                     // builder only while every appended piece keeps its source
                                     // length.
@@ -70,12 +71,12 @@ class HtmlParser(htmlString: String, private val imageSize: Int? = null) {
                                 }
 
                                 Typeface.ITALIC -> {
-                                    append(spannedText.subSequence(start, end).toString())
+                                    if (end > from) append(spannedText.subSequence(from, end).toString())
                                     addStyle(SpanStyle(fontStyle = FontStyle.Italic), start, end)
                                 }
 
                                 Typeface.BOLD_ITALIC -> {
-                                    append(spannedText.subSequence(start, end).toString())
+                                    if (end > from) append(spannedText.subSequence(from, end).toString())
                                     addStyle(
                                         SpanStyle(
                                             fontWeight = FontWeight.Bold,
@@ -86,7 +87,7 @@ class HtmlParser(htmlString: String, private val imageSize: Int? = null) {
                             }
 
                             is UnderlineSpan -> {
-                                append(spannedText.subSequence(start, end).toString())
+                                if (end > from) append(spannedText.subSequence(from, end).toString())
                                 addStyle(
                                     SpanStyle(textDecoration = TextDecoration.Underline),
                                     start,
@@ -95,7 +96,7 @@ class HtmlParser(htmlString: String, private val imageSize: Int? = null) {
                             }
 
                             is ForegroundColorSpan -> {
-                                append(spannedText.subSequence(start, end).toString())
+                                if (end > from) append(spannedText.subSequence(from, end).toString())
                                 addStyle(SpanStyle(color = Color(it.foregroundColor)), start, end)
                             }
 
@@ -106,7 +107,7 @@ class HtmlParser(htmlString: String, private val imageSize: Int? = null) {
                                 appendInlineContent(imageId)
                                 inlineContentMap[imageId] = InlineTextContent(
                                     Placeholder(
-                                        16.sp, (imageSize ?: 10).sp, PlaceholderVerticalAlign.TextCenter
+                                        maxOf(16, imageSize ?: 10).sp, (imageSize ?: 10).sp, PlaceholderVerticalAlign.TextCenter
                                     )
                                 ) { _ ->
                                     val painter = rememberAsyncImagePainter(it.source)
@@ -116,15 +117,15 @@ class HtmlParser(htmlString: String, private val imageSize: Int? = null) {
                                 }
                             }
 
-                            else -> append(spannedText.subSequence(start, end).toString())
+                            else -> if (end > from) append(spannedText.subSequence(from, end).toString())
                         }
                         // After the last span, the remaining tail of the text is appended as plain
                         // text.
                         if (spans.last() == it) {
-                            append(spannedText.subSequence(end, spannedText.length).toString())
+                            append(spannedText.subSequence(maxOf(current, end), spannedText.length).toString())
                         }
-                        // The next span's gap text starts where this span ended.
-                        current = end
+                        // The next span's gap text starts where the appended text ends.
+                        current = maxOf(current, end)
                     }
                 } else {
                     // Text without spans is appended whole, unstyled.
