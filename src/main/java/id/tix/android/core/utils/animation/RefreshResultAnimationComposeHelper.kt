@@ -114,9 +114,10 @@ class RefreshResultAnimationComposeHelper() {
 
     fun performHideRefreshResultAnimatorImmediately() {
         context?.let { context ->
+            animatorSet?.cancel()
             refreshLayout!!.isEnabled = true
-            // A 1 ms animation from 0 to 0 snaps translationY back to 0. It does not stop a
-            // running animatorSet.
+            // A 1 ms animation from 0 to 0 snaps translationY back to 0. Any running
+            // animatorSet is cancelled first.
             ObjectAnimator.ofFloat(
                     refreshLayout!!,
                     "translationY",
