@@ -110,9 +110,9 @@ class ScrollHelper {
             // only the height.
             val newPadding = containerPaddingTop + (targetView.measuredHeight)
             containerView?.setPaddingRelative(
-                containerView.paddingLeft,
+                containerView.paddingStart,
                 newPadding,
-                containerView.paddingRight,
+                containerView.paddingEnd,
                 containerView.paddingBottom
             )
             onPaddingChange.invoke(targetView.measuredHeight)
