@@ -341,8 +341,9 @@ public class AccountEntityRepository implements AccountRepository {
     @Override
     public Flowable<String> receiveOtpSms(int otpLength) {
         // Every SMS pushed to the shared subject is mapped. A message with no matching digit run
-        // maps to null.
+        // is skipped.
         return OtpSmsReceiver.getPublishSubjectOtp()
+            .filter(message -> getOtpCode(otpLength, message) != null)
             .map(message -> getOtpCode(otpLength, message));
     }
 
