@@ -33,6 +33,7 @@ class EventListPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, EventListDomain>): Int? {
-        return state.anchorPosition
+        // Forward only, so a refresh restarts from the first page.
+        return null
     }
 }
