@@ -32,6 +32,7 @@ class EventOrderListPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, EventOrderListDomain>): Int? {
-        return state.anchorPosition
+        // Forward only, so a refresh restarts from the first page.
+        return null
     }
 }
