@@ -38,7 +38,7 @@ class EventOrderEntityCacheData @Inject constructor(
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
-            return@map null
+            return@map emptyList<EventOrderResponse>()
         } ?: Flowable.just(emptyList())
     }
 
@@ -67,7 +67,7 @@ class EventOrderEntityCacheData @Inject constructor(
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
-            return@map null
+            return@map emptyList<EventItem>()
         } ?: Flowable.just(emptyList())
     }
 
