@@ -16,8 +16,8 @@ import javax.inject.Inject
 class EventOrderEntityData @Inject constructor(private val eventApi: EventApi) : IEventOrderEntityData {
 
     override fun getEventActiveTickets(): Flowable<List<EventOrderResponse>> {
-        // Always asks for active orders only. A missing results or data gives a null list.
-        return eventApi.getEventActiveTickets(true).compose(RxUtil.applyServiceTransformer()).map { it.results?.data }
+        // Always asks for active orders only. A missing results or data gives an empty list.
+        return eventApi.getEventActiveTickets(true).compose(RxUtil.applyServiceTransformer()).map { it.results?.data ?: emptyList() }
     }
 
     override suspend fun getEventList(page: Int, limit: Int): EventListResponse {
