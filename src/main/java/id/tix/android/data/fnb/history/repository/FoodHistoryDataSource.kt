@@ -41,6 +41,7 @@ class FoodHistoryDataSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, FoodHistory>): Int? {
-        return state.anchorPosition
+        // Forward only, so a refresh restarts from the first page.
+        return null
     }
 }
