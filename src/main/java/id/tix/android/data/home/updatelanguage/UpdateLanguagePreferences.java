@@ -18,11 +18,11 @@ public class UpdateLanguagePreferences extends AbstractPreferences {
     }
 
     /**
-     * getBoolean runs only when contains fails, and unlike the tooltip check this method saves
+     * getBoolean runs only when contains succeeds, and unlike the tooltip check this method saves
      * nothing, so only saveUpdateLanguageState changes the answer.
      */
     public boolean isUpdateLanguage(){
-        return contains("update-language") || getBoolean("update-language");
+        return contains("update-language") && getBoolean("update-language");
     }
 
     public void saveUpdateLanguageState(boolean isUpdate){
