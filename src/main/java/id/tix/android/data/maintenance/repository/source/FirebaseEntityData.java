@@ -126,7 +126,7 @@ public class FirebaseEntityData extends AbstractFirebaseNetwork implements Maint
 
     private void isOnWhiteList(FlowableEmitter<MaintenanceEntity> subscriber, String dataSnapshot) {
         FirebaseDatabase.getInstance().getReference().child(FIREBASE_WHITELISTED_USER)
-                .child(FIREBASE_MAINTENANCE_KEY).child(getUserId()).addValueEventListener(new ValueEventListener() {
+                .child(FIREBASE_MAINTENANCE_KEY).child(getUserId()).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 boolean isExist = snapshot.exists();
@@ -137,14 +137,16 @@ public class FirebaseEntityData extends AbstractFirebaseNetwork implements Maint
                     Integer maintenance = snapshot.getValue(Integer.class);
                     isMaintenance = maintenance == null ? false : maintenance == 1;
                 }
-                // The same JSON is parsed on every whitelist change, so only the visibility flag
-                // can differ between emissions.
+                // The whitelist is read once per call, so for the same JSON only the visibility
+                // flag can differ between emissions.
                 subscriber.onNext(parseMaintenanceEntity(dataSnapshot, isMaintenance));
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                if (!subscriber.isCancelled()) {
+                    subscriber.onError(error.toException());
+                }
             }
         });
     }
