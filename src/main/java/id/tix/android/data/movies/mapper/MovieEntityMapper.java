@@ -121,7 +121,7 @@ public class MovieEntityMapper {
 
     private RatingScoreDescription transformDescription(MovieRatingDescriptionEntity movieRatingDescriptionEntity) {
         // intValue() narrows the id to an int.
-        return new RatingScoreDescription(movieRatingDescriptionEntity.getId().intValue(), movieRatingDescriptionEntity.getName());
+        return new RatingScoreDescription(movieRatingDescriptionEntity.getId() == null ? 0 : movieRatingDescriptionEntity.getId().intValue(), movieRatingDescriptionEntity.getName());
     }
 
     public MovieLabel transformMovieLabel(MovieLabelEntity movieLabelEntity){
