@@ -31,7 +31,7 @@ public abstract class AbstractPersistence {
     /**
      * The database is built lazily on first access. Later calls reuse the same instance.
      */
-    public TixDatabase getDb() {
+    public synchronized TixDatabase getDb() {
         if(null == db) init();
         return db;
     }
