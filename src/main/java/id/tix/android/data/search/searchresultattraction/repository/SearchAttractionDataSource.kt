@@ -60,6 +60,7 @@ class SearchAttractionDataSource (
     }
 
     override fun getRefreshKey(state: PagingState<Int, AttractionSearchResultDomain>): Int? {
-        return state.anchorPosition
+        // Forward only, so a refresh restarts from the first page.
+        return null
     }
 }
