@@ -65,6 +65,8 @@ public class CinemaEntityMapper {
             cinema.setMerchantId(ce.getMerchantId());
             cinema.setMerchantName(ce.getMerchantName());
             cinema.setFavorite(ce.isFavorite());
+            cinema.setTixFoodBannerStatus(ce.isTixFoodBannerStatus());
+            cinema.setBranchId(ce.getBranchtId());
 
             cinemaList.add(cinema);
         }
