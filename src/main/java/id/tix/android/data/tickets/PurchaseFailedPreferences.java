@@ -36,9 +36,11 @@ public class PurchaseFailedPreferences extends AbstractPreferences {
         }
         int failedCount = getInteger("failed-count"+movieId);
         // "movie-time" is shared by all movies, so a failure today on any movie keeps every
-        // movie's count from being cleared.
+        // movie's count from being cleared. The per-movie time decides whether this count is
+        // from today.
         long lastTimeFailed = getLong("movie-time");
-        boolean isFailedTwoTimes = isSameDate(new Date(), new Date(lastTimeFailed))
+        long movieLastTimeFailed = getLong("movie-time" + movieId);
+        boolean isFailedTwoTimes = isSameDate(new Date(), new Date(movieLastTimeFailed))
                 && failedCount >=2;
 
         // If the last failure was not today, all stored counts are wiped. The return value was
@@ -51,13 +53,16 @@ public class PurchaseFailedPreferences extends AbstractPreferences {
     }
 
     /**
-     * Empty IDs are ignored. Otherwise this increments the movie's count and stamps the shared
-     * failure time with now.
+     * Empty IDs are ignored. Otherwise this increments the movie's count (restarting it if its
+     * last failure was not today) and stamps the movie's and the shared failure time with now.
      */
     public void updateFailedStateAtToday(String movieId){
         if(TextUtils.isEmpty(movieId)) return;
         saveData("movie-id"+movieId, movieId);
-        saveData("failed-count"+movieId, getInteger("failed-count"+movieId)+1);
+        int failedCount = isSameDate(new Date(), new Date(getLong("movie-time"+movieId)))
+                ? getInteger("failed-count"+movieId) : 0;
+        saveData("failed-count"+movieId, failedCount+1);
+        saveData("movie-time"+movieId, new Date().getTime());
         saveData("movie-time", new Date().getTime());
     }
 
