@@ -59,9 +59,10 @@ class TicketHistoryDataSource(
     }
 
     /**
-     * Refresh reloads from the anchor item position.
+     * Refresh reloads from the page offset that holds the anchor item position.
      */
     override fun getRefreshKey(state: PagingState<Int, TicketHistory>): Int? = state.anchorPosition
+        ?.let { it - it % GC_PAGE_SIZE }
 
     companion object {
         private const val NETWORK = "network"
