@@ -57,7 +57,7 @@ public class TicketHistoryEntityRepository implements TicketHistoryRepository {
                 .getAllTicketHistory(new TicketHistoryRequest(status, page, size))
                 .map(s -> mapper.getTicketHistory(s))
                 .doOnNext(s -> {
-                    if (page <= size) {
+                    if (page == 0) {
                         cachePersistence
                                 .saveCacheData(mapper.transform(s, "all-ticket-history"));
                     }
