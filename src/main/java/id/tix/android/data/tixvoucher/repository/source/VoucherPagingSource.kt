@@ -93,6 +93,7 @@ class VoucherPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, VoucherItemDomain>): Int? {
-        return state.anchorPosition
+        // Forward only, so a refresh restarts from the first page.
+        return null
     }
 }
