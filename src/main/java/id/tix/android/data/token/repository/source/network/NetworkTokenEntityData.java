@@ -55,9 +55,10 @@ public class NetworkTokenEntityData extends AbstractNetwork<TokenApi> implements
         // A null or unsuccessful response yields "" rather than null. saveNewToken maps this to
         // false.
         if (response != null && response.isSuccessful()) {
-            // Yields null when the header is absent. Callers test the value with
+            // Yields "" when the header is absent. Callers test the value with
             // TextUtils.isEmpty.
-            return response.headers().get("X-Tix-Authorization");
+            String newToken = response.headers().get("X-Tix-Authorization");
+            return newToken != null ? newToken : "";
         } else {
             return "";
         }
