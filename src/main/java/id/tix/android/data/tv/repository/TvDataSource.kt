@@ -39,7 +39,11 @@ class TvDataSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, TvEpisodeData>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { page ->
+                page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+            }
+        }
     }
 
 }
