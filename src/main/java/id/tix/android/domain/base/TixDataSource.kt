@@ -38,7 +38,7 @@ abstract class TixDataSource<D : Any> : PagingSource<Int, D>() {
     }
 
     override fun getRefreshKey(state: PagingState<Int, D>): Int? {
-        return state.anchorPosition
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, D> {
