@@ -24,13 +24,13 @@ data class PaymentOption(
         source?.readParcelable(TranslationDomain::class.java.classLoader),
         source?.readString(),
         source?.readString(),
-        source?.readInt() ?: 0,
+        if (source?.readInt() == 1) source?.readInt() else null,
         source?.readString(),
         source?.readParcelable(TranslationDomain::class.java.classLoader),
-        source?.readInt() == 1,
-        source?.readInt() == 1,
-        source?.readInt() == 1,
-        source?.readInt() == 1,
+        if (source?.readInt() == 1) source?.readInt() == 1 else null,
+        if (source?.readInt() == 1) source?.readInt() == 1 else null,
+        if (source?.readInt() == 1) source?.readInt() == 1 else null,
+        if (source?.readInt() == 1) source?.readInt() == 1 else null,
         source?.readString() ?: ""
     )
 
