@@ -10,7 +10,7 @@ data class PeopleJobData(
   var tmdbId: String = "",
   var type: String = "",
   var year: String = ""
-) : Parcelable {
+) : Parcelable, java.io.Serializable {
   override fun describeContents(): Int {
     return 0
   }
