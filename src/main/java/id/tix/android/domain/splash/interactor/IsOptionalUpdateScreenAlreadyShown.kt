@@ -44,11 +44,16 @@ open class IsOptionalUpdateScreenAlreadyShown @Inject constructor(private val sp
 
     private fun isNewVersionDetected(partIndex: Int, currentVersion: Array<String>, newVersion: Array<String>): Boolean {
         // Parts are compared as integers, so "10" ranks above "9", unlike a string comparison.
-        return newVersion[partIndex].toInt() > currentVersion[partIndex].toInt()
+        // A missing part counts as 0, so "2.4" equals "2.4.0" and "2.4.1" is newer than "2.4".
+        val newPart = newVersion.getOrElse(partIndex) { "0" }.toIntOrNull() ?: return false
+        val currentPart = currentVersion.getOrElse(partIndex) { "0" }.toIntOrNull() ?: return false
+        return newPart > currentPart
     }
 
     private fun isSameVersionDetected(partIndex: Int, currentVersion: Array<String>, newVersion: Array<String>): Boolean {
-        return newVersion[partIndex].toInt() == currentVersion[partIndex].toInt()
+        val newPart = newVersion.getOrElse(partIndex) { "0" }.toIntOrNull() ?: return false
+        val currentPart = currentVersion.getOrElse(partIndex) { "0" }.toIntOrNull() ?: return false
+        return newPart == currentPart
     }
 
     private fun isVersionValid(newVersion: Array<String>): Boolean {
