@@ -205,6 +205,10 @@ public class FavoriteVideoDetailActivity extends BaseActivity
       activePlayer.release();
     }
 
+    if (noYoutubeDialog != null && noYoutubeDialog.isShowing()) {
+      noYoutubeDialog.dismiss();
+    }
+
     windowManager = null;
     super.onDestroy();
   }
@@ -355,7 +359,7 @@ public class FavoriteVideoDetailActivity extends BaseActivity
 
     if (!shouldShowFullscreenPlayer) {
       playerDismissAllowStateLoss();
-    } else if (dialogInitData != initData) {
+    } else if (dialogInitData == null || dialogInitData.adapterOrder != initData.adapterOrder) {
       playerDismissAllowStateLoss();
       bigPlayer = YouTubePlayerDialog.newInstance(initData);
       bigPlayer.show(getSupportFragmentManager(), "YouT:BigPlayer");
@@ -492,7 +496,10 @@ public class FavoriteVideoDetailActivity extends BaseActivity
       int likeCount = trailerItemModel.getLikeCount();
       trailerItemModel.setLikeCount(trailerItemModel.isLike() ? likeCount - 1 : likeCount + 1);
       trailerItemModel.setLike(!trailerItemModel.isLike());
+      likeStatus = trailerItemModel.isLike() ? "like-response" : "just-click";
       adapter.notifyItemChanged(position, true);
+      favoriteVideo.setLike(trailerItemModel.isLike());
+      favoriteVideo.setLikeCount(trailerItemModel.getLikeCount());
     }
   }
 }
