@@ -136,7 +136,7 @@ fun ViewPickupTimeSelectorItem(
                 stringResource(
                     id = R.string.fnb_pickup_later_time,
                     pickupTime
-                ) + " $venueTimezone"
+                ) + (venueTimezone?.let { " $it" } ?: "")
             } else {
                 stringResource(id = R.string.fnb_pickup_later_title)
             }
@@ -169,14 +169,14 @@ fun ViewPickupTimeSelectorItem(
             .background(
                 color = startColor
             )
-            .padding(horizontal = 20.dp, vertical = 13.dp)
             .clickable(
                 interactionSource = interactionSource,
                 indication = null,
                 onClick = {
                     onClick()
                 },
-            ),
+            )
+            .padding(horizontal = 20.dp, vertical = 13.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(
