@@ -312,8 +312,8 @@ class FnBCinemaActivity : BaseAppConfigActivity<ActivityFnbCinemaBinding, FnBCin
 
         val bundleCityId = getCityId()
         val bundleCityName = getCityName()
-        // The bundle counts as valid when either the city id or the city name is non-empty.
-        if (bundleCityId.isNullOrEmpty() && bundleCityName.isNullOrEmpty()) {
+        // The bundle counts as valid only when the city id is non-empty; the city name may be empty.
+        if (bundleCityId.isNullOrEmpty()) {
             validated = false
         }
 
