@@ -418,6 +418,8 @@ class FnBMenuActivity :
     val millisInFuture = TimeUnit.SECONDS.toMillis(timeLeft)
     val countDownInterval = TimeUnit.SECONDS.toMillis(1)
 
+    stopTimerOrderTimeUp()
+
     timerOrderTimeUp = object : CountDownTimer(millisInFuture, countDownInterval) {
       // Ticks are ignored; only onFinish matters.
       override fun onTick(millisUntilFinished: Long) {
