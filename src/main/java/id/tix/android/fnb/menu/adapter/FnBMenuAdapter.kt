@@ -109,6 +109,7 @@ class FnBMenuAdapter(private val fnBMenuListener: FnBMenuListener? = null, priva
 
     fun clearItems() {
         itemList.clear()
+        checkedPosition = -1
         notifyDataSetChanged()
     }
 
@@ -331,11 +332,14 @@ class FnBMenuAdapter(private val fnBMenuListener: FnBMenuListener? = null, priva
 
     class FnBCinemaTitleViewHolder(val view: AppCompatTextView) : RecyclerView.ViewHolder(view) {
 
+        private val defaultTitleColors = view.textColors
+
         fun bind(title: String?, isClosed: Boolean) {
             view.apply {
                 text = title
-                // The title colour only changes when closed.
+                // The title is grey when closed and uses its default colour otherwise.
                 if (isClosed) setTextColor(ContextCompat.getColor(view.context, R.color.cool_grey_three))
+                else setTextColor(defaultTitleColors)
             }
         }
     }
