@@ -610,10 +610,10 @@ class FnBOrderSummaryViewModel @Inject constructor(private val getUserAccount: G
         // A non-positive remaining window falls back to 5 * 60 ticks of one second, which is 300
         // seconds.
         val timerTime = if (orderTimeout > 0) orderTimeout else 5 * 60L
-        // On a restart the count begins from the last remaining value already stored, not from 1.
-        // A negative value is clamped to 0.
+        // On a restart the count begins from the ticks already elapsed, taken from the last
+        // remaining value stored, not from 1. A negative value is clamped to 0.
         if (remainingTime.value != null) {
-            startNumber = remainingTime.value as Long
+            startNumber = timerTime - (remainingTime.value as Long)
         }
         if (startNumber < 0) startNumber = 0L
 
@@ -624,6 +624,7 @@ class FnBOrderSummaryViewModel @Inject constructor(private val getUserAccount: G
         // tick. Example: timerTime 300 from 1 emits 1..300, so the shown time goes 299 down to 0.
         // Timeout is posted only on completion. Errors are swallowed, so no timeout is posted for
         // them.
+        timerCountDown?.dispose()
         timerCountDown = Flowable.intervalRange(
             startNumber, timerTime, 1L, 1L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -639,6 +640,11 @@ class FnBOrderSummaryViewModel @Inject constructor(private val getUserAccount: G
     fun stopPaymentTimer() {
         // A disposed timer never reaches onComplete, so stopping it never posts a timeout.
         timerCountDown?.dispose()
+    }
+
+    override fun onCleared() {
+        timerCountDown?.dispose()
+        super.onCleared()
     }
 
     fun updateSelectedPickupState(pickupFormState: PickupFormState) {
