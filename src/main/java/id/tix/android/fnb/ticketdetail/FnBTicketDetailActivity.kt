@@ -124,6 +124,7 @@ class FnBTicketDetailActivity : BaseViewModelActivity<ActivityFnbRefundDetailBin
 
     /** Finishes the pull-to-refresh after 10 seconds. */
     private fun initListenerRefreshLayout() {
+        disposableRefreshLayout?.dispose()
         disposableRefreshLayout = Flowable.timer(10, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DefaultSubscriber<Long>() {
                 override fun onNext(t: Long) {
