@@ -231,7 +231,7 @@ class FnbTicketDetailViewModel @Inject constructor(
                 val pickupTimeString = DateTimeUtils.convertEpochToDateString(pickupEpoch)
                 val day = splitDate(pickupTimeString)
 
-                ticketDetail.apply {
+                ticketDetail = FnBTicketDetailState().apply {
                     orderStatus = result.status ?: 0
 
                     val refundData = result.refund
@@ -256,9 +256,9 @@ class FnbTicketDetailViewModel @Inject constructor(
                         pickupEpoch,
                         result.pickup?.timezone ?: 7
                     )
-                    // This label falls back to offset 0 when the pickup timezone is missing, while
-                    // the other pickup fields fall back to 7.
-                    timeZone = TimeUtils.getStringIndonesiaTimezone(result.pickup?.timezone ?: 0)
+                    // This label falls back to offset 7 when the pickup timezone is missing, like
+                    // the other pickup fields.
+                    timeZone = TimeUtils.getStringIndonesiaTimezone(result.pickup?.timezone ?: 7)
                     orderNumber = result.orderRefNumber.orEmpty()
                     actualPayment = TixTextUtils.convertIntegerToRupiah(result.totalPrice)
                     menuItems = setDetailItems(
