@@ -67,6 +67,7 @@ class EventTicketCodeDialog : DialogFragment(), View.OnClickListener,
    */
   private var eventTicketCodeDetailEntity: EventTicketCodeDetailEntity? = null
   private var disposable: Disposable? = null
+  private var captureDisposable: Disposable? = null
   private var downloadCodePagerAdapter: DownloadCodePagerAdapter? = null
   /**
    * Filled by setDataInList or bindDataForSmallScreen. Reading it earlier throws
@@ -171,13 +172,14 @@ class EventTicketCodeDialog : DialogFragment(), View.OnClickListener,
 
   /**
    * Undoes the setup from configWindowDialog and onDownloadTicket. It restores the brightness
-   * raised on creation, drops the permission callback and disposes the poster-load subscription,
-   * so no capture starts after the view is gone.
+   * raised on creation, drops the permission callback and disposes the poster-load and capture
+   * subscriptions, so no capture starts after the view is gone.
    */
   override fun onDestroyView() {
     StoragePermission.removeStoragePermissionListener(this)
     BrightnessHelper.getInstance().turnOfLight(activity)
     disposable?.dispose()
+    captureDisposable?.dispose()
     super.onDestroyView()
   }
 
@@ -649,7 +651,7 @@ class EventTicketCodeDialog : DialogFragment(), View.OnClickListener,
         override fun onComplete() {}
 
         override fun onSubscribe(d: Disposable) {
-          // Only this outer subscription is kept, so onDestroyView can dispose it.
+          // The outer subscription is kept, so onDestroyView can dispose it.
           disposable = d
         }
 
@@ -657,7 +659,7 @@ class EventTicketCodeDialog : DialogFragment(), View.OnClickListener,
         // had a second to be applied.
         override fun onNext(t: Boolean) {
           // Short delay before capturing the ticket view as a bitmap
-          Completable.complete().delay(1, TimeUnit.SECONDS)
+          captureDisposable = Completable.complete().delay(1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
