@@ -69,8 +69,8 @@ class EventDetailPresenter(lifecycleOwner: LifecycleOwner,view: EventDetailContr
                 super.onError(t)
                 val view = refView.get()
                 // The frozen-account and failed-check callbacks fire only while the view is alive
-                // and isNetworkConnectionProblem returns true. Otherwise nothing more is reported.
-                if (view != null && view.isNetworkConnectionProblem(t, null)) {
+                // and isNetworkConnectionProblem returns false. Otherwise nothing more is reported.
+                if (view != null && !view.isNetworkConnectionProblem(t, null)) {
                     // -1135 is the error id for a frozen account
                     if (ErrorFactory.getErrorId(t) == -1135)
                         refView.get()?.onAccountFrozen()
