@@ -353,12 +353,12 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
 
     private fun handleLocationClick() {
         AnalyticsHelper.logEvent("click_eventdetail_location")
-        // The raw street is appended to MAP_PREFIX as the query. ActivityNotFoundException is
+        // The encoded street is appended to MAP_PREFIX as the query. ActivityNotFoundException is
         // thrown when no app handles the VIEW intent.
         try {
             eventDetail?.let { model ->
                 model.addressStreet?.let {
-                    val i = Intent(Intent.ACTION_VIEW, Uri.parse(MAP_PREFIX + it))
+                    val i = Intent(Intent.ACTION_VIEW, Uri.parse(MAP_PREFIX + Uri.encode(it)))
                     startActivity(i)
                 }
             }
@@ -559,9 +559,10 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
     override fun onSuccessGetDetailEvent(eventDetailModel: EventDetailModel) {
         eventDetail = eventDetailModel
         setUiVisibility(true)
-        if (!isRefresh) {
+        if (!isRefresh || !this::eventDetailTermsConditionFragment.isInitialized) {
             initContainer()
-        } else {
+        }
+        if (isRefresh) {
             updateRefreshLayoutResult(true)
         }
         setDataToTermsAndConditionFragment()
@@ -655,9 +656,8 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
 
     private fun setDistance() {
         // lastLongitude is always assigned together with lastLatitude, so checking one for
-        // initialization covers both. The eventDetail!! reads below require the detail to be
-        // loaded once coordinates exist.
-        if (this::lastLatitude.isInitialized && !TextUtils.isEmpty(lastLatitude) && !TextUtils.isEmpty(lastLongitude)) {
+        // initialization covers both. The distance is hidden until the detail is loaded.
+        if (eventDetail != null && this::lastLatitude.isInitialized && !TextUtils.isEmpty(lastLatitude) && !TextUtils.isEmpty(lastLongitude)) {
             tvDistance.text = Utils.formatDouble(
                 Utils.getTwoLatLngDistance(
                     lastLatitude.toDouble(),
