@@ -108,6 +108,8 @@ class OrderSummaryPresenter(
         getCacheCashierUrl.clearAllSubscription()
         removeCashierPage.clearAllSubscription()
         releaseEventOrder.clearAllSubscription()
+        checkBindingStatus.clearAllSubscription()
+        getEventOderCashierUrl.clearAllSubscription()
     }
 
     override fun eventOrderAdditionalInfo(additionalInfo: EventOderAdditionalnfoModel) {
