@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
+import android.os.SystemClock
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -72,6 +73,8 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
         private const val STATE_FROM_CASHIER_PAGE = "state_from_cashier_page"
         private const val STATE_IS_ALREADY_ADD_ADDITIONAL = "state_is_add_additional"
         private const val STATE_RECREATE_ACTIVITY = "state_recreate_activity"
+        private const val STATE_ELAPSED_TIME = "state_elapsed_time"
+        private const val STATE_LAST_TICK_REALTIME = "state_last_tick_realtime"
 
         private const val TIME_PERIODE_SECOND = 1L
         /**
@@ -101,6 +104,7 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
 
     private var timerCountDown: Disposable? = null
     private var elapsedTime: Long = 0
+    private var lastTickRealtime: Long = 0
 
     private var shouldShowTimeOutPopup = false
 
@@ -241,6 +245,8 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
         // Stored as a serializable Boolean. Reading it back with getBoolean still works because
         // the stored object is a Boolean.
         outState.putSerializable(STATE_IS_ALREADY_ADD_ADDITIONAL, isAlreadyAddAdditionalInfo)
+        outState.putLong(STATE_ELAPSED_TIME, elapsedTime)
+        outState.putLong(STATE_LAST_TICK_REALTIME, lastTickRealtime)
 
         // Stored only when non-null.
         orderSummaryParam?.let {
@@ -462,6 +468,9 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
     }
 
     override fun onFailedAdditionalInfo(message: String) {
+        showLoadingBar(false)
+        showMaskLayer(false)
+        showPayNowButton(true)
         showToast(message)
     }
 
@@ -621,6 +630,8 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
         // stays null and every set* step returns early.
         if (savedState != null) {
             orderSummaryParam = savedState.getSerializable(STATE_ORDER_SUMMARY_PARAM) as EventTicketingOrderSummaryParam
+            elapsedTime = savedState.getLong(STATE_ELAPSED_TIME)
+            lastTickRealtime = savedState.getLong(STATE_LAST_TICK_REALTIME)
         } else {
             val extra = intent.getSerializableExtra("event-ticketing-order-summary-param")
             if (extra != null) {
@@ -830,13 +841,16 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
 
     private fun startPaymentTimer() {
         if (orderSummaryParam == null) return
+        stopPaymentTimer()
         val totaltime = orderSummaryParam!!.expireTime - orderSummaryParam!!.serverCurrentTime
+        val startTick = if (elapsedTime > 0) minOf(elapsedTime + (SystemClock.elapsedRealtime() - lastTickRealtime) / 1000, totaltime.toLong()) else 0
 
-        // Ticks come one per second with no initial delay, starting at the last elapsed value.
+        // Ticks come one per second with no initial delay, starting at the last elapsed value plus
+        // the whole seconds passed since that tick.
         // After a restart from elapsedTime 120 with totaltime 900, it emits 120, 121, … and
         // takeUntil stops it at 900. From 0, the range emits 0 to 899 and then completes on its
         // own.
-        timerCountDown = Flowable.intervalRange(if (elapsedTime > 0) elapsedTime else 0, totaltime.toLong(), 0,
+        timerCountDown = Flowable.intervalRange(startTick, totaltime.toLong(), 0,
                 TIME_PERIODE_SECOND, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -847,6 +861,7 @@ class EventTicketingOrderSummaryActivity: BaseActivity(), OrderSummaryContract.V
                 .subscribe(Consumer {
                     setTimerText(it)
                     elapsedTime = it
+                    lastTickRealtime = SystemClock.elapsedRealtime()
                 }, Consumer {
                     Timber.d(it)
                 }, Action {
