@@ -40,6 +40,7 @@ class TermsConditionDialog : DialogFragment(), View.OnClickListener {
         fun newInstance(): TermsConditionDialog = TermsConditionDialog()
         private const val DIM_AMOUNT = 0.6f
         private const val COUNT_DOWN_SECONDS = 3L
+        private const val KEY_MESSAGE = "message"
         @JvmField
         val TAG: String = TermsConditionDialog::class.java.simpleName
     }
@@ -53,6 +54,7 @@ class TermsConditionDialog : DialogFragment(), View.OnClickListener {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (message == null) message = savedInstanceState?.getString(KEY_MESSAGE)
         requireView().findViewById<TextView>(R.id.tvTCContent).movementMethod = ScrollingMovementMethod.getInstance()
 
         activity?.run {
@@ -147,6 +149,11 @@ class TermsConditionDialog : DialogFragment(), View.OnClickListener {
             val height = displayMetrics.heightPixels
             dialog?.window?.setLayout(width, height)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_MESSAGE, message)
     }
 
     fun setMessage(message: String) {
