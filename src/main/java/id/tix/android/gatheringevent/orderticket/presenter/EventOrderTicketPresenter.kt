@@ -80,6 +80,7 @@ class EventOrderTicketPresenter(lifecycleOwner: LifecycleOwner,
     override fun clearResource() {
         getUserAccount.clearAllSubscription()
         checkBindingStatus.clearAllSubscription()
+        getCSPhoneNumber.clearAllSubscription()
     }
 
     override fun getUserId() {
