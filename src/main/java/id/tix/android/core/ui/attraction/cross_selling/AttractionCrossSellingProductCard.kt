@@ -128,11 +128,11 @@ fun AttractionCrossSellingProductCard(
                         .align(Alignment.BottomStart),
                     contentAlignment = Alignment.TopStart
                 ) {
-                    if (!customTag.color.isNullOrEmpty()) {
-                        // parseColor accepts only strings it recognises, such as "#RRGGBB", and
-                        // throws otherwise. A null or empty color skips the whole tag, even when a
-                        // message is present.
-                        val tagColor = Color(android.graphics.Color.parseColor(customTag.color))
+                    // parseColor accepts only strings it recognises, such as "#RRGGBB", and
+                    // throws otherwise. A null, empty or malformed color skips the whole tag, even
+                    // when a message is present.
+                    val tagColor = runCatching { Color(android.graphics.Color.parseColor(customTag.color.orEmpty())) }.getOrNull()
+                    if (tagColor != null) {
                         Text(
                             modifier = Modifier
                                 .clip(RoundedCornerShape(2.dp))
@@ -213,7 +213,7 @@ fun AttractionCrossSellingProductCard(
                 // still fills the row.
                 data.lowestPrice?.let { lowestPrice ->
                     val startFrom = lowestPrice.price ?: 0L
-                    val normalPrice = lowestPrice.originalPrice ?: 0L
+                    val normalPrice = lowestPrice.originalPrice ?: startFrom
 
                     /** DISCOUNT, CHECK PRICE */
                     Column(
