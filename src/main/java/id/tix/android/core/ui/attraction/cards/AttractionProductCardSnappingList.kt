@@ -106,7 +106,7 @@ fun AttractionProductsListSnapView(
                             modifier = Modifier
                                 .width(300.dp),
                             type = type,
-                            domain = remember { data[index] },
+                            domain = data[index],
                             onClick = onTapAttraction
                         )
                     }
@@ -160,7 +160,7 @@ fun AttractionProductsListSnapView(
                                         modifier = Modifier
                                             .height(109.dp),
                                         type = AttractionProductCardType.LONG,
-                                        domain = remember { data[MAX_ITEM_LONG_TYPE * it + index] },
+                                        domain = data[MAX_ITEM_LONG_TYPE * it + index],
                                         onClick = onTapAttraction
                                     )
                                 }
