@@ -85,6 +85,20 @@ class InteractorRulesTest {
     }
 
     @Test
+    fun aTwoPartVersionComparesAsIfItsThirdPartWereZero() {
+        val repository = component.splashOptionalUpdateRepository()
+        val shown = IsOptionalUpdateScreenAlreadyShown(repository)
+        fun alreadyShown(latest: String) = Rx.first(shown.executeAsFlowable(
+            IsOptionalUpdateScreenAlreadyShown.Params.forLatestVersion(latest)))
+
+        repository.saveSplashOptionalUpdate("4.9.0")
+        assertTrue(alreadyShown("4.9"))
+        repository.saveSplashOptionalUpdate("4.9")
+        assertTrue(alreadyShown("4.9.0"))
+        assertFalse(alreadyShown("4.9.1"))
+    }
+
+    @Test
     fun paramsAreCheckedAndShapedBeforeTheRepository() {
         val before = server.requests().size
         val shortlink = CreateShortlink(component.mediaShareRepository())
