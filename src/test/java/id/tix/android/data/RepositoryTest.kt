@@ -16,6 +16,7 @@ import id.tix.android.data.token.repository.source.network.NetworkTokenEntityDat
 import id.tix.android.run.Rx
 import id.tix.standin.StandInServer
 import id.tix.standin.area.ConfigArea
+import id.tix.standin.area.TicketHistoryArea
 import java.util.Locale
 import org.junit.After
 import org.junit.AfterClass
@@ -157,6 +158,27 @@ class RepositoryTest {
         assertEquals(context.getString(id.tix.android.core.R.string.no_network_tip_message),
             error.getErrorMessage(context))
         assertEquals(before, server.requests().size)
+    }
+
+    @Test
+    fun theCachedTicketHistoryKeepsTheFirstPage() {
+        val tickets = server.state().area(TicketHistoryArea::class.java)
+        val now = System.currentTimeMillis() / 1000
+        (1..12).forEach { tickets.add("user-cache", "Movie $it", "Gandaria City XXI", now - it * 86400L, listOf("A1"), 6) }
+        val repository = component.ticketHistoryRepository()
+
+        val first = Rx.first(repository.getAllTicketHistory("user-cache", 0, 10)).ticketHistories.map { it.title }
+        assertEquals(2, Rx.first(repository.getAllTicketHistory("user-cache", 10, 10)).ticketHistories.size)
+
+        val cached = Rx.first(repository.getTicketHistoryFromCacheByType("all-ticket-history").take(1))
+        assertEquals(first, cached.ticketHistories.orEmpty().map { it.title })
+    }
+
+    @Test
+    fun aNewLocaleAsksForTheLanguageSettingToBeSentAgain() {
+        Rx.first(component.localeRepository().saveLocale("en").take(1))
+
+        assertFalse(Rx.first(component.updateLanguageRepository().updateLanguage()))
     }
 
     @Test
