@@ -147,11 +147,12 @@ public class RefreshResultAnimationHelper {
     }
 
     /**
-     * A 1 ms animation from 0 to 0 puts translationY back to 0 almost at once. Refreshing is
-     * enabled before that.
+     * A 1 ms animation from 0 to 0 puts translationY back to 0 almost at once. A running result
+     * animation is cancelled and refreshing is enabled before that.
      */
     public void performHideRefreshResultAnimatorImmediately(){
         if(context != null){
+            if(animatorSet != null) animatorSet.cancel();
             refreshLayout.setEnabled(true);
             ObjectAnimator popDownAnimator = ObjectAnimator.ofFloat(refreshLayout,"translationY",
                     UtilsCore.getDpValue(context, 0), UtilsCore.getDpValue(context, 0));
