@@ -539,6 +539,7 @@ class EventTicketDetailActivity : BaseActivity(), EventTicketDetailContract.View
     private fun initListenerRefreshLayout(){
         // Each pull starts a timer of REFRESH_MAX_WAIT_TIME seconds, 10 s at present. If it fires
         // first, the refresh ends and the presenter's pending request is dropped.
+        disposableRefreshLayout?.dispose()
         disposableRefreshLayout = Flowable.timer(REFRESH_MAX_WAIT_TIME, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
