@@ -114,6 +114,32 @@ class FnbJobsTest {
         assertEquals(setOf("JKTKOKA-NACHOS"), selected.keys)
     }
 
+    /** The city ids of the food-cinema requests the app makes while [open] runs. */
+    private fun theaterCities(open: () -> Unit): List<String> {
+        val before = server.requests().size
+        open()
+        val theaters = { server.requests().drop(before).filter { it.contains("/v1/tix-food/theaters") } }
+        assertTrue(AppDriver.runFor(15_000) { theaters().isNotEmpty() })
+        AppDriver.runFor(500)
+        return theaters().map { it.substringAfter("city_id=", "").substringBefore('&').substringBefore(' ') }
+    }
+
+    @Test
+    fun aFoodLinkWithoutACityIdKeepsTheSavedCityAndOneWithOnlyAnIdIsFollowed() {
+        // As DeeplinkUtil opens it for a tixfood link: a city name but no city id.
+        val byName = theaterCities {
+            AppDriver.launch(AppDriver.activityIntent(".fnb.cinema.FnBCinemaActivity",
+                mapOf("where-from" to "tixfood", "city-name" to "Bandung")))
+        }
+        assertEquals(listOf("967969975509716992"), byName.distinct())
+        // A city id without a name: that city (Bandung) is listed.
+        val byId = theaterCities {
+            AppDriver.launch(AppDriver.activityIntent(".fnb.cinema.FnBCinemaActivity",
+                mapOf("where-from" to "tixfood", "city-id" to "967969975509716993")))
+        }
+        assertEquals(listOf("967969975509716993"), byId.distinct())
+    }
+
     @Test
     fun theHomesFoodBannerOpensTheFoodCinemaList() {
         val home = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity")).activity
