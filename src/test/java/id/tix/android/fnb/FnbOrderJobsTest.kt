@@ -160,6 +160,34 @@ class FnbOrderJobsTest {
     }
 
     @Test
+    fun theCountdownKeepsItsTimeWhenTheSummaryIsRecreated() {
+        val summary = summaryWithOrder()
+        fun left(): Int? {
+            val a = summary.activity
+            val m = a.findViewById<TextView>(id.tix.android.fnb.R.ViewIds.tv_expired_minutes)?.text?.toString()?.toIntOrNull()
+            val s = a.findViewById<TextView>(id.tix.android.fnb.R.ViewIds.tv_expired_second)?.text?.toString()?.toIntOrNull()
+            return if (m != null && s != null) m * 60 + s else null
+        }
+        // The order's ten minutes count down a few seconds.
+        assertTrue(AppDriver.runFor(15_000) { (left() ?: 600) in 1..595 })
+        val before = left()!!
+        // Turning the phone makes the page anew; the countdown goes on from where it was.
+        val old = summary.activity
+        try {
+            summary.controller.recreate()
+        } catch (e: NullPointerException) {
+            // Robolectric's recreate asks for the new window's focus before it shows that window.
+            if (e.stackTrace.none { it.methodName == "windowFocusChanged" && it.className.endsWith(".ActivityController") }) throw e
+            summary.controller.visible()
+        }
+        assertTrue(summary.activity !== old)
+        val seen = mutableListOf<Int>()
+        AppDriver.runFor(4_000) { left()?.let { seen.add(it) }; false }
+        assertTrue("before $before, after $seen", seen.isNotEmpty() && seen.all { it in (before - 15)..600 })
+        assertTrue(crashes.isEmpty())
+    }
+
+    @Test
     fun payAsksForThePickupTimeThenChecksOutAndOpensMyTicketsUnpaid() {
         val a = summaryWithOrder().activity
         // The first visit's pick-up coach mark dims the page until its got-it button is tapped.
