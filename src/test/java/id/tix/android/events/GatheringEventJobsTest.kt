@@ -3,6 +3,7 @@ package id.tix.android.events
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import id.tix.android.R
 import id.tix.android.TixApplication
 import id.tix.android.webview.view.DanaWebActivity
@@ -10,8 +11,15 @@ import id.tix.android.domain.account.Account
 import id.tix.android.gatheringevent.gatheringeventdetail.model.EventOrderTicketParam
 import id.tix.android.gatheringevent.gatheringeventdetail.model.EventSelectTicketParam
 import id.tix.android.gatheringevent.gatheringeventdetail.view.EventDetailActivity
+import id.tix.android.gatheringevent.ordersummary.model.EventTicketPriceModel
+import id.tix.android.gatheringevent.ordersummary.model.EventTicketingOrderSummaryParam
+import id.tix.android.gatheringevent.ordersummary.model.EventTicketingPaymentDetailModel
+import id.tix.android.gatheringevent.ordersummary.model.EventTicketingScreeningsModel
+import id.tix.android.gatheringevent.ordersummary.view.EventTicketingOrderSummaryActivity
+import id.tix.android.gatheringevent.ordersummary.view.TermsConditionDialog
 import id.tix.android.gatheringevent.orderticket.view.EventOrderTicketActivity
 import id.tix.android.gatheringevent.selectticket.view.SelectEventTicketActivity
+import id.tix.android.richview.CustomEditView
 import id.tix.android.run.AppDriver
 import id.tix.android.utils.Flow
 import id.tix.standin.StandInServer
@@ -96,6 +104,77 @@ class GatheringEventJobsTest {
         }
         assertEquals(EventOrderTicketActivity::class.java.name, intent.component?.className)
         return AppDriver.launch(intent).activity
+    }
+
+    /** The order summary as the ticket selection opens it for one ticket of the jazz evening. */
+    private fun orderSummary(): AppDriver.Screen {
+        val now = System.currentTimeMillis() / 1000
+        val intent = opened {
+            Flow.goToEventOrderSummaryPage(it, EventTicketingOrderSummaryParam(9001L, 77L, jazz.headerImage,
+                jazz.title, jazz.address, "<p>Tiket tidak dapat dikembalikan</p>", now, jazz.timeRange, 0,
+                listOf(EventTicketingScreeningsModel(1L, "Reguler", now, now + 10_800, "19:00 - 22:00", 150000.0, 1,
+                    false, now, now + 10_800)),
+                EventTicketingPaymentDetailModel(listOf(EventTicketPriceModel("Reguler", 150000f, 1)), 5000.0, false, 0.0),
+                155000.0, now + 900, now, 7))
+        }
+        assertEquals(EventTicketingOrderSummaryActivity::class.java.name, intent.component?.className)
+        return AppDriver.launch(intent)
+    }
+
+    /**
+     * Turns the phone: the page is made anew from its saved state. (Robolectric's recreate then asks
+     * for the new window's focus before it shows that window; it is shown here instead.)
+     */
+    private fun turnThePhone(screen: AppDriver.Screen) {
+        try {
+            screen.controller.recreate()
+        } catch (e: NullPointerException) {
+            if (e.stackTrace.none { it.methodName == "windowFocusChanged" && it.className.endsWith(".ActivityController") }) throw e
+            screen.controller.visible()
+        }
+        AppDriver.runFor(500)
+    }
+
+    private fun termsDialog(a: Activity) = (a as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        .findFragmentByTag(TermsConditionDialog.TAG) as TermsConditionDialog?
+
+    @Test
+    fun theTermsDialogKeepsItsTextWhenThePhoneIsTurned() {
+        logIn("670004", "81267000004")
+        val summary = orderSummary()
+        AppDriver.click(summary.activity.findViewById(R.id.llProtocol))
+        assertTrue(AppDriver.runFor(5_000) { termsDialog(summary.activity)?.isResumed == true })
+        val old = summary.activity
+        turnThePhone(summary)
+        assertTrue(summary.activity !== old)
+        assertTrue(AppDriver.runFor(5_000) { termsDialog(summary.activity)?.isResumed == true })
+        val content = termsDialog(summary.activity)!!.requireView().findViewById<TextView>(R.id.tvTCContent)
+        assertEquals("Tiket tidak dapat dikembalikan", content.text.toString().trim())
+    }
+
+    @Test
+    fun payNowComesBackWhenTheOrdersDetailsCannotBeSent() {
+        logIn("670005", "81267000005")
+        // Online, so the failure is not taken for a lost connection.
+        AppDriver.connectNetwork()
+        val summary = orderSummary()
+        val a = summary.activity
+        listOf(R.id.cevName to "Rina", R.id.cevEmail to "rina@example.com", R.id.cevPhone to "81267000005").forEach { (id, text) ->
+            a.findViewById<CustomEditView>(id).editText.setText(text)
+        }
+        AppDriver.click(a.findViewById(R.id.llProtocol))
+        assertTrue(AppDriver.runFor(5_000) { termsDialog(a)?.isResumed == true })
+        val accept = { termsDialog(a)?.view?.findViewById<View>(R.id.btnAccept) }
+        assertTrue(AppDriver.runFor(10_000) { accept()?.isEnabled == true })
+        AppDriver.click(accept())
+        val pay = a.findViewById<View>(R.id.btnPayNow)
+        assertTrue(AppDriver.runFor(5_000) { pay.isEnabled && pay.isShown })
+        // This build has no event-orders service, so sending the purchaser's details fails.
+        AppDriver.click(pay)
+        val loading = a.findViewById<View>(R.id.pbLoading)
+        assertTrue("pay ${pay.visibility} loading ${loading.visibility}",
+            AppDriver.runFor(10_000) { pay.isShown && loading.visibility == View.GONE })
+        assertEquals(View.INVISIBLE, a.findViewById<View>(R.id.viewMaskLayer).visibility)
     }
 
     @Test
