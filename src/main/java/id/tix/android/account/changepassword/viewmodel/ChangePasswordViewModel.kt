@@ -154,7 +154,7 @@ class ChangePasswordViewModel @Inject constructor(
             }
             // Nothing to compare yet, or the new password is already invalid. The existing markers
             // are left as they are.
-            confirmationPassword == null || newPassword.isNullOrEmpty() || uiState.errorTextFieldNewPassword.isError -> {}
+            confirmationPassword.isNullOrEmpty() || newPassword.isNullOrEmpty() || uiState.errorTextFieldNewPassword.isError -> {}
             else -> {
                 uiState = uiState.copy(
                     errorTextFieldConfirmationPassword = passwordConfirmationValidator.getErrorTextFieldIfConfirmationPasswordNotMatched(
