@@ -18,6 +18,7 @@ import id.tix.android.richview.PinEntryView
 import id.tix.android.run.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -168,5 +169,21 @@ class AccountJobsTest : AccountJobs() {
         // Its number is refused from now on.
         val again = logIn("081234567890", "rahasia123")
         waitFor("the refusal") { shows(again.activity, "deleted") || shows(again.activity, "dihapus") }
+    }
+
+    @Test
+    fun backingOutOfTheDeleteConfirmationBringsTheContinueButtonBack() {
+        logInAsBudi()
+        val screen = AppDriver.launch(Intent(app, AccountDeletionActivity::class.java)).activity
+        AppDriver.runFor(1_000)
+        type(screen.view<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView, "081234567890")
+        type(screen.view(R.id.edt_password), "rahasia123")
+        click(screen.view(R.id.btn_continue_delete_account))
+
+        // A tap outside closes the confirmation without deleting; the user can tap continue again.
+        val confirmation = ShadowDialog.getLatestDialog() ?: throw AssertionError("no confirmation shown")
+        AppDriver.touchAt(confirmation.window!!.decorView, -20f, -20f)
+        waitFor("the continue button to show again") { screen.view<View>(R.id.btn_continue_delete_account).isShown }
+        assertNotNull(accounts.byPhone("81234567890"))
     }
 }
