@@ -2,6 +2,7 @@ package id.tix.android.account
 
 import android.app.Activity
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -97,5 +98,33 @@ class PasswordJobsTest : AccountJobs() {
         assertFalse(enabled(button(form, save)))
         typeInField(form, 1, "abcd1234")
         assertTrue(state(form), enabled(button(form, save)))
+    }
+
+    @Test
+    fun createPasswordShowsNoMismatchForAConfirmationEmptiedAndLeft() {
+        val form = registerUpToCreatePassword("Sari Dewi", "085550003333")
+        typeInField(form, 0, "abcd1234")
+        typeInField(form, 1, "abcd")
+        typeInField(form, 1, "")
+        // Back to the password field: the confirmation loses focus with nothing in it.
+        fields(form)[0].config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        settle()
+        assertFalse(state(form), shows(form, form.getString(R.string.confirm_password_not_match)))
+    }
+
+    @Test
+    fun changePasswordShowsNoMismatchForAConfirmationEmptiedAndLeft() {
+        logInAs("081234567890", "rahasia123")
+        val settings = AppDriver.launch(Intent(app, AccountSettingsActivity::class.java)).activity
+        click(settings.view(R.id.tv_edit_password))
+        val form = AppDriver.launch(nextActivity()).activity
+        typeInField(form, 0, "rahasia123")
+        typeInField(form, 1, "rahasia456")
+        typeInField(form, 2, "rahasia")
+        typeInField(form, 2, "")
+        // Back to the new password: the confirmation loses focus with nothing in it.
+        fields(form)[1].config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        settle()
+        assertFalse(state(form), shows(form, form.getString(R.string.confirm_password_not_match)))
     }
 }
