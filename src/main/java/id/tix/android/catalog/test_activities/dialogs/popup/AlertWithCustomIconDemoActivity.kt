@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.text.HtmlCompat
 
 import id.tix.android.R
 import id.tix.android.catalog.ViewCatalogueConstant
@@ -80,7 +81,7 @@ class AlertWithCustomIconDemoActivity :
                     this,
                     component.title,
                     R.drawable.ic_success_alert_popup,
-                    SpannableString("<b>${component.subtitle}</b>"),
+                    SpannableString(HtmlCompat.fromHtml("<b>${component.subtitle ?: ""}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)),
                     positiveText = null,
                     customDialogListener = {
                         DialogUtils.showDefaultToast(this, "On Dialog Created Action")
@@ -96,7 +97,7 @@ class AlertWithCustomIconDemoActivity :
                     layoutInflater,
                     this, component.title,
                     R.drawable.ic_success_alert_popup,
-                    SpannableString("<b>${component.subtitle}</b>"),
+                    SpannableString(HtmlCompat.fromHtml("<b>${component.subtitle ?: ""}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)),
                     positiveText = null,
                     positiveListener = null,
                     customDialogListener = {
