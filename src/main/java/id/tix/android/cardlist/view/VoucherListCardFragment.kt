@@ -155,7 +155,7 @@ class VoucherListCardFragment : HomeCardListView<LayoutVoucherListBinding, Vouch
 
   override fun showEmptyView(isShowingEmpty: Boolean) {
     // Empty hides the whole fragment view rather than showing a placeholder.
-    view?.visibility = if (isShowingEmpty) View.GONE else View.VISIBLE
+    view?.visibility = if (isShowingEmpty || !isEnabled) View.GONE else View.VISIBLE
   }
 
   override fun onSuccessGetVouchers(voucherList: List<VoucherListItem>) {
