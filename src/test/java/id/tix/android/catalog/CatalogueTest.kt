@@ -101,4 +101,18 @@ class CatalogueTest {
         val shown = texts(alerts)
         assertEquals(2, shown.count { it == "showNewAlertWithCustomIcon 1" })
     }
+
+    @Test
+    fun theSpannableAlertDemosShowTheirSubtitleWithoutMarkup() {
+        for ((demo, item) in listOf(
+            "AlertWithLottieAnimationDemoActivity" to "showAlertWithLottieAnimation 2 - 1",
+            "AlertWithCustomIconDemoActivity" to "showNewAlertWithCustomIcon 2 - 1")) {
+            val alerts = open(".catalog.test_activities.dialogs.popup.$demo")
+            clickView(alerts, item)
+            assertTrue(AppDriver.runFor(5_000) { texts(alerts).count { it == item } == 2 })
+            val shown = texts(alerts)
+            assertTrue(shown.toString(), "With Spannable message, without Positive Text, with CustomDialogListener" in shown)
+            assertFalse(shown.toString(), shown.any { it.contains("<b>") })
+        }
+    }
 }
