@@ -212,6 +212,23 @@ class HomeCardsJobsTest {
     }
 
     @Test
+    fun aUserWithNothingToRateGetsNoRatingCardWhenComingBackToTheHome() {
+        val user = accounts.add("Gita", "81200000904", "rahasia123")
+        logIn(user)
+        val screen = AppDriver.launch(AppDriver.activityIntent(".home.view.HomeNavigationActivity"))
+        val home = screen.activity
+        assertTrue(AppDriver.waitForText(home, "Langit Jingga"))
+        assertTrue(AppDriver.runFor(10_000) { server.requests().any { it.contains("/v1/rating_score/check") } })
+        AppDriver.runFor(2_000) { ratingClose(home) != null }
+        assertNull(ratingClose(home))
+
+        // Away and back: the home reads the account again as it resumes.
+        screen.controller.pause().stop().restart().start().resume()
+        AppDriver.runFor(5_000) { ratingClose(home) != null }
+        assertNull(ratingClose(home))
+    }
+
+    @Test
     fun theInviteBannerShowsTheUsersCodeOnlyDuringAReferralPeriod() {
         val user = accounts.add("Fajar", "81200000903", "rahasia123")
         logIn(user)
