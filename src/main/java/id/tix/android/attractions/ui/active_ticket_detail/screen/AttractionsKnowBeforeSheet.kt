@@ -127,12 +127,9 @@ fun AttractionsKnowBeforeSheet(
                             .clickable(
                                 onClick = {
                                     scope.launch {
-                                        // hide() suspends until the animation ends, so the
-                                        // callback runs after the sheet is gone. The effect above
-                                        // also sees Hidden, so onCloseBottomSheet can be called
-                                        // twice for one close and should tolerate repeat calls.
+                                        // hide() suspends until the animation ends. The effect
+                                        // above sees Hidden and calls onCloseBottomSheet once.
                                         bottomSheetState.hide()
-                                        onCloseBottomSheet.invoke()
                                     }
                                 }
                             ).testTag("icon_close"),
