@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import id.tix.android.attractions.ui.detail.AttractionsDetailActivity
@@ -96,6 +97,81 @@ class AttractionsJobsTest : AttractionsJobs() {
         AppDriver.startedActivities()
         AppDriver.clickNode(buy)
         return nextStarted(SelectTicketAttractionsActivity::class.java)
+    }
+
+    /** Dunia Fantasi's detail as search opens it, once loaded. */
+    private fun duniaFantasiDetail(): Activity {
+        val detail = AppDriver.launch(opened {
+            Flow.Attraction.goToAttractionsDetail(
+                it, AttractionsProductDomain(id = "ATR-DUFAN", name = "Dunia Fantasi"),
+                true, "dunia", false, "attractions_search"
+            )
+        }).activity
+        assertTrue(AppDriver.waitForText(detail, "Jl. Lodan Timur"))
+        return detail
+    }
+
+    /**
+     * Runs the app [ms], laying out [activity]'s Compose content as a drawn frame does (the harness
+     * draws nothing), until [until] holds; then lets the app take what that layout wrote (the
+     * positions the detail records), so no write is left pending for the next test.
+     */
+    private fun runLaidOut(activity: Activity, ms: Long, until: () -> Boolean = { false }): Boolean {
+        fun roots(v: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> =
+            if (v is androidx.compose.ui.platform.ViewRootForTest) listOf(v)
+            else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        val held = AppDriver.runFor(ms) {
+            roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            until()
+        }
+        AppDriver.idle()
+        return held
+    }
+
+    /** The nearest ancestor of [node] that scrolls along the axis [axis] marks. */
+    private fun scroller(node: SemanticsNode, axis: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): SemanticsNode {
+        var n: SemanticsNode? = node
+        while (n != null && (n.config.getOrNull(axis) == null || n.config.getOrNull(SemanticsActions.ScrollBy) == null)) n = n.parent
+        return n!!
+    }
+
+    @Test
+    fun theSeeMoreChipAfterTheTenDatesPicksTheFirstDateNotShown() {
+        val detail = duniaFantasiDetail()
+        scrollTo(detail) { tagged(detail, "date_item").firstOrNull() }
+        // The strip holds ten of the server's days; the chip at its end counts the others.
+        repeat(10) {
+            if (tagged(detail, "row_more_text").isEmpty()) {
+                scroller(tagged(detail, "date_item").last(), SemanticsProperties.HorizontalScrollAxisRange)
+                    .config[SemanticsActions.ScrollBy].action!!.invoke(600f, 0f)
+                runLaidOut(detail, 300)
+            }
+        }
+        assertEquals(detail.getString(id.tix.android.R.string.see_more, "${AttractionsArea.CALENDAR_DAYS - 10}"),
+            tagged(detail, "see_more_text").single().text())
+        AppDriver.clickNode(tagged(detail, "row_more_text").single())
+        val eleventh = today.plusDays(10)
+        assertTrue(AppDriver.runFor(10_000) {
+            server.requests().any { it.contains("/attractions/v1/products/ATR-DUFAN/items?date=$eleventh") }
+        })
+    }
+
+    @Test
+    fun theTicketListTabBringsTheDatesBackAfterScrollingPastThem() {
+        val detail = duniaFantasiDetail()
+        val dates = { tagged(detail, "row_date_item").firstOrNull() }
+        val onScreen = { dates()?.boundsInWindow?.let { it.bottom > 0 && it.top < detail.window.decorView.height } == true }
+        val list = scroller(scrollTo(detail) { dates() }, SemanticsProperties.VerticalScrollAxisRange)
+        // Down to the end of the page: the dates are above the screen.
+        repeat(6) {
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1_000f)
+            runLaidOut(detail, 300)
+        }
+        assertFalse(onScreen())
+
+        val ticketList = detail.getString(id.tix.android.attractions.R.string.title_ticket_list)
+        AppDriver.clickNode(nodes(detail).last { it.text() == ticketList && inside(it, "tab_row") })
+        assertTrue(runLaidOut(detail, 3_000) { onScreen() })
     }
 
     private fun plusNodes(activity: Activity) = nodes(activity).filter {
