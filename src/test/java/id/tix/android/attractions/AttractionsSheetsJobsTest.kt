@@ -1,11 +1,17 @@
 package id.tix.android.attractions
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import id.tix.android.attractions.ui.select_ticket.view.SelectTicketAttractionsActivity
+import id.tix.android.attractions.ui.visitor_detail.form.additional_booking_info.AdditionalBookingInfoFormPageActivity
+import id.tix.android.domain.AnswerType
+import id.tix.android.domain.attractions.AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain
+import id.tix.android.domain.attractions.BookingQuestion
 import id.tix.android.domain.attractions.product.AttractionsProductDomain
 import id.tix.android.run.AppDriver
 import id.tix.android.utils.Flow
@@ -16,7 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * An attraction's sheets against the stand-in server: the detail's operational hours, location,
@@ -196,5 +204,40 @@ class AttractionsSheetsJobsTest : AttractionsJobs() {
         val answer = order.bookingQuestions.single() as Map<String, Any>
         assertEquals("shows", answer["question_id"])
         assertEquals(listOf("DOLPHIN", "SEAL"), answer["option_answer"])
+    }
+
+    /** The booking-question form the visitor page opens, for [question] with the [answers] given before, once it shows [text]. */
+    private fun bookingForm(question: QuestionDomain, text: String, answers: ArrayList<BookingQuestion>? = null): Activity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), AdditionalBookingInfoFormPageActivity::class.java)
+            .putParcelableArrayListExtra("BUNDLE_ATTRACTION_BOOKING_QUESTION", arrayListOf(question))
+        answers?.let { intent.putParcelableArrayListExtra("BUNDLE_ATTRACTION_CURRENT_ADDITIONAL_BOOKING_INFO_DATA", it) }
+        val form = AppDriver.launch(intent).activity
+        assertTrue(AppDriver.runFor(10_000) { nodes(form).any { it.text() == text } })
+        return form
+    }
+
+    @Test
+    fun aDateAndTimeQuestionsPickerOpensAgainAfterItWasCancelled() {
+        val form = bookingForm(QuestionDomain("BOOKING", "arrival_at", "Waktu kedatangan", "", AnswerType.DATE_TIME), "WAKTU KEDATANGAN*")
+        val field = { tagged(form, "box_input_action").single() }
+        AppDriver.clickNode(field())
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        assertTrue(picker.isShowing)
+        AppDriver.click(picker.getButton(DialogInterface.BUTTON_NEGATIVE))
+        assertFalse(picker.isShowing)
+
+        AppDriver.clickNode(field())
+        assertTrue(AppDriver.runFor(3_000) {
+            ShadowDialog.getLatestDialog().let { it !== picker && it is DatePickerDialog && it.isShowing }
+        })
+    }
+
+    @Test
+    fun aRadioQuestionShowsTheAnswerGivenBefore() {
+        val question = QuestionDomain("BOOKING", "seat", "Tempat duduk", "", AnswerType.SINGLE_CHOICE_RADIO_BUTTON,
+            listOf(QuestionDomain.OptionDomain("FRONT", "Depan"), QuestionDomain.OptionDomain("BACK", "Belakang")))
+        val form = bookingForm(question, "Belakang", arrayListOf(BookingQuestion("seat", "BACK", answerType = AnswerType.SINGLE_CHOICE_RADIO_BUTTON)))
+        assertTrue(inside(nodes(form).single { it.text() == "Belakang" }, "row_radio_button_true"))
+        assertTrue(inside(nodes(form).single { it.text() == "Depan" }, "row_radio_button_false"))
     }
 }
