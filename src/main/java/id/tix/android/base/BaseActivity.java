@@ -97,9 +97,10 @@ public abstract class BaseActivity
    * Static, so it is shared by every activity instance. It rises on each onStart and falls on
    * each onStop, never below 0. Going 0 to 1 starts the app timer, and falling back to 0 ends and
    * logs it. Example: A starts (1, timer starts), A opens B, B starts (2), A stops (1), the app
-   * is backgrounded and B stops (0, duration logged). BaseComponentActivity counts on it too.
+   * is backgrounded and B stops (0, duration logged). BaseComponentActivity counts on it too,
+   * through startAppSession and stopAppSession.
    */
-  static int sessionDepth = 0;
+  private static int sessionDepth = 0;
   @Inject protected SetAlreadyShowOnboarding setAlreadyShowOnboarding;
   protected RelativeLayout rlCompoundToolbar;
   protected ImageView toolbarRightImage;
@@ -568,15 +569,19 @@ public abstract class BaseActivity
   @Override public void onStart() {
     super.onStart();
     ActivityTracker.setCurrentActivity(getClass());
+    startAppSession();
+  }
+
+  /** Counts a started screen; the first one starts the app timer. */
+  static void startAppSession() {
     sessionDepth += 1;
     if (sessionDepth == 1) {
       AppsPVHelper.getInstance().startTimerOfApp();
     }
   }
 
-  @Override
-  public void onStop() {
-    super.onStop();
+  /** Counts a stopped screen; when none is left, the app's duration and page views are logged. */
+  static void stopAppSession() {
     if (sessionDepth > 0) sessionDepth -= 1;
     if (sessionDepth == 0) {
       AppsPVHelper.getInstance().endTimerOfApp();
@@ -584,6 +589,12 @@ public abstract class BaseActivity
           AppsPVHelper.getInstance().getStayDurationOfApp());
       AppsFlyerHelper.logPVAction("app_pv", "app_pv", String.valueOf(AppsPVHelper.getPvCount()));
     }
+  }
+
+  @Override
+  public void onStop() {
+    super.onStop();
+    stopAppSession();
   }
 
   public boolean sendEventMessage(Event event, Message message) {

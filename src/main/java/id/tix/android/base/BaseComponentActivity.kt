@@ -20,8 +20,6 @@ import id.tix.android.splash.view.SplashActivity
 import id.tix.android.utils.DeviceUtil
 import id.tix.android.utils.LocalizationUtil
 import id.tix.android.utils.MaintenanceUtils
-import id.tix.android.utils.analytics.AppsFlyerHelper
-import id.tix.android.utils.analytics.AppsPVHelper
 import id.tix.android.utils.analytics.TixEventAnalytics
 import id.tix.android.utils.analytics.helper.moengage.MoEHelper
 import java.util.Date
@@ -32,10 +30,6 @@ abstract class BaseComponentActivity : ComponentActivity() {
 
     @Inject
     lateinit var maintenanceUtils: MaintenanceUtils
-    /**
-     * The app session count is BaseActivity.sessionDepth, shared with every BaseActivity. It rises
-     * in onStart and falls in onStop, never below zero.
-     */
     private var startTimeOfPage: Long = 0
     private var endTimeOfPage: Long = 0
 
@@ -145,11 +139,8 @@ override fun onPause() {
 
 override fun onStart() {
     super.onStart()
-    BaseActivity.sessionDepth++
-    //calculating app stay duration for app session
-    if (BaseActivity.sessionDepth == 1) {
-        AppsPVHelper.getInstance().startTimerOfApp()
-    }
+    //calculating app stay duration for app session, counted with every BaseActivity
+    BaseActivity.startAppSession()
 }
 
 override fun onResume() {
@@ -162,13 +153,7 @@ override fun onResume() {
 
 override fun onStop() {
     super.onStop()
-    if (BaseActivity.sessionDepth > 0) BaseActivity.sessionDepth--
-    if (BaseActivity.sessionDepth == 0) {
-        AppsPVHelper.getInstance().endTimerOfApp()
-        val appStayDuration: Long = AppsPVHelper.getInstance().stayDurationOfApp
-        AppsFlyerHelper.logPageStayDuration("app_duration", appStayDuration)
-        AppsFlyerHelper.logPVAction("app_pv", "app_pv", AppsPVHelper.getPvCount().toString())
-    }
+    BaseActivity.stopAppSession()
 }
 
     init {
