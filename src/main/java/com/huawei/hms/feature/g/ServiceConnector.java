@@ -144,11 +144,7 @@ public final class ServiceConnector<T extends IInterface> {
                     context.unbindService(this);
                     binding = false;
                     service = null;
-                    obtainHandler().post(new Runnable() {
-                        public void run() {
-                            notifyBindFailed();
-                        }
-                    });
+                    postBindFailed();
                 } catch (Exception e) {
                     Logger.w(TAG, "onBindingDied exception");
                 }
@@ -161,11 +157,7 @@ public final class ServiceConnector<T extends IInterface> {
                     context.unbindService(this);
                     binding = false;
                     service = null;
-                    obtainHandler().post(new Runnable() {
-                        public void run() {
-                            notifyBindFailed();
-                        }
-                    });
+                    postBindFailed();
                 } catch (Exception e) {
                     Logger.w(TAG, "onNullBinding exception");
                 }
@@ -184,11 +176,7 @@ public final class ServiceConnector<T extends IInterface> {
                     } catch (Exception e) {
                         Logger.w(TAG, "onServiceConnected unbind exception");
                     }
-                    obtainHandler().post(new Runnable() {
-                        public void run() {
-                            notifyBindFailed();
-                        }
-                    });
+                    postBindFailed();
                 } else {
                     Logger.i(TAG, "onServiceConnected successed , check permission successed");
                     // The service is set and the queue is drained on the handler thread, so
@@ -229,6 +217,14 @@ public final class ServiceConnector<T extends IInterface> {
         } else {
             Logger.i(TAG, "Binding to the service  success");
         }
+    }
+
+    private void postBindFailed() {
+        postToHandler(new Runnable() {
+            public void run() {
+                notifyBindFailed();
+            }
+        });
     }
 
     private void notifyBindFailed() {
