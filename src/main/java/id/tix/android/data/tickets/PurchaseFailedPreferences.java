@@ -39,9 +39,7 @@ public class PurchaseFailedPreferences extends AbstractPreferences {
         // movie's count from being cleared. The per-movie time decides whether this count is
         // from today.
         long lastTimeFailed = getLong("movie-time");
-        long movieLastTimeFailed = getLong("movie-time" + movieId);
-        boolean isFailedTwoTimes = isSameDate(new Date(), new Date(movieLastTimeFailed))
-                && failedCount >=2;
+        boolean isFailedTwoTimes = isMovieFailedToday(movieId) && failedCount >=2;
 
         // If the last failure was not today, all stored counts are wiped. The return value was
         // already computed from the values read above.
@@ -59,11 +57,15 @@ public class PurchaseFailedPreferences extends AbstractPreferences {
     public void updateFailedStateAtToday(String movieId){
         if(TextUtils.isEmpty(movieId)) return;
         saveData("movie-id"+movieId, movieId);
-        int failedCount = isSameDate(new Date(), new Date(getLong("movie-time"+movieId)))
-                ? getInteger("failed-count"+movieId) : 0;
+        int failedCount = isMovieFailedToday(movieId) ? getInteger("failed-count"+movieId) : 0;
         saveData("failed-count"+movieId, failedCount+1);
         saveData("movie-time"+movieId, new Date().getTime());
         saveData("movie-time", new Date().getTime());
+    }
+
+    /** True when this movie's own last failure time is today. */
+    private boolean isMovieFailedToday(String movieId) {
+        return isSameDate(new Date(), new Date(getLong("movie-time" + movieId)));
     }
 
     /**
