@@ -121,20 +121,6 @@ class GatheringEventJobsTest {
         return AppDriver.launch(intent)
     }
 
-    /**
-     * Turns the phone: the page is made anew from its saved state. (Robolectric's recreate then asks
-     * for the new window's focus before it shows that window; it is shown here instead.)
-     */
-    private fun turnThePhone(screen: AppDriver.Screen) {
-        try {
-            screen.controller.recreate()
-        } catch (e: NullPointerException) {
-            if (e.stackTrace.none { it.methodName == "windowFocusChanged" && it.className.endsWith(".ActivityController") }) throw e
-            screen.controller.visible()
-        }
-        AppDriver.runFor(500)
-    }
-
     private fun termsDialog(a: Activity) = (a as androidx.fragment.app.FragmentActivity).supportFragmentManager
         .findFragmentByTag(TermsConditionDialog.TAG) as TermsConditionDialog?
 
@@ -145,7 +131,7 @@ class GatheringEventJobsTest {
         AppDriver.click(summary.activity.findViewById(R.id.llProtocol))
         assertTrue(AppDriver.runFor(5_000) { termsDialog(summary.activity)?.isResumed == true })
         val old = summary.activity
-        turnThePhone(summary)
+        AppDriver.turnThePhone(summary)
         assertTrue(summary.activity !== old)
         assertTrue(AppDriver.runFor(5_000) { termsDialog(summary.activity)?.isResumed == true })
         val content = termsDialog(summary.activity)!!.requireView().findViewById<TextView>(R.id.tvTCContent)

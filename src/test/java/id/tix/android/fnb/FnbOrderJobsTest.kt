@@ -173,13 +173,7 @@ class FnbOrderJobsTest {
         val before = left()!!
         // Turning the phone makes the page anew; the countdown goes on from where it was.
         val old = summary.activity
-        try {
-            summary.controller.recreate()
-        } catch (e: NullPointerException) {
-            // Robolectric's recreate asks for the new window's focus before it shows that window.
-            if (e.stackTrace.none { it.methodName == "windowFocusChanged" && it.className.endsWith(".ActivityController") }) throw e
-            summary.controller.visible()
-        }
+        AppDriver.turnThePhone(summary)
         assertTrue(summary.activity !== old)
         val seen = mutableListOf<Int>()
         AppDriver.runFor(4_000) { left()?.let { seen.add(it) }; false }

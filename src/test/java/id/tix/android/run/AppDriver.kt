@@ -233,6 +233,20 @@ object AppDriver {
     }
 
     /**
+     * Turns the phone: [screen]'s page is made anew from its saved state. (Robolectric's recreate
+     * asks for the new window's focus before it shows that window; it is shown here instead.)
+     */
+    fun turnThePhone(screen: Screen) {
+        try {
+            screen.controller.recreate()
+        } catch (e: NullPointerException) {
+            if (e.stackTrace.none { it.methodName == "windowFocusChanged" && it.className.endsWith(".ActivityController") }) throw e
+            screen.controller.visible()
+        }
+        runFor(500)
+    }
+
+    /**
      * Makes Compose's main-thread dispatcher anew. It keeps the Choreographer of the test that
      * first drew a Compose screen in this JVM, and Robolectric gives each test a new one, so in
      * a later test the screens' recomposers wait for frames that never come: state a view model
