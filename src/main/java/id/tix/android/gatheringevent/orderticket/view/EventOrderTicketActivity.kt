@@ -51,6 +51,7 @@ class EventOrderTicketActivity : BaseActivity(), EventOrderTicketContract.View {
     private var gatheringActualPrice: String = ""
     private var timeZone: Int = 0
     private lateinit var permission: Permission
+    private var bindingTimer: CountDownTimer? = null
 
     @Inject
     lateinit var presenter: EventOrderTicketPresenter
@@ -194,6 +195,12 @@ class EventOrderTicketActivity : BaseActivity(), EventOrderTicketContract.View {
         return true
     }
 
+    override fun onPause() {
+        bindingTimer?.cancel()
+        bindingTimer = null
+        super.onPause()
+    }
+
     override fun onResume() {
         super.onResume()
         // The spinner shows and the payment panel hides on every resume, until a binding result
@@ -246,7 +253,7 @@ class EventOrderTicketActivity : BaseActivity(), EventOrderTicketContract.View {
         hidePayment()
         // Only onFinish matters: it waits three seconds, then counts the round and checks again.
         // The tick interval is unused.
-        object : CountDownTimer(3000, 1000) {
+        bindingTimer = object : CountDownTimer(3000, 1000) {
             override fun onFinish() {
                 totalCheckBinding++
                 getBindingStatus()
