@@ -509,6 +509,7 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
     private fun setScheduleData(gatheringTicket: GatheringTicket) {
         val gatheringTicketSchedules = gatheringTicket.gatheringTicketSchedules
         setDefaultTicketSelectedCount(gatheringTicket)
+        selectedTicketMap.clear()
         binding.dsvSelectTicket.setOnCheckedChangeListener { group, checkedId ->
             val dsb = group.findViewById<DaySelectionButton>(checkedId)
             val position = group.indexOfChild(dsb)
