@@ -38,7 +38,7 @@ public class NowShowViewHolder extends RecyclerView.ViewHolder {
             }
         });
 
-        Utils.setClickListenerPreventMultipleClick(itemView, () -> {
+        Utils.setClickListenerPreventMultipleClick(binding.rlBottomButton, () -> {
             if (listener != null) {
                 listener.onBuyTicketClicked(movieItem);
             }
