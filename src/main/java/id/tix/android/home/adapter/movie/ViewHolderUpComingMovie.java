@@ -48,12 +48,14 @@ public class ViewHolderUpComingMovie extends RecyclerView.ViewHolder implements 
     }
 
     /**
-     * A null list leaves the tag view's visibility and contents as they were.
+     * A null list hides the tag view.
      */
     private void setMerchants(List<Merchant> merchantList) {
         if (merchantList != null) {
             merchantTagsView.setVisibility(View.VISIBLE);
             merchantTagsView.setDataOnUIThread(merchantList);
+        } else {
+            merchantTagsView.setVisibility(View.GONE);
         }
     }
 
