@@ -83,8 +83,8 @@ class FilterCinemaNowShowingComponent @Inject constructor() {
                     // The first merchant seen for an id wins. Later movies listing the same id add
                     // nothing.
                     if (!listMerchantHashMap.containsKey(merchant.merchant_id)) {
-                        // A null merchant_id ends the scan of this movie's remaining merchants.
-                        listMerchantHashMap[merchant.merchant_id ?: break] = merchant
+                        // A null merchant_id skips only that entry.
+                        listMerchantHashMap[merchant.merchant_id ?: continue] = merchant
                         sortMerchant(merchant)
                     }
                 }
