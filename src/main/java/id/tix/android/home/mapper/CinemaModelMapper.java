@@ -61,6 +61,8 @@ public class CinemaModelMapper {
       model.setMerchantId(domain.getMerchantId());
       model.setMerchantName(domain.getMerchantName());
       model.setFavorite(domain.isFavorite());
+      model.setBranchId(domain.getBranchId());
+      model.setEventDetailId(domain.getEventDetailId() != null ? domain.getEventDetailId() : "");
       models.add(model);
     }
     return models;
