@@ -945,6 +945,9 @@ public class HomePresenter extends BasePresenter implements HomeContract.Present
         getCachedAppConfig.clearAllSubscription();
         setUserSegment.clearAllSubscription();
         pushGoogleAdsId.clearAllSubscription();
+        getAnnouncementInterstitialPromo.clearAllSubscription();
+        updateLanguage.clearAllSubscription();
+        saveLocationState.clearAllSubscription();
     }
 
     private void pushGoogleAdsId(String advertisingId) {
