@@ -721,6 +721,8 @@ public class MoviePresenter extends BasePresenter implements MovieContract.Prese
             @Override
             public void onNext(TrailerDomain trailerDomain) {
                 getTrailer.clearAllSubscription();
+                getMovieStatusFromCache.clearAllSubscription();
+                tempTrailerDataList.clear();
                 trailerModel = trailerModelMapper.transform(trailerDomain, page);
                 trailerItemModelList = trailerModel.getData();
                 // An empty page is reported as a failure with a null message. A non-empty page
@@ -785,15 +787,15 @@ public class MoviePresenter extends BasePresenter implements MovieContract.Prese
                     );
 
                     List<Config> data = configMapper.getConfigs(Arrays.asList(appConfig));
-                    // Only the first config entry's key is checked for null before the loop calls
-                    // getKey on every entry.
+                    // Only the first config entry's key is checked for null here. The loop
+                    // tolerates null keys on the other entries.
                     if (data.size() > 0 && data.get(0).getKey() != null) {
                         String lastVersionJson = "";
 
                         for (Config config : data) {
                             // The key is matched case-insensitively, and the first match wins. Its
                             // value is itself JSON for LastUpdatedVersion.
-                            if (config.getKey().equalsIgnoreCase("last_version_update")) {
+                            if ("last_version_update".equalsIgnoreCase(config.getKey())) {
                                 lastVersionJson = config.getValue();
                                 break;
                             }
