@@ -377,6 +377,9 @@ public class CinemasFragment extends BaseBindingFragment<FragmentCinemasBinding>
     private void prepareRefreshLayout() {
         // Ends the refresh after 10 s even if no response arrived. The handle is disposed in
         // onDestroy.
+        if (disposableRefreshLayout != null && !disposableRefreshLayout.isDisposed()) {
+            disposableRefreshLayout.dispose();
+        }
         disposableRefreshLayout = Flowable.timer(10000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
