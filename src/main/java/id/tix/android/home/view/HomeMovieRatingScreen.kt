@@ -188,7 +188,7 @@ fun HomeRatingScreen(
                                         )
                                     }
 
-                                    Spacer(modifier = Modifier.width(12.dp))
+                                    Spacer(modifier = Modifier.height(12.dp))
 
                                     // initialRating is read only when this state is first created,
                                     // so later changes to the argument are ignored. The state
