@@ -172,7 +172,7 @@ public class HomeNavigationActivity extends BaseBindingActivity<ActivityHomeNavi
     /**
      * Each "fcm-filter" broadcast adds one to the unread count. The count is replaced by the inbox
      * count when home data arrives. The receiver is registered in onStart and unregistered in
-     * onPause.
+     * onStop.
      */
     private BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
@@ -756,6 +756,7 @@ public class HomeNavigationActivity extends BaseBindingActivity<ActivityHomeNavi
 
     // Retries loading the recent tickets once after three seconds.
     private void startRefreshRecentTicketsTask() {
+        stopRefreshRecentTicketsTask();
         refreshRecentTicketsTimer = new CountDownTimer(3000L, 1000) {
             public void onTick(long millisUntilFinished) {
 
@@ -804,12 +805,12 @@ public class HomeNavigationActivity extends BaseBindingActivity<ActivityHomeNavi
     @Override
     public void onPause() {
         super.onPause();
-        LocalBroadcastManager.getInstance(getBaseContext()).unregisterReceiver(broadcastReceiver);
     }
 
     @Override
     public void onStop() {
         super.onStop();
+        LocalBroadcastManager.getInstance(getBaseContext()).unregisterReceiver(broadcastReceiver);
         locationManager.onStop();
     }
 
@@ -1460,7 +1461,7 @@ public class HomeNavigationActivity extends BaseBindingActivity<ActivityHomeNavi
 
     private void showBadgePromo() {
         ViewGroup menuCinema = getMenuItemCinema();
-        if (menuCinema != null) {
+        if (menuCinema != null && menuCinema.getChildCount() < 3) {
             View badgePromoView = LayoutInflater.from(this).inflate(R.layout.view_cinema_promo_badge, menuCinema, false);
             menuCinema.addView(badgePromoView);
         }
