@@ -1414,6 +1414,8 @@ public class MovieFragment extends BaseFragment implements ListMovieListener, Mo
         super.onResume();
 
         // Added on every resume and removed in onStop.
+        svMovies.getViewTreeObserver().removeOnGlobalLayoutListener(scrollViewOnGlobalLayoutListener);
+        svMovies.getViewTreeObserver().removeOnScrollChangedListener(scrollViewChangedListener);
         svMovies.getViewTreeObserver().addOnGlobalLayoutListener(scrollViewOnGlobalLayoutListener);
         svMovies.getViewTreeObserver().addOnScrollChangedListener(scrollViewChangedListener);
 
