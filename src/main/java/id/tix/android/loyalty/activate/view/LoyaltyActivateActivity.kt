@@ -496,9 +496,9 @@ class LoyaltyActivateActivity : BaseBindingActivity<ActivityLoyaltyActivateBindi
     }
 
     override fun showProgressBar(isShow: Boolean) {
-        if (isShow && !isShowProgressDialog)
-            this.showProgressDialogForDismissToBack()
-        else
+        if (isShow) {
+            if (!isShowProgressDialog) this.showProgressDialogForDismissToBack()
+        } else
             this.hideProgressDialog()
     }
 
