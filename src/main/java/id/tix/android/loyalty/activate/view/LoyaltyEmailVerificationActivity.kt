@@ -45,7 +45,8 @@ class LoyaltyEmailVerificationActivity : BaseBindingActivity<ActivityVerificatio
 
     private fun doVerifyOtp() {
         // The pin field is disabled while the request runs, so a second full-length entry cannot
-        // send another one. In this class only the -1402 dialog action enables it again.
+        // send another one. In this class the -1402 dialog action and any other error code
+        // except -1403 enable it again.
         binding.pinOtp.isEnabled = false
         presenter.verifyOtp(
             userId,
@@ -201,6 +202,7 @@ class LoyaltyEmailVerificationActivity : BaseBindingActivity<ActivityVerificatio
             }
 
             else -> {
+                binding.pinOtp.isEnabled = true
                 showToast(message)
             }
         }
