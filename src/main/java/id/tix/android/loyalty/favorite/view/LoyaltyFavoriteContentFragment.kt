@@ -96,7 +96,7 @@ open class LoyaltyFavoriteContentFragment:
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     // isLoading blocks repeat requests from further scroll events until a
-                    // successful response clears it.
+                    // response clears it.
                     if (!isLoading && hasMoreData()) {
                         loadMore()
                         isLoading = true
@@ -196,6 +196,7 @@ open class LoyaltyFavoriteContentFragment:
     }
 
     override fun onGetFavoriteContentFailed(isNetworkProblem: Boolean, message: String) {
+        isLoading = false
         showProgressBar(false)
         displayLoadMoreProgressBar(false)
         showDialogBaseOnNetworkStatus(isNetworkProblem, message)
