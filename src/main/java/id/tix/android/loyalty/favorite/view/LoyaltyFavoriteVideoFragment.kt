@@ -71,7 +71,7 @@ open class LoyaltyFavoriteVideoFragment :
                 super.onScrolled(recyclerView, dx, dy)
 
                 // isLoading stops every scroll event at the list end from sending another page
-                // request. Only a successful response clears it.
+                // request. A response, successful or failed, clears it.
                 if (!isLoading) {
                     if (hasMoreData()) {
                         loadMore()
@@ -192,6 +192,7 @@ open class LoyaltyFavoriteVideoFragment :
     }
 
     override fun onGetFavoriteVideoFailed(isNetworkProblem: Boolean, message: String) {
+        isLoading = false
         showProgressBar(false)
 
         displayLoadMoreProgressBar(false)
@@ -254,7 +255,7 @@ open class LoyaltyFavoriteVideoFragment :
     override fun showProgressBar(isShow: Boolean) {
         if (isShow && !isShowProgressDialog) {
             showProgressDialogForDismissToBack()
-        } else {
+        } else if (!isShow) {
             hideProgressDialog()
         }
     }
