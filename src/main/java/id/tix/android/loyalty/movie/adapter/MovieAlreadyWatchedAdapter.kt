@@ -96,7 +96,7 @@ class MovieAlreadyWatchedAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(
             // 1. For example, with 10 movies the insert is at 10.
             notifyItemInserted(itemCount - 1)
         } else {
-            notifyItemRemoved(itemCount - 1)
+            notifyItemRemoved(itemCount)
         }
     }
 
