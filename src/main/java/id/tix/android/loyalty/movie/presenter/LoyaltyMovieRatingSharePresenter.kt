@@ -34,12 +34,13 @@ class LoyaltyMovieRatingSharePresenter @Inject constructor(lifecycleOwner: Lifec
     private var refView: WeakReference<LoyaltyMovieRatingShareContract.View?> = WeakReference(view)
 
     /**
-     * Only these two use cases are cleared here. The rating share subscription clears itself on
+     * All three use cases are cleared here. The rating share subscription also clears itself on
      * its first result.
      */
     override fun clearResource() {
         getUserDetail.clearAllSubscription()
         getMediaShares.clearAllSubscription()
+        getLoyaltyMovieRatingShare.clearAllSubscription()
     }
 
     override fun getMediaShares(isAlreadyShared: Boolean) {
