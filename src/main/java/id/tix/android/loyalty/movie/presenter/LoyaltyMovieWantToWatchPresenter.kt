@@ -115,12 +115,14 @@ class LoyaltyMovieWantToWatchPresenter @Inject constructor(lifecycleOwner: Lifec
     }
 
     /**
-     * Starts resolving statuses one movie at a time from the head of the queue. The queue is only
-     * refilled from list when it is empty, so calls made while it still holds movies just continue
-     * with its current head. The list must not be empty, since get(0) throws.
+     * Starts resolving statuses one movie at a time from the head of the queue. A list other than
+     * the queue itself replaces the queue and cancels any lookup still running, so calls with the
+     * queue just continue with its current head. The list must not be empty, since get(0) throws.
      */
     fun getMovieStatusFromCache(list: List<MovieWantToWatch>) {
-        if (CollectionUtils.isEmpty(tempFavoriteVideoList)) {
+        if (list !== tempFavoriteVideoList) {
+            getMovieStatusFromCache.clearAllSubscription()
+            tempFavoriteVideoList.clear()
             tempFavoriteVideoList.addAll(list)
         }
         getMovieStatusFromCacheById(tempFavoriteVideoList.get(0).eventId, "now-showing")
