@@ -78,7 +78,7 @@ class LoyaltyMovieAlreadyWatchedFragment : BaseBindingFragment<FragmentLoyaltyAl
         // A show request is ignored while the dialog is already up, and any false value hides it.
         if (isShow && !isShowProgressDialog) {
             showProgressDialogForDismissToBack()
-        } else {
+        } else if (!isShow) {
             hideProgressDialog()
         }
     }
@@ -88,8 +88,8 @@ class LoyaltyMovieAlreadyWatchedFragment : BaseBindingFragment<FragmentLoyaltyAl
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
-                // isLoading blocks repeat requests while the list keeps scrolling, and only a
-                // successful response clears it.
+                // isLoading blocks repeat requests while the list keeps scrolling, and a
+                // successful or failed response clears it.
                 if (!isLoading && hasMoreData()) {
                     loadMore()
                     isLoading = true
@@ -277,6 +277,7 @@ class LoyaltyMovieAlreadyWatchedFragment : BaseBindingFragment<FragmentLoyaltyAl
     }
 
     override fun onGetMovieAlreadyWatchedFailed(message: String) {
+        isLoading = false
         showProgressBar(false)
         displayLoadMoreProgressBar(false)
         // The empty-state CTA appears only when nothing is listed, so a failed later page keeps
