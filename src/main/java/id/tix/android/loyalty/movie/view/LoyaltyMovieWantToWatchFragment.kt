@@ -90,8 +90,10 @@ class LoyaltyMovieWantToWatchFragment: BaseBindingFragment<FragmentLoyaltyWantTo
     override fun showProgressBar(isShow: Boolean) {
         // A second show request does nothing while the dialog is already up. Any false request
         // hides it.
-        if (isShow && !isShowProgressDialog()) {
-            showProgressDialogForDismissToBack()
+        if (isShow) {
+            if (!isShowProgressDialog()) {
+                showProgressDialogForDismissToBack()
+            }
             return
         }
         hideProgressDialog()
@@ -151,8 +153,9 @@ class LoyaltyMovieWantToWatchFragment: BaseBindingFragment<FragmentLoyaltyWantTo
         showProgressBar(false)
         showNoNetworkDialogWithNotIcon(null)
         // After 3000 ms the dialog is dismissed, unless the activity has been destroyed by then.
+        val hostActivity = activity
         Handler(Looper.getMainLooper()).postDelayed({
-            if (!requireActivity().isDestroyed) {
+            if (hostActivity != null && !hostActivity.isDestroyed) {
                 DialogUtils.dismissDialogOnDestroy()
             }
         }, 3000)
@@ -188,6 +191,7 @@ class LoyaltyMovieWantToWatchFragment: BaseBindingFragment<FragmentLoyaltyWantTo
     }
 
     override fun onGetMovieWantToWatchFailed(message: String) {
+        isLoading = false
         showProgressBar(false)
         displayLoadMoreProgressBar(false)
 
@@ -256,7 +260,7 @@ class LoyaltyMovieWantToWatchFragment: BaseBindingFragment<FragmentLoyaltyWantTo
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // isLoading is set after loadMore so that more scroll events cannot send the same
-                // page twice. Only onGetMovieWantToWatchtSuccess clears it.
+                // page twice. The success and failure callbacks clear it.
                 if (!isLoading) {
                     if (hasMoreData()) {
                         loadMore()
