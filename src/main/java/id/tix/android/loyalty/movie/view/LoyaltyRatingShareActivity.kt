@@ -306,7 +306,7 @@ class LoyaltyRatingShareActivity : BaseBindingActivity<ActivityRatingShareBindin
 
         var useVipStatus = VIPConstantVariable.VIPStatus.GUEST
         // Users without loyaltix data open the page as GUEST.
-        userAccount.loyaltix?.also {
+        if (::userAccount.isInitialized) userAccount.loyaltix?.also {
             useVipStatus = UtilsCore.getVIPStatus(it.status, it.tier)
         }
         Flow.goToLoyaltyMovieActivity(this, userId, useVipStatus, "already-watched")
