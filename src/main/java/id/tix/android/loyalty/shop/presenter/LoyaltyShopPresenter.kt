@@ -249,7 +249,7 @@ class LoyaltyShopPresenter @Inject constructor(lifecycleOwner: LifecycleOwner) :
 
     private fun observeLoyaltyBannerProcess() = loyaltyBannerFetched
 
-    private fun observeShopVoucherProcess() = userLoyaltyDetailFetched
+    private fun observeShopVoucherProcess() = shopVoucherFetched
 
     private fun observeUserLoyaltyDetailProcess() = userLoyaltyDetailFetched
 
