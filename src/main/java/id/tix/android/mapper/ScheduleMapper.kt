@@ -50,7 +50,7 @@ class ScheduleMapper @Inject constructor(
                 // one point.
                 val byDayModel = mapSchedulesByDay(byDayDomain, currentLocation)
                 if (byDayModel != null) {
-                    schedulesByDays.add(i, byDayModel)
+                    schedulesByDays.add(byDayModel)
                 }
             }
             schedulesByDays
@@ -109,7 +109,7 @@ class ScheduleMapper @Inject constructor(
                 val byMerchantDomain = domains[i]
                 val byMerchantModel = mapByMerchant(byMerchantDomain, currentLocation)
                 if (byMerchantModel != null) {
-                    byMerchants.add(i, byMerchantModel)
+                    byMerchants.add(byMerchantModel)
                 }
             }
             byMerchants
@@ -155,7 +155,7 @@ class ScheduleMapper @Inject constructor(
                 val optionDomain = domains[i]
                 val optionModel = mapMerchantOption(optionDomain)
                 if (optionModel != null) {
-                    options.add(i, optionModel)
+                    options.add(optionModel)
                 }
             }
             options
@@ -196,7 +196,7 @@ class ScheduleMapper @Inject constructor(
                 val sortDomain = domains[i]
                 val sortModel = mapSortOption(sortDomain)
                 if (sortModel != null) {
-                    sorts.add(i, sortModel)
+                    sorts.add(sortModel)
                 }
             }
             sorts
@@ -240,7 +240,7 @@ class ScheduleMapper @Inject constructor(
                 val studioDomain = domains[i]
                 val studioOption = mapStudioOption(studioDomain)
                 if (studioOption != null) {
-                    studios.add(i, studioOption)
+                    studios.add(studioOption)
                 }
             }
             studios
@@ -278,7 +278,7 @@ class ScheduleMapper @Inject constructor(
                 val scheduleDomain = domains[i]
                 val scheduleModel = mapStudioSchedule(scheduleDomain)
                 if (scheduleModel != null) {
-                    studioSchedules.add(i, scheduleModel)
+                    studioSchedules.add(scheduleModel)
                 }
             }
             studioSchedules
@@ -294,7 +294,7 @@ class ScheduleMapper @Inject constructor(
                 val studioDomain = domains[i]
                 val studio = mapStudio(studioDomain)
                 if (studio != null) {
-                    studios.add(i, studio)
+                    studios.add(studio)
                 }
             }
             studios
