@@ -37,6 +37,7 @@ data class PaymentMethodModel(
         parcel.writeInt(if(isPromoAvailable == true) 1 else 0)
         parcel.writeInt(if(isDefault == true) 1 else 0)
         parcel.writeInt(if(isRecommended == true) 1 else 0)
+        parcel.writeString(slug)
     }
 
     /**
@@ -54,7 +55,8 @@ data class PaymentMethodModel(
             src?.readInt() == 1,
             src?.readInt() == 1,
             src?.readInt() == 1,
-            src?.readInt() == 1
+            src?.readInt() == 1,
+            src?.readString()
     )
 
     companion object CREATOR : Parcelable.Creator<PaymentMethodModel> {
