@@ -67,9 +67,10 @@ class MoreActivityPresenter @Inject constructor(lifecycleOwner: LifecycleOwner):
     }
 
     /**
-     * The banner check is not cleared here because it clears itself on completion.
+     * The banner check is cleared here as well, in case it has not completed yet.
      */
     override fun clearResource() {
+        checkWatchlistBannerState.clearAllSubscription()
         getCityLastLocation.clearAllSubscription()
         getCityId.clearAllSubscription()
         saveCityLocation.clearAllSubscription()
