@@ -374,8 +374,11 @@ public class MoreActivity extends BaseBindingActivity<ActivityMoreBinding> imple
     @Override
     public void onRefreshing() {
         isStopRefresh = false;
-        // Index 0 reloads now showing, and any other index reloads upcoming. The city id must be
-        // set before this runs.
+        // Index 0 reloads now showing, and any other index reloads upcoming. Before the pager is
+        // built there is nothing to reload, and the timeout ends the refresh.
+        if (nowShowingFragment == null || upComingFragment == null || cityId == null) {
+            return;
+        }
         if (currentFragmentIndex == 0) {
             nowShowingFragment.getMovies(true, cityId.toString());
         } else {
@@ -419,9 +422,12 @@ public class MoreActivity extends BaseBindingActivity<ActivityMoreBinding> imple
 
     @Override
     public void onSuccessGetCity(City city) {
-        // If city or its id is missing, cityId keeps whatever value it had before.
+        // If city or its id is missing, cityId keeps whatever value it had before, or is empty if
+        // it had none.
         if (city != null && city.getId() != null) {
             cityId = new StringBuilder(city.getId());
+        } else if (cityId == null) {
+            cityId = new StringBuilder();
         }
         setupTabWithViewPager();
     }
