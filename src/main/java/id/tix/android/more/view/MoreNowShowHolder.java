@@ -129,8 +129,7 @@ public class MoreNowShowHolder extends RecyclerView.ViewHolder implements View.O
 			tvRating.setText(String.valueOf(ratingScore));
 		}
 
-		// When the category is null, none of these views is touched, so a recycled row keeps the
-		// badge state from its previous movie.
+		// When the category is null, the badge container is hidden.
 		if (movieItem.getAgeCategory() != null) {
 			containerRating.setVisibility(
 					isAgeRatingAppropriate(movieItem.getAgeCategory()) ? View.VISIBLE : View.GONE);
@@ -138,6 +137,8 @@ public class MoreNowShowHolder extends RecyclerView.ViewHolder implements View.O
 			llAgeCategoryAdult.setVisibility(TextUtils.equals(movieItem.getAgeCategory(), "D") ? View.VISIBLE : View.GONE);
 			llAgeCategoryAll.setVisibility(TextUtils.equals(movieItem.getAgeCategory(), "SU") ? View.VISIBLE : View.GONE);
 			llAgeCategoryD21.setVisibility(TextUtils.equals(movieItem.getAgeCategory(), "D21") ? View.VISIBLE : View.GONE);
+		} else {
+			containerRating.setVisibility(View.GONE);
 		}
 
 		// A zero or negative duration shows "-" instead of a formatted time.
