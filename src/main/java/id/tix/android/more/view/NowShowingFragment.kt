@@ -103,8 +103,9 @@ class NowShowingFragment : MoreParentFragmentV2(), MoreParentContract.MoreParent
             if (nowShowingMovies.getOrNull(position)?.movieId == movie.movieId) {
                 listOfMoviesAdapter.notifyActualItemChanged(position)
             } else {
-                if (nowShowingMovies.indexOf(movie) != -1) {
-                    listOfMoviesAdapter.notifyActualItemChanged(position)
+                val currentIndex = nowShowingMovies.indexOfFirst { it.movieId == movie.movieId }
+                if (currentIndex != -1) {
+                    listOfMoviesAdapter.notifyActualItemChanged(currentIndex)
                 }
             }
             if (throwable != null) {
