@@ -57,8 +57,9 @@ class UpcomingFragment : MoreParentFragmentV2(), MoreParentContract.MoreParentVi
         if (upComingMovies.getOrNull(position)?.movieId == movie.movieId) {
             listOfMoviesAdapter.notifyActualItemChanged(position)
         } else {
-            if (upComingMovies.indexOf(movie) != -1) {
-                listOfMoviesAdapter.notifyActualItemChanged(position)
+            val index = upComingMovies.indexOfFirst { it.movieId == movie.movieId }
+            if (index != -1) {
+                listOfMoviesAdapter.notifyActualItemChanged(index)
             }
         }
         if (throwable != null) {
