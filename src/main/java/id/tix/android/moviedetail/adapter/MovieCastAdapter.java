@@ -32,7 +32,7 @@ public class MovieCastAdapter extends RecyclerView.Adapter<MovieCastViewHolder> 
 
     @Override
     public int getItemCount() {
-        return data.size();
+        return data == null ? 0 : data.size();
     }
 
     public void setListener(OnClickListener callback) {
