@@ -107,10 +107,13 @@ class MovieSchedulesAdapter(
 
         selectedTimePosition = timeShowsList?.indexOf(position) ?: NO_POSITION_SELECTED
 
-        // The listener fires only if a theatre was already selected. During a scan that is still
-        // the previously selected theatre.
-        if (position != null && selectedTheatrePosition != NO_POSITION_SELECTED) {
-            timeShowListener(position!!, studio, data[selectedTheatrePosition].merchant)
+        // The listener fires when the event is found, with the merchant of the theatre that holds
+        // the studio.
+        if (position != null) {
+            val theatreItem = data.firstOrNull { theatre ->
+                theatre.movieShowTimePerCategoryItems.firstOrNull { it == studio } != null
+            }
+            timeShowListener(position!!, studio, theatreItem?.merchant)
         }
 
         return position
