@@ -31,7 +31,7 @@ public class MovieVideoAdapter extends RecyclerView.Adapter<MovieVideoViewHolder
 
     @Override
     public int getItemCount() {
-        return data.size();
+        return data == null ? 0 : data.size();
     }
 
     /**
