@@ -52,7 +52,8 @@ public class ScheduleMapper {
      * numeric strings.
      */
     private double getCinemaDistance(Location location){
-        if (location == null || currentLocation == null || TextUtils.isEmpty(currentLocation.getLatitude()) || TextUtils.isEmpty(currentLocation.getLongitude())){
+        if (location == null || currentLocation == null || TextUtils.isEmpty(currentLocation.getLatitude()) || TextUtils.isEmpty(currentLocation.getLongitude())
+                || TextUtils.isEmpty(location.getLatitude()) || TextUtils.isEmpty(location.getLongitude())){
             return -1;
         }
 
