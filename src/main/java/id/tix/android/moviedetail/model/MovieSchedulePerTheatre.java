@@ -85,13 +85,21 @@ public class MovieSchedulePerTheatre {
     }
 
     /**
-     * Built from the same two fields equals reads, so both must be non-null. With id hash h1 and
-     * name hash h2 the result is h1*31 + 17 + h2*31.
+     * Built from the same two fields equals reads, so both must be non-null. With case-insensitive
+     * id hash h1 and name hash h2 the result is h1*31 + 17 + h2*31.
      */
     @Override
     public int hashCode() {
-        return getTheatreId().hashCode() * 31 + 17 +
-                getTheatreName().hashCode() * 31;
+        return caseInsensitiveHash(getTheatreId()) * 31 + 17 +
+                caseInsensitiveHash(getTheatreName()) * 31;
+    }
+
+    private static int caseInsensitiveHash(String s) {
+        int h = 0;
+        for (int i = 0; i < s.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+        }
+        return h;
     }
 
     public boolean isFavorite() {
