@@ -131,6 +131,7 @@ public class SchedulePresenter extends BasePresenter implements ScheduleContract
 
             @Override
             public void onNext(ByDayExtendedDomain schedule) {
+                if (refView.get() == null) return;
                 refView.get().onGetSchedulesSucceed(scheduleDomainMapper.mapByDayExtended(schedule, locationModel), isManualRefresh);
             }
         }, GetMoviesSchedule.Params.forSchedules(
@@ -152,6 +153,7 @@ public class SchedulePresenter extends BasePresenter implements ScheduleContract
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (refView.get() == null) return;
                 if (!refView.get().isNetworkConnectionProblem(e, null)) {
                     // Same mapping as onGetScheduleError: -1002 and -1136 give the empty state, a
                     // non-zero id gives a resolved message, and anything else gives null.
@@ -415,6 +417,7 @@ public class SchedulePresenter extends BasePresenter implements ScheduleContract
             public void onNext(List<? extends DayExistenceDomain> domains) {
                 // A List<? extends DayExistenceDomain> cannot be passed where an exact element
                 // type is expected. The copy gives a list the mapper accepts.
+                if (refView.get() == null) return;
                 refView.get().onGetDaysByMovieAndCitySucceed(scheduleDayMapper.map(new ArrayList<>(domains)), isManualRefresh);
             }
         }, GetDaysByMovieAndCity.Params.Companion.get(movieId, cityId));
