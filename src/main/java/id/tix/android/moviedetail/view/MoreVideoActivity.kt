@@ -82,6 +82,7 @@ class MoreVideoActivity : BaseActivity(), YouTubePlayerDialog.Callback, YouTubeP
     private var isInformationDialogueVisible = false
     lateinit var handler: Handler
     private var position = 0
+    private val endScrollListener: RecyclerView.OnScrollListener = containerEndScrollListener()
     @Inject
     lateinit var presenter: MoreVideoContract.Presenter
 
@@ -383,6 +384,7 @@ class MoreVideoActivity : BaseActivity(), YouTubePlayerDialog.Callback, YouTubeP
             stopLoadMore(false)
         } else {
             isCanLoadMore = true
+            stopLoadMore(true)
         }
 
         val tempList = ArrayList<MovieVideosModel>()
@@ -452,7 +454,7 @@ class MoreVideoActivity : BaseActivity(), YouTubePlayerDialog.Callback, YouTubeP
 
                 // The user declined mobile data, but if the device moved to Wi-Fi meanwhile,
                 // playback resumes.
-                if (Connectivity.isWifi) {
+                if (Connectivity.isWifiConnection(this@MoreVideoActivity)) {
                     playVideoAfterNetworkChange()
                 }
 
@@ -504,11 +506,11 @@ class MoreVideoActivity : BaseActivity(), YouTubePlayerDialog.Callback, YouTubeP
 
 
     private fun smoothScrollVideoList(position: Int) {
-        if (container.computeVerticalScrollOffset() == position) {
+        if ((container.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == position) {
             enablePlayerAutomatically()
         } else {
-            container.removeOnScrollListener(containerEndScrollListener())
-            container.addOnScrollListener(containerEndScrollListener())
+            container.removeOnScrollListener(endScrollListener)
+            container.addOnScrollListener(endScrollListener)
             container.smoothScrollToPosition(position)
         }
     }
@@ -557,7 +559,9 @@ class MoreVideoActivity : BaseActivity(), YouTubePlayerDialog.Callback, YouTubeP
         // Returns -1 when no item is fully visible, and then the selector matches no player.
         position = (container.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
 
-        smoothScrollVideoList(position)
+        if (position != RecyclerView.NO_POSITION) {
+            smoothScrollVideoList(position)
+        }
         adapter.notifyDataSetChanged()
     }
 
