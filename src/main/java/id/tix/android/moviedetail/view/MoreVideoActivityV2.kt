@@ -131,6 +131,7 @@ class MoreVideoActivityV2 : BaseViewModelActivity<ActivityMoreVideoV2Binding, Mo
         // Seed the cached Wi-Fi state before onResume registers the receiver, which compares
         // against it.
         Connectivity.isWifi = Connectivity.isWifiConnection(this)
+        userId = getUserIdFromIntent()
         onBackPressedDispatcher.addCallback(onBackPressedCallback)
         initFullscreenPlayer()
         // The adapter must exist before getVideoList, which calls notifyDataSetChanged on it.
@@ -231,7 +232,7 @@ class MoreVideoActivityV2 : BaseViewModelActivity<ActivityMoreVideoV2Binding, Mo
             userMobileData?.dismiss()
             isInformationDialogueVisible = false
             // Declining still plays if the connection has since switched to Wi-Fi.
-            if (Connectivity.isWifi) {
+            if (Connectivity.isWifiConnection(this)) {
                 playVideoAfterNetworkChange()
             }
         }
@@ -311,6 +312,7 @@ class MoreVideoActivityV2 : BaseViewModelActivity<ActivityMoreVideoV2Binding, Mo
         val binding = this.binding
         // setFullScreen takes the state from before the toggle below, so passing false enters full
         // screen and passing true leaves it.
+        if (!isFullscreen && !this::youTubePlayer.isInitialized) return
         setFullScreen(isFullscreen)
         if (isFullscreen){
             isFullscreen = false
@@ -353,6 +355,11 @@ class MoreVideoActivityV2 : BaseViewModelActivity<ActivityMoreVideoV2Binding, Mo
         val intentFilter = IntentFilter()
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
         registerReceiver(networkChangeReceiver, intentFilter)
+    }
+
+    override fun onDestroy() {
+        binding.pvFullscreen.release()
+        super.onDestroy()
     }
 
     private fun setFullScreen(isFullscreen: Boolean) {
