@@ -243,6 +243,9 @@ public class MovieDetailActivity extends BaseActivity implements
   private RefreshTimeoutRunnable refreshTimeoutRunnable;
   private long mLastClickTime;
   private boolean isAfterLogin;
+  private boolean isRatingReminderHandled;
+  // The movie type the tabs were last chosen for; initContainer chooses again when it changes.
+  private String containerMovieType;
 
   private BottomSheetRating bottomSheetRating;
 
@@ -618,9 +621,12 @@ public class MovieDetailActivity extends BaseActivity implements
       // Offline movies have a single page, so the tabs are hidden.
       tabLayout.setVisibility(isOfflineMovie() ? View.GONE : View.VISIBLE);
     }
+    boolean isFirstBuild = sectionsPagerAdapter == null;
+    boolean isTypeChanged = !TextUtils.equals(containerMovieType, getMovieType());
+    containerMovieType = getMovieType();
     initSectionsPagerAdapter();
 
-    if (nonSwipeableViewPager != null) {
+    if (nonSwipeableViewPager != null && isFirstBuild) {
       if (tabLayout != null) {
         tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(nonSwipeableViewPager));
       }
@@ -675,6 +681,10 @@ public class MovieDetailActivity extends BaseActivity implements
 
         }
       });
+    } else if (nonSwipeableViewPager != null && isTypeChanged) {
+      // A later call keeps the current tab unless the movie type changed, e.g. a cross-selling
+      // refresh that turns the movie offline.
+      initTabIndexByMovieType();
     }
 
   }
@@ -954,7 +964,7 @@ public class MovieDetailActivity extends BaseActivity implements
 
     // A cross-selling entry without a home-cache hit takes its type from the "movie-status" extra:
     // "NOW_PLAYING" in any case gives now-showing, anything else gives offline. Pre-sale comes
-    // from the intent, and the container is rebuilt for the new type.
+    // from the intent, and the container is refreshed for the new type.
     if (!isSuccessGetCacheFromHome && isFromCrossSelling()){
       if (getMovieStatus().equalsIgnoreCase("NOW_PLAYING")) {
         movieType = "now-showing";
@@ -1106,7 +1116,8 @@ public class MovieDetailActivity extends BaseActivity implements
       scheduleFragmentV2.setNoticeMessage(movieAdditional);
     }
     // if opened from a rating reminder notification, open the rating screen
-    if (isFromRatingReminderNotification()) {
+    if (isFromRatingReminderNotification() && !isRatingReminderHandled) {
+      isRatingReminderHandled = true;
       ratingMovie();
     }
 
@@ -1528,7 +1539,7 @@ public class MovieDetailActivity extends BaseActivity implements
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // schedule tab fragment created by the view pager
-    Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:2131362206:1");
+    Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.container_movie_detail + ":1");
     if (fragment != null) {
       fragment.onActivityResult(requestCode, resultCode, data);
     }
@@ -2416,7 +2427,7 @@ public class MovieDetailActivity extends BaseActivity implements
   private void resumeRolling() {
     // Only a paused rolling resumes. The first onResume finds isRollingPaused false and does
     // nothing; setupRollingCaption starts rolling on its own.
-    if (isRollingPaused && rollingCaptions != null && !rollingCaptions.isEmpty()) {
+    if (isRollingPaused && rollingCaptions != null && rollingCaptions.size() > 1) {
       isRollingPaused = false;
       startRolling();
     }
