@@ -165,6 +165,7 @@ public class ScheduleFragment extends BaseFragmentGetAppConfig implements Schedu
     private boolean isShowScheduleView;
     private long showDateChosen;
     private Handler delayedDisplayFloatButtonHandler;
+    private AppBarLayout.OnOffsetChangedListener appBarOffsetListener;
 
     private MovieShowTimeItem movieShowItemChosen;
 
@@ -908,6 +909,10 @@ public class ScheduleFragment extends BaseFragmentGetAppConfig implements Schedu
             delayedDisplayFloatButtonHandler.removeCallbacksAndMessages(null);
             delayedDisplayFloatButtonHandler = null;
         }
+        if (null != movieDetailActivity && null != appBarOffsetListener) {
+            movieDetailActivity.appBarLayout.removeOnOffsetChangedListener(appBarOffsetListener);
+            appBarOffsetListener = null;
+        }
         getMovieScheduleListener = null;
         super.onDestroyView();
     }
@@ -953,7 +958,8 @@ public class ScheduleFragment extends BaseFragmentGetAppConfig implements Schedu
                 showFloatingButton();
             }
 
-            movieDetailActivity.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, i) -> {
+            movieDetailActivity.appBarLayout.removeOnOffsetChangedListener(appBarOffsetListener);
+            appBarOffsetListener = (appBarLayout, i) -> {
                 if (null == rvScheduleList) {
                     return;
                 }
@@ -965,7 +971,8 @@ public class ScheduleFragment extends BaseFragmentGetAppConfig implements Schedu
                     hideFloatingButton();
                     isNeedHideFindSchedule = true;
                 }
-            });
+            };
+            movieDetailActivity.appBarLayout.addOnOffsetChangedListener(appBarOffsetListener);
         }
     }
 
@@ -1426,7 +1433,7 @@ public class ScheduleFragment extends BaseFragmentGetAppConfig implements Schedu
             if (reInitCheckModels.get(i) instanceof ImageHeaderModel) {
                 studioOptionItems.add(generateImageHeaderOptionItem(getMerchantIconResIdByMerchantId(id)));
             } else {
-                studioOptionItems.add(generateCheckOptionItem(id, label, studioOptionId.equals(id), !(i < reInitCheckModels.size()), view -> onStudioOptionItemClicked(id, label)));
+                studioOptionItems.add(generateCheckOptionItem(id, label, studioOptionId.equals(id), reInitCheckModels.get(i).isLast(), view -> onStudioOptionItemClicked(id, label)));
             }
         }
     }
