@@ -121,6 +121,7 @@ class ScheduleFragmentV2 : BaseFragment(), ScheduleContract.View {
     private val scrollHelper = ScrollHelper()
 
     private var delayedDisplayFloatButtonHandler: Handler? = null
+    private var offsetChangedListener: AppBarLayout.OnOffsetChangedListener? = null
 
     /**
      * Holds only the theatres of the most recent response (cleared before each refill), while the
@@ -213,13 +214,16 @@ class ScheduleFragmentV2 : BaseFragment(), ScheduleContract.View {
         // Once the theatre list is on screen while the find-schedule button shows, the button is
         // hidden and _isNeedHideFindSchedule is latched. Nothing here sets it back to false, so
         // the small-screen branch below stops showing the button.
-        appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, _ ->
+        offsetChangedListener?.let { appBarLayout.removeOnOffsetChangedListener(it) }
+        val listener = AppBarLayout.OnOffsetChangedListener { _, _ ->
             // Check if the rvTheatreList is visible by the user
             if (binding.rvTheatreList.getLocalVisibleRect(rect) && movieDetail.rlFindSchedule.isVisible) {
                 movieDetail.visibleHideFloatingButton(false)
                 _isNeedHideFindSchedule = true
             }
-        })
+        }
+        offsetChangedListener = listener
+        appBarLayout.addOnOffsetChangedListener(listener)
 
         // The button is shown only on screens shorter than SMALL_SCREEN_HEIGHT, and only while the
         // pager is at index 1.
@@ -919,7 +923,7 @@ class ScheduleFragmentV2 : BaseFragment(), ScheduleContract.View {
                 BaseOption(
                     merchantId + it.id,
                     it.name,
-                    it.id == studioOptionId
+                    merchantId + it.id == studioOptionId
                 )
             )
         }
@@ -1261,6 +1265,8 @@ class ScheduleFragmentV2 : BaseFragment(), ScheduleContract.View {
         // Drops pending visibility checks so none runs against a destroyed view.
         delayedDisplayFloatButtonHandler?.removeCallbacksAndMessages(null)
         delayedDisplayFloatButtonHandler = null
+        offsetChangedListener?.let { movieDetailActivity?.appBarLayout?.removeOnOffsetChangedListener(it) }
+        offsetChangedListener = null
         super.onDestroyView()
     }
 
@@ -1284,7 +1290,7 @@ class ScheduleFragmentV2 : BaseFragment(), ScheduleContract.View {
 
             23 -> {
                 // After a login started for a favourite toggle, the schedule is reloaded.
-                loadSchedule("", isRefresh)
+                loadSchedule(cityId, isRefresh)
             }
 
             601 -> {
