@@ -197,6 +197,9 @@ public class SynopsisFragment extends BaseBindingFragment<FragmentSynopsisBindin
      */
     private void setListener() {
         getBinding().photos.tvMorePhoto.setOnClickListener(v -> {
+            if (cmsMovieItem == null || refMovieDetailActivity == null || refMovieDetailActivity.get() == null) {
+                return;
+            }
             Flow.gotoMorePhotoPage(refMovieDetailActivity.get(), cmsMovieItem.getImages());
         });
         getBinding().videos.tvMoreVideos.setOnClickListener(v -> {
