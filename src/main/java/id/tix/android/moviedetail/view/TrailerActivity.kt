@@ -10,6 +10,7 @@ import android.view.WindowInsets
 import android.view.WindowManager
 
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.Lifecycle
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
@@ -55,11 +56,11 @@ class TrailerActivity : BaseBindingActivity<ActivityTrailerBinding>() {
                     binding.loadingView.pbLoading.visibility = View.VISIBLE
                 }
                 // The view is attached to the player only once it is ready, and playback resumes
-                // on every READY, including after a seek.
+                // on every READY while the activity is resumed, including after a seek.
                 Player.STATE_READY -> {
                     binding.loadingView.pbLoading.visibility = View.GONE
                     binding.sepvVideoPlayer.setPlayer(player)
-                    play()
+                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) play()
                 }
                 // Seeks back to the start and plays again, so the trailer loops until the activity
                 // is left.
