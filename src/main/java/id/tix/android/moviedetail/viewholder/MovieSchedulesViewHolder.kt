@@ -42,11 +42,13 @@ class MovieSchedulesViewHolder(
     }
 
     /**
-     * Only position 0 hides the separator. Other positions leave its visibility unchanged.
+     * Only position 0 hides the separator. Other positions show it.
      */
     private fun removeSeparator() {
         if (adapterPosition == 0) {
             binding.viewSeparator.visibility = View.GONE
+        } else {
+            binding.viewSeparator.visibility = View.VISIBLE
         }
     }
 
