@@ -338,7 +338,7 @@ abstract class BaseMovieDetailAffiliate : BaseActivityGetAppConfig(), Collapsing
         }
         val directorResult = if (!rentMovie?.director.isNullOrEmpty()) rentMovie?.director else newAffiliateData.director
         val ageCategoryResult = if (!rentMovie?.ageCategory.isNullOrEmpty()) rentMovie?.ageCategory else newAffiliateData.ageCategory
-        val movieThumbnail = if (!rentMovie?.trailerThumbnail.isNullOrEmpty()) rentMovie?.poster else newAffiliateData.trailerThumbnail
+        val movieThumbnail = if (!rentMovie?.trailerThumbnail.isNullOrEmpty()) rentMovie?.trailerThumbnail else newAffiliateData.trailerThumbnail
         val posterResult = if (!rentMovie?.poster.isNullOrEmpty()) rentMovie?.poster else newAffiliateData.poster
         val affiliateLinkResult = if (!rentMovie?.affiliateLink.isNullOrEmpty()) {
             rentMovie?.affiliateLink.orEmpty()
