@@ -59,6 +59,10 @@ class MovieDetailAffiliateActivity :
 
 		if (isFromPushNotification()) {
 			movieId = getMovieIdFromIntent()
+			if (movieId == null) {
+				onFailedGetMovieDetailAffiliate()
+				return
+			}
 			movieId?.let {
 				presenterDetailMovieAffiliate.getDetailMovie("", DEFAULT_MOVIE_TYPE, it, deviceId, shouldTrack, "", 0)
 			}
