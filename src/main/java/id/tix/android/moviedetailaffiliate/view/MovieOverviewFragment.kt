@@ -229,7 +229,7 @@ class MovieOverviewFragment : BaseBindingFragment<FragmentMovieDetailOverviewBin
         // The no-network dialog closes itself after 3000 ms unless the activity is already
         // destroyed.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (!requireActivity().isDestroyed) {
+            if (activity?.isDestroyed == false) {
                 DialogUtils.dismissDialogOnDestroy()
             }
         }, 3000)
@@ -310,7 +310,7 @@ class MovieOverviewFragment : BaseBindingFragment<FragmentMovieDetailOverviewBin
                 binding.layoutMovieCast.clCastContainer.visibility = View.VISIBLE
                 binding.layoutMoviePhotos.tvMorePhoto.visibility = View.GONE
                 binding.layoutMovieCast.rvCast.setHasFixedSize(true)
-                binding.layoutMovieCast.tvCast.isNestedScrollingEnabled = false
+                binding.layoutMovieCast.rvCast.isNestedScrollingEnabled = false
                 binding.layoutMovieCast.rvCast.apply {
                     layoutManager = getLayoutManager()
                     movieCastAdapter =
@@ -426,7 +426,7 @@ class MovieOverviewFragment : BaseBindingFragment<FragmentMovieDetailOverviewBin
     private fun onNoInternetConnectionPaging() {
         showNoNetworkDialogWithNotIcon(null)
         Handler(Looper.getMainLooper()).postDelayed({
-            if (!requireActivity().isDestroyed) {
+            if (activity?.isDestroyed == false) {
                 DialogUtils.dismissDialogOnDestroy()
             }
         }, 3000)
