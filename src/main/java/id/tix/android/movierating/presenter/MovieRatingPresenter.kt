@@ -44,6 +44,7 @@ class MovieRatingPresenter @Inject constructor(lifecycleOwner: LifecycleOwner, v
         getMovieRatingLabel.clearAllSubscription()
         getUserAccount.clearAllSubscription()
         addMovieRatingScore.clearAllSubscription()
+        reeditMovieRatingScore.clearAllSubscription()
     }
 
     override fun getMovieLabel(movieId: String) {
