@@ -181,7 +181,7 @@ class MyActiveAttractionsTicketAdapter(
                 notifyItemChanged(index)
             } else {
                 crossSellingAttractionsProductList.addAll(movies)
-                notifyItemInserted(index)
+                notifyItemInserted(index + 1)
             }
         }
     }
