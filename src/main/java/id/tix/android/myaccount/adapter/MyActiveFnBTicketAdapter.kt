@@ -118,8 +118,9 @@ class MyActiveFnBTicketAdapter(private val listener: MyActiveFnBTicketAdapterLis
                     // Disables the change animation so the rebind during progress does not
                     // cross-fade the row.
                     toggleChangeAnimation(false)
-                    oop.lottie?.ticketAnimationEndListener {
-                        notifyItemChanged(getPositionByTicketId(oop.ticket.id))
+                    oop.lottie.ticketAnimationEndListener {
+                        getPositionByTicketId(oop.ticket.id)
+                            .takeUnless { it == -1 }?.let { notifyItemChanged(it) }
                     }
                     // Start refresh interval again only if there's no other ticket on progress
                     if (refreshIds.isEmpty()) {
@@ -130,9 +131,10 @@ class MyActiveFnBTicketAdapter(private val listener: MyActiveFnBTicketAdapterLis
                 } else {
                     // Ticket reach first final status
                     toggleChangeAnimation(true)
-                    oop.lottie?.ticketAnimationEndListener {
+                    oop.lottie.ticketAnimationEndListener {
                         onProgressItem.remove(oop.ticket.id)
-                        notifyItemChanged(getPositionByTicketId(oop.ticket.id))
+                        getPositionByTicketId(oop.ticket.id)
+                            .takeUnless { it == -1 }?.let { notifyItemChanged(it) }
                     }
                 }
             }
@@ -428,14 +430,16 @@ class MyActiveFnBTicketAdapter(private val listener: MyActiveFnBTicketAdapterLis
                 }
 
                 override fun onCloseActiveTicket(ticket: FnBTicketHistoryItemDomain) {
-                    // itemPosition and adapterPosition are fixed at bind time.
-                    items.removeAt(itemPosition)
+                    // Positions are looked up when the ticket is closed.
+                    val currentAdapterPosition = getPositionByTicketId(ticket.id)
+                    if (currentAdapterPosition == -1) return
+                    items.removeAt(currentAdapterPosition - getHeaderCount())
                     listener.onCloseActiveTicket(ticket, items)
-                    notifyItemRemoved(adapterPosition)
+                    notifyItemRemoved(currentAdapterPosition)
                     // Rebinds the rows below so their stored positions shift up by one. With 5
                     // items and one header, closing position 3 leaves itemCount 5 and rebinds
                     // positions 3 and 4.
-                    notifyItemRangeChanged(adapterPosition, itemCount - adapterPosition)
+                    notifyItemRangeChanged(currentAdapterPosition, itemCount - currentAdapterPosition)
                 }
             })
         }
