@@ -66,7 +66,7 @@ public class MyActiveTicketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void displayPromptForNotification(boolean isDisplayPromptForNotification) {
         if (isDisplayPromptForNotification && !this.isDisplayPromptForNotification) {
             notifyItemInserted(0);
-        } else if (this.isDisplayPromptForNotification) {
+        } else if (!isDisplayPromptForNotification && this.isDisplayPromptForNotification) {
             notifyItemRemoved(0);
         }
         this.isDisplayPromptForNotification = isDisplayPromptForNotification;
@@ -74,10 +74,11 @@ public class MyActiveTicketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemCount() {
+        int headerCount = hasHeaderPlaceHolder ? 1 : 0;
         if (isDisplayPromptForNotification) {
-            return getTickets().size() + 1;
+            return getTickets().size() + 1 + headerCount;
         }
-        return getTickets().size();
+        return getTickets().size() + headerCount;
     }
 
     @Override
@@ -97,6 +98,9 @@ public class MyActiveTicketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // When the prompt is shown, ticket indexes trail adapter positions by one. For example,
         // position 3 binds tickets[2].
         if (isDisplayPromptForNotification) {
+            position = position - 1;
+        }
+        if (hasHeaderPlaceHolder) {
             position = position - 1;
         }
 
@@ -215,6 +219,7 @@ public class MyActiveTicketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         private ImageView merchantIcon;
         private TextView tvLabelPassKeyLabel;
         private TextView tvLabelPassKey;
+        private CharSequence defaultTransactionCodeLabel;
 
         public MyTicketViewHolder(View itemView) {
             super(itemView);
@@ -231,6 +236,7 @@ public class MyActiveTicketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             tvTickets = itemView.findViewById(R.id.tv_total_ticket_count);
             tvTransactionCode = itemView.findViewById(R.id.tv_transaction_code);
             tvLabelTransactionCode = itemView.findViewById(R.id.text_label_transaction_code);
+            defaultTransactionCodeLabel = tvLabelTransactionCode.getText();
             llQrCodeActiveTicket = itemView.findViewById(R.id.ll_qrcode_active_ticket);
             vActiveTicketInfo = itemView.findViewById(R.id.view_active_ticket_info);
             upcomingTicketProgressInfoView = itemView.findViewById(R.id.view_upcoming_ticket_progress_info);
@@ -262,6 +268,8 @@ public class MyActiveTicketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         break;
                     default:
                         setBarcodeText(context.getString(R.string.qrcode));
+                        tvLabelPassKey.setVisibility(View.GONE);
+                        tvLabelPassKeyLabel.setVisibility(View.GONE);
                         break;
                 }
             }
@@ -293,7 +301,9 @@ public class MyActiveTicketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 showImageMarathonImage(ticket);
                 tvTickets.setText(R.string.text_empty_seat_marathon);
                 textShowQR.setVisibility(View.GONE);
+                llQrCodeActiveTicket.setOnClickListener(null);
             } else {
+                textShowQR.setVisibility(View.VISIBLE);
                 initQrCode(ticket);
                 if (ticket.getSeats() != null) {
                     // Seats are joined with ", " and then converted to full-width characters.
@@ -360,6 +370,8 @@ public class MyActiveTicketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 tvLabelTransactionCode.setText(R.string.transaction_code);
             } else if (TextUtils.equals(ticket.getMerchant().getMerchant_id(), "37cee700-7e19-4353-b806-dbb1dcdcfbd2")) {
                 tvLabelTransactionCode.setText(R.string.title_booking_id_qr_code_cinepolis);
+            } else {
+                tvLabelTransactionCode.setText(defaultTransactionCodeLabel);
             }
         }
 
