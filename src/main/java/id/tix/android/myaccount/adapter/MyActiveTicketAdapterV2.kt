@@ -84,6 +84,7 @@ class MyActiveTicketAdapterV2(private val listener: MyActiveTicketAdapterListene
         private val tvLabelPassKeyLabel : TextView = itemView.findViewById(R.id.text_label_pass_code)
         private val tvLabelPassKey: TextView = itemView.findViewById(R.id.tv_transaction_pass_code)
         private val tvLabelTransactionCode :TextView = itemView.findViewById(R.id.text_label_transaction_code)
+        private val defaultTransactionCodeLabel: CharSequence = tvLabelTransactionCode.text
         private val tvMovieTitle: TextView = itemView.findViewById(R.id.tv_title_of_movie)
         private val ticketCuttingImage: ImageView = itemView.findViewById(R.id.iv_ticket_cutting_bottom)
         private val tvTheaterName: TextView = itemView.findViewById(R.id.tv_theater_name)
@@ -236,13 +237,14 @@ class MyActiveTicketAdapterV2(private val listener: MyActiveTicketAdapterListene
                 // previous ticket.
                 upcomingTicketProgressInfoView.setProgressInfoListener(object : UpcomingTicketProgressInfoView.ProgressInfoListener {
                     override fun onCloseActiveTicket(ticketId: String) {
-                        // itemPosition indexes tickets and adapterPosition is the row. Both are
-                        // captured at bind time, so the range-changed call rebinds later rows with
-                        // their shifted positions.
-                        tickets.removeAt(itemPosition)
+                        // The row and ticket index are read when the close happens, so they match
+                        // the current layout, and the range-changed call rebinds later rows.
+                        val rowPosition = this@MyTicketViewHolder.adapterPosition
+                        if (rowPosition == RecyclerView.NO_POSITION) return
+                        tickets.removeAt(rowPosition - getHeaderCount())
                         listener.onCloseActiveTicket(ticketId, tickets)
-                        notifyItemRemoved(adapterPosition)
-                        notifyItemRangeChanged(adapterPosition, itemCount - adapterPosition)
+                        notifyItemRemoved(rowPosition)
+                        notifyItemRangeChanged(rowPosition, itemCount - rowPosition)
                     }
 
                     override fun onClickFinishPayment() {
@@ -303,7 +305,9 @@ class MyActiveTicketAdapterV2(private val listener: MyActiveTicketAdapterListene
                 // Custom events show a fixed seat text instead of seats and hide the QR caption.
                 tvTickets.setText(R.string.text_empty_seat_marathon)
                 textShowQR.visibility = View.GONE
+                llQrCodeActiveTicket.setOnClickListener(null)
             } else {
+                textShowQR.visibility = View.VISIBLE
                 initQrCode(ticket)
                 // A null seat list leaves the previous text in place.
                 ticket.seats?.let { tvTickets.text = Utils.convertToFullWidthCharacter(TextUtils.join(", ", it)) }
@@ -405,12 +409,14 @@ class MyActiveTicketAdapterV2(private val listener: MyActiveTicketAdapterListene
          * Change and update the transaction code label text per merchant
          */
         private fun setTextLabel(ticketDetail: Ticket) {
-            // Only these two merchant ids change the label. Any other merchant keeps the label as
-            // the layout or a previous binding left it.
+            // Only these two merchant ids change the label. Any other merchant gets the label the
+            // layout defines.
             if (TextUtils.equals(ticketDetail.merchant?.merchant_id, "2224f7e3-da00-4fb9-9de3-2b888d83ac02")) {
                 tvLabelTransactionCode.setText(R.string.transaction_code)
             } else if (TextUtils.equals(ticketDetail.merchant?.merchant_id, "37cee700-7e19-4353-b806-dbb1dcdcfbd2")) {
                 tvLabelTransactionCode.setText(R.string.title_booking_id_qr_code_cinepolis)
+            } else {
+                tvLabelTransactionCode.text = defaultTransactionCodeLabel
             }
         }
 
