@@ -220,7 +220,7 @@ class MyHistoryFnBAdapter :
             binding.tvTheaterName.text = data.branch?.name
             // A null itemCount counts as 0 when picking the plural form.
             binding.tvTotalTicketCount.text =
-                "${data.itemCount} ${TixTextUtils.getPluralForm(itemView.context.getString(R.string.item), data.itemCount ?: 0)}"
+                "${data.itemCount ?: 0} ${TixTextUtils.getPluralForm(itemView.context.getString(R.string.item), data.itemCount ?: 0)}"
 
             setTicketStatusAppearance(data.status)
             // The listener passed in at bind time is captured. A listener set later reaches this
