@@ -38,7 +38,7 @@ class MyHistoryMovieTicketAdapter :
      */
     override fun getItemViewType(position: Int): Int {
         return if (getItem(position) is MovieTicketHistory.TicketHistory)
-            VIEW_ITEM
+            if (isVipMember) VIEW_ITEM_VIP else VIEW_ITEM
         else
             VIEW_HEADER
     }
@@ -66,9 +66,9 @@ class MyHistoryMovieTicketAdapter :
         val binding = ItemListTicketHistoryBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        // isVipMember is read once, when the holder is created, and kept for that holder's
-        // lifetime.
-        return ViewHolder(binding, isVipMember)
+        // The VIP flag comes from the view type, is read once when the holder is created, and is
+        // kept for that holder's lifetime.
+        return ViewHolder(binding, viewType == VIEW_ITEM_VIP)
     }
 
     /**
@@ -114,8 +114,8 @@ class MyHistoryMovieTicketAdapter :
         if (itemIndex != -1) {
             val item = getItem(itemIndex)
             (item as MovieTicketHistory.TicketHistory).ticket.orderStatus = ticket.orderStatus
+            notifyItemChanged(itemIndex)
         }
-        notifyItemChanged(itemIndex)
     }
 
     class ViewHolder(private val binding: ItemListTicketHistoryBinding, private val isVipMember: Boolean) :
@@ -264,5 +264,6 @@ class MyHistoryMovieTicketAdapter :
     companion object {
         private const val VIEW_ITEM = 1
         private const val VIEW_HEADER = 2
+        private const val VIEW_ITEM_VIP = 3
     }
 }
