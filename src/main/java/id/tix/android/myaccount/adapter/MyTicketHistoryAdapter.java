@@ -237,7 +237,8 @@ public class MyTicketHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     if (!CollectionUtils.isEmpty(tickets)) {
       for (int index = 0; index < tickets.size(); index++) {
         Ticket currentTicket = tickets.get(index);
-        if (TextUtils.equals(currentTicket.getOrderId(), newTicket.getOrderId())) {
+        if (currentTicket != null
+            && TextUtils.equals(currentTicket.getOrderId(), newTicket.getOrderId())) {
           currentTicket.setOrderStatus(newTicket.getOrderStatus());
           notifyItemChanged(index);
           break;
