@@ -142,17 +142,17 @@ public class TicketsPagerAdapter extends FragmentPagerAdapter {
         // Only the visible tab is told about the new city. The other tab keeps the city it was
         // created with.
         if (getCurrentFragment() instanceof MyActiveTicketFragment) {
-            myActiveTicketFragment.setCityId(cityId);
+            ((MyActiveTicketFragment) getCurrentFragment()).setCityId(cityId);
         } else if (getCurrentFragment() instanceof MyHistoryTicketFragment) {
-            myHistoryTicketFragment.setCityId(cityId);
+            ((MyHistoryTicketFragment) getCurrentFragment()).setCityId(cityId);
         }
     }
 
     public void updateOrderType(int orderType) {
         setOrderType(orderType);
         if (getCurrentFragment() instanceof MyActiveTicketFragment) {
-            myActiveTicketFragment.updateCurrentOrderType(orderType);
-        } else if(myActiveTicketFragment.isAdded()) {
+            ((MyActiveTicketFragment) getCurrentFragment()).updateCurrentOrderType(orderType);
+        } else if(myActiveTicketFragment != null && myActiveTicketFragment.isAdded()) {
             myActiveTicketFragment.updateCurrentOrderType(orderType);
         }
     }
