@@ -96,7 +96,7 @@ class VoucherTransactionAdapter(private var voucherTransactionList: List<Voucher
         if (this.isCanLoadMore) {
             notifyItemInserted(itemCount - 1)
         } else {
-            notifyItemRemoved(itemCount - 1)
+            notifyItemRemoved(voucherTransactionList.size)
         }
     }
 
