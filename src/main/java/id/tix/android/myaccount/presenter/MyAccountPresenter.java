@@ -169,6 +169,7 @@ public class MyAccountPresenter extends BasePresenter implements MyAccountContra
     @Override
     public void clearResource() {
         removeSubscription();
+        requestChallengeUseCase.clearAllSubscription();
     }
 
     @Override
@@ -199,6 +200,9 @@ public class MyAccountPresenter extends BasePresenter implements MyAccountContra
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (isRefresh) {
+                    setCheckBindingFetched(true, true);
+                }
                 view.showDanaView(false);
                 getCacheDanaAccount.clearAllSubscription();
             }
@@ -262,7 +266,11 @@ public class MyAccountPresenter extends BasePresenter implements MyAccountContra
             @Override
             public void onNextProcess(Boolean isSuccess) {
                 view.hideProgressDialog();
-                view.onSuccessRegisterBiometrics();
+                if (Boolean.TRUE.equals(isSuccess)) {
+                    view.onSuccessRegisterBiometrics();
+                } else {
+                    view.onFailedRegisterBiometrics();
+                }
             }
         }, RegisterBiometricsUseCase.Params.Companion.register(userId, challengeId, payload));
     }
