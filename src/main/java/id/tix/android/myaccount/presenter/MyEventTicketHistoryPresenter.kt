@@ -95,7 +95,7 @@ class MyEventTicketHistoryPresenter @Inject constructor(
                 // The cache fallback runs only for page 1. Later pages only get the no-internet
                 // callback.
                 if (page == 1) getCacheEventTicketHistory(isHandlePagination)
-                getCacheEventTicketHistory.clearAllSubscription()
+                getEventTicketHistory.clearAllSubscription()
             }
 
             override fun onHandleError(e: Throwable?) {
