@@ -194,9 +194,10 @@ public class MyTicketHistoryPresenter extends BasePresenter implements MyTicketH
                             break;
                         }
                     }
-                    // The same accumulating list is emitted for every history entry.
+                    // The same accumulating list is emitted for every history entry; only the last
+                    // emission is used.
                     return loggedOrders;
-                }).subscribe(value -> {
+                }).lastElement().subscribe(value -> {
                     if (!value.isEmpty()) {
                         removeLoggedPendingOrders(value);
                     }
@@ -254,7 +255,7 @@ public class MyTicketHistoryPresenter extends BasePresenter implements MyTicketH
 
     private void handleOnRequestSuccess(List<TicketHistory> ticketHistories, boolean isLoadMore) {
         // A full page of 10 means more may follow. A short or empty page ends load-more.
-        if (!ticketHistories.isEmpty() && ticketHistories.size() >= LIMIT_PER_PAGE) {
+        if (ticketHistories != null && !ticketHistories.isEmpty() && ticketHistories.size() >= LIMIT_PER_PAGE) {
             hideProgressLoadingWhenComplete(isLoadMore);
         } else {
             refView.get().onLoadmoreEnd();
