@@ -54,6 +54,7 @@ public class MyTicketPresenter extends BasePresenter implements MyTicketContract
     @Override
     public void clearResource() {
         removeSubscription();
+        checkTicketReadStatus.clearAllSubscription();
     }
 
     @Override
