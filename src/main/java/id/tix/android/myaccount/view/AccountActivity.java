@@ -165,6 +165,9 @@ public class AccountActivity extends BaseBindingActivity<ActivityAccountBinding>
     }
 
     private void handleClickSetting() {
+        if (userAccount == null) {
+            return;
+        }
         AppsFlyerHelper.logPVAction("myaccount_login_setting", "myaccount_pv", "myaccount_login_setting");
         // Resetting the counter means that returning from settings does not resume a pending
         // binding retry or its failure alert.
