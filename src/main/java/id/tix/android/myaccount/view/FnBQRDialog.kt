@@ -152,7 +152,9 @@ class FnBQRDialog : DialogFragment(), StoragePermissionListener {
     private fun generateDownloadTicket() {
         // qrBitmap holds only what the Compose screen last passed through onBitmapCreated, and it
         // is null before that callback runs.
-        val uri = Utils.insertMediaStore(context, qrBitmap)
+        val bitmap = qrBitmap ?: return
+        // A failed insert gives an empty Uri, so nothing was saved.
+        val uri = Utils.insertMediaStore(context, bitmap)?.takeIf { it.toString().isNotEmpty() } ?: return
         Utils.getRealPathFromMediaStoreURI(context, uri)
 
         DialogUtils.showAlertWithLottieAnimation(
