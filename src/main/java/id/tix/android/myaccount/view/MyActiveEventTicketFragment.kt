@@ -542,8 +542,6 @@ class MyActiveEventTicketFragment : BaseFragment(), MyActiveEventTicketContract.
                 updatedViewHolderOrderStatusForRefundFailed(statusData, holder, data)
             }
         }
-        sendUpdateOrderForAllTransactionEvent(EventOrderHistoryEntity(statusData.orderId, "", 0L, 0L, 0, "",
-                statusData.status, "", 0, 0L))
     }
     
     private fun updatedViewHolderOrderStatusForSuccess(statusData: EventOrderStatus, holder: MyActiveEventOrderViewHolder, data: EventActiveOrder) {
