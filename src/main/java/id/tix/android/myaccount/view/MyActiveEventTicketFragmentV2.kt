@@ -197,6 +197,7 @@ class MyActiveEventTicketFragmentV2 :
                     // is hidden and the empty state shown. Any other failure falls back to the
                     // cached tickets.
                     if (result.flag == "flag-from-local") {
+                        loadingShimmer.visibility = View.GONE
                         binding.rvTicket.visibility = View.GONE
                         sendResetScrollOffsetEvent()
                         binding.ctaEmpty.visibility = View.VISIBLE
