@@ -57,8 +57,9 @@ class MyActiveFnBTicketFragment :
         }
     }
 
-    init {
-        currentSuccessOrderId = getCurrentSuccessOrderId().takeIf { !it.isNullOrEmpty() } ?: run { null }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        currentSuccessOrderId = getCurrentSuccessOrderId().takeIf { !it.isNullOrEmpty() }
     }
 
     private fun initCtaEmpty() {
@@ -258,7 +259,6 @@ class MyActiveFnBTicketFragment :
                             )
                             currentSuccessOrderId = null
                         }
-                        ticketAdapter.setItems(it.data?.list ?: emptyList())
                         viewModel.checkTicketIndicator()
                         viewModel.checkNotificationBannerDisplay()
                         checkRatingState()
@@ -268,6 +268,7 @@ class MyActiveFnBTicketFragment :
                     }
                 }
                 is ApiResult.ERROR -> {
+                    loading.isVisible = false
                     setYellowDot(false)
                     // Only failures not tagged flag-from-local show the dialog and fall back to
                     // cached tickets, so a failed cache load does not request the cache again.
