@@ -65,7 +65,7 @@ class MyActiveTicketFragment : BaseBindingFragment<FragmentMyActiveTicketBinding
             // fragment per class.
             findFragmentByTag(fragment.javaClass.simpleName)?.let {
                 beginTransaction().apply {
-                    remove(fragment)
+                    remove(it)
                 }.commitAllowingStateLoss()
             }
             val transaction = beginTransaction()
