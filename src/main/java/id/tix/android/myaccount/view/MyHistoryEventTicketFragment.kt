@@ -30,6 +30,7 @@ import id.tix.android.utils.eventobserver.Message
 import java.net.ConnectException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -45,6 +46,8 @@ class MyHistoryEventTicketFragment : BaseViewModelFragment<FragmentMyHistoryEven
     override fun getLayout(): Int = 0
 
     private var headerSize: Int? = null
+
+    private var ticketsJob: Job? = null
 
     override fun injectComponent(tixComponent: ApplicationComponent) {
         super.injectComponent(tixComponent)
@@ -298,9 +301,10 @@ class MyHistoryEventTicketFragment : BaseViewModelFragment<FragmentMyHistoryEven
         }
         viewModel.setManuRefresh(isManualRefresh)
 
-        // Every call starts a new collector. collectLatest cancels a submit still running inside
-        // this collector when a newer PagingData arrives.
-        lifecycleScope.launch {
+        // Every call replaces the previous collector with a new one. collectLatest cancels a submit
+        // still running inside this collector when a newer PagingData arrives.
+        ticketsJob?.cancel()
+        ticketsJob = lifecycleScope.launch {
             viewModel.getTickets().collectLatest { pagingData ->
                 myEventTicketHistoryAdapter.submitData(pagingData)
             }
