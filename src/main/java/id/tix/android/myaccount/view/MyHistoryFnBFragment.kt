@@ -25,6 +25,7 @@ import id.tix.android.myaccount.viewmodel.MyHistoryFnBViewModel
 import id.tix.android.utils.Flow
 import id.tix.android.utils.MyTicketListUtil
 import id.tix.android.utils.eventobserver.Message
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -36,6 +37,7 @@ class MyHistoryFnBFragment :
 
     private var myTicketComponent: MyHistoryTicketComponent? = null
     private var userId: String? = null
+    private var fnBHistoryJob: Job? = null
 
     companion object {
         @JvmStatic
@@ -252,7 +254,8 @@ class MyHistoryFnBFragment :
         // send the visible event.
         viewModel.setManualRefresh(isManual)
 
-        lifecycleScope.launch {
+        fnBHistoryJob?.cancel()
+        fnBHistoryJob = lifecycleScope.launch {
             // A missing user id is passed on as an empty string.
             viewModel.getFnBHistory(userId ?: "").collectLatest { ticket ->
                 fnBAdapter.submitData(ticket)
