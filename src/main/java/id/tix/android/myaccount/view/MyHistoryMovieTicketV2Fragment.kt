@@ -91,7 +91,7 @@ class MyHistoryMovieTicketV2Fragment :
             setErrorNextLoad(loadState)
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Runs once per finished refresh, not on every append, because only changes of the
             // refresh state pass and only NotLoading is kept.
             historyAdapter.loadStateFlow.distinctUntilChangedBy { it.refresh }
