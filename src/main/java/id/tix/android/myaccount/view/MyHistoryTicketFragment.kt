@@ -131,9 +131,10 @@ class MyHistoryTicketFragment :
     private fun addFragmentToContainer(fragment: Fragment) {
         // The tag is the class simple name, so the container holds at most one fragment of each
         // type.
-        if (childFragmentManager.findFragmentByTag(fragment.javaClass.simpleName) != null) {
+        val existing = childFragmentManager.findFragmentByTag(fragment.javaClass.simpleName)
+        if (existing != null) {
             val ft = childFragmentManager.beginTransaction()
-            ft.remove(fragment)
+            ft.remove(existing)
             ft.commit()
         }
         val ft = childFragmentManager.beginTransaction()
