@@ -125,8 +125,9 @@ class VoucherTransactionListFragment: BaseBindingFragment<FragmentVoucherTransac
     ) {
         isCanLoadMore = false
         setupShimmerHistoryTicket(false)
-        // The empty view shows only when both this response and the existing list are empty.
-        toggleVoucherListView(!(voucherList.isEmpty() && listData.isEmpty()))
+        // The empty view shows only when this response is empty and, past page 1, the existing
+        // list is empty too.
+        toggleVoucherListView(!(voucherList.isEmpty() && (currentPage == 1 || listData.isEmpty())))
         // A first-page result replaces the whole list, with a blank header placeholder kept at
         // index 0.
         if (currentPage == 1) {
