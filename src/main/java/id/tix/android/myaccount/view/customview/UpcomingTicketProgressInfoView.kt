@@ -94,7 +94,8 @@ open class UpcomingTicketProgressInfoView
             binding.tvActiveTicketRefundStateInfoIndicator.isVisible = false
             binding.tvPaymentMethod.text = paymentMethod
             binding.tvTotalPrice.setSymbol(resources.getString(R.string.indonesia_currency_format))
-            // This is the plain Double string, so 50000.0 shows as "50000.0".
+            // CurrencyTextView parses this plain Double string and formats it itself, so 50000.0
+            // shows as "50.000".
             binding.tvTotalPrice.text = totalPayment.toString()
 
             // Returning early skips the status card, but the payment fields above have already
