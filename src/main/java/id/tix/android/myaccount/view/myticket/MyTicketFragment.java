@@ -260,10 +260,10 @@ public class MyTicketFragment extends BaseBindingFragment<FragmentMyTicketsBindi
      */
     @Override
     public void onRefreshing() {
-        if (ticketsPagerAdapter.getCurrentFragment() instanceof MyActiveTicketFragment) {
+        if (ticketsPagerAdapter != null && ticketsPagerAdapter.getCurrentFragment() instanceof MyActiveTicketFragment) {
             ((MyActiveTicketFragment) ticketsPagerAdapter.getCurrentFragment()).loadData(true);
             refreshTarget = RefreshTarget.TOTAL_ACTIVE_TICKET;
-        } else if (ticketsPagerAdapter.getCurrentFragment() instanceof MyHistoryTicketFragment) {
+        } else if (ticketsPagerAdapter != null && ticketsPagerAdapter.getCurrentFragment() instanceof MyHistoryTicketFragment) {
             ((MyHistoryTicketFragment) ticketsPagerAdapter.getCurrentFragment()).loadData(true);
             refreshTarget = RefreshTarget.TOTAL_PURCHASED_TICKET;
         }
