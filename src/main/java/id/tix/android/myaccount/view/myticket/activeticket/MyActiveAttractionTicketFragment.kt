@@ -219,23 +219,6 @@ class MyActiveAttractionTicketFragment :
                 view.updateProgressStatus(ticket, isFinal = false)
                 updateToFinalStatusGradually(view, order.status, ticket)
                 order.orderId = ""
-                when (ticket.status) {
-                    3, 4, 5 -> {
-                        ticket.status = 7
-                        ticket.status = order.status
-                        ticket.status = 9
-                    }
-                    9 -> {
-                        ticket.status = order.status
-                        ticket.status = 9
-                    }
-                    else -> {
-                        ticket.status = 9
-                    }
-                }
-                view.updateProgressStatus(ticket, isFinal = false)
-                updateToFinalStatusGradually(view, order.status, ticket)
-                order.orderId = ""
             }
         }
         // Runs for every order status, including ones with no case above, so the ticket is always
@@ -573,7 +556,6 @@ class MyActiveAttractionTicketFragment :
                             sendRefreshEvent(ErrorFactory.getErrorId(it.throwable) == -1014)
                         }
                     }
-                    showEmptyView(true)
                 }
             }
         }
