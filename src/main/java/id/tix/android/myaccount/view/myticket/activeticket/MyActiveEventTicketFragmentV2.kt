@@ -207,6 +207,12 @@ class MyActiveEventTicketFragmentV2 :
         }
     }
 
+    override fun onDestroyView() {
+        binding.rvTicket.viewTreeObserver
+            .removeOnGlobalLayoutListener(scrollViewOnGlobalLayoutListener)
+        super.onDestroyView()
+    }
+
     override fun onItemClicked(ticket: EventOrderListDomain?) {
         // A null ticket opens the detail page with an empty id.
         activity?.let { activity ->
