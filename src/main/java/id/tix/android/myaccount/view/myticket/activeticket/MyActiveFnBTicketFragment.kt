@@ -40,13 +40,7 @@ class MyActiveFnBTicketFragment :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyActiveTicketHistoryBinding =
         FragmentMyActiveTicketHistoryBinding::inflate
 
-    private var currentSuccessOrderId: String? = run {
-        if (getCurrentSuccessOrderId().isNullOrEmpty()) {
-            null
-        } else {
-            getCurrentSuccessOrderId()
-        }
-    }
+    private var currentSuccessOrderId: String? = null
 
     private var myTicketComponent: MyHistoryTicketComponent? = null
 
@@ -191,7 +185,6 @@ class MyActiveFnBTicketFragment :
                             )
                             currentSuccessOrderId = null
                         }
-                        ticketAdapter.setItems((it.data as FnBTicketHistoryDomain?)?.list ?: emptyList())
                         viewModel.checkTicketIndicator()
                         viewModel.checkNotificationBannerDisplay()
 
@@ -473,6 +466,13 @@ class MyActiveFnBTicketFragment :
         bundle.putString("user-id", userId)
         bundle.putString("success-order-id", successOrderId)
         arguments = bundle
+        currentSuccessOrderId = run {
+            if (getCurrentSuccessOrderId().isNullOrEmpty()) {
+                null
+            } else {
+                getCurrentSuccessOrderId()
+            }
+        }
     }
 
     private fun showPopUpTimeOut(positiveListener: DialogUtils.MyDialogActionListener) {
