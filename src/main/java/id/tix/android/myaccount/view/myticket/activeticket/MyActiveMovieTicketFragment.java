@@ -367,6 +367,7 @@ public class MyActiveMovieTicketFragment extends BaseBindingFragment<FragmentMyA
         // When the current purchased order already has status 6, its id is dropped so it is not
         // animated again.
         if (isCurrentOrderSuccess(ticketList)) {
+            checkRatingState(getInProgressTicket(ticketList));
             removeCurrentOrderId();
         }
         getBinding().ctaEmpty.setVisibility(isShowingAnyTicket() ? View.GONE : View.VISIBLE);
@@ -910,8 +911,8 @@ public class MyActiveMovieTicketFragment extends BaseBindingFragment<FragmentMyA
     }
 
     /**
-     * Nothing happens without a token. The phone sent is the masked Dana number when present, else
-     * an empty string.
+     * Nothing happens without a token. The account phone is sent when a masked Dana number is
+     * present (Dana is bound), else an empty string.
      */
     @Override
     public void onClickRefundRequest(@NonNull String orderId, @NonNull String packagePrice, @NonNull int movieSeatCount) {
