@@ -197,7 +197,7 @@ class MyActiveTicketFragment : BaseBindingFragment<FragmentMyActiveTicketBinding
         //remove fragment if exist
         childFragmentManager.findFragmentByTag(fragment::class.java.simpleName)?.let {
             childFragmentManager.beginTransaction().run {
-                remove(fragment)
+                remove(it)
                 commitAllowingStateLoss()
             }
         }
