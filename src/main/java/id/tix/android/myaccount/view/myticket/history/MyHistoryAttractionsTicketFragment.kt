@@ -31,6 +31,7 @@ import id.tix.android.utils.eventobserver.Message
 import java.net.ConnectException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -41,6 +42,7 @@ class MyHistoryAttractionsTicketFragment :
 
     private var myTicketComponent: MyHistoryTicketComponent? = null
     private var headerSize: Int? = null
+    private var collectJob: Job? = null
 
     /**
      * Counts only ticket rows from the current snapshot, so header or other item types never make
@@ -240,7 +242,8 @@ class MyHistoryAttractionsTicketFragment :
         }
         // Set before collecting so the load listeners see whether this load is manual.
         viewModel.setManuRefresh(isManualRefresh)
-        lifecycleScope.launch {
+        collectJob?.cancel()
+        collectJob = lifecycleScope.launch {
             // collectLatest stops submitting an older PagingData once a newer one is emitted.
             viewModel.getAllTransaction().collectLatest {
                 adapter.submitData(it)
