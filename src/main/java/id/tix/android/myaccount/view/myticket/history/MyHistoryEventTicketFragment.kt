@@ -31,6 +31,7 @@ import id.tix.android.utils.eventobserver.Message
 import java.net.ConnectException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -44,6 +45,8 @@ class MyHistoryEventTicketFragment : BaseViewModelFragment<FragmentMyHistoryEven
 
 
     private var headerSize: Int? = null
+
+    private var ticketsJob: Job? = null
 
     lateinit var myEventTicketHistoryAdapter: MyEventTicketHistoryAdapter
 
@@ -296,9 +299,10 @@ class MyHistoryEventTicketFragment : BaseViewModelFragment<FragmentMyHistoryEven
             myEventTicketHistoryAdapter.submitData(this@MyHistoryEventTicketFragment.lifecycle, PagingData.empty())
         }
         viewModel.setManuRefresh(isManualRefresh)
-        // Each call starts another collector on the fragment's lifecycle scope. collectLatest
+        // Each call replaces the previous collector on the fragment's lifecycle scope. collectLatest
         // cancels an unfinished submitData when a newer PagingData arrives.
-        lifecycleScope.launch {
+        ticketsJob?.cancel()
+        ticketsJob = lifecycleScope.launch {
             viewModel.getTickets().collectLatest { data ->
                 myEventTicketHistoryAdapter.submitData(data)
             }
