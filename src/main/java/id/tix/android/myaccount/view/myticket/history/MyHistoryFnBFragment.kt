@@ -26,6 +26,7 @@ import id.tix.android.myaccount.viewmodel.MyHistoryFnBViewModel
 import id.tix.android.utils.Flow
 import id.tix.android.utils.MyTicketListUtil
 import id.tix.android.utils.eventobserver.Message
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -38,6 +39,7 @@ class MyHistoryFnBFragment :
 
     private var headerSize: Int? = null
     private var userId: String? = null
+    private var historyJob: Job? = null
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyHistoryFnbBinding get() =
         FragmentMyHistoryFnbBinding::inflate
@@ -142,7 +144,8 @@ class MyHistoryFnBFragment :
         // refresh in progress.
         viewModel.setManualRefresh(isManualRefresh)
 
-        lifecycleScope.launch {
+        historyJob?.cancel()
+        historyJob = viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished submitData when a newer PagingData arrives.
             viewModel.getFnBHistory(userId.orEmpty()).collectLatest { data ->
                 fnBAdapter.submitData(data)
