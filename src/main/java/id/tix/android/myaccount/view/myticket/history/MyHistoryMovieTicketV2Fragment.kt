@@ -248,7 +248,7 @@ class MyHistoryMovieTicketV2Fragment : BaseViewModelFragment<FragmentMyTicketHis
         // Runs once per finished refresh rather than on every load-state change: repeated
         // emissions with the same refresh state are dropped, and Loading or Error refreshes are
         // filtered out, so page appends never re-run this block.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             historyAdapter.loadStateFlow
                 .distinctUntilChangedBy { it.refresh }
                 .filter { it.refresh is LoadState.NotLoading }
