@@ -37,7 +37,7 @@ class MyHistoryTicketFragment : BaseBindingFragment<FragmentMyHistoryTicketBindi
         val mFragment = manager.findFragmentByTag(targetFragment.javaClass.simpleName)
         if (mFragment != null) {
             val transaction: FragmentTransaction = manager.beginTransaction()
-            transaction.remove(targetFragment)
+            transaction.remove(mFragment)
             transaction.commit()
         }
         val transaction: FragmentTransaction = manager.beginTransaction()
