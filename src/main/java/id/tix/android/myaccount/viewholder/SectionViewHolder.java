@@ -23,6 +23,8 @@ public class SectionViewHolder extends RecyclerView.ViewHolder {
         // the redeemed heading and a top margin.
         if (pocketInfoModel.getVoucherStatus() == 3) {
             binding.tvTimeSection.setText(R.string.active);
+            ((ViewGroup.MarginLayoutParams) binding.rlItemSectionContainer.getLayoutParams()).setMargins(0, 0, 0, 0);
+            binding.rlItemSectionContainer.requestLayout();
         } else {
             binding.tvTimeSection.setText(R.string.redeem_section_title);
             int marginSize = (int) itemView.getContext().getResources().getDimensionPixelOffset(R.dimen.margin_top_20dp);
