@@ -76,8 +76,8 @@ public class VoucherViewHolder extends RecyclerView.ViewHolder {
                 Glide.with(itemView.getContext())
                         .load(imgRes)
                         .into(binding.ivVoucherTag);
-                binding.ivVoucherTag.setVisibility(View.GONE);
-                binding.flVoucherTagUsed.setVisibility(View.GONE);
+                binding.ivVoucherTag.setVisibility(View.VISIBLE);
+                binding.flVoucherTagUsed.setVisibility(View.VISIBLE);
                 binding.tvTitle.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.silver_three_2));
                 binding.tvPrice.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.silver_three_2));
                 binding.tvDescribe.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.silver_three_2));
@@ -139,9 +139,11 @@ public class VoucherViewHolder extends RecyclerView.ViewHolder {
         binding.tvTitle.setText(data.getLabel());
         binding.tvPrice.setText(data.getSubLabel());
 
-        // Without extend info, tvDescribe keeps whatever text it already had.
+        // Without extend info, tvDescribe is cleared.
         if (data.getExtendInfo() != null) {
             binding.tvDescribe.setText(data.getExtendInfo().getShortDesc());
+        } else {
+            binding.tvDescribe.setText("");
         }
         // Combines the valid-date label with the expiry epoch time formatted as a date.
         binding.tvValidDate.setText(itemView.getContext().getResources().getString(R.string.valid_date) + DateTimeUtils.convertEpochTimeToDD_MMM_YYY(itemView.getContext(), data.getExpiryTime()));
