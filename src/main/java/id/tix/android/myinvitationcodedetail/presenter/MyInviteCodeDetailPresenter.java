@@ -61,6 +61,9 @@ public class MyInviteCodeDetailPresenter extends BasePresenter implements MyInvi
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (!view.isNetworkConnectionProblem(e, null)) {
+                    view.onGetUserInvitationCodeDetailFailed(ErrorFactory.getErrorMessage(context, e));
+                }
                 // The account flow is treated as one-shot, so it is also dropped after an error.
                 getUserAccount.clearAllSubscription();
             }
