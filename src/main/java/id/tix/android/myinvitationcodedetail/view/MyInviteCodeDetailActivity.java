@@ -308,6 +308,12 @@ public class MyInviteCodeDetailActivity extends BaseActivity implements MyInvite
     }
 
     private void showTextCopiedTip() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
         popupWindow = new PopupWindow(this);
         popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
