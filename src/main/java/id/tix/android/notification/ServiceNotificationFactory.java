@@ -87,7 +87,7 @@ public class ServiceNotificationFactory {
                 if (!TextUtils.isEmpty(type)) {
                     // A fresh wrapper is built on each call, holding the parsed payload, provider,
                     // user id, loyaltix status and raw message.
-                    checkNotificationType(type, new NotificationDataWrapper(fcmRemoteMessage, notificationProvider, userId, loyaltixStatus, fcmRawRemoteMessage));
+                    return checkNotificationType(type, new NotificationDataWrapper(fcmRemoteMessage, notificationProvider, userId, loyaltixStatus, fcmRawRemoteMessage));
                 }
                 break;
             default:
