@@ -148,6 +148,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 boolean isEndingAnimation = partialValue >= 0.5;
 
                 if (isEndingAnimation) {
+                    valueAnimator.removeAllUpdateListeners();
                     animatorSecond.setDuration(125);
                     animatorSecond.start();
 
@@ -161,6 +162,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     imageChangeAnimation.start();
                     // Keeps first visible and second hidden while first is turning out.
                     showNotificationIcon(second, first);
+                    setTransientState(first, second, true);
                 }
 
                 @Override
