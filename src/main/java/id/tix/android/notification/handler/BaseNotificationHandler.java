@@ -256,7 +256,7 @@ public abstract class BaseNotificationHandler<T> {
             // keeps its stack. Ticket detail is not shown here, unlike the transaction branch in
             // showNotif.
             if (!ActivityTracker.isCurrentActivity(HomeNavigationActivity.class)) {
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             }
             notifyRefreshCacheRecentTicket();
 
@@ -569,7 +569,9 @@ public abstract class BaseNotificationHandler<T> {
             intent.putExtra("coupon_type", payload.getCouponType());
             intent.putExtra("voucher_detail_type", "discount");
         } else if (TextUtils.equals(getType(), "external")) {
-            intent.setData(Uri.parse(getDeeplinkUrl()));
+            if (!TextUtils.isEmpty(getDeeplinkUrl())) {
+                intent.setData(Uri.parse(getDeeplinkUrl()));
+            }
         } else if (TextUtils.equals(getType(), "attraction_transaction") || TextUtils.equals(getType(), "attraction_refund")) {
             intent.putExtra("selected-item", R.id.navigation_my_ticket);
             intent.putExtra("show-ticket-detail", true);
