@@ -38,8 +38,13 @@ public class TixMessagingServiceOld extends FirebaseMessagingService {
 
         // User id and loyalty status are read from the cache on every message, so a changed
         // account shows in the next notification.
-        this.userId = this.accountPreferences.getCachedId().id;
-        this.loyaltixStatus = this.accountPreferences.getCachedId().getLoyaltix().getStatus();
+        if (this.accountPreferences.getCachedId() != null) {
+            this.userId = this.accountPreferences.getCachedId().id;
+            this.loyaltixStatus = this.accountPreferences.getCachedId().getLoyaltix().getStatus();
+        } else {
+            this.userId = "";
+            this.loyaltixStatus = "";
+        }
         String extra = remoteMessage.getData().get("extra");
 
         // A null and an empty "extra" both count as absent and go to Braze.
