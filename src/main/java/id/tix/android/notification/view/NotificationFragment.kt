@@ -81,8 +81,8 @@ class NotificationFragment : BaseViewModelFragment<FragmentNotificationBinding, 
         return false
     }
 
-    // Evaluated once at construction, before the arguments are read in onCreate
-    private val isLoyaltixActive: Boolean = loyaltixStatus != VIPConstantVariable.VIPStatus.GUEST
+    // Evaluated on each read, so it reflects the status read from the arguments in onCreate
+    private val isLoyaltixActive: Boolean get() = loyaltixStatus != VIPConstantVariable.VIPStatus.GUEST
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationBinding get() {
         return FragmentNotificationBinding::inflate
