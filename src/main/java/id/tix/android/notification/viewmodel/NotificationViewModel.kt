@@ -144,7 +144,7 @@ class NotificationViewModel @Inject constructor(
     }
 
     fun deleteAllNotification(inboxes: List<InboxMessage>) {
-        _removeNotificationLiveData.value = ApiResult.LOADING()
+        _deleteAllNotificationLiveData.value = ApiResult.LOADING()
         removeNotificationsMoE.executeFlowable(
             object : TixDefaultSubscriberV3<Boolean>(
                 _deleteAllNotificationLiveData
