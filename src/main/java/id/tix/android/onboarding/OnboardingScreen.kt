@@ -89,8 +89,7 @@ fun OnboardingScreen(tixEventAnalytics: TixEventAnalytics?) {
             .fillMaxSize()
             .background(navy)
             .padding(horizontal = 0.dp, vertical = 25.dp)
-            .fillMaxSize()
-            .testTag("btn_skip"),
+            .fillMaxSize(),
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -128,7 +127,8 @@ fun OnboardingScreen(tixEventAnalytics: TixEventAnalytics?) {
                             // same order.
                             context.finish()
                         }
-                    },
+                    }
+                    .testTag("btn_skip"),
                 color = Color.White,
                 fontSize = 13.sp,
                 fontFamily = robotoRegular
@@ -240,15 +240,6 @@ private fun OnboardingPager(
     modifier: Modifier = Modifier,
     state: PagerState = rememberPagerState()
 ) {
-    val animation = remember {
-        mutableStateOf(R.raw.animation_onboarding_tixmovie)
-    }
-    val title = remember {
-        mutableStateOf("")
-    }
-    val description = remember {
-        mutableStateOf("")
-    }
     // The count of 4 must match the PAGE_ constants, and PAGE_LOYALTIX must remain the last index,
     // because OnboardingScreen treats that page as the end. Adding a page means updating the
     // count, the constants and every when branch.
@@ -258,6 +249,15 @@ private fun OnboardingPager(
         state = state,
         verticalAlignment = Alignment.Top,
     ) { page ->
+        val animation = remember {
+            mutableStateOf(R.raw.animation_onboarding_tixmovie)
+        }
+        val title = remember {
+            mutableStateOf("")
+        }
+        val description = remember {
+            mutableStateOf("")
+        }
         when (page) {
             PAGE_PAYMENT -> {
                 animation.value = R.raw.animation_onboarding_payment
