@@ -93,9 +93,9 @@ public class DanaWebActivity extends BaseWebActivity implements WebContract.View
         getPbWebLoading().setVisibility(android.view.View.VISIBLE);
       }
       host = getHost(url);
-      // contains() also matches subdomains, so "api.cinema-app.example" counts as the checkout
-      // host too.
-      if (host != null && host.contains(TIX_CHECKOUT_HOST)) {
+      // contains() also matches subdomains; the API host is excluded so that its callback is not
+      // taken as the checkout host.
+      if (host != null && host.contains(TIX_CHECKOUT_HOST) && !host.contains(TIX_HOST)) {
         closeCashierPageSuccess();
       }
     }
@@ -129,6 +129,7 @@ public class DanaWebActivity extends BaseWebActivity implements WebContract.View
         // The binding deeplink is reloaded as the https callback, so that onLoadResource can pick
         // it up.
         getWebView().loadUrl(replaceDeeplinkUrl(request.getUrl().toString()));
+        return true;
       }
 
       if (request.getUrl() != null && request.getUrl().toString().contains(DANA_DEEPLINK)) {
@@ -212,8 +213,8 @@ public class DanaWebActivity extends BaseWebActivity implements WebContract.View
 
   @Override public void onResume() {
     super.onResume();
-    // Read on every resume. The link is rewritten as in shouldOverrideUrlLoading and loaded only
-    // when its host equals TIX_HOST, ignoring case.
+    // Read on resume and cleared once handled. The link is rewritten as in shouldOverrideUrlLoading
+    // and loaded only when its host equals TIX_HOST, ignoring case.
     Uri appLinkUri = getIntent().getData();
     if (appLinkUri != null) {
       String linkUrl = replaceDeeplinkUrl(appLinkUri.toString());
@@ -221,6 +222,7 @@ public class DanaWebActivity extends BaseWebActivity implements WebContract.View
       if (linkHost != null && linkHost.equalsIgnoreCase(TIX_HOST)) {
         getWebView().loadUrl(linkUrl);
       }
+      getIntent().setData(null);
     }
   }
 
