@@ -118,6 +118,7 @@ class PaymentWebViewActivity : BaseWebActivity() {
 
         override fun onPageStarted(view: WebView?, fullUrl: String?, favicon: Bitmap?) {
             super.onPageStarted(view, fullUrl, favicon)
+            isError = false
             if (!isDestroyedCompatible()) {
                 if (!isShowProgressDialog()) {
                     errorView.visibility = View.GONE
@@ -169,7 +170,7 @@ class PaymentWebViewActivity : BaseWebActivity() {
                 if (hasInternetConnection()) {
                     @Suppress("DEPRECATION")
                     view?.loadUrl(fullUrl)
-                    false
+                    true
                 } else {
                     showNoInternetConnectionDialog()
                     true
@@ -200,8 +201,12 @@ class PaymentWebViewActivity : BaseWebActivity() {
         override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
             val url = request?.url.toString()
             if (url.contains("https://linkaja.id/applink/payment")) {
-                finishAffinity()
-                redirectToLinkajaApp(url)
+                runOnUiThread {
+                    if (!isFinishing) {
+                        finishAffinity()
+                        redirectToLinkajaApp(url)
+                    }
+                }
             }
             return super.shouldInterceptRequest(view, request)
         }
@@ -321,6 +326,9 @@ class PaymentWebViewActivity : BaseWebActivity() {
         Flow.goToMyTicketPage(this, orderId, orderType)
         try {
             val intentIntent = Intent.parseUri(fullUrl, Intent.URI_INTENT_SCHEME)
+            intentIntent.addCategory(Intent.CATEGORY_BROWSABLE)
+            intentIntent.component = null
+            intentIntent.selector = null
             val packageManager = this.packageManager
             val info = packageManager.resolveActivity(intentIntent, PackageManager.MATCH_DEFAULT_ONLY)
             val isGojekExist = DeviceUtil.isPackageExisted("com.gojek.app", this)
@@ -330,6 +338,9 @@ class PaymentWebViewActivity : BaseWebActivity() {
                     fullUrl.contains("com.gojek.app") || fullUrl.contains("com.gojek.gopay") -> {
                         val intentUrl = updateCallbackUrl(fullUrl)
                         val intentParse = Intent.parseUri(intentUrl, Intent.URI_INTENT_SCHEME)
+                        intentParse.addCategory(Intent.CATEGORY_BROWSABLE)
+                        intentParse.component = null
+                        intentParse.selector = null
                         intentParse.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                         startActivity(intentParse)
                     }
