@@ -2,6 +2,7 @@ package id.tix.android.payment.method.screen
 
 import android.os.Handler
 import android.os.Looper
+import android.view.ViewTreeObserver
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 
@@ -14,18 +15,23 @@ internal class HtmlTextOnPageFinished(
      */
     @JavascriptInterface
     fun onPageFinishedCallback() {
-        // The listener is never removed; this flag limits the callback to the first layout pass.
+        // The listener removes itself after the first layout pass; this flag limits the callback to that pass.
         var called = false
 
-        webView.viewTreeObserver.addOnGlobalLayoutListener {
-            if (!called) {
-                //delay the callback a little bit
-                Handler(Looper.getMainLooper()).postDelayed({
-                    callback()
-                }, 500L)
+        webView.post {
+            webView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    if (!called) {
+                        //delay the callback a little bit
+                        Handler(Looper.getMainLooper()).postDelayed({
+                            callback()
+                        }, 500L)
 
-                called = true
-            }
+                        called = true
+                        webView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    }
+                }
+            })
         }
     }
 }
