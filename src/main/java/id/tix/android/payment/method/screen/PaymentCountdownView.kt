@@ -70,6 +70,9 @@ fun PaymentCountdownView(
     paymentCountdownState: PaymentCountdownState,
     onFinish: () -> Unit,
 ) {
+    // Read before the subtraction below: a timeout that was not positive to begin with is no
+    // countdown (callers fall back to their own default then), so it never counts as expired.
+    val hasTimeout = remember { paymentCountdownState.orderTimeout > 0 }
     // Every composition subtracts the milliseconds elapsed since startTime on the elapsedRealtime
     // clock, so the shared state holds the remaining time. For example, 20000 ms with a start 2000
     // ms ago leaves 18000.
@@ -83,8 +86,8 @@ fun PaymentCountdownView(
         mutableStateOf(false)
     }
 
-    // Keyed on the state object, so a new instance restarts the loop. A timeout that is already
-    // negative never enters it, and onFinish is not called.
+    // Keyed on the state object, so a new instance restarts the loop. A timeout that has already
+    // run out never enters it, and onFinish is called once after it.
     LaunchedEffect(paymentCountdownState) {
         // Ticks once per second; onFinish fires once when less than a second remains
         while (paymentCountdownState.orderTimeout >= 0) {
@@ -103,6 +106,10 @@ fun PaymentCountdownView(
                         )
                 paymentCountdownState.orderTimeout = tempState.value.orderTimeout
             }
+        }
+        if (hasTimeout && !isFinished.value) {
+            onFinish()
+            isFinished.value = true
         }
     }
 
