@@ -39,10 +39,8 @@ private fun HtmlText(
         val result = runCatching {
             context.assets
                 .open("howToPayment.text")
-                .let { stream ->
-                    val buffer = ByteArray(stream.available())
-                    stream.read(buffer)
-                    buffer
+                .use { stream ->
+                    stream.readBytes()
                 }
                 .toString(Charsets.UTF_8)
         }
