@@ -21,6 +21,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -113,14 +114,18 @@ fun QRISPaymentScreen(
             },
         )
     }
-    // This is called directly during composition, not from an effect. It runs again on each
-    // recomposition while the flag stays set.
+    // This is called from an effect, not directly during composition. It runs once each time
+    // the flag becomes set.
     if(qrisViewModel.state.onSuccessPayment){
-        onSuccessPayment()
+        LaunchedEffect(Unit) {
+            onSuccessPayment()
+        }
     }
-    // Like the success branch, this fires on every recomposition while onFailedPayment is true.
+    // Like the success branch, this fires once each time onFailedPayment becomes true.
     if(qrisViewModel.state.onFailedPayment){
-        onBackClick()
+        LaunchedEffect(Unit) {
+            onBackClick()
+        }
     }
     QRISPaymentContent(
         paymentCode,
