@@ -18,6 +18,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -84,16 +85,19 @@ fun VirtualAccountPaymentScreen(paymentType: Int, viewModel: VirtualAccountViewM
         AlertDialogWithCustomIcon(image = id.tix.android.R.drawable.img_popup_alert_paymenttimeout, title = message, message = description, properties = modalProperties, onDismissDialog = { viewModel.hideTimeoutDialog() ; onTimeout()})
     }
 
-    // This runs directly in composition, not in an effect, so every recomposition while
-    // onSuccessPayment stays true calls onSuccess again. Nothing in this screen clears the flag.
+    // This runs in an effect, so onSuccess is called once each time onSuccessPayment becomes
+    // true. Nothing in this screen clears the flag.
     if(viewModel.state.onSuccessPayment) {
-        onSuccess()
+        LaunchedEffect(Unit) {
+            onSuccess()
+        }
     }
 
-    // Like onSuccess above, onFailed is called on every recomposition while onFailedPayment stays
-    // true.
+    // Like onSuccess above, onFailed is called once each time onFailedPayment becomes true.
     if(viewModel.state.onFailedPayment) {
-        onFailed()
+        LaunchedEffect(Unit) {
+            onFailed()
+        }
     }
 
     // All state is read from the view model here so VirtualAccountPaymentContent stays stateless
@@ -148,9 +152,9 @@ fun VirtualAccountPaymentContent(paymentCode: String, paymentOption: PaymentOpti
                         .testTag("container_disclaimer"), styledString = AnnotatedString.Builder().apply {
                             append(stringResource(id = R.string.po_va_page_tooltip))
                             withStyle(style = SpanStyle(fontWeight = FontWeight.Bold)) {
-                                // paymentOption is nullable and string concatenation turns null
-                                // into "null", so a missing option renders as " null." in bold.
-                                append(" " + paymentOption?.name + ".")
+                                // paymentOption is nullable, so a missing option or name
+                                // renders as an empty name.
+                                append(" " + (paymentOption?.name ?: "") + ".")
                             }
                     }.toAnnotatedString())
                     Text(
