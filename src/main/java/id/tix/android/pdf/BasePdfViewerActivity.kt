@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -112,6 +113,12 @@ abstract class BasePdfViewerActivity<T : PdfViewModel> : BaseComponentActivity()
             mutableStateOf<File?>(null)
         }
 
+        DisposableEffect(Unit) {
+            onDispose {
+                pdfRenderer.value?.close()
+            }
+        }
+
         val currentRenderedPage = remember {
             mutableStateOf(0)
         }
@@ -181,6 +188,10 @@ abstract class BasePdfViewerActivity<T : PdfViewModel> : BaseComponentActivity()
                                     totalPage.value = pdfRenderer.value?.pageCount ?: 0
                                     pdfResult.value = it
                                 }
+
+                                if (result == null) {
+                                    viewModel.screenState.value = ScreenState.ERROR(null)
+                                }
                             }
                         }
 
@@ -202,6 +213,12 @@ abstract class BasePdfViewerActivity<T : PdfViewModel> : BaseComponentActivity()
                                         pdfBitmaps[currentRenderedPage.value] = bitmap
                                     }
                                 ) }
+
+                                // renderAndClose closes the renderer after the last page, so it
+                                // must not be closed again on dispose.
+                                if (currentRenderedPage.value == totalPage.value - 1) {
+                                    pdfRenderer.value = null
+                                }
                             }
                         }
 
@@ -342,8 +359,11 @@ abstract class BasePdfViewerActivity<T : PdfViewModel> : BaseComponentActivity()
             var isError = false
             val startUrl = urls[index]
 
-            // Every attempt creates a fresh WebView and replaces the field. Cleanup in onDestroy
-            // reaches only the most recent one.
+            // Every attempt creates a fresh WebView and replaces the field. The previous one is
+            // destroyed before it is replaced.
+            if (::webView.isInitialized) {
+                webView.destroy()
+            }
             webView = WebView(this)
             webView.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
@@ -399,8 +419,8 @@ abstract class BasePdfViewerActivity<T : PdfViewModel> : BaseComponentActivity()
                     // Hanya tangkap error utama, bukan SSL atau JS atau CSS
 
                     if (tryCount < 3) {
-                        if (viewModel.screenState.value != ScreenState.LOADING) {
-                            if (request?.url?.toString() == startUrl) {
+                        if (request?.isForMainFrame == true) {
+                            if (request.url?.toString() == startUrl) {
                                 convertPdf(
                                     tryCount + 1,
                                     index,
@@ -429,7 +449,6 @@ abstract class BasePdfViewerActivity<T : PdfViewModel> : BaseComponentActivity()
                             // Unlike onReceivedError, a failing HTTP status that does not qualify
                             // for a retry goes straight to the error screen.
                             if (tryCount < 3 &&
-                                viewModel.screenState.value != ScreenState.LOADING &&
                                 request.url.toString() == startUrl
                             ) {
                                 convertPdf(
@@ -489,9 +508,12 @@ abstract class BasePdfViewerActivity<T : PdfViewModel> : BaseComponentActivity()
             // away. isDestroyed is still false here because super.onDestroy has not run.
             CookieManager.getInstance().removeAllCookies(null)
             CookieManager.getInstance().flush()
-            webView.clearCache(true)
-            webView.clearFormData()
-            webView.clearHistory()
+            if (::webView.isInitialized) {
+                webView.clearCache(true)
+                webView.clearFormData()
+                webView.clearHistory()
+                webView.destroy()
+            }
         }
 
         super.onDestroy()
