@@ -24,9 +24,9 @@ class PeopleMoreJobsAdapter(
     // adapterListPeople.size.
     var isPausing = false
         set(value) {
-            if (field == false && value == true) {
+            if (hasNext && field == false && value == true) {
                 notifyItemRangeRemoved(adapterListPeople.size, 1)
-            } else if (field == true && value == false) {
+            } else if (hasNext && field == true && value == false) {
                 notifyItemRangeInserted(adapterListPeople.size, 1)
             }
             field = value
@@ -37,12 +37,12 @@ class PeopleMoreJobsAdapter(
     private fun checkHasNext(hasNext: Boolean) {
         if (this.hasNext && hasNext == false) {
             this.hasNext = hasNext
-            notifyItemRangeRemoved(adapterListPeople.size, 1)
+            if (!isPausing) notifyItemRangeRemoved(adapterListPeople.size, 1)
         }
 
         if (this.hasNext == false && hasNext) {
             this.hasNext = hasNext
-            notifyItemRangeInserted(adapterListPeople.size, 1)
+            if (!isPausing) notifyItemRangeInserted(adapterListPeople.size, 1)
         }
     }
 
