@@ -112,6 +112,7 @@ public class ProcessOrderPresenter extends BasePresenter implements ProcessOrder
         updateFailedStateAtToday.clearAllSubscription();
         checkTwoTimesFailedAtToday.clearAllSubscription();
         saveLocalPendingOrder.clearAllSubscription();
+        getLastHomeTabState.clearAllSubscription();
     }
 
     @Override
