@@ -587,7 +587,7 @@ public class ProcessOrderActivity extends BaseActivity implements ProcessOrderCo
         Intent movieDetailIntent = new Intent(this, MovieDetailActivity.class);
         movieDetailIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         movieDetailIntent.putExtra("movie-id", getMovieId());
-        movieDetailIntent.putExtra("event-id", getMovieId());
+        movieDetailIntent.putExtra("event-id", getEventId());
         movieDetailIntent.putExtra("movie-type", getMovieType());
         movieDetailIntent.putExtra("multiple-purchase-failed", isMultiplePurchaseFailed);
         // The refund result is attached only for a failed order that is not a repeated failure.
