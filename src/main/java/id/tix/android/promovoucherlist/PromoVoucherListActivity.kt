@@ -253,7 +253,7 @@ class PromoVoucherListActivity :
             }
 
             //  Unselect the same selected item
-            hasSameId() && listVoucher.isVoucherPromoSelected().not() -> {
+            hasSameId() && listVoucher.any { it.voucherId == promoVoucherSelectedData?.id } && listVoucher.isVoucherPromoSelected().not() -> {
                 trackRemoveVoucher()
                 setResult(ON_NO_PROMO_VOUCHER_APPLIED, intent)
             }
@@ -339,9 +339,12 @@ class PromoVoucherListActivity :
                 val isActive = VoucherUtils.isPaymentMethodEligibleForVoucher(eligibleVoucher, selectedPaymentOption)
                 eligibleVoucher.isDisable = isActive.not()
 
-                if (eligibleVoucher.isSelected && isActive.not())
+                if (eligibleVoucher.isSelected && isActive.not()) {
                     // A voucher the payment option does not allow cannot stay checked.
                     eligibleVoucher.isSelected = false
+                    if (eligibleVoucher.voucherId == promoVoucherNewSelectedData.id)
+                        promoVoucherNewSelectedData = setPromoVoucherSelectedData(eligibleVoucher.voucherId, false)
+                }
             }
         }
     }
