@@ -29,8 +29,8 @@ class TransactionVoucherItemViewAccordion(val view: ItemViewVoucherAccordionBind
     }
 
     /**
-     * This only expands. For any position other than 0, the current expanded state is left as it
-     * is.
+     * Expands the row at position 0. Any other position starts collapsed with the arrow at 0
+     * degrees.
      */
     private fun setDefaultFirstItemAccordion(position: Int) {
         with(view) {
@@ -38,6 +38,11 @@ class TransactionVoucherItemViewAccordion(val view: ItemViewVoucherAccordionBind
                 expandableLayoutAccordion.expand()
                 ivArrowVoucherAccordion.animate().setDuration(ANIMATION_DURATION)
                     .rotation(ARROW_ROTATION_180).start()
+            } else {
+                // A recycled row snaps shut with its arrow, without animating while it scrolls in.
+                expandableLayoutAccordion.collapse(false)
+                ivArrowVoucherAccordion.animate().cancel()
+                ivArrowVoucherAccordion.rotation = ARROW_ROTATION_0
             }
         }
     }
