@@ -110,8 +110,8 @@ class RefundActivity : BaseWebActivity(), RefundContract.View {
     }
 
     /**
-     * isError is reset when each page starts, set by any resource error, and read when the page
-     * finishes to swap the WebView for the error view.
+     * isError is reset when each page starts, set by a main-frame load error, and read when the
+     * page finishes to swap the WebView for the error view.
      */
     private var webViewClient: WebViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
@@ -128,7 +128,9 @@ class RefundActivity : BaseWebActivity(), RefundContract.View {
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
-            isError = true
+            if (request?.isForMainFrame == true) {
+                isError = true
+            }
         }
 
         // Returning true stops the WebView from following links itself. Only loadUrl calls from
@@ -305,10 +307,13 @@ class RefundActivity : BaseWebActivity(), RefundContract.View {
     }
 
     /**
-     * Every key, not only Back, goes through the back callback. Returning false leaves the event
-     * unconsumed.
+     * The Back key goes through the back callback and returns false. Other keys take the default
+     * handling.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event)
+        }
         onBackPressedDispatcher.onBackPressed()
         return false
     }
