@@ -66,11 +66,12 @@ class RefundPresenter @Inject constructor(
     }
 
     /**
-     * Only refund subscriptions are cleared here; the account and binding-status use cases are not
-     * touched.
+     * Refund, account and binding-status subscriptions are cleared here.
      */
     override fun clearResource() {
         refundRequestUseCase.clearAllSubscription()
+        getCachedAccount.clearAllSubscription()
+        checkBindingStatus.clearAllSubscription()
     }
 
     override fun refundRequest(refundRequest: RefundRequest) {
