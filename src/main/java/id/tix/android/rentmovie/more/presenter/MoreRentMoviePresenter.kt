@@ -9,6 +9,7 @@ import id.tix.android.domain.DefaultSubscriber
 import id.tix.android.domain.rentmovie.RentMovieDomain
 import id.tix.android.domain.rentmovie.interactor.GetAllAffiliateMovies
 import id.tix.android.rentmovie.more.MoreRentMovieContract
+import java.io.IOException
 import javax.inject.Inject
 
 class MoreRentMoviePresenter @Inject constructor(
@@ -39,8 +40,8 @@ class MoreRentMoviePresenter @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    // Every error is reported with isNetworkProblem = true, whatever its cause.
-                    view.onFailedGetMovieList(ErrorFactory.getErrorMessage(context, e), true)
+                    // Only I/O failures are reported with isNetworkProblem = true.
+                    view.onFailedGetMovieList(ErrorFactory.getErrorMessage(context, e), e is IOException)
                 }
             },
             GetAllAffiliateMovies.Params.forGetMovies(PLATFORM, page, limit)
