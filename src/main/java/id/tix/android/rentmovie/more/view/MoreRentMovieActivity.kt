@@ -230,6 +230,7 @@ class MoreRentMovieActivity : BaseBindingActivity<ActivityMoreRentMovieBinding>(
         // rather than appending to them.
         currentPage = 1
         movieList.clear()
+        moreAdapter.notifyDataSetChanged()
         binding.evMoreRentMovie.visibility = View.GONE
         presenter.getMovieList(currentPage, MORE_RENT_MOVIE_PER_PAGE)
     }
