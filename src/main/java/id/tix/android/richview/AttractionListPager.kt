@@ -292,7 +292,7 @@ fun AttractionListErrorView(
 fun AttractionListPager(
     attractions: List<AttractionsProductDomain>,
     showGradient: Boolean = false,
-    state: PagerState = rememberPagerState { 0 },
+    state: PagerState = rememberPagerState { attractions.size },
     onTapAttractions: (AttractionsProductDomain) -> Unit = {},
 ) {
     // An empty list draws nothing at all, not even the gradient; the empty state is
