@@ -150,6 +150,10 @@ public class CoachmarkView extends FrameLayout {
 
     int[] location = new int[2];
     view.getLocationOnScreen(location);
+    int[] origin = new int[2];
+    getLocationOnScreen(origin);
+    location[0] -= origin[0];
+    location[1] -= origin[1];
 
     int centerX = location[0] + view.getWidth() / 2;
     int centerY = location[1] + view.getHeight() / 2;
@@ -292,6 +296,10 @@ public class CoachmarkView extends FrameLayout {
 
     int[] location = new int[2];
     step.focusView.getLocationOnScreen(location);
+    int[] origin = new int[2];
+    getLocationOnScreen(origin);
+    location[0] -= origin[0];
+    location[1] -= origin[1];
 
     int centerX = location[0] + step.focusView.getWidth() / 2;
     int centerY = location[1] + step.focusView.getHeight() / 2;
@@ -356,6 +364,8 @@ public class CoachmarkView extends FrameLayout {
 
     int[] location = new int[2];
     step.focusView.getLocationOnScreen(location);
+    int[] origin = new int[2];
+    getLocationOnScreen(origin);
 
     int centerX = location[0] + step.focusView.getWidth() / 2;
     int centerY = location[1] + step.focusView.getHeight() / 2;
@@ -381,8 +391,9 @@ public class CoachmarkView extends FrameLayout {
       params.bottomMargin = (scrH - focusView0T) + step.focusViewMargin;
     } else {
       params.gravity = Gravity.TOP;
-      // Worked example: view bottom 400, margin 16 gives topMargin 416.
-      params.topMargin = focusViewBot + step.focusViewMargin;
+      // The margin is measured from this overlay's top, not the screen's. Worked example: view
+      // bottom 400 on screen, overlay top 0, margin 16 gives topMargin 416.
+      params.topMargin = focusViewBot - origin[1] + step.focusViewMargin;
     }
 
     params.leftMargin = step.leftMargin;
