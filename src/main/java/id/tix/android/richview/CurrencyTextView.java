@@ -18,7 +18,7 @@ public class CurrencyTextView extends BaseCurrencyTextView {
   }
 
   @Override public void setText(CharSequence text, TextView.BufferType type) {
-    // Every setText prefixes the currency symbol to the formatted number; a null text throws here.
-    super.setText(getCurrencySymbol() + getFormattedNumber(text.toString()), type);
+    // Every non-null setText prefixes the currency symbol to the formatted number; a null text clears the view.
+    super.setText(text == null ? null : getCurrencySymbol() + getFormattedNumber(text.toString()), type);
   }
 }
