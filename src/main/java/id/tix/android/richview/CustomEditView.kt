@@ -96,19 +96,19 @@ class CustomEditView @JvmOverloads constructor(
   private fun setEditErrorTextSize(typedArray: TypedArray) {
     typedArray.getDimensionPixelSize(R.styleable.CustomEditView_error_text_size, 0)
       .takeIf { it > 0 }
-      ?.let { binding.tvErrorMessage.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat()) }
+      ?.let { binding.tvErrorMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
   }
 
   private fun setEditWidth(typedArray: TypedArray) {
     typedArray.getDimensionPixelSize(R.styleable.CustomEditView_edt_width, 0)
       .takeIf { it > 0 }
-      ?.let { binding.tvErrorMessage.layoutParams.width = it }
+      ?.let { binding.etInput.layoutParams.width = it }
   }
 
   private fun setEditHeight(typedArray: TypedArray) {
     typedArray.getDimensionPixelSize(R.styleable.CustomEditView_edt_height, 0)
       .takeIf { it > 0 }
-      ?.let { binding.tvErrorMessage.layoutParams.height = it }
+      ?.let { binding.etInput.layoutParams.height = it }
   }
 
   private fun setEditFocusable(typedArray: TypedArray) {
