@@ -34,12 +34,18 @@ class CustomEventImageView @JvmOverloads constructor(
   private fun parseAttr(attrs: AttributeSet?) {
     val typedArray =
       context.obtainStyledAttributes(attrs, R.styleable.ImageViewEventTicket)
-    // A missing attribute yields 0, which is written as is, giving zero size rather than the
-    // layout size.
+    // A missing attribute yields the current layout size, so the image keeps its layout size.
     imageWidth =
-      typedArray.getDimensionPixelSize(R.styleable.ImageViewEventTicket_image_width, 0)
+      typedArray.getDimensionPixelSize(
+        R.styleable.ImageViewEventTicket_image_width,
+        binding.imageQrBarcode.layoutParams.width
+      )
     imageHeight =
-      typedArray.getDimensionPixelSize(R.styleable.ImageViewEventTicket_image_height, 0)
+      typedArray.getDimensionPixelSize(
+        R.styleable.ImageViewEventTicket_image_height,
+        binding.imageQrBarcode.layoutParams.height
+      )
+    typedArray.recycle()
   }
 
   /**
