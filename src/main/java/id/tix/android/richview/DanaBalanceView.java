@@ -178,7 +178,7 @@ public class DanaBalanceView extends BaseRichViewBinding<ViewDanaBalanceBinding>
     public void visibleDanaBalanceInfo(int visibility) {
         getBinding().tvSaldo.setVisibility(visibility);
         getBinding().ctvSaldoDana.setVisibility(visibility);
-        getBinding().evTopupDana.setVisibility(visibility);
+        getBinding().evTopupDana.setVisibility(isUseTopUp ? visibility : GONE);
     }
 
     public interface DanaBalanceListener {
