@@ -74,6 +74,7 @@ class EmojiRatingBar : AppCompatRatingBar {
         if (imgSize > height - STAR_ICON_HEIGHT) {
             imgSize = height - STAR_ICON_HEIGHT
         }
+        if (imgSize <= 0) return
         val y = height / 2 - imgSize / 2
         val max = if (height > width) height else width
         val step = max / numStars
