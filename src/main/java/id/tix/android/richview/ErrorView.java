@@ -83,10 +83,12 @@ public class ErrorView extends BaseRichView {
     }
 
     private void setImageSize() {
-        // If either size is set, both are applied as exact pixel sizes, replacing the layout's
-        // params.
+        // If either size is set, the set sides are applied as exact pixel sizes and an unset side
+        // keeps the layout's own value, replacing the layout's params.
         if (iconWidth > 0 || iconHeight > 0) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(iconWidth, iconHeight);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                    iconWidth > 0 ? iconWidth : imgError.getLayoutParams().width,
+                    iconHeight > 0 ? iconHeight : imgError.getLayoutParams().height);
             imgError.setLayoutParams(params);
         }
     }
