@@ -140,6 +140,15 @@ class EventTicketingPaymentDetailView @JvmOverloads constructor(
         binding.ctvTicketTotalPrice.text = actualPay.toString()
     }
 
+    override fun onDetachedFromWindow() {
+        morePopupWindow?.let {
+            if (it.isShowing) {
+                it.dismiss()
+            }
+        }
+        super.onDetachedFromWindow()
+    }
+
     fun setPaymentDetail(paymentDetail: EventTicketingPaymentDetailModel) {
         binding.rvPaymentDetailList.layoutManager = LinearLayoutManager(context)
         binding.rvPaymentDetailList.adapter = getEventTicketPaymentAdapter()
