@@ -19,9 +19,12 @@ class LoyaltyPointView @JvmOverloads constructor(
         if (attrs != null) {
             val a = context.obtainStyledAttributes(attrs, R.styleable.LoyaltyPointView)
             // Read in pixels and applied with COMPLEX_UNIT_PX so the size is not scaled a second
-            // time. An unset attribute gives 0 px.
-            val textSize = a.getDimensionPixelSize(R.styleable.LoyaltyPointView_textSize, 0)
-            binding.tvLoyaltyPoints.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
+            // time. An unset attribute keeps the layout's text size.
+            if (a.hasValue(R.styleable.LoyaltyPointView_textSize)) {
+                val textSize = a.getDimensionPixelSize(R.styleable.LoyaltyPointView_textSize, 0)
+                binding.tvLoyaltyPoints.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
+            }
+            a.recycle()
         }
     }
 
