@@ -19,6 +19,7 @@ class MaxHeightScrollView @JvmOverloads constructor(
         if (attrs != null) {
             val arr = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightScrollView)
             maxHeight = arr.getDimensionPixelSize(R.styleable.MaxHeightScrollView_maxHeight, 0)
+            arr.recycle()
         }
     }
 
@@ -28,7 +29,7 @@ class MaxHeightScrollView @JvmOverloads constructor(
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val height = MeasureSpec.getSize(heightMeasureSpec)
-        val newHeightMeasureSpec = if (height > maxHeight) {
+        val newHeightMeasureSpec = if (maxHeight > 0 && height > maxHeight) {
             MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST)
         } else {
             heightMeasureSpec
