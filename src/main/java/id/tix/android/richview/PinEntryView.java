@@ -147,7 +147,7 @@ public class PinEntryView extends BaseRichView {
     private void setInputType(){
         // 1 selects upper-case character input, anything else is numeric
         if(inputType == 1){
-            etPin.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+            etPin.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
             InputFilter[] filterArray = new InputFilter[1];
             filterArray[0] = new InputFilter.AllCaps();
             etPin.setFilters(filterArray);
@@ -221,10 +221,10 @@ public class PinEntryView extends BaseRichView {
                 if(clipboard != null && clipboard.hasPrimaryClip()){
                     ClipData clipData = clipboard.getPrimaryClip();
                     // Only the first clip item is read. A non-text clip or any length other than
-                    // five shows the error.
+                    // the configured pin length shows the error.
                     ClipData.Item item = clipData.getItemAt(0);
                     CharSequence clipText = item.getText();
-                    if(clipText != null && clipText.toString().length() == 5){
+                    if(clipText != null && clipText.toString().length() == getPinLength()){
                         etPin.setText(clipText.toString());
                     }
                     else{
