@@ -90,9 +90,12 @@ class RecentSearchView @JvmOverloads constructor(
 
             tvNoSearchRecent.visibility = VISIBLE
         } else {
-            // Containers are only made visible here and never hidden. For a shorter list, the
-            // unused slots keep their previous visibility and text.
+            // All containers are hidden first, and only the slots filled by the list are shown
+            // again.
             tvNoSearchRecent.visibility = GONE
+            searchContainerOne.visibility = GONE
+            searchContainerTwo.visibility = GONE
+            searchContainerThree.visibility = GONE
             recentSearch.forEachIndexed { index, data ->
                 when (index) {
                     0 -> {
@@ -138,5 +141,6 @@ class RecentSearchView @JvmOverloads constructor(
         // zero, and marginStart is applied as the left margin.
         val layoutParams = tvTitleSearch.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.setMargins(marginStart, marginTop, 0, 0)
+        tvTitleSearch.layoutParams = layoutParams
     }
 }
