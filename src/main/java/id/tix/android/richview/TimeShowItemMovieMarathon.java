@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat;
 
 import id.tix.android.R;
 import id.tix.android.richview.model.MovieShowTimeItem;
-import id.tix.utilities.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,11 +79,12 @@ public class TimeShowItemMovieMarathon extends GeneralTimeShowView implements On
 
     @Override
     public void addView() {
-        // The listener is told about an empty list, but building continues and reads item 0 either
-        // way.
+        // The listener is told about an empty list, and building stops there because there is no
+        // item 0 to read.
         if (emptyListListener != null) {
             emptyListListener.onEmptyList(movieShowTimeItems.isEmpty());
         }
+        if (movieShowTimeItems.isEmpty()) return;
         RelativeLayout.LayoutParams rlParams;
         TextView tvAvailableSeat;
         TimeView tvTime;
@@ -114,11 +114,10 @@ public class TimeShowItemMovieMarathon extends GeneralTimeShowView implements On
         showTimeItemView.setLayoutParams(rlParams);
         llContainer.addView(showTimeItemView);
         // A trailing Space keeps a minimum gap after the item. getDimension returns pixels, which
-        // Utils.convertPXtoDP converts before use.
+        // setMinimumWidth takes directly.
         View spaceView = new Space(getContext());
         int minimumWidth = (int) getResources().getDimension(R.dimen.schedule_time_space_minimum_width);
-        int finalMinimumWidth = Utils.convertPXtoDP(minimumWidth, getContext());
-        spaceView.setMinimumWidth(finalMinimumWidth);
+        spaceView.setMinimumWidth(minimumWidth);
         llContainer.addView(spaceView);
     }
 
@@ -141,8 +140,8 @@ public class TimeShowItemMovieMarathon extends GeneralTimeShowView implements On
     public void setMaxShowTime(List<MovieShowTimeItem> list, OnItemSelectListener onItemSelected, OnEmptyListListener emptyListListener) {
         this.listener = onItemSelected;
         this.emptyListListener = emptyListListener;
-        // Items are copied into this view's own list. addView never clears llContainer, so every
-        // call appends another row and space.
+        // Items are copied into this view's own list. llContainer is cleared first, so every
+        // call replaces the row and space.
         if (movieShowTimeItems == null) movieShowTimeItems = new ArrayList<>();
         movieShowTimeItems.clear();
 
@@ -150,6 +149,7 @@ public class TimeShowItemMovieMarathon extends GeneralTimeShowView implements On
         if (list != null) {
             movieShowTimeItems.addAll(list);
         }
+        llContainer.removeAllViews();
         addView();
     }
 }
