@@ -190,7 +190,7 @@ public class TimeShowView extends BaseRichView {
         tvDistance.setText(studio.getDistance() + KM_UNITS);
         showTitle();
         if (availableFavoriteIndicator(isTitleAvailable)) {
-            int resId = studio.isFavorite() ? R.drawable.ico_favorite_cinema_icon_off : R.drawable.ico_favorite_cinema_icon_on;
+            int resId = studio.isFavorite() ? R.drawable.ico_favorite_cinema_icon_on : R.drawable.ico_favorite_cinema_icon_off;
             setFavoriteImageResource(resId);
             ivFavorite.setOnClickListener(v -> {
                 if (favoriteListener != null) {
