@@ -18,8 +18,8 @@ import androidx.annotation.RequiresApi;
 import id.tix.android.R;
 
 /**
- * A show-time chip. The single-argument constructor inflates nothing, so every child is null. The
- * guarded setters then do nothing, but showDolbyLogo throws.
+ * A show-time chip. Every constructor inflates the layout, so the children are set before the
+ * setters and showDolbyLogo run.
  */
 public class TimeView extends LinearLayout {
 
@@ -31,6 +31,8 @@ public class TimeView extends LinearLayout {
 
     public TimeView(Context context) {
         super(context);
+        initView(context);
+        initListener();
     }
 
     public TimeView(Context context, @Nullable AttributeSet attrs) {
