@@ -86,6 +86,7 @@ class ViewSeatLegend @JvmOverloads constructor(
   }
 
   private fun initScrollListener() {
+    binding.rvSeatScrollLegend.clearOnScrollListeners()
     binding.rvSeatScrollLegend.addOnScrollListener(object : RecyclerView.OnScrollListener() {
       override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
