@@ -43,6 +43,10 @@ class CarouselViewAdapter constructor(val context: Context) : PagerAdapter() {
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val view = LayoutInflater.from(context).inflate(R.layout.item_carousel_view, container, false)
+        if (carouselViewItems.isEmpty()) {
+            container.addView(view)
+            return view
+        }
         // Maps a repeated page back to its item: with 3 items, page 7 shows item 1.
         val realPosition = position % carouselViewItems.size
         val item = carouselViewItems[realPosition]
