@@ -25,6 +25,7 @@ class PickerViewAdapter(val context: Context) : RecyclerView.Adapter<PickerViewA
 
     fun setOnItemClickListener(onPickerItemClicked: OnPickerItemClicked) {
         this.onPickerItemClicked = onPickerItemClicked
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
