@@ -41,6 +41,10 @@ class TimeShowSeatAdapter : RecyclerView.Adapter<TimeShowSeatItem>(),
             // before.
             if (movieShowTimeItemList[position].isSelected) {
                 onChangeState(view)
+            } else {
+                view.isSelected = false
+                view.isPressed = false
+                if (btnTimeShow === view) btnTimeShow = null
             }
         }
     }
@@ -61,8 +65,8 @@ class TimeShowSeatAdapter : RecyclerView.Adapter<TimeShowSeatItem>(),
     }
 
     fun setData(movieShowTimeItem: ArrayList<MovieShowTimeItem>) {
-        // Empties the list passed in the previous call, then keeps a reference to the new list.
-        movieShowTimeItemList.clear()
+        // Empties the list passed in the previous call unless it is the same list, then keeps a reference to the new list.
+        if (movieShowTimeItemList !== movieShowTimeItem) movieShowTimeItemList.clear()
         movieShowTimeItemList = movieShowTimeItem
         notifyDataSetChanged()
     }
