@@ -122,9 +122,10 @@ class SnackbarTooltipView @JvmOverloads constructor(
     fun show(durationInMillis: Long = 0L) {
         if (isDismissed) {
             isDismissed = false
+            visibility = View.VISIBLE
             val animationListener = object : Animation.AnimationListener {
                 override fun onAnimationStart(p0: Animation?) {
-                    visibility = View.GONE
+                    visibility = View.VISIBLE
                 }
 
                 override fun onAnimationEnd(p0: Animation?) {
