@@ -26,6 +26,7 @@ class CustomTimePickerView @JvmOverloads constructor(
 
     constructor(context: Context, config: Config) : this(context) {
         this.config = config
+        this.hourAdapter.setConfig(config)
     }
 
     private var config: Config = Config(
