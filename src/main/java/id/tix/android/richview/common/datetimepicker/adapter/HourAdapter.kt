@@ -114,9 +114,13 @@ class HourAdapter(config: CustomTimePickerView.Config) : BaseTimeAdapter() {
 
         notifyDataSetChanged()
         minuteAdapter.refreshConfig()
-        // Re-reads the hour at the current position, since new bounds can change what that
-        // position shows.
-        onSelectedItem(getItem(selectedPosition))
+        // Re-reads the hour at the current position, kept within the new bounds, since new
+        // bounds can change what that position shows.
+        val hour = getItem(selectedPosition).coerceAtMost(maxHour).coerceAtLeast(minHour)
+        if (getPositionByHour(hour) != selectedPosition) {
+            snapHelper.snapToPosition(getPositionByHour(hour))
+        }
+        onSelectedItem(hour)
     }
 
     fun setHourMinute(hour: Int, minute: Int) {
