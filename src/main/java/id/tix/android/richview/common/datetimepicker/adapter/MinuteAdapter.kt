@@ -132,7 +132,9 @@ class MinuteAdapter(
                 newList.indexOf(minMinute)
             }
             else -> {
-                newList.indexOf(selectedMinute)
+                val index = newList.indexOfLast { it <= selectedMinute }
+                if (index >= 0) selectedMinute = newList[index]
+                index
             }
         }
         // Offset for the header item
