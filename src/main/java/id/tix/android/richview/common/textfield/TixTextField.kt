@@ -149,7 +149,7 @@ fun TixTextField(
                     // indicatorLine gets isError alone, so the error colour is softRed. With only
                     // isSubError set, the line still turns red through the focused and unfocused
                     // colours chosen above.
-                    modifier
+                    Modifier
                         .fillMaxWidth()
                         .indicatorLine(
                             enabled = true,
