@@ -129,6 +129,9 @@ public class CustomRefreshLayout extends LinearLayout implements RefreshHeader {
         // end() jumps to the final angle, which looks identical to the start, before the header
         // closes.
         rotationFilmAnim.end();
+        if(callback != null) {
+            callback.onRefreshFinish();
+        }
         // Time in milliseconds that the layout waits before closing the header.
         return 10;
     }
