@@ -1,6 +1,7 @@
 package id.tix.android.richview.order
 
 import android.content.Context
+import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -15,6 +16,8 @@ class VoucherPromotionSelectionView @JvmOverloads constructor(
 
     private var listener: OnSectionClickListener? = null
     private var state: String? = null
+    private var defaultUnusedText: CharSequence? = null
+    private var defaultUnusedTypeface: Typeface? = null
 
     private fun initListener() {
         // Clicks are ignored while the section is in a disabled state
@@ -52,6 +55,8 @@ class VoucherPromotionSelectionView @JvmOverloads constructor(
         binding.tvVoucherPromotionName.isVisible = false
         binding.tvPromoAppliedLabel.isVisible = false
         binding.tvUnusedVoucherPromotion.isVisible = true
+        binding.tvUnusedVoucherPromotion.text = defaultUnusedText
+        binding.tvUnusedVoucherPromotion.typeface = defaultUnusedTypeface
         binding.tvUnusedVoucherPromotion.setTextColor(
             ContextCompat.getColor(
                 context,
@@ -95,6 +100,8 @@ class VoucherPromotionSelectionView @JvmOverloads constructor(
 
     override fun onInitView() {
         initListener()
+        defaultUnusedText = binding.tvUnusedVoucherPromotion.text
+        defaultUnusedTypeface = binding.tvUnusedVoucherPromotion.typeface
         // The click handler is attached first, then the view starts in the empty state.
         setViewState(VIEW_EMPTY)
     }
