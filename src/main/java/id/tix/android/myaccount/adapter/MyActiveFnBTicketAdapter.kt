@@ -321,8 +321,8 @@ class MyActiveFnBTicketAdapter(private val listener: MyActiveFnBTicketAdapterLis
         var isReachAnyFinalStatus = false
 
         items.forEach {
-            // Unlike refreshDetailedItems, the position is captured now, before the animation
-            // ends.
+            // As in refreshDetailedItems, the position is looked up again when the animation
+            // ends, because items may have shifted by then.
             val positionToBeChange = getPositionByTicketId(it.orderId)
             this.items.find { item -> item.id == it.orderId }?.run {
                 status = it.status
@@ -331,7 +331,8 @@ class MyActiveFnBTicketAdapter(private val listener: MyActiveFnBTicketAdapterLis
             if (positionToBeChange != -1) {
                 onProgressItem[it.orderId]?.let { onProgress ->
                     onProgress.lottie?.ticketAnimationEndListener {
-                        notifyItemChanged(positionToBeChange)
+                        getPositionByTicketId(it.orderId)
+                            .takeUnless { position -> position == -1 }?.let { position -> notifyItemChanged(position) }
                     }
                 }
             }
