@@ -191,6 +191,9 @@ public class AccountActivity extends BaseBindingActivity<ActivityAccountBinding>
         });
 
         Utils.setClickListenerPreventMultipleClick(getBinding().viewAccountItems.itemLoyaltixMovie, () -> {
+            if (userAccount == null) {
+                return;
+            }
             UserLoyaltyDetailV2 loyaltyHeaderData = userAccount.getLoyaltix();
 
             // Without loyalty data the movie screen opens with GUEST status.
