@@ -148,7 +148,9 @@ class FnBQRDialog : DialogFragment(), StoragePermission.StoragePermissionListene
     private fun generateDownloadTicket() {
         // qrBitmap stays null until the composable reports its rendered bitmap through the
         // callback set in onViewCreated.
-        val uri: Uri? = Utils.insertMediaStore(this@FnBQRDialog.context, qrBitmap)
+        val bitmap = qrBitmap ?: return
+        // A failed insert gives an empty Uri, so nothing was saved.
+        val uri: Uri = Utils.insertMediaStore(this@FnBQRDialog.context, bitmap)?.takeIf { it.toString().isNotEmpty() } ?: return
         Utils.getRealPathFromMediaStoreURI(context, uri)
         val label = getString(R.string.label_success)
         val tag = ""
