@@ -60,14 +60,15 @@ public class MyActiveTicketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * The prompt always takes slot 0. The change is announced before the flag is stored, and an
-     * insert is announced only when the prompt goes from hidden to shown.
+     * The prompt takes slot 0, or slot 1 below a header. The change is announced before the flag
+     * is stored, and an insert is announced only when the prompt goes from hidden to shown.
      */
     public void displayPromptForNotification(boolean isDisplayPromptForNotification) {
+        int promptPosition = hasHeaderPlaceHolder ? 1 : 0;
         if (isDisplayPromptForNotification && !this.isDisplayPromptForNotification) {
-            notifyItemInserted(0);
+            notifyItemInserted(promptPosition);
         } else if (!isDisplayPromptForNotification && this.isDisplayPromptForNotification) {
-            notifyItemRemoved(0);
+            notifyItemRemoved(promptPosition);
         }
         this.isDisplayPromptForNotification = isDisplayPromptForNotification;
     }
@@ -95,8 +96,8 @@ public class MyActiveTicketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // When the prompt is shown, ticket indexes trail adapter positions by one. For example,
-        // position 3 binds tickets[2].
+        // The prompt and the header each make ticket indexes trail adapter positions by one. For
+        // example, with the prompt only, position 3 binds tickets[2].
         if (isDisplayPromptForNotification) {
             position = position - 1;
         }
