@@ -250,6 +250,11 @@ class BarcodeDialog : DialogFragment(), StoragePermission.StoragePermissionListe
                         Completable.complete().delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete(Action {
                             val bitmap = Utils.generateBitmapByView(downloadTicketView, width, height)
                             val uri = Utils.insertMediaStore(context, bitmap)
+                            // A failed insert gives an empty Uri: nothing was saved.
+                            if (uri == null || uri.toString().isEmpty()) {
+                                enableDownload(true)
+                                return@Action
+                            }
                             Utils.getRealPathFromMediaStoreURI(context, uri)
                             showNewAlertWithCustomIcon(context, getString(R.string.label_success), R.drawable.ic_success_alert_popup, "", object : Utils.MyDialogActionListener {
                                 override fun action() {
