@@ -294,6 +294,10 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
                 // bars.
                 Bitmap bmp = Utils.generateBitmapByView(dialogLayout, screenWidth, screenHeight);
                 Uri uri = Utils.insertMediaStore(getContext(), bmp);
+                // A failed insert gives an empty Uri: nothing was saved.
+                if (uri == null || uri.toString().isEmpty()) {
+                    return;
+                }
                 Utils.getRealPathFromMediaStoreURI(getContext(), uri);
 
                 showNewAlertWithCustomIcon(getContext(), getString(R.string.label_success), R.drawable.ic_success_alert_popup,
