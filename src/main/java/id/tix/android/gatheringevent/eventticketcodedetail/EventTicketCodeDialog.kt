@@ -664,7 +664,9 @@ class EventTicketCodeDialog : DialogFragment(), View.OnClickListener,
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
               val bitmap = Utils.generateBitmapTicketByView(it, width, height)
-              Utils.insertMediaStore(context, bitmap)
+              val uri = Utils.insertMediaStore(context, bitmap)
+              // A failed insert gives an empty Uri: nothing was saved.
+              if (uri == null || uri.toString().isEmpty()) return@doOnComplete
               // Uses an empty message and no listener, so the alert only confirms success.
               showNewAlertWithCustomIcon(context, getString(R.string.label_success), R.drawable.ic_success_alert_popup, "", null)
             }.subscribe()
