@@ -2,6 +2,7 @@ package id.tix.android.rentmovie
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
@@ -22,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Rent and streaming movie jobs against the stand-in server (RentMovieArea's catalogue): the
@@ -231,5 +233,35 @@ class RentMovieJobsTest : ServerPerTestJobs() {
         assertFalse(detail.isFinishing)
         // Nothing to watch: both streaming lists stay empty.
         assertEquals(0, detail.view<RecyclerView>(R.id.rv_rent_or_buy).adapter!!.itemCount)
+    }
+
+    @Test
+    fun leavingASeriesJustAfterAnOfflineSeasonPickDoesNotCrash() {
+        val more = openRentList()
+        AppDriver.click(row(more.view(R.id.rv_rent_movie_more), 2), 200)
+        val screen = AppDriver.launch(nextActivity())
+        val detail = screen.activity
+        current = detail
+        waitFor("the first season's episodes") {
+            (detail.findViewById<RecyclerView>(R.id.rv_episodes)?.adapter?.itemCount ?: 0) >= 3
+        }
+        // The phone loses its connection; the user picks the second season, sees the no-network
+        // notice and leaves the title before it closes itself (3 s).
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        AppDriver.dragUp(detail.view(R.id.app_bar), 600)
+        AppDriver.click(detail.view(R.id.tv_more_seasons), 200)
+        var seasons: RecyclerView? = null
+        waitFor("the season picker") {
+            val sheet = (detail as FragmentActivity).supportFragmentManager
+                .findFragmentByTag("tooltip_tv_season_fragment") as DialogFragment?
+            seasons = sheet?.view?.findViewById(R.id.rvSeasons)
+            seasons?.adapter != null
+        }
+        AppDriver.click(row(seasons!!, 1), 200)
+        waitFor("the no-network notice") { shows(detail, detail.getString(R.string.no_network_tip_title)) }
+        AppDriver.pressBack(detail, 100)
+        screen.controller.pause().stop().destroy()
+        AppDriver.runFor(4_000)
+        assertTrue(crashes.toString(), crashes.isEmpty())
     }
 }
