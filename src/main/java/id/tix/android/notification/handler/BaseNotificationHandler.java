@@ -365,8 +365,10 @@ public abstract class BaseNotificationHandler<T> {
             // Replaces the whole intent with a bare ACTION_VIEW intent that has no component. The
             // target activity, launcher category and extras set earlier are all dropped. showNotif
             // handles "external" differently: it only sets the deeplink as data on the
-            // target-activity intent.
-            intent = createExternalIntent(payload.getExternalId());
+            // target-activity intent. Without an external id the target-activity intent is kept.
+            if (!TextUtils.isEmpty(payload.getExternalId())) {
+                intent = createExternalIntent(payload.getExternalId());
+            }
         } else if (!TextUtils.isEmpty(getDeeplinkUrl())) {
             intent.setData(Uri.parse(getDeeplinkUrl()));
         }
