@@ -105,6 +105,8 @@ public class DanaWebActivity extends BaseWebActivity implements
             if (urlHost != null && urlHost.equalsIgnoreCase(TIX_HOST)) {
                 getWebView().loadUrl(url);
             }
+            // Handled once, so a later resume does not submit the used callback again.
+            getIntent().setData(null);
         }
     }
 
@@ -180,8 +182,9 @@ public class DanaWebActivity extends BaseWebActivity implements
                 getPbWebLoading().setVisibility(View.VISIBLE);
 
             host = getHost(url);
-            // Reaching the checkout host counts as cashier success.
-            if (host != null && host.contains(TIX_CHECKOUT_HOST)) {
+            // Reaching the checkout host counts as cashier success. The API host also contains it,
+            // so its binding callback is excluded.
+            if (host != null && host.contains(TIX_CHECKOUT_HOST) && !host.contains(TIX_HOST)) {
                 closeCashierPageSuccess();
             }
         }
@@ -214,12 +217,13 @@ public class DanaWebActivity extends BaseWebActivity implements
                 return true;
             }
 
-            // The binding callback is reloaded as its API URL, but the method still returns false
-            // unless the Dana link check below matches.
+            // The binding callback is reloaded as its API URL, and the WebView does not load the
+            // tix scheme itself.
             if (request.getUrl().toString().contains(TIX_DEEPLINK_BINDING) &&
                     request.getUrl().toString().contains("auth_code") &&
                     request.getUrl().toString().contains("state")) {
                 getWebView().loadUrl(replaceDeeplinkUrl(request.getUrl().toString()));
+                return true;
             }
 
             // Returning true keeps the WebView from loading the Dana link itself.
