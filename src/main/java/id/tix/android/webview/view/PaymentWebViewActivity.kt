@@ -48,6 +48,7 @@ class PaymentWebViewActivity : BaseWebActivity() {
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
+            isError = false
             // Visibility is only switched while no progress dialog is showing.
             if (!isDestroyedCompatible && !isShowProgressDialog) {
                 binding.apply {
@@ -90,8 +91,13 @@ class PaymentWebViewActivity : BaseWebActivity() {
             val redirectUrl = request?.url.toString()
 
             if (redirectUrl.contains("https://linkaja.id/applink/payment")) {
-                finishAffinity()
-                redirectToLinkajaApp(redirectUrl)
+                // This callback runs on a WebView background thread.
+                runOnUiThread {
+                    if (!isFinishing) {
+                        finishAffinity()
+                        redirectToLinkajaApp(redirectUrl)
+                    }
+                }
             }
 
             return super.shouldInterceptRequest(view, request)
@@ -99,8 +105,8 @@ class PaymentWebViewActivity : BaseWebActivity() {
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             val redirectUrl = request?.url.toString()
-            // Returning true keeps the WebView from loading the URL itself; only the online branch
-            // returns false.
+            // Returning true keeps the WebView from loading the URL itself, also in the online
+            // branch, which loads it once with loadUrl.
             var doReturn = true
 
             when {
@@ -130,7 +136,6 @@ class PaymentWebViewActivity : BaseWebActivity() {
 
                 hasInternetConnection() -> {
                     view?.loadUrl(redirectUrl)
-                    doReturn = false
                 }
 
                 else -> showNoInternetConnectionDialog()
@@ -140,8 +145,7 @@ class PaymentWebViewActivity : BaseWebActivity() {
     }
 
     private fun handleErrorWebview(errorCode: Int?) {
-        // isError is never cleared, so after any error onPageFinished stops revealing the WebView
-        // and hiding the progress dialog. Only a timeout swaps in the error view.
+        // isError is cleared when the next page starts. Only a timeout swaps in the error view.
         isError = true
         if (errorCode == WebViewClient.ERROR_TIMEOUT) {
             showConnectionTimeout()
