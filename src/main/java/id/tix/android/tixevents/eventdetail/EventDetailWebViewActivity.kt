@@ -455,6 +455,7 @@ class EventDetailWebViewActivity : BaseViewModelActivity<ActivityEventDetailWebv
 
         override fun onPageStarted(view: WebView?, fullUrl: String?, favicon: Bitmap?) {
             super.onPageStarted(view, fullUrl, favicon)
+            isError = false
             if (!isDestroyedCompatible() && !isShowProgressDialog()) {
                 binding.errorView.visibility = View.GONE
                 binding.wvEventDetail.visibility = View.VISIBLE
@@ -488,12 +489,13 @@ class EventDetailWebViewActivity : BaseViewModelActivity<ActivityEventDetailWebv
                 } else redirectToExternalApps(fullUrl)
                 return true
             }
+            // Loaded once here, so the WebView must not load it again itself.
             if (hasInternetConnection()) view?.loadUrl(fullUrl)
             else{
                 showNoNetworkDialogWithNotIcon(null)
                 return true
             }
-            return false
+            return true
         }
 
         private fun intentToMapsDirections(url: String?) {
