@@ -124,6 +124,10 @@ public class CommonWebActivity extends BaseWebActivity {
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
             Timber.e(error.toString());
+            // Only a failed page counts; a sub-resource (image, script) that fails leaves it shown.
+            if (!request.isForMainFrame()) {
+                return;
+            }
             isError = true;
             if(!isDestroyedCompatible()) {
                 getPbWebLoading().setVisibility(View.GONE);
