@@ -464,7 +464,8 @@ class EventDetailWebViewActivity : BaseViewModelActivity<ActivityEventDetailWebv
 
         @TargetApi(Build.VERSION_CODES.M)
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-            handleErrorWebview(error?.errorCode)
+            // A failed sub-resource (image, script) leaves the page shown.
+            if (request?.isForMainFrame == true) handleErrorWebview(error?.errorCode)
             super.onReceivedError(view, request, error)
         }
 

@@ -60,14 +60,15 @@ class PaymentWebViewActivity : BaseWebActivity() {
 
         // From API 23 the default implementation forwards main-frame errors to the int overload
         // below, so one failure can call handleErrorWebview twice; both calls leave the same
-        // state. Errors on sub-resources also arrive here and set isError.
+        // state. Errors on sub-resources also arrive here but are ignored.
         @TargetApi(23)
         override fun onReceivedError(
             view: WebView?,
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            handleErrorWebview(error?.errorCode)
+            // A failed sub-resource (image, script) leaves the page shown.
+            if (request?.isForMainFrame == true) handleErrorWebview(error?.errorCode)
             super.onReceivedError(view, request, error)
         }
 
