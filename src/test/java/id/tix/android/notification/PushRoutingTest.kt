@@ -100,6 +100,14 @@ class PushRoutingTest {
     }
 
     @Test
+    fun anExternalPushWithoutALinkStillPostsItsNotification() {
+        assertEquals(
+            HomeNavigationActivity::class.java.name,
+            opens(push("external", """{"title":"Luar","body":"Tanpa tautan"}""")).component?.className,
+        )
+    }
+
+    @Test
     fun aPushOfAnUnknownOrMissingTypePostsNothingButReachesTheInbox() {
         assertNull(push("hologram", """{"title":"?","body":"?"}""", title = "Tipe asing"))
         assertNull(push("", """{"title":"-","body":"-"}""", title = "Tanpa tipe"))
