@@ -76,6 +76,7 @@ public class OrderActivity extends BaseActivity implements OrderContract.View,
   private long showDate, showTime;
   private ArrayList<MovieShowTimeItem> listTimeShow;
   private int totalCheckBinding = 0;
+  private CountDownTimer bindingTimer;
 
   private boolean isFromDANAPage = false;
   private boolean isCustomEvent;
@@ -308,6 +309,12 @@ public class OrderActivity extends BaseActivity implements OrderContract.View,
   }
 
   @Override
+  public void onPause() {
+    if (bindingTimer != null) bindingTimer.cancel();
+    super.onPause();
+  }
+
+  @Override
   public void onResume() {
     super.onResume();
     // Every resume hides the payment section and shows the loader until a binding callback
@@ -370,7 +377,7 @@ public class OrderActivity extends BaseActivity implements OrderContract.View,
     hidePayment();
 
     // A single 3 s delay before the next check. onTick is ignored.
-    new CountDownTimer(3000, 1000) {
+    bindingTimer = new CountDownTimer(3000, 1000) {
 
       @Override
       public void onFinish() {
