@@ -73,6 +73,7 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
     private var serverCurrentTime = 0L
 
     private var isMaxLimitTicket = false
+    private var orderStatusTimer: CountDownTimer? = null
 
     companion object {
         const val DATE_BUTTON_LINE_SPACEING_DP_VALUE = 2
@@ -205,7 +206,13 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
                 // do nothing
             }
         }
+        orderStatusTimer = timer
         timer.start()
+    }
+
+    override fun onDestroy() {
+        orderStatusTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun onCreateOrderDeadline(errorMessage: String) {
