@@ -814,6 +814,7 @@ abstract class GeneralTicketDetailActivity : BaseActivity(), CustomRefreshLayout
      * removed, whether or not data arrived. Each pull reassigns disposableRefreshLayout.
      */
     private fun initListenerRefreshLayout() {
+        if (::disposableRefreshLayout.isInitialized) disposableRefreshLayout.dispose()
         disposableRefreshLayout = Flowable.timer(10, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
