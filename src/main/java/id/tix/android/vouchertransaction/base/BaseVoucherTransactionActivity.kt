@@ -136,6 +136,7 @@ abstract class BaseVoucherTransactionActivity<V : ViewBinding> : BaseBindingActi
      */
     private fun initListenerRefreshLayout() {
         // auto finish refresh layout after a timeout
+        disposableRefreshLayout?.dispose()
         disposableRefreshLayout = Flowable.timer(REFRESH_TIMEOUT, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
