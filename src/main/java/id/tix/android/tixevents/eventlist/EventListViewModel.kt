@@ -52,8 +52,9 @@ class EventListViewModel @Inject constructor(
     }
 
     fun initListenerRefreshLayout() {
-        // Emits once after 10 seconds. Only the latest disposable is kept, so call disposeRefresh
-        // before starting again.
+        // Emits once after 10 seconds. Only the latest disposable is kept, so an earlier one is
+        // disposed first.
+        if (::disposableRefreshLayout.isInitialized) disposeRefresh()
         disposableRefreshLayout = Flowable.timer(10, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
