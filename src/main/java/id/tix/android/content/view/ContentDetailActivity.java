@@ -1153,7 +1153,7 @@ public class ContentDetailActivity extends BaseBindingActivity<ActivityContentDe
     public void showProgressBar(boolean isShow) {
         if (isShow && !isShowProgressDialog()) {
             showProgressDialogForDismissToBack();
-        } else {
+        } else if (!isShow) {
             hideProgressDialog();
         }
     }
