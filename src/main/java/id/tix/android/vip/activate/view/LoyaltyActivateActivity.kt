@@ -186,11 +186,11 @@ class LoyaltyActivateActivity : BaseBindingActivity<ActivityLoyaltyActivateBindi
     }
 
     override fun showProgressBar(isShow: Boolean) {
-        // Any call other than "show while not already showing" hides the dialog, so repeated show
-        // requests never stack dialogs.
+        // A repeated show request leaves the one dialog up, so dialogs never stack; a hide
+        // request hides it.
         if (isShow && !isShowProgressDialog) {
             showProgressDialogForDismissToBack()
-        } else {
+        } else if (!isShow) {
             hideProgressDialog()
         }
     }
