@@ -120,19 +120,18 @@ class LoyaltyEmailVerificationActivity : BaseBindingActivity<ActivityVerificatio
     }
 
     private fun doVerifyOtp() {
-        // The pin stays disabled while the request is pending. Only the -1402 dialog re-enables
-        // it.
+        // The pin stays disabled while the request is pending. The -1402 dialog and any error
+        // code other than -1402 and -1403 re-enable it.
         binding.pinOtp.isEnabled = false
         val otp = binding.pinOtp.pin
         presenter.verifyOtp(userId, otp)
     }
 
     override fun showProgressBar(isShow: Boolean) {
-        // Any call that does not newly show the dialog hides it, including a repeated show
-        // request.
+        // A repeated show request leaves the dialog up; a hide request hides it.
         if (isShow && !isShowProgressDialog) {
             showProgressDialogForDismissToBack()
-        } else {
+        } else if (!isShow) {
             hideProgressDialog()
         }
     }
@@ -174,6 +173,7 @@ class LoyaltyEmailVerificationActivity : BaseBindingActivity<ActivityVerificatio
                 }
             }
             else -> {
+                binding.pinOtp.isEnabled = true
                 showToast(message)
             }
         }
