@@ -229,11 +229,11 @@ class LoyaltyEmailVerificationActivity : BaseBindingActivity<ActivityVerificatio
     }
 
     override fun showProgressBar(isShow: Boolean) {
-        // The dialog is shown only if one is not already up, so dialogs never stack. Every other
-        // call hides it.
+        // The dialog is shown only if one is not already up, so dialogs never stack. A hide
+        // request hides it.
         if (isShow && !isShowProgressDialog())
             showProgressDialogForDismissToBack()
-        else
+        else if (!isShow)
             hideProgressDialog()
     }
 

@@ -250,7 +250,7 @@ open class LoyaltyFavoriteContentFragment:
         when {
             // Opens the dialog only if none is showing, so repeated calls do not stack dialogs.
             isShow && !isShowProgressDialog -> showProgressDialogForDismissToBack()
-            else -> hideProgressDialog()
+            !isShow -> hideProgressDialog()
         }
     }
 }
