@@ -223,4 +223,24 @@ class LoyaltyJobsTest {
         AppDriver.click(view(mine.activity, "btn_remove")!!)
         assertTrue(AppDriver.runFor(15_000) { movies.wishList(user).isEmpty() })
     }
+
+    @Test
+    fun leavingMyMoviesRightAfterAnOfflineRemovalDoesNotCrash() {
+        val user = loggedInUser("Rina", "81200000206", vipTier = 1)
+        movies.wish(user, "1004")
+        val mine = AppDriver.launch(SignedIn.fromAccount(R.id.item_loyaltix_movie, LoyaltyMovieActivity::class.java))
+        selectTab(mine.activity, 1)
+        assertTrue(AppDriver.waitForText(mine.activity, "Bintang Pagi"))
+        AppDriver.click(view(mine.activity, "ll_add_watch_list")!!)
+        assertTrue(AppDriver.runFor(5_000) { view(mine.activity, "btn_remove") != null })
+        // Offline, the removal gets the no-network dialog, which closes itself after 3 s.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+            .setActiveNetworkInfo(null)
+        AppDriver.click(view(mine.activity, "btn_remove")!!)
+        assertTrue(AppDriver.waitForText(mine.activity, mine.activity.getString(R.string.no_network_tip_title), 5_000))
+        // The user leaves at once: the page is gone before the dialog's 3 s are up.
+        mine.controller.pause().stop().destroy()
+        AppDriver.runFor(4_000)
+        assertEquals(1, movies.wishList(user).size)
+    }
 }
