@@ -19,11 +19,11 @@ public class DiscountCurrencyTextView extends BaseCurrencyTextView {
     }
 
     /**
-     * Pass a raw number. Every text becomes "- " plus the currency symbol plus the formatted
-     * number, and null text throws.
+     * Pass a raw number. Every non-null text becomes "- " plus the currency symbol plus the
+     * formatted number; a null text clears the view.
      */
     @Override
     public void setText(CharSequence text, TextView.BufferType type) {
-        super.setText(String.format("- %s", getCurrencySymbol() + getFormattedNumber(text.toString())), type);
+        super.setText(text == null ? null : String.format("- %s", getCurrencySymbol() + getFormattedNumber(text.toString())), type);
     }
 }
