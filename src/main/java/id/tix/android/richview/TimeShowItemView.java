@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import id.tix.android.R;
 import id.tix.android.data.schedule.PromoInfo;
 import id.tix.android.richview.model.MovieShowTimeItem;
-import id.tix.utilities.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,9 +80,10 @@ public class TimeShowItemView extends GeneralTimeShowView implements OnTimeShow 
             timeShowItem.setTag(item);
             llContainer.addView(timeShowItem);
 
-            // A spacer follows every chip, including the last one.
+            // A spacer follows every chip, including the last one. getDimension already returns
+            // pixels, which setMinimumWidth takes directly.
             View space = new Space(getContext());
-            space.setMinimumWidth(Utils.convertPXtoDP((int) getResources().getDimension(R.dimen.schedule_time_space_minimum_width), getContext()));
+            space.setMinimumWidth((int) getResources().getDimension(R.dimen.schedule_time_space_minimum_width));
             llContainer.addView(space);
         }
     }
