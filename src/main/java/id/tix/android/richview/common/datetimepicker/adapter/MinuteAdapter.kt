@@ -76,7 +76,8 @@ class MinuteAdapter(
     }
 
     fun refreshConfig() {
-        refreshMinuteList()
+        // Takes the interval of the new Config; the setter rebuilds the minute list.
+        interval = hourAdapter.interval
         onSelectedItem(getItem(selectedPosition))
     }
 
