@@ -123,10 +123,9 @@ constructor() {
             while (i < len) {
                 val transform = transform(entities[i])
                 if (transform != null) {
-                    // add(i, …) needs the list to hold exactly i items at this point. That holds
-                    // because transform only returns null for a null element, and the declared
-                    // element type is non-null.
-                    list.add(i, transform)
+                    // Appended, not inserted at i: a null element (Gson ignores the declared
+                    // non-null element type) is skipped and leaves the list shorter than i.
+                    list.add(transform)
                 }
                 i++
             }
@@ -158,7 +157,7 @@ constructor() {
             while (i < len) {
                 val transform = transform(entities[i])
                 if (transform != null) {
-                    list.add(i, transform)
+                    list.add(transform)
                 }
                 i++
             }
@@ -185,7 +184,7 @@ constructor() {
             while (i < len) {
                 val transform = transform(entities[i])
                 if (transform != null) {
-                    list.add(i, transform)
+                    list.add(transform)
                 }
                 i++
             }
@@ -218,7 +217,7 @@ constructor() {
             while (i < len) {
                 val transform = transform(entities[i])
                 if (transform != null) {
-                    list.add(i, transform)
+                    list.add(transform)
                 }
                 i++
             }
@@ -259,7 +258,7 @@ constructor() {
             while (i < len) {
                 val transform = transform(entities[i])
                 if (transform != null) {
-                    list.add(i, transform)
+                    list.add(transform)
                 }
                 i++
             }
@@ -292,7 +291,7 @@ constructor() {
             while (i < len) {
                 val transform = transform(entities[i])
                 if (transform != null) {
-                    list.add(i, transform)
+                    list.add(transform)
                 }
                 i++
             }
@@ -337,7 +336,7 @@ constructor() {
             while (i < len) {
                 val transform = transform(entities[i])
                 if (transform != null) {
-                    list.add(i, transform)
+                    list.add(transform)
                 }
                 i++
             }
@@ -370,7 +369,7 @@ constructor() {
             while (i < len) {
                 val transform = transform(entities[i])
                 if (transform != null) {
-                    list.add(i, transform)
+                    list.add(transform)
                 }
                 i++
             }
@@ -427,7 +426,7 @@ constructor() {
                     // the per-day overload transform(TheatreSchedulePerDayEntity).
                     val transform = transform(theatreSchedules[i])
                     if (transform != null) {
-                        scheduleTheatrePerShowDates.add(i, transform)
+                        scheduleTheatrePerShowDates.add(transform)
                     }
                     i++
                 }
@@ -459,7 +458,7 @@ constructor() {
             while (i < len) {
                 val transform = transform(theatreScheduleEntities[i])
                 if (transform != null) {
-                    scheduleTheatrePerShowDates.add(i, transform)
+                    scheduleTheatrePerShowDates.add(transform)
                 }
                 i++
             }
@@ -488,7 +487,7 @@ constructor() {
             while (i < len) {
                 val transform = transform(movieScheduleEntities[i])
                 if (transform != null) {
-                    moviesScheduleDomains.add(i, transform)
+                    moviesScheduleDomains.add(transform)
                 }
                 i++
             }
@@ -541,7 +540,7 @@ constructor() {
             while (i < len) {
                 val transform = transform(studioScheduleEntities[i])
                 if (transform != null) {
-                    studioSchedulesDomains.add(i, transform)
+                    studioSchedulesDomains.add(transform)
                 }
                 i++
             }
@@ -572,7 +571,7 @@ constructor() {
             while (i < len) {
                 val transform = transform(genreEntities[i])
                 if (transform != null) {
-                    genres.add(i, transform)
+                    genres.add(transform)
                 }
                 i++
             }
@@ -610,7 +609,7 @@ constructor() {
             while (i < len) {
                 val transform = mapMerchantSchedule(merchantScheduleEntities[i])
                 if (transform != null) {
-                    merchantScheduleDomains.add(i, transform)
+                    merchantScheduleDomains.add(transform)
                 }
                 i++
             }
@@ -656,7 +655,7 @@ constructor() {
             while (i < len) {
                 val transform = mapStudio(studioEntities[i])
                 if (transform != null) {
-                    studioDomains.add(i, transform)
+                    studioDomains.add(transform)
                 }
                 i++
             }
@@ -690,7 +689,7 @@ constructor() {
             while (i < len) {
                 val transform = mapStudioSchedule(studioScheduleEntities[i])
                 if (transform != null) {
-                    studioScheduleDomains.add(i, transform)
+                    studioScheduleDomains.add(transform)
                 }
                 i++
             }
@@ -756,7 +755,7 @@ constructor() {
             while (i < len) {
                 val transform = mapSchedulesByDay(merchantScheduleEntities[i])
                 if (transform != null) {
-                    byDayDomains.add(i, transform)
+                    byDayDomains.add(transform)
                 }
                 i++
             }
@@ -773,7 +772,7 @@ constructor() {
             while (i < len) {
                 val transform = mapSortFilter(sortEntities[i])
                 if (transform != null) {
-                    byDayDomains.add(i, transform)
+                    byDayDomains.add(transform)
                 }
                 i++
             }
@@ -804,7 +803,7 @@ constructor() {
             while (i < len) {
                 val transform = mapMerchantFilter(merchantFilterEntities[i])
                 if (transform != null) {
-                    merchantFilterDomains.add(i, transform)
+                    merchantFilterDomains.add(transform)
                 }
                 i++
             }
@@ -844,7 +843,7 @@ constructor() {
             while (i < len) {
                 val transform = mapStudioFilter(studioFilterEntities[i])
                 if (transform != null) {
-                    studioFilterDomains.add(i, transform)
+                    studioFilterDomains.add(transform)
                 }
                 i++
             }
