@@ -31,7 +31,7 @@ public class MoviePhotoAdapter extends RecyclerView.Adapter<MoviePhotoViewHolder
 
     @Override
     public int getItemCount() {
-        return data.size();
+        return data == null ? 0 : data.size();
     }
 
     public void setListener(OnClickListener callback) {
