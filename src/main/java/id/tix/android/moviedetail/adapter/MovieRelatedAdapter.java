@@ -28,7 +28,7 @@ public class MovieRelatedAdapter extends RecyclerView.Adapter<MovieRelatedViewHo
 
     @Override
     public int getItemCount() {
-        return contentItemList.size();
+        return contentItemList == null ? 0 : contentItemList.size();
     }
 
     /**
