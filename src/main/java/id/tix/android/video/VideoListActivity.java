@@ -949,7 +949,7 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
     private void onMobileDataDeclined(View view){
         userMobileData.dismiss();
         isInformationDialogueVisible = false;
-        if (Connectivity.isWifi){
+        if (Connectivity.isWifiConnection(this)){
             playVideoAfterNetworkChange();
         }
     }
