@@ -233,7 +233,7 @@ class VideoListActivityV2 : BaseViewModelActivity<ActivityVideoListV2Binding, Vi
         btnNo.setOnClickListener {
             userMobileData?.dismiss()
             isInformationDialogueVisible = false
-            if (Connectivity.isWifi) {
+            if (Connectivity.isWifiConnection(this)) {
                 playVideoAfterNetworkChange()
             }
         }
