@@ -173,6 +173,34 @@ class PurchaseJobsTest {
         assertTrue(AppDriver.texts(tickets).toString(), AppDriver.waitForText(tickets, TicketArea.bookingCode(orderId)))
     }
 
+    @Test
+    fun aGuestAskedToLogInAtBuyTicketGoesOnToTheSeatsOnceLoggedIn() {
+        val detail = AppDriver.launch(
+            Intent(RuntimeEnvironment.getApplication(), id.tix.android.moviedetail.view.MovieDetailActivity::class.java)
+                .putExtra("event-id", "1001").putExtra("movie-title", "Langit Jingga")
+                .putExtra("city-id", "967969975509716992"),
+        ).activity
+        assertTrue(AppDriver.waitForText(detail, "Gandaria City XXI"))
+        AppDriver.skipCoachmark(detail)
+        AppDriver.dragUp(detail.findViewById(R.id.app_bar), 600)
+        AppDriver.click(detail.findViewById<DaysSelectionView>(R.id.view_day_selection).getDayChild(1), 2_000)
+        AppDriver.click(shownText(detail, "19:00"), 300)
+        AppDriver.click(detail.findViewById(R.id.ll_buy_ticket), 300)
+        // A guest logs in first; the log-in's result (handed back as the system does) goes on to the seats.
+        val loginIntent = AppDriver.started("LoginActivity", detail)
+        val login = AppDriver.launch(loginIntent).activity
+        login.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
+        login.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
+        AppDriver.runFor(200)
+        AppDriver.click(login.findViewById(R.id.btn_login), 300)
+        assertTrue("log-in did not finish", AppDriver.runFor(20_000) { login.isFinishing })
+        AppDriver.startedActivities()
+        org.robolectric.Shadows.shadowOf(detail).receiveResult(
+            loginIntent, org.robolectric.Shadows.shadowOf(login).resultCode, org.robolectric.Shadows.shadowOf(login).resultIntent)
+        val seats = AppDriver.started("SeatXXIActivity", detail)
+        assertTrue(seats.getStringExtra("event-id")!!.let { it.startsWith("JKTGAND-1001-") && it.endsWith("-19") })
+    }
+
     /** The processing screen as it is opened for an order: the summary order and the user. */
     private fun openProcessing(order: Intent): Activity = AppDriver.launch(
         Intent(order).setClassName(order.component!!.packageName, "id.tix.android.processorder.view.ProcessOrderActivity")
