@@ -196,6 +196,33 @@ class MovieDetailJobsTest : ServerPerTestJobs() {
     }
 
     @Test
+    fun aGuestWhoLogsInToFavouriteACinemaGetsTheCitysScheduleAgain() {
+        val detail = openMovie("1001", "Langit Jingga")
+        waitFor("the movie's schedule") { shows(detail, "Gandaria City XXI") }
+        fun daysAsked() = server.requests().filter { it.startsWith("GET /v1/schedule/running-date?") }
+        val city = Regex("city=([^& ]*)").find(daysAsked().first())!!.groupValues[1]
+        assertTrue(city.isNotEmpty())
+        AppDriver.dragUp(detail.view(R.id.app_bar), 600)
+        AppDriver.startedActivities()
+        AppDriver.click(AppDriver.views(detail).first { it.id == R.id.iv_icon_favorite && it.isShown }, 300)
+        // A guest's heart asks to log in; the log-in's result (handed back as the system does)
+        // reloads the schedule of the same city.
+        val loginIntent = nextActivity()
+        assertEquals(LoginActivity::class.java.name, loginIntent.component?.className)
+        val asked = daysAsked().size
+        val login = AppDriver.launch(loginIntent).activity
+        login.view<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
+        login.view<android.widget.EditText>(R.id.edt_password).setText("rahasia123")
+        AppDriver.runFor(200)
+        AppDriver.click(login.view(R.id.btn_login), 300)
+        waitFor("the log-in to finish") { login.isFinishing }
+        shadowOf(detail).receiveResult(loginIntent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        waitFor("the schedule reloaded") { daysAsked().size > asked }
+        assertTrue(daysAsked().drop(asked).toString(), daysAsked().drop(asked).all { it.contains("city=$city") })
+        waitFor("the city's cinemas again") { shows(detail, "Gandaria City XXI") }
+    }
+
+    @Test
     fun theHomesMoreOnUpcomingOpensTheMoreMoviesOnItsUpcomingPage() {
         val homeScreen = openHome()
         current = homeScreen
