@@ -266,7 +266,8 @@ class VoucherTransactionListFragment :
     ) {
         isCanLoadMore = false
         setupShimmerHistoryTicket(show = false)
-        toggleVoucherListView(!(voucherList.isEmpty() && listData.isEmpty()))
+        // On page 1 the old list is about to be replaced, so only this response counts.
+        toggleVoucherListView(!(voucherList.isEmpty() && (currentPage == 1 || listData.isEmpty())))
 
         if (currentPage == 1) {
             listData.clear()
