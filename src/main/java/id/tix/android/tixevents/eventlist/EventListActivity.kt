@@ -33,6 +33,7 @@ import id.tix.utilities.utils.Utils
 import java.net.ConnectException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -44,6 +45,8 @@ class EventListActivity :
     private lateinit var eventListAdapter: EventListAdapter
 
     private lateinit var refreshResultAnimationHelper: RefreshResultAnimationHelper
+
+    private var eventsJob: Job? = null
 
     override val bindingInflater: (LayoutInflater) -> ActivityEventListBinding =
         ActivityEventListBinding::inflate
@@ -133,7 +136,8 @@ class EventListActivity :
      */
     private fun getData(isManualRefresh: Boolean) {
         viewModel.setIsManualRefresh(isManualRefresh)
-        lifecycleScope.launch {
+        eventsJob?.cancel()
+        eventsJob = lifecycleScope.launch {
             viewModel.events.collectLatest {
                 eventListAdapter.submitData(it)
             }
