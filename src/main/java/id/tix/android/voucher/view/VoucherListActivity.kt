@@ -31,6 +31,7 @@ import id.tix.android.voucher.di.DaggerVoucherComponent
 import id.tix.android.voucher.di.VoucherModule
 import id.tix.android.voucher.viewmodel.VoucherListViewModel
 import id.tix.utilities.utils.Utils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -65,6 +66,8 @@ class VoucherListActivity :
      */
     lateinit var voucherAdapter: VoucherPagingAdapter
 
+    private var vouchersJob: Job? = null
+
     public override fun checkResultSource() {
         // The refresh counts as successful only when no item comes from the voucher list source
         val isFromSourceTixVoucherList = dataList.any {
@@ -92,7 +95,8 @@ class VoucherListActivity :
     public override fun getData(isManualRefresh: Boolean) {
         // Set before loading starts so setupShimmer can tell a pull-to-refresh from a first load.
         viewModel.setIsManualRefresh(isManualRefresh)
-        lifecycleScope.launch {
+        vouchersJob?.cancel()
+        vouchersJob = lifecycleScope.launch {
             // collectLatest cancels a pending submitData as soon as a newer PagingData is emitted,
             // so only the most recent list reaches the adapter.
             viewModel.getVouchers(providerIds).collectLatest {
