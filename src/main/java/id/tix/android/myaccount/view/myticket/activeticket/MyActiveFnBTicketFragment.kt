@@ -340,6 +340,11 @@ class MyActiveFnBTicketFragment :
         )
     }
 
+    override fun onDestroyView() {
+        binding.rvTicket.viewTreeObserver.removeOnGlobalLayoutListener(scrollViewOnGlobalLayoutListener)
+        super.onDestroyView()
+    }
+
     override fun requestUpdateFnBTransactionHistory(fnB: FnBTicketHistoryItemDomain) {
         sendUpdateTicketForAllTransactionEvent(fnB)
     }
