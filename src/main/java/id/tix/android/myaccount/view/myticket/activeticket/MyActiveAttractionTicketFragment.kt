@@ -644,6 +644,11 @@ class MyActiveAttractionTicketFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.rvTicket.viewTreeObserver.removeOnGlobalLayoutListener(scrollViewOnGlobalLayoutListener)
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Every resume reloads the list, which cancels any running poll.
