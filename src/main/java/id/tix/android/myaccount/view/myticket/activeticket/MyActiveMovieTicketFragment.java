@@ -337,6 +337,12 @@ public class MyActiveMovieTicketFragment extends BaseBindingFragment<FragmentMyA
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        getBinding().rvTicket.getViewTreeObserver().removeOnGlobalLayoutListener(scrollViewOnGlobalLayoutListener);
+        super.onDestroyView();
+    }
+
     private void getBundleData() {
         if (getArguments() != null && getArguments().containsKey("user-id")) {
             userId = getArguments().getString("user-id");
