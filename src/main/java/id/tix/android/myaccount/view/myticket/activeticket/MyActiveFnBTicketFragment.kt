@@ -222,7 +222,8 @@ class MyActiveFnBTicketFragment :
                         }
                         viewModel.getCachedActiveTickets()
                     }
-                    // Any error hides the list, even when a cache load follows.
+                    // Any error hides the loading view and the list, even when a cache load follows.
+                    loadingView.visibility = View.GONE
                     binding.rvTicket.visibility = View.GONE
                     binding.ctaEmpty.visibility = View.VISIBLE
                 }
