@@ -253,6 +253,12 @@ class MyActiveEventTicketFragmentV2 :
         }
     }
 
+    override fun onDestroyView() {
+        binding.rvTicket.viewTreeObserver
+            .removeOnGlobalLayoutListener(scrollViewOnGlobalLayoutListener)
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         getActiveTickets(false)

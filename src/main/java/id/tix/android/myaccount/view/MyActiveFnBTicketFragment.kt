@@ -329,6 +329,12 @@ class MyActiveFnBTicketFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.rvTicket.viewTreeObserver
+            .removeOnGlobalLayoutListener(scrollViewOnGlobalLayoutListener)
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         super.onPause()
         ticketAdapter.stopCurrentRefreshInterval()

@@ -317,6 +317,12 @@ public class MyActiveMovieTicketFragment extends BaseFragment implements MyActiv
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        rvTicket.getViewTreeObserver().removeOnGlobalLayoutListener(scrollViewOnGlobalLayoutListener);
+        super.onDestroyView();
+    }
+
     /**
      * The list is routed by order status: 6 goes to the active page, 10 and 11 to the refund page,
      * and 1, 3, 4 and 5 to the waiting page. Other statuses do nothing.
