@@ -803,11 +803,6 @@ public class HomeNavigationActivity extends BaseBindingActivity<ActivityHomeNavi
 
 
     @Override
-    public void onPause() {
-        super.onPause();
-    }
-
-    @Override
     public void onStop() {
         super.onStop();
         LocalBroadcastManager.getInstance(getBaseContext()).unregisterReceiver(broadcastReceiver);
