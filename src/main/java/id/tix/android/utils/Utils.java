@@ -1085,8 +1085,7 @@ public class Utils {
     }
 
     /**
-     * A null bitmap returns null, but a failed insert returns an empty Uri, so callers must handle
-     * both.
+     * A null bitmap or a failed insert returns null.
      */
     public static Uri insertMediaStore(Context context, Bitmap bitmap) {
         if (bitmap == null) {
@@ -1096,11 +1095,7 @@ public class Utils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-HH:mm:ss");
         String name = sdf.format(new Date());
         String url = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, name, "");
-        if (url == null) {
-            return Uri.parse("");
-        } else {
-            return Uri.parse(url);
-        }
+        return url == null ? null : Uri.parse(url);
     }
 
     /**

@@ -1182,12 +1182,8 @@ public class Utils {
         String currentDateString = new SimpleDateFormat("yyyy-MM-dd-HH:mm:ss").format(new Date());
         String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, currentDateString, "");
 
-        // A failed insert gives an empty Uri rather than null. Null is returned only for a null
-        // bitmap.
-        if (path == null) {
-            return Uri.parse("");
-        }
-        return Uri.parse(path);
+        // A failed insert, like a null bitmap, gives null.
+        return path == null ? null : Uri.parse(path);
     }
 
     public static SpannableStringBuilder makeBoldText(String completeString, String boldString) {

@@ -665,8 +665,8 @@ class EventTicketCodeDialog : DialogFragment(), View.OnClickListener,
             .doOnComplete {
               val bitmap = Utils.generateBitmapTicketByView(it, width, height)
               val uri = Utils.insertMediaStore(context, bitmap)
-              // A failed insert gives an empty Uri: nothing was saved.
-              if (uri == null || uri.toString().isEmpty()) return@doOnComplete
+              // A null Uri: nothing was saved.
+              if (uri == null) return@doOnComplete
               // Uses an empty message and no listener, so the alert only confirms success.
               showNewAlertWithCustomIcon(context, getString(R.string.label_success), R.drawable.ic_success_alert_popup, "", null)
             }.subscribe()

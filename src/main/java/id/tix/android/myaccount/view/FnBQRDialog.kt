@@ -153,8 +153,8 @@ class FnBQRDialog : DialogFragment(), StoragePermissionListener {
         // qrBitmap holds only what the Compose screen last passed through onBitmapCreated, and it
         // is null before that callback runs.
         val bitmap = qrBitmap ?: return
-        // A failed insert gives an empty Uri, so nothing was saved.
-        val uri = Utils.insertMediaStore(context, bitmap)?.takeIf { it.toString().isNotEmpty() } ?: return
+        // A failed insert gives null, so nothing was saved.
+        val uri = Utils.insertMediaStore(context, bitmap) ?: return
         Utils.getRealPathFromMediaStoreURI(context, uri)
 
         DialogUtils.showAlertWithLottieAnimation(

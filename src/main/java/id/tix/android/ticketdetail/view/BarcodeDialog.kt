@@ -250,8 +250,8 @@ class BarcodeDialog : DialogFragment(), StoragePermission.StoragePermissionListe
                         Completable.complete().delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete(Action {
                             val bitmap = Utils.generateBitmapByView(downloadTicketView, width, height)
                             val uri = Utils.insertMediaStore(context, bitmap)
-                            // A failed insert gives an empty Uri: nothing was saved.
-                            if (uri == null || uri.toString().isEmpty()) {
+                            // A null Uri: nothing was saved.
+                            if (uri == null) {
                                 enableDownload(true)
                                 return@Action
                             }

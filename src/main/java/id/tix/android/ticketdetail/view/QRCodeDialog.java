@@ -294,8 +294,8 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
                 // bars.
                 Bitmap bmp = Utils.generateBitmapByView(dialogLayout, screenWidth, screenHeight);
                 Uri uri = Utils.insertMediaStore(getContext(), bmp);
-                // A failed insert gives an empty Uri: nothing was saved.
-                if (uri == null || uri.toString().isEmpty()) {
+                // A null Uri: nothing was saved.
+                if (uri == null) {
                     return;
                 }
                 Utils.getRealPathFromMediaStoreURI(getContext(), uri);

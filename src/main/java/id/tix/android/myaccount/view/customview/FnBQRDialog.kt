@@ -149,8 +149,8 @@ class FnBQRDialog : DialogFragment(), StoragePermission.StoragePermissionListene
         // qrBitmap stays null until the composable reports its rendered bitmap through the
         // callback set in onViewCreated.
         val bitmap = qrBitmap ?: return
-        // A failed insert gives an empty Uri, so nothing was saved.
-        val uri: Uri = Utils.insertMediaStore(this@FnBQRDialog.context, bitmap)?.takeIf { it.toString().isNotEmpty() } ?: return
+        // A failed insert gives null, so nothing was saved.
+        val uri: Uri = Utils.insertMediaStore(this@FnBQRDialog.context, bitmap) ?: return
         Utils.getRealPathFromMediaStoreURI(context, uri)
         val label = getString(R.string.label_success)
         val tag = ""
