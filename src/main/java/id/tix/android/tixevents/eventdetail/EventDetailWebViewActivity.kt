@@ -492,10 +492,7 @@ class EventDetailWebViewActivity : BaseViewModelActivity<ActivityEventDetailWebv
             }
             // Loaded once here, so the WebView must not load it again itself.
             if (hasInternetConnection()) view?.loadUrl(fullUrl)
-            else{
-                showNoNetworkDialogWithNotIcon(null)
-                return true
-            }
+            else showNoNetworkDialogWithNotIcon(null)
             return true
         }
 

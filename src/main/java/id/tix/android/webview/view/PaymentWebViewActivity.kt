@@ -108,8 +108,6 @@ class PaymentWebViewActivity : BaseWebActivity() {
             val redirectUrl = request?.url.toString()
             // Returning true keeps the WebView from loading the URL itself, also in the online
             // branch, which loads it once with loadUrl.
-            var doReturn = true
-
             when {
                 isNeedRedirect(redirectUrl) -> {
                     when {
@@ -141,7 +139,7 @@ class PaymentWebViewActivity : BaseWebActivity() {
 
                 else -> showNoInternetConnectionDialog()
             }
-            return doReturn
+            return true
         }
     }
 
