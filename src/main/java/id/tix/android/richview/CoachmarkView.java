@@ -148,12 +148,7 @@ public class CoachmarkView extends FrameLayout {
       return;
     }
 
-    int[] location = new int[2];
-    view.getLocationOnScreen(location);
-    int[] origin = new int[2];
-    getLocationOnScreen(origin);
-    location[0] -= origin[0];
-    location[1] -= origin[1];
+    int[] location = getLocationInOverlay(view);
 
     int centerX = location[0] + view.getWidth() / 2;
     int centerY = location[1] + view.getHeight() / 2;
@@ -294,12 +289,7 @@ public class CoachmarkView extends FrameLayout {
       return; // Invalid step
     }
 
-    int[] location = new int[2];
-    step.focusView.getLocationOnScreen(location);
-    int[] origin = new int[2];
-    getLocationOnScreen(origin);
-    location[0] -= origin[0];
-    location[1] -= origin[1];
+    int[] location = getLocationInOverlay(step.focusView);
 
     int centerX = location[0] + step.focusView.getWidth() / 2;
     int centerY = location[1] + step.focusView.getHeight() / 2;
@@ -528,4 +518,14 @@ public class CoachmarkView extends FrameLayout {
     invalidate();
   }
 
+  /** The view's position relative to this overlay, which may not start at the screen's top. */
+  private int[] getLocationInOverlay(View view) {
+    int[] location = new int[2];
+    view.getLocationOnScreen(location);
+    int[] origin = new int[2];
+    getLocationOnScreen(origin);
+    location[0] -= origin[0];
+    location[1] -= origin[1];
+    return location;
+  }
 }
