@@ -59,9 +59,9 @@ class MovieDetailJobsTest : ServerPerTestJobs() {
         AppDriver.click(found.firstOrNull { tappable(it) != null } ?: throw AssertionError("no tappable \"$text\" in ${AppDriver.texts(activity)}"), 300)
     }
 
-    /** Logs in as Budi through the log-in screen, as AccountJobsTest does. */
-    private fun logIn() {
-        val login = AppDriver.launch(Intent(app, LoginActivity::class.java)).activity
+    /** Logs in as Budi through the log-in screen, as AccountJobsTest does; gives the log-in screen. */
+    private fun logIn(intent: Intent = Intent(app, LoginActivity::class.java)): Activity {
+        val login = AppDriver.launch(intent).activity
         login.view<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
         login.view<android.widget.EditText>(R.id.edt_password).setText("rahasia123")
         AppDriver.runFor(200)
@@ -69,6 +69,7 @@ class MovieDetailJobsTest : ServerPerTestJobs() {
         waitFor("the log-in to finish") { login.isFinishing }
         AppDriver.startedActivities()
         assertTrue(TokenPreferences(app, Gson()).hasLoginToken())
+        return login
     }
 
     /** A movie's detail with the extras MovieFragment.onMovieClicked passes, its additional info loaded. */
@@ -210,12 +211,7 @@ class MovieDetailJobsTest : ServerPerTestJobs() {
         val loginIntent = nextActivity()
         assertEquals(LoginActivity::class.java.name, loginIntent.component?.className)
         val asked = daysAsked().size
-        val login = AppDriver.launch(loginIntent).activity
-        login.view<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
-        login.view<android.widget.EditText>(R.id.edt_password).setText("rahasia123")
-        AppDriver.runFor(200)
-        AppDriver.click(login.view(R.id.btn_login), 300)
-        waitFor("the log-in to finish") { login.isFinishing }
+        val login = logIn(loginIntent)
         shadowOf(detail).receiveResult(loginIntent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
         waitFor("the schedule reloaded") { daysAsked().size > asked }
         assertTrue(daysAsked().drop(asked).toString(), daysAsked().drop(asked).all { it.contains("city=$city") })

@@ -188,13 +188,7 @@ class PurchaseJobsTest {
         AppDriver.click(detail.findViewById(R.id.ll_buy_ticket), 300)
         // A guest logs in first; the log-in's result (handed back as the system does) goes on to the seats.
         val loginIntent = AppDriver.started("LoginActivity", detail)
-        val login = AppDriver.launch(loginIntent).activity
-        login.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
-        login.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
-        AppDriver.runFor(200)
-        AppDriver.click(login.findViewById(R.id.btn_login), 300)
-        assertTrue("log-in did not finish", AppDriver.runFor(20_000) { login.isFinishing })
-        AppDriver.startedActivities()
+        val login = logInAsBudi(loginIntent)
         org.robolectric.Shadows.shadowOf(detail).receiveResult(
             loginIntent, org.robolectric.Shadows.shadowOf(login).resultCode, org.robolectric.Shadows.shadowOf(login).resultIntent)
         val seats = AppDriver.started("SeatXXIActivity", detail)
@@ -239,15 +233,16 @@ class PurchaseJobsTest {
         assertTrue(!processing.isFinishing)
     }
 
-    /** Budi logs in through the log-in screen (a user of the stand-in's AccountArea). */
-    private fun logInAsBudi() {
-        val login = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)).activity
+    /** Budi logs in through the log-in screen (a user of the stand-in's AccountArea); gives the log-in screen. */
+    private fun logInAsBudi(intent: Intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)): Activity {
+        val login = AppDriver.launch(intent).activity
         login.findViewById<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView.setText("081234567890")
         login.findViewById<EditText>(R.id.edt_password).setText("rahasia123")
         AppDriver.runFor(200)
         AppDriver.click(login.findViewById(R.id.btn_login), 300)
         assertTrue("log-in did not finish", AppDriver.runFor(20_000) { login.isFinishing })
         AppDriver.startedActivities()
+        return login
     }
 
     @Test
