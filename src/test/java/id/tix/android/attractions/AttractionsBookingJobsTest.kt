@@ -357,13 +357,6 @@ class AttractionsBookingJobsTest : AttractionsJobs() {
      * Lays out the activity's Compose content as a frame would: under the harness nothing is drawn,
      * and AndroidComposeView measures content that changed without a size change only when drawn.
      */
-    private fun layOut(activity: Activity) {
-        fun roots(v: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> =
-            if (v is androidx.compose.ui.platform.ViewRootForTest) listOf(v)
-            else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
-        roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
-    }
-
     private fun laidOutText(activity: Activity, text: String) = AppDriver.runFor(20_000) {
         layOut(activity)
         ownNodes(activity).any { it.text() == text }

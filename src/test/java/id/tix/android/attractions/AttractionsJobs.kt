@@ -122,4 +122,12 @@ abstract class AttractionsJobs {
         nodes(activity).last { it.text() == text }
 
     protected fun rupiah(amount: Long) = "Rp" + String.format(Locale.GERMANY, "%,d", amount)
+
+    /** Lays out [activity]'s Compose content as a drawn frame does (the harness draws nothing). */
+    protected fun layOut(activity: Activity) {
+        fun roots(v: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> =
+            if (v is androidx.compose.ui.platform.ViewRootForTest) listOf(v)
+            else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+    }
 }

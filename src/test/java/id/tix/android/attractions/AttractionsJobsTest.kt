@@ -117,11 +117,8 @@ class AttractionsJobsTest : AttractionsJobs() {
      * positions the detail records), so no write is left pending for the next test.
      */
     private fun runLaidOut(activity: Activity, ms: Long, until: () -> Boolean = { false }): Boolean {
-        fun roots(v: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> =
-            if (v is androidx.compose.ui.platform.ViewRootForTest) listOf(v)
-            else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
         val held = AppDriver.runFor(ms) {
-            roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            layOut(activity)
             until()
         }
         AppDriver.idle()
