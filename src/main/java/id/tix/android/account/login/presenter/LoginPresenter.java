@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.gson.Gson;
 
 import id.tix.android.account.login.LoginContract;
 import id.tix.android.base.BasePresenter;
