@@ -155,9 +155,4 @@ override fun onStop() {
     super.onStop()
     BaseActivity.stopAppSession()
 }
-
-    init {
-        startTimeOfPage = 0
-        endTimeOfPage = 0
-    }
 }
