@@ -311,7 +311,6 @@ class FnBCinemaActivity : BaseAppConfigActivity<ActivityFnbCinemaBinding, FnBCin
         var validated = true
 
         val bundleCityId = getCityId()
-        val bundleCityName = getCityName()
         // The bundle counts as valid only when the city id is non-empty; the city name may be empty.
         if (bundleCityId.isNullOrEmpty()) {
             validated = false
