@@ -624,7 +624,7 @@ class FnBOrderSummaryViewModel @Inject constructor(private val getUserAccount: G
         // tick. Example: timerTime 300 from 1 emits 1..300, so the shown time goes 299 down to 0.
         // Timeout is posted only on completion. Errors are swallowed, so no timeout is posted for
         // them.
-        timerCountDown?.dispose()
+        stopPaymentTimer()
         timerCountDown = Flowable.intervalRange(
             startNumber, timerTime, 1L, 1L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -643,7 +643,7 @@ class FnBOrderSummaryViewModel @Inject constructor(private val getUserAccount: G
     }
 
     override fun onCleared() {
-        timerCountDown?.dispose()
+        stopPaymentTimer()
         super.onCleared()
     }
 
