@@ -11,25 +11,18 @@ internal class HtmlTextOnPageFinished(
     private val callback: () -> Unit
 ) {
     /**
-     * Each JavaScript call adds another listener with its own flag.
+     * Each JavaScript call adds a listener that runs once, on the next layout pass.
      */
     @JavascriptInterface
     fun onPageFinishedCallback() {
-        // The listener removes itself after the first layout pass; this flag limits the callback to that pass.
-        var called = false
-
         webView.post {
             webView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    if (!called) {
-                        //delay the callback a little bit
-                        Handler(Looper.getMainLooper()).postDelayed({
-                            callback()
-                        }, 500L)
-
-                        called = true
-                        webView.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    }
+                    webView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    //delay the callback a little bit
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        callback()
+                    }, 500L)
                 }
             })
         }
