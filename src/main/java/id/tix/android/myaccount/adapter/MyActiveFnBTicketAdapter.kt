@@ -257,7 +257,7 @@ class MyActiveFnBTicketAdapter(private val listener: MyActiveFnBTicketAdapterLis
         val index = position - getHeaderCount()
         when (holder) {
             is ActiveFnBTicketViewHolder -> {
-                holder.bind(items[index], index, position)
+                holder.bind(items[index])
             }
 
             is PromptViewHolder -> {
@@ -385,11 +385,7 @@ class MyActiveFnBTicketAdapter(private val listener: MyActiveFnBTicketAdapterLis
 
     inner class ActiveFnBTicketViewHolder(val view: UpcomingFnBTicketView) :
         RecyclerView.ViewHolder(view) {
-        fun bind(
-            ticket: FnBTicketHistoryItemDomain,
-            itemPosition: Int,
-            adapterPosition: Int
-        ) {
+        fun bind(ticket: FnBTicketHistoryItemDomain) {
             listener.requestUpdateFnBTransactionHistory(ticket)
             view.setTicket(ticket)
 
@@ -437,9 +433,8 @@ class MyActiveFnBTicketAdapter(private val listener: MyActiveFnBTicketAdapterLis
                     items.removeAt(currentAdapterPosition - getHeaderCount())
                     listener.onCloseActiveTicket(ticket, items)
                     notifyItemRemoved(currentAdapterPosition)
-                    // Rebinds the rows below so their stored positions shift up by one. With 5
-                    // items and one header, closing position 3 leaves itemCount 5 and rebinds
-                    // positions 3 and 4.
+                    // Rebinds the rows below. With 5 items and one header, closing position 3
+                    // leaves itemCount 5 and rebinds positions 3 and 4.
                     notifyItemRangeChanged(currentAdapterPosition, itemCount - currentAdapterPosition)
                 }
             })

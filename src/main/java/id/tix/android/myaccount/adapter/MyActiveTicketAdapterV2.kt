@@ -173,11 +173,7 @@ class MyActiveTicketAdapterV2(private val listener: MyActiveTicketAdapterListene
                     Utils.getTextFromTranslation(item.refundReason?.body).isEmpty()
         }
 
-        fun bindData(
-            ticket: Ticket,
-            itemPosition: Int,
-            adapterPosition: Int
-        ) {
+        fun bindData(ticket: Ticket) {
             // Must be set before onHandleCustomEvent, since the barcode-text branch reads the pass
             // key from this field.
             this.ticket = ticket
@@ -239,7 +235,7 @@ class MyActiveTicketAdapterV2(private val listener: MyActiveTicketAdapterListene
                     override fun onCloseActiveTicket(ticketId: String) {
                         // The row and ticket index are read when the close happens, so they match
                         // the current layout, and the range-changed call rebinds later rows.
-                        val rowPosition = this@MyTicketViewHolder.adapterPosition
+                        val rowPosition = adapterPosition
                         if (rowPosition == RecyclerView.NO_POSITION) return
                         tickets.removeAt(rowPosition - getHeaderCount())
                         listener.onCloseActiveTicket(ticketId, tickets)
@@ -576,7 +572,7 @@ class MyActiveTicketAdapterV2(private val listener: MyActiveTicketAdapterListene
                 holder.bind(headerPlaceHolderSize)
             }
             is MyTicketViewHolder -> {
-                holder.bindData(tickets[currentPosition], currentPosition, position)
+                holder.bindData(tickets[currentPosition])
             }
             is PromptViewHolder -> {
                 holder.bindData()
