@@ -81,6 +81,11 @@ class MyActiveFnBTicketAdapter(private val listener: MyActiveFnBTicketAdapterLis
         return index + getHeaderCount()
     }
 
+    /** Rebinds the ticket's row where it stands now; a ticket no longer listed is skipped. */
+    private fun notifyTicketChanged(ticketId: String) {
+        getPositionByTicketId(ticketId).takeUnless { it == -1 }?.let { notifyItemChanged(it) }
+    }
+
     /**
      * Any other status keeps a ticket in onProgressItem, which keeps the refresh loop running.
      */
@@ -119,8 +124,7 @@ class MyActiveFnBTicketAdapter(private val listener: MyActiveFnBTicketAdapterLis
                     // cross-fade the row.
                     toggleChangeAnimation(false)
                     oop.lottie.ticketAnimationEndListener {
-                        getPositionByTicketId(oop.ticket.id)
-                            .takeUnless { it == -1 }?.let { notifyItemChanged(it) }
+                        notifyTicketChanged(oop.ticket.id)
                     }
                     // Start refresh interval again only if there's no other ticket on progress
                     if (refreshIds.isEmpty()) {
@@ -133,8 +137,7 @@ class MyActiveFnBTicketAdapter(private val listener: MyActiveFnBTicketAdapterLis
                     toggleChangeAnimation(true)
                     oop.lottie.ticketAnimationEndListener {
                         onProgressItem.remove(oop.ticket.id)
-                        getPositionByTicketId(oop.ticket.id)
-                            .takeUnless { it == -1 }?.let { notifyItemChanged(it) }
+                        notifyTicketChanged(oop.ticket.id)
                     }
                 }
             }
@@ -306,8 +309,7 @@ class MyActiveFnBTicketAdapter(private val listener: MyActiveFnBTicketAdapterLis
                 // The position is looked up when the animation ends because items may have shifted
                 // by then. -1 is skipped.
                 oop?.lottie?.ticketAnimationEndListener {
-                    getPositionByTicketId(it.id)
-                        .takeUnless { it == -1 }?.let { notifyItemChanged(it) }
+                    notifyTicketChanged(it.id)
                 }
             }
         }
@@ -331,8 +333,7 @@ class MyActiveFnBTicketAdapter(private val listener: MyActiveFnBTicketAdapterLis
             if (positionToBeChange != -1) {
                 onProgressItem[it.orderId]?.let { onProgress ->
                     onProgress.lottie?.ticketAnimationEndListener {
-                        getPositionByTicketId(it.orderId)
-                            .takeUnless { position -> position == -1 }?.let { position -> notifyItemChanged(position) }
+                        notifyTicketChanged(it.orderId)
                     }
                 }
             }
