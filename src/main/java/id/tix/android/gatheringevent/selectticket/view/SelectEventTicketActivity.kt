@@ -197,7 +197,7 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
      * nothing). Each further pending response schedules one more check in the same way.
      */
     override fun onCreateOrderPending(orderId: Long) {
-        val timer = object : CountDownTimer(3000, 1000) {
+        orderStatusTimer = object : CountDownTimer(3000, 1000) {
             override fun onFinish() {
                 checkCreateOrderStatus(orderId)
             }
@@ -205,9 +205,7 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
             override fun onTick(millisUntilFinished: Long) {
                 // do nothing
             }
-        }
-        orderStatusTimer = timer
-        timer.start()
+        }.start()
     }
 
     override fun onDestroy() {
