@@ -72,9 +72,7 @@ class SpotlightListCardFragment :
      * Falls back to "in" so the first page still loads when no cached locale is available.
      */
     override fun onFailedGetLocale() {
-        currentLocale = "in"
-        spotlightAdapter.setLocale(currentLocale)
-        getData(0)
+        onSuccessGetLocale("in")
     }
 
     /**
