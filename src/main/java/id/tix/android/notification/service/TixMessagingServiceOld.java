@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import id.tix.android.data.account.AccountPreferences;
+import id.tix.android.domain.account.Account;
 import id.tix.android.notification.NotificationProvider;
 import id.tix.android.notification.ServiceNotificationFactory;
 
@@ -38,9 +39,10 @@ public class TixMessagingServiceOld extends FirebaseMessagingService {
 
         // User id and loyalty status are read from the cache on every message, so a changed
         // account shows in the next notification.
-        if (this.accountPreferences.getCachedId() != null) {
-            this.userId = this.accountPreferences.getCachedId().id;
-            this.loyaltixStatus = this.accountPreferences.getCachedId().getLoyaltix().getStatus();
+        Account cached = this.accountPreferences.getCachedId();
+        if (cached != null) {
+            this.userId = cached.id;
+            this.loyaltixStatus = cached.getLoyaltix().getStatus();
         } else {
             this.userId = "";
             this.loyaltixStatus = "";
