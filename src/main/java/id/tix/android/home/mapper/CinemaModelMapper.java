@@ -49,21 +49,7 @@ public class CinemaModelMapper {
     List<CinemaModel> models = new ArrayList<>();
 
     for (Cinema domain : data) {
-      CinemaModel model = new CinemaModel();
-      model.setName(domain.getName());
-      model.setContact(domain.getContact());
-      model.setAddress(domain.getAddress());
-      model.setLongitude(domain.getLongitude());
-      model.setLatitude(domain.getLatitude());
-      model.setId(domain.getId());
-      model.setCityName(domain.getCity().getName());
-      model.setPromoInfo(domain.getPromoInfo());
-      model.setMerchantId(domain.getMerchantId());
-      model.setMerchantName(domain.getMerchantName());
-      model.setFavorite(domain.isFavorite());
-      model.setBranchId(domain.getBranchId());
-      model.setEventDetailId(domain.getEventDetailId() != null ? domain.getEventDetailId() : "");
-      models.add(model);
+      models.add(transform(domain));
     }
     return models;
   }
