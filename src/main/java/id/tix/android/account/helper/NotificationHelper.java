@@ -267,10 +267,7 @@ public class NotificationHelper {
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         Timber.e(e);
 
-                        synchronized (NotificationHelper.this) {
-                            createTextNotification(NotificationHelper.this, title, body);
-                            notifyWithBackstack(NotificationHelper.this, notifId, notificationIntent);
-                        }
+                        showNotifWithBackstack(notifId, notificationIntent, title, body);
                         return false;
                     }
 
@@ -281,13 +278,10 @@ public class NotificationHelper {
                             if (resource != null) {
                                 // This style replaces the BigTextStyle set by createTextNotification.
                                 getBuilder(NotificationHelper.this).setStyle(new NotificationCompat.BigPictureStyle().bigPicture(resource));
-                                notifyWithBackstack(NotificationHelper.this, notifId, notificationIntent);
-                                return true;
-                            } else {
-                                notifyWithBackstack(NotificationHelper.this, notifId, notificationIntent);
-                                return true;
                             }
+                            notifyWithBackstack(NotificationHelper.this, notifId, notificationIntent);
                         }
+                        return true;
                     }
                 })
                 .submit(NOTIFICATION_BIG_PICTURE_WIDTH, NOTIFICATION_BIG_PICTURE_HEIGHT);
