@@ -689,7 +689,7 @@ fun Modifier.attractionsDefaultCardShadow(
     )
 }
 
-private fun Color.Companion.fromHex(colorString: String): Color? {
+internal fun Color.Companion.fromHex(colorString: String): Color? {
     if (colorString.isNotEmpty()) {
         return runCatching { Color(android.graphics.Color.parseColor(colorString)) }.getOrNull()
     }

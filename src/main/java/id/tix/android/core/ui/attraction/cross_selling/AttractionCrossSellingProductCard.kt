@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.rememberAsyncImagePainter
 import id.tix.android.core.R
 import id.tix.android.core.ui.attraction.cards.attractionsDefaultCardShadow
+import id.tix.android.core.ui.attraction.cards.fromHex
 import id.tix.android.core.ui.theme.Darkest
 import id.tix.android.core.ui.theme.PureWhite
 import id.tix.android.core.ui.theme.RobotoBold
@@ -131,7 +132,7 @@ fun AttractionCrossSellingProductCard(
                     // parseColor accepts only strings it recognises, such as "#RRGGBB", and
                     // throws otherwise. A null, empty or malformed color skips the whole tag, even
                     // when a message is present.
-                    val tagColor = runCatching { Color(android.graphics.Color.parseColor(customTag.color.orEmpty())) }.getOrNull()
+                    val tagColor = Color.fromHex(customTag.color.orEmpty())
                     if (tagColor != null) {
                         Text(
                             modifier = Modifier
