@@ -142,4 +142,14 @@ abstract class BaseWebActivity : BaseBindingActivity<ActivityWebBinding>() {
         }
         return super.onKeyDown(keyCode, event)
     }
+
+    protected fun parseBrowsableIntent(intentUri: String): Intent {
+        // BROWSABLE plus a cleared component and selector let the URI match only activities that
+        // accept browser links, never a class it names itself.
+        val intent = Intent.parseUri(intentUri, Intent.URI_INTENT_SCHEME)
+        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+        intent.component = null
+        intent.selector = null
+        return intent
+    }
 }

@@ -326,10 +326,7 @@ class PaymentWebViewActivity : BaseWebActivity() {
     private fun redirectToIntentUrl(fullUrl: String) {
         Flow.goToMyTicketPage(this, orderId, orderType)
         try {
-            val intentIntent = Intent.parseUri(fullUrl, Intent.URI_INTENT_SCHEME)
-            intentIntent.addCategory(Intent.CATEGORY_BROWSABLE)
-            intentIntent.component = null
-            intentIntent.selector = null
+            val intentIntent = parseBrowsableIntent(fullUrl)
             val packageManager = this.packageManager
             val info = packageManager.resolveActivity(intentIntent, PackageManager.MATCH_DEFAULT_ONLY)
             val isGojekExist = DeviceUtil.isPackageExisted("com.gojek.app", this)
@@ -338,10 +335,7 @@ class PaymentWebViewActivity : BaseWebActivity() {
                 when {
                     fullUrl.contains("com.gojek.app") || fullUrl.contains("com.gojek.gopay") -> {
                         val intentUrl = updateCallbackUrl(fullUrl)
-                        val intentParse = Intent.parseUri(intentUrl, Intent.URI_INTENT_SCHEME)
-                        intentParse.addCategory(Intent.CATEGORY_BROWSABLE)
-                        intentParse.component = null
-                        intentParse.selector = null
+                        val intentParse = parseBrowsableIntent(intentUrl)
                         intentParse.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                         startActivity(intentParse)
                     }

@@ -262,16 +262,6 @@ class PaymentWebViewActivity : BaseWebActivity() {
         }
     }
 
-    private fun parseBrowsableIntent(intentUri: String): Intent {
-        // BROWSABLE plus a cleared component and selector let the URI match only activities that
-        // accept browser links, never a class it names itself.
-        val intent = Intent.parseUri(intentUri, Intent.URI_INTENT_SCHEME)
-        intent.addCategory(Intent.CATEGORY_BROWSABLE)
-        intent.component = null
-        intent.selector = null
-        return intent
-    }
-
     // Fills an empty callback_url parameter with the app link
     private fun updateCallbackUrl(redirectUrl: String): String {
         val regex = Regex("callback_url=([^&;#]*)")
