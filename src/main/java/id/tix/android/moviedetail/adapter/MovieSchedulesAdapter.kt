@@ -42,9 +42,7 @@ class MovieSchedulesAdapter(
     private val onSelectedStudioAndTimeListener: (movieShowTimeItem: MovieShowTimeItem, studio: MovieShowTimePerCategoryItem?, studioPosition: Int, timeShowPosition: Int) -> Unit =
         { movieShowTimeItem, studio, studioPosition, timeShowPosition ->
             // Theatre that contains the selected studio
-            val theatreItem = data.firstOrNull { theatre ->
-                theatre.movieShowTimePerCategoryItems.firstOrNull { it == studio } != null
-            }
+            val theatreItem = theatreOf(studio)
 
             timeShowListener(movieShowTimeItem, studio, theatreItem?.merchant)
 
@@ -110,13 +108,15 @@ class MovieSchedulesAdapter(
         // The listener fires when the event is found, with the merchant of the theatre that holds
         // the studio.
         if (position != null) {
-            val theatreItem = data.firstOrNull { theatre ->
-                theatre.movieShowTimePerCategoryItems.firstOrNull { it == studio } != null
-            }
-            timeShowListener(position!!, studio, theatreItem?.merchant)
+            timeShowListener(position!!, studio, theatreOf(studio)?.merchant)
         }
 
         return position
+    }
+
+    /** The theatre that contains the studio. */
+    private fun theatreOf(studio: MovieShowTimePerCategoryItem?) = data.firstOrNull { theatre ->
+        theatre.movieShowTimePerCategoryItems.firstOrNull { it == studio } != null
     }
 
     /**
