@@ -372,8 +372,9 @@ public class MyActiveMovieTicketFragment extends BaseBindingFragment<FragmentMyA
         }
         // When the current purchased order already has status 6, its id is dropped so it is not
         // animated again.
+        List<String> inProgressTicket = getInProgressTicket(ticketList);
         if (isCurrentOrderSuccess(ticketList)) {
-            checkRatingState(getInProgressTicket(ticketList));
+            checkRatingState(inProgressTicket);
             removeCurrentOrderId();
         }
         getBinding().ctaEmpty.setVisibility(isShowingAnyTicket() ? View.GONE : View.VISIBLE);
@@ -382,7 +383,7 @@ public class MyActiveMovieTicketFragment extends BaseBindingFragment<FragmentMyA
             sendRefreshEvent(!isFromFailedOrder);
         }
         // Restarts polling with the ids of in-progress tickets.
-        observeInProgressTicket(getInProgressTicket(ticketList));
+        observeInProgressTicket(inProgressTicket);
         if (!Utils.isNotificationEnabled()) {
             presenter.checkNotificationBannerDisplay();
         } else {
