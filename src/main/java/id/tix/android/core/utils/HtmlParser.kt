@@ -57,13 +57,16 @@ class HtmlParser(htmlString: String, private val imageSize: Int? = null) {
                         val start = text.getSpanStart(it)
                         val end = text.getSpanEnd(it)
                         val from = maxOf(start, current)
+                        fun appendSpanText() {
+                            if (end > from) append(spannedText.subSequence(from, end).toString())
+                        }
                         // Appends the plain text between the previous span's end and this span's
                         // start.
                         if (start > current) append(spannedText.subSequence(current, start).toString())
                         when (it) {
                             is StyleSpan -> when (it.style) {
                                 Typeface.BOLD -> {
-                                    if (end > from) append(spannedText.subSequence(from, end).toString())
+                                    appendSpanText()
                                     // addStyle uses offsets from the source text. These match the
                                     // builder only while every appended piece keeps its source
                                     // length.
@@ -71,12 +74,12 @@ class HtmlParser(htmlString: String, private val imageSize: Int? = null) {
                                 }
 
                                 Typeface.ITALIC -> {
-                                    if (end > from) append(spannedText.subSequence(from, end).toString())
+                                    appendSpanText()
                                     addStyle(SpanStyle(fontStyle = FontStyle.Italic), start, end)
                                 }
 
                                 Typeface.BOLD_ITALIC -> {
-                                    if (end > from) append(spannedText.subSequence(from, end).toString())
+                                    appendSpanText()
                                     addStyle(
                                         SpanStyle(
                                             fontWeight = FontWeight.Bold,
@@ -87,7 +90,7 @@ class HtmlParser(htmlString: String, private val imageSize: Int? = null) {
                             }
 
                             is UnderlineSpan -> {
-                                if (end > from) append(spannedText.subSequence(from, end).toString())
+                                appendSpanText()
                                 addStyle(
                                     SpanStyle(textDecoration = TextDecoration.Underline),
                                     start,
@@ -96,7 +99,7 @@ class HtmlParser(htmlString: String, private val imageSize: Int? = null) {
                             }
 
                             is ForegroundColorSpan -> {
-                                if (end > from) append(spannedText.subSequence(from, end).toString())
+                                appendSpanText()
                                 addStyle(SpanStyle(color = Color(it.foregroundColor)), start, end)
                             }
 
@@ -117,7 +120,7 @@ class HtmlParser(htmlString: String, private val imageSize: Int? = null) {
                                 }
                             }
 
-                            else -> if (end > from) append(spannedText.subSequence(from, end).toString())
+                            else -> appendSpanText()
                         }
                         // After the last span, the remaining tail of the text is appended as plain
                         // text.
