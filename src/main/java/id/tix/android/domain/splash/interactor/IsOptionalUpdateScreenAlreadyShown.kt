@@ -45,16 +45,20 @@ open class IsOptionalUpdateScreenAlreadyShown @Inject constructor(private val sp
     private fun isNewVersionDetected(partIndex: Int, currentVersion: Array<String>, newVersion: Array<String>): Boolean {
         // Parts are compared as integers, so "10" ranks above "9", unlike a string comparison.
         // A missing part counts as 0, so "2.4" equals "2.4.0" and "2.4.1" is newer than "2.4".
-        val newPart = newVersion.getOrElse(partIndex) { "0" }.toIntOrNull() ?: return false
-        val currentPart = currentVersion.getOrElse(partIndex) { "0" }.toIntOrNull() ?: return false
+        val newPart = versionPart(newVersion, partIndex) ?: return false
+        val currentPart = versionPart(currentVersion, partIndex) ?: return false
         return newPart > currentPart
     }
 
     private fun isSameVersionDetected(partIndex: Int, currentVersion: Array<String>, newVersion: Array<String>): Boolean {
-        val newPart = newVersion.getOrElse(partIndex) { "0" }.toIntOrNull() ?: return false
-        val currentPart = currentVersion.getOrElse(partIndex) { "0" }.toIntOrNull() ?: return false
+        val newPart = versionPart(newVersion, partIndex) ?: return false
+        val currentPart = versionPart(currentVersion, partIndex) ?: return false
         return newPart == currentPart
     }
+
+    // A missing part counts as 0; a part that is not a number gives null.
+    private fun versionPart(version: Array<String>, partIndex: Int): Int? =
+        version.getOrElse(partIndex) { "0" }.toIntOrNull()
 
     private fun isVersionValid(newVersion: Array<String>): Boolean {
         if (newVersion.size >= 2) {
