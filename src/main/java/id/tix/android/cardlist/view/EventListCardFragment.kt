@@ -62,7 +62,6 @@ class EventListCardFragment :
      */
     private var isUserLoggedIn = false
     private var subHeaderText = ""
-    private var isSectionHidden = false
     var userId = ""
 
     override fun getRecycleView(): DiscreteScrollView =
@@ -186,10 +185,9 @@ class EventListCardFragment :
         if (data == null || !data.status) {
             hideShimmer()
             toggleViewVisibility(false)
-            isSectionHidden = true
+            isEnabled = false
             return
         }
-        isSectionHidden = false
         toggleViewVisibility(true)
         with(binding.viewHeaderEvent) {
             subHeaderText = Utils.getTextFromTranslation(data.subHeader)
@@ -229,7 +227,7 @@ class EventListCardFragment :
     }
 
     override fun showEmptyView(isDataEmpty: Boolean) {
-        if (isSectionHidden) return
+        if (!isEnabled) return
         with(binding) {
             showCardEvent(!isDataEmpty)
             dsGather.isVisible = !isDataEmpty
@@ -256,7 +254,7 @@ class EventListCardFragment :
     }
 
     override fun showErrorView(errorMessage: String?) {
-        if (isSectionHidden) return
+        if (!isEnabled) return
         with(binding) {
             showCardEvent(false)
             dsGather.isVisible = false
