@@ -795,17 +795,16 @@ public class CinemaDetailActivity extends BaseBindingActivity<ActivityCinemaDeta
         moviePerShowDateFilter.clear();
         moviePerShowDateFilter.addAll(moviePerShowDateTheatres);
         movieTheatreItems.clear();
-        cinemaMovieDetailAdapter.setData(movieTheatreItems);
 
         for (MoviePerShowDateTheatre moviePerShowDateTheatre : moviePerShowDateFilter) {
             // Every matching entry replaces the shared list in turn, so if two entries fall on the
-            // chosen day, the last one is what the adapter shows.
+            // chosen day, the last one is what the adapter is given.
             if (isChosenShowDateSameWithMovieShowDate(showDateChosen, moviePerShowDateTheatre.getShowDate())) {
                 movieTheatreItems.clear();
                 movieTheatreItems.addAll(moviePerShowDateTheatre.getMovieTheatreItems());
-                cinemaMovieDetailAdapter.setData(movieTheatreItems);
             }
         }
+        cinemaMovieDetailAdapter.setData(movieTheatreItems);
 
         getBinding().viewCinemaSchedule.rvMoviesByTheatre.setVisibility(View.VISIBLE);
         if (CollectionUtils.isEmpty(movieTheatreItems))
