@@ -406,16 +406,20 @@ public class FavoriteVideoDetailActivity extends BaseActivity
     // Likes need a non-empty "user-id" extra. The change is applied locally before the server
     // call, e.g. a liked item with count 10 becomes unliked with 9 and status "just-click".
     if (trailerItemModel != null && !TextUtils.isEmpty(getExtraUserId())) {
-      int likeCount = trailerItemModel.getLikeCount();
-      trailerItemModel.setLikeCount(trailerItemModel.isLike() ? likeCount - 1 : likeCount + 1);
-      trailerItemModel.setLike(!trailerItemModel.isLike());
-      likeStatus = trailerItemModel.isLike() ? "like-response" : "just-click";
-      adapter.notifyItemChanged(position, true);
-      // The returned favoriteVideo mirrors the row so onBackPressed can hand it back.
-      favoriteVideo.setLike(trailerItemModel.isLike());
-      favoriteVideo.setLikeCount(trailerItemModel.getLikeCount());
+      toggleLikeLocally(trailerItemModel, position);
       presenter.onLikeVideo(trailerItemModel, position, getExtraUserId());
     }
+  }
+
+  private void toggleLikeLocally(TrailerItemModel trailerItemModel, int position) {
+    int likeCount = trailerItemModel.getLikeCount();
+    trailerItemModel.setLikeCount(trailerItemModel.isLike() ? likeCount - 1 : likeCount + 1);
+    trailerItemModel.setLike(!trailerItemModel.isLike());
+    likeStatus = trailerItemModel.isLike() ? "like-response" : "just-click";
+    adapter.notifyItemChanged(position, true);
+    // The returned favoriteVideo mirrors the row so onBackPressed can hand it back.
+    favoriteVideo.setLike(trailerItemModel.isLike());
+    favoriteVideo.setLikeCount(trailerItemModel.getLikeCount());
   }
 
   private FavoriteVideo getFavouriteVideo() {
@@ -493,13 +497,7 @@ public class FavoriteVideoDetailActivity extends BaseActivity
    */
   public void undoLikeStatus(TrailerItemModel trailerItemModel, int position) {
     if (adapter != null) {
-      int likeCount = trailerItemModel.getLikeCount();
-      trailerItemModel.setLikeCount(trailerItemModel.isLike() ? likeCount - 1 : likeCount + 1);
-      trailerItemModel.setLike(!trailerItemModel.isLike());
-      likeStatus = trailerItemModel.isLike() ? "like-response" : "just-click";
-      adapter.notifyItemChanged(position, true);
-      favoriteVideo.setLike(trailerItemModel.isLike());
-      favoriteVideo.setLikeCount(trailerItemModel.getLikeCount());
+      toggleLikeLocally(trailerItemModel, position);
     }
   }
 }
