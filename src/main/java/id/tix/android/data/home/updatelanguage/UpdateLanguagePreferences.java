@@ -18,11 +18,11 @@ public class UpdateLanguagePreferences extends AbstractPreferences {
     }
 
     /**
-     * getBoolean runs only when contains succeeds, and unlike the tooltip check this method saves
-     * nothing, so only saveUpdateLanguageState changes the answer.
+     * A missing key reads as false. Unlike the tooltip check this method saves nothing, so only
+     * saveUpdateLanguageState changes the answer.
      */
     public boolean isUpdateLanguage(){
-        return contains("update-language") && getBoolean("update-language");
+        return getBoolean("update-language");
     }
 
     public void saveUpdateLanguageState(boolean isUpdate){
