@@ -79,23 +79,11 @@ fun RollingBannerView(
                 // The slot that is about to become visible moves ahead by 2, past the item the
                 // other slot is still showing. With 3 items and firstPhaseIndex 2: 2 + 2 = 4,
                 // which wraps to 4 - 3 = 1.
+                // Wraps by taking the remainder of the size.
                 if (tempState.togglePhase) {
-                    tempState.apply {
-                        var tempIndex: Int = firstPhaseIndex + 2
-                        // Wraps by taking the remainder of the size.
-                        if (tempIndex > data.contents.size - 1) {
-                            tempIndex %= data.contents.size
-                        }
-                        firstPhaseIndex = tempIndex
-                    }
+                    tempState.apply { firstPhaseIndex = (firstPhaseIndex + 2) % data.contents.size }
                 } else {
-                    tempState.apply {
-                        var tempIndex: Int = secondPhaseIndex + 2
-                        if (tempIndex > data.contents.size - 1) {
-                            tempIndex %= data.contents.size
-                        }
-                        secondPhaseIndex = tempIndex
-                    }
+                    tempState.apply { secondPhaseIndex = (secondPhaseIndex + 2) % data.contents.size }
                 }
                 // Copies the rotation back into the caller's state. The banner itself only reads
                 // its own copy, taken once when first composed.
