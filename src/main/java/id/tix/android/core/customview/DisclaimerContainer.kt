@@ -2,7 +2,6 @@ package id.tix.android.core.customview
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -16,23 +15,16 @@ import id.tix.android.core.databinding.LayoutDisclaimerContainerBinding
 class DisclaimerContainer(context: Context, var attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
     /**
-     * Read during construction and recycled; initView applies the stored values later. Nothing from XML is shown
-     * until initView is called.
+     * Read from XML during construction; initView applies the stored values later. Nothing from XML
+     * is shown until initView is called.
      */
-    private var typedArray: TypedArray = context.obtainStyledAttributes(
-        attrs,
-        R.styleable.DisclaimerView
-    )
-
-    private val xmlMessage: String? = typedArray.getString(
-        R.styleable.DisclaimerView_disclaimer_message
-    )
-
-    private val xmlIconImage: Drawable? = typedArray.getDrawable(
-        R.styleable.DisclaimerView_disclaimer_icon_image
-    )
+    private val xmlMessage: String?
+    private val xmlIconImage: Drawable?
 
     init {
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DisclaimerView)
+        xmlMessage = typedArray.getString(R.styleable.DisclaimerView_disclaimer_message)
+        xmlIconImage = typedArray.getDrawable(R.styleable.DisclaimerView_disclaimer_icon_image)
         typedArray.recycle()
     }
 
@@ -40,15 +32,14 @@ class DisclaimerContainer(context: Context, var attrs: AttributeSet? = null) : F
         LayoutDisclaimerContainerBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun initView() {
-        // A missing attribute yields null, which leaves the text empty.
-        val message = xmlMessage
         // Falls back to the default movie disclaimer image when no icon attribute is set.
         val iconImage = xmlIconImage ?: ContextCompat.getDrawable(
             context,
             R.drawable.img_ott_movie_disclaimer
         )
 
-        binding.tvDisclaimer.text = message
+        // A missing attribute yields null, which leaves the text empty.
+        binding.tvDisclaimer.text = xmlMessage
         binding.ivDisclaimer.setImageDrawable(iconImage)
     }
 
