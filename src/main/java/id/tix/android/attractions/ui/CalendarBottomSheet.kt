@@ -116,22 +116,23 @@ fun CalendarPager(
     // first month.
     val yearMonth = days?.map { YearMonth.parse(it?.date, formatter) }?.toSet()?.toList()
     HorizontalPager(state = state) { page ->
+        // getOrNull leaves a page blank instead of throwing when the pager has more pages than
+        // months.
+        val pageMonth = yearMonth?.getOrNull(page)
         val day = days?.filter {
             // Only entries from this page's month are passed down, so the price and enabled
             // lookups scan one month.
             val dayYearMonth = YearMonth.from(LocalDate.parse(it?.date, formatter))
-            dayYearMonth.month == yearMonth?.getOrNull(page)?.month && dayYearMonth.year == yearMonth?.getOrNull(page)?.year
+            dayYearMonth.month == pageMonth?.month && dayYearMonth.year == pageMonth?.year
         }
         // Holidays follow the same yyyy-MM-dd rule as days. Only this month's holidays reach the
         // grid colours and the chip row below.
         val holidays = holidayList?.filter {
             val holidayYearMonth = YearMonth.from(LocalDate.parse(it?.date, formatter))
-            holidayYearMonth.month == yearMonth?.getOrNull(page)?.month && holidayYearMonth.year == yearMonth?.getOrNull(page)?.year
+            holidayYearMonth.month == pageMonth?.month && holidayYearMonth.year == pageMonth?.year
         }
 
-        // getOrNull leaves a page blank instead of throwing when the pager has more pages than
-        // months.
-        yearMonth?.getOrNull(page)?.let { CalendarView(it, onDateSelected, ctgGuid, holidays, day) }
+        pageMonth?.let { CalendarView(it, onDateSelected, ctgGuid, holidays, day) }
     }
 }
 
