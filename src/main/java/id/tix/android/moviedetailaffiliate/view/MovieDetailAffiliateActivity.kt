@@ -59,13 +59,11 @@ class MovieDetailAffiliateActivity :
 
 		if (isFromPushNotification()) {
 			movieId = getMovieIdFromIntent()
-			if (movieId == null) {
+			val pushMovieId = movieId ?: run {
 				onFailedGetMovieDetailAffiliate()
 				return
 			}
-			movieId?.let {
-				presenterDetailMovieAffiliate.getDetailMovie("", DEFAULT_MOVIE_TYPE, it, deviceId, shouldTrack, "", 0)
-			}
+			presenterDetailMovieAffiliate.getDetailMovie("", DEFAULT_MOVIE_TYPE, pushMovieId, deviceId, shouldTrack, "", 0)
 			return
 		}
 
