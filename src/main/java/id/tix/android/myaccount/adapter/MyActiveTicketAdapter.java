@@ -75,11 +75,12 @@ public class MyActiveTicketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemCount() {
-        int headerCount = hasHeaderPlaceHolder ? 1 : 0;
-        if (isDisplayPromptForNotification) {
-            return getTickets().size() + 1 + headerCount;
-        }
-        return getTickets().size() + headerCount;
+        return getTickets().size() + getHeaderCount();
+    }
+
+    /** The rows above the tickets: the header and the prompt, each when shown. */
+    private int getHeaderCount() {
+        return (hasHeaderPlaceHolder ? 1 : 0) + (isDisplayPromptForNotification ? 1 : 0);
     }
 
     @Override
@@ -98,12 +99,7 @@ public class MyActiveTicketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The prompt and the header each make ticket indexes trail adapter positions by one. For
         // example, with the prompt only, position 3 binds tickets[2].
-        if (isDisplayPromptForNotification) {
-            position = position - 1;
-        }
-        if (hasHeaderPlaceHolder) {
-            position = position - 1;
-        }
+        position = position - getHeaderCount();
 
         if (holder instanceof HeaderPlaceHolderViewHolder) {
             ((HeaderPlaceHolderViewHolder) holder).bind(headerPlaceHolderSize);
