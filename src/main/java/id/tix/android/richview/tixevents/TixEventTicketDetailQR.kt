@@ -29,6 +29,7 @@ import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -262,9 +263,9 @@ fun TixEventTicketQRContentSmallScreen(
     onDownload: (index: Int) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    // Plain local, not state: changing it triggers no recomposition. The download row reads
+    // Remembered across recompositions. The download row reads
     // whatever page the pager last reported, starting at 0.
-    var currentIndex = 0
+    val currentIndex = remember { mutableStateOf(0) }
     Box(
         modifier = androidx.compose.ui.Modifier.fillMaxWidth()
     ) {
@@ -282,12 +283,12 @@ fun TixEventTicketQRContentSmallScreen(
                 fontFamily = sfUiMedium,
                 textAlign = TextAlign.Center,
             )
-            TixQRHorizontalPager(ticketDetail = ticketDetail, onChangePage = { currentIndex = it }, onDownload = { onDownload(it) })
+            TixQRHorizontalPager(ticketDetail = ticketDetail, onChangePage = { currentIndex.value = it }, onDownload = { onDownload(it) })
             EventQrDivider()
             Spacer(modifier = Modifier.height(14.dp))
             Row(
                 verticalAlignment = Alignment.CenterVertically,
-                modifier = androidx.compose.ui.Modifier.clickable(onClick = { onDownload(currentIndex) })
+                modifier = androidx.compose.ui.Modifier.clickable(onClick = { onDownload(currentIndex.value) })
             ) {
                 Image(painter = painterResource(id = R.drawable.ic_how_qrcode), contentDescription = null)
                 Spacer(Modifier.width(8.dp))
@@ -326,6 +327,7 @@ fun TixQRHorizontalPager(
     // Shared page position: the arrows change it, and the pager's update block moves the ViewPager
     // to match.
     val currentPage = remember { mutableStateOf(0) }
+    val latestOnChangePage = rememberUpdatedState(onChangePage)
     val context = LocalContext.current
     val adapter = DownloadTixEventCodePagerAdapter(
         context = context,
@@ -352,18 +354,19 @@ fun TixQRHorizontalPager(
                 .background(Color.White)
                 .padding(horizontal = 28.dp, vertical = 5.dp),
             factory = {
-                viewPager.invoke(it)
+                viewPager.invoke(it).apply {
+                    addOnPageChangeListener(object: ViewPager.OnPageChangeListener{
+                        override fun onPageScrollStateChanged(state: Int) {}
+                        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+                        override fun onPageSelected(position: Int) {
+                            currentPage.value = position
+                            latestOnChangePage.value(position)
+                        }
+                    })
+                }
             },
             update = {
                 it.currentItem = currentPage.value
-                it.addOnPageChangeListener(object: ViewPager.OnPageChangeListener{
-                    override fun onPageScrollStateChanged(state: Int) {}
-                    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
-                    override fun onPageSelected(position: Int) {
-                        currentPage.value = position
-                        onChangePage(position)
-                    }
-                })
             }
         )
         ArrowLeft(
