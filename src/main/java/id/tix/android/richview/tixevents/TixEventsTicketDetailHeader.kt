@@ -90,7 +90,7 @@ fun TixEventTicketDetailTicketHeader(title: String, date: String, time: String, 
                         fontSize = 14.sp,
                         fontFamily = RobotoMedium
                     )
-                    Spacer(modifier = Modifier.width(3.dp))
+                    Spacer(modifier = Modifier.height(3.dp))
                     Text(
                         text = time,
                         color = Color.White,
