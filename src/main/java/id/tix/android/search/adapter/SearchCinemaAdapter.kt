@@ -30,7 +30,7 @@ class SearchCinemaAdapter(val isLastSeen: Boolean) :
       // the list already has rows.
       if (listCinema[listCinema.lastIndex].dataType != DataType.LOAD_MORE) {
         cinemaHelper.addLoadMore(listCinema)
-        notifyItemInserted(listCinema.size)
+        notifyItemInserted(listCinema.size - 1)
       }
     }
   }
@@ -82,7 +82,7 @@ class SearchCinemaAdapter(val isLastSeen: Boolean) :
     if (listCinema.isNotEmpty()) {
       if (listCinema[listCinema.lastIndex].dataType == DataType.LOAD_MORE) {
         cinemaHelper.removeLoadMoreData(listCinema)
-        notifyItemRemoved(listCinema.size - 1)
+        notifyItemRemoved(listCinema.size)
       }
     }
   }
