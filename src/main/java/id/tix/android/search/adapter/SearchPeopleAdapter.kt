@@ -36,7 +36,7 @@ class SearchPeopleAdapter(
     if (adapterListPeople.isNotEmpty()) {
       if (adapterListPeople[adapterListPeople.lastIndex].dataType != DataType.LOAD_MORE) {
         searchPeopleHelper.addLoadMore(adapterListPeople)
-        notifyItemInserted(adapterListPeople.size)
+        notifyItemInserted(adapterListPeople.lastIndex)
       }
     }
   }
