@@ -135,7 +135,7 @@ abstract class BaseSearchFragment<V : ViewBinding> : BaseBindingFragment<V>(),
         textViewEmptySearch.text = context?.getString(
             R.string.no_search_result_title,
             titleNoResult
-        )?.let { String.format(it) }
+        )?.let { String.format("%s", it) }
     }
 
     fun setOnClearKeyword() {
