@@ -248,7 +248,7 @@ class SearchCinemaFragment: BaseSearchFragment<FragmentSearchCinemaBinding>(), S
             page++
             cinemaHelper.removeLoadMoreData(listCinema)
         } else {
-            if (listCinema.isEmpty() && page > 1) {
+            if (listCinema.isNotEmpty() && page > 1) {
                 binding.clLastCinema.visibility = View.GONE
                 setCinemaData(dataCinema!!)
             } else {
