@@ -170,6 +170,7 @@ class SearchMovieFragment : BaseSearchFragment<FragmentSearchMovieBinding>(), Se
         // before the first request.
         movieDbSize = 0
         page = 1
+        dataMovie = null
         binding.nsvSearchMovie.scrollTo(0, 0)
         hideLayout()
         binding.clMovieResult.visibility = View.GONE
