@@ -154,8 +154,8 @@ class SearchMovieResultFragment : BaseBindingFragment<FragmentSearchMovieResultB
                         0, dataset.size - 1
                     )
                 } else {
-                    searchMovieResultHorizontalAdapter?.notifyItemRangeChanged(
-                        lastIndexInitial, dataset.size - 1
+                    searchMovieResultHorizontalAdapter?.notifyItemRangeInserted(
+                        lastIndexInitial + 1, dataset.size - (lastIndexInitial + 1)
                     )
                 }
                 // Reaching maxLimit exactly shows the end-of-results footer. Below it, the shimmer
