@@ -262,10 +262,10 @@ class SearchPeopleFragment : BaseSearchFragment<FragmentSearchPeopleBinding>(), 
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition()
                 // The next page is asked for once the last row is fully visible while scrolling
-                // down, the server reports another page and the list has not passed maxLimit.
+                // down, the server reports another page and the list has not reached maxLimit.
                 if (lastVisibleItem == layoutManager.itemCount - 1 && dy > 0) {
                     val data = dataPeople ?: return
-                    if (data.hasNextPage && data.maxLimit >= listPeople.size && isLoading) {
+                    if (data.hasNextPage && data.maxLimit > listPeople.size && isLoading) {
                         adapterSearchPeople.addLoadMore()
                         presenter.getSearchPeople(searchKeyword, page)
                         isLoading = false
@@ -281,7 +281,7 @@ class SearchPeopleFragment : BaseSearchFragment<FragmentSearchPeopleBinding>(), 
      */
     private fun setPeopleData(data: SearchPeopleDomain) {
         adapterSearchPeople.disclaimerText = Utils.getTextFromTranslation(data.disclaimer)
-        if (!data.hasNextPage && data.maxLimit == listPeople.size) {
+        if (listPeople.size >= data.maxLimit) {
             // setOnMaxLimit swaps the last row, so it is given the load-more row to replace.
             adapterSearchPeople.setData(listPeople, true)
             adapterSearchPeople.setOnMaxLimit()
