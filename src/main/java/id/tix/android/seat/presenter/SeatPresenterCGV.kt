@@ -13,6 +13,7 @@ import id.tix.android.domain.theaters.interactor.GetLayoutTheaterCGV
 import id.tix.android.seat.SeatContractCGV
 import id.tix.android.seat.mapper.CreateOrderMapper
 import id.tix.android.seat.view.BaseSeatPresenter
+import android.widget.Toast
 import id.tix.utilities.utils.Utils
 import javax.inject.Inject
 
@@ -121,11 +122,15 @@ class SeatPresenterCGV @Inject constructor(lifecycleOwner: LifecycleOwner, conte
                     override fun onHandleError(throwable: Throwable?) {
                         val errorMessage = ErrorFactory.getErrorMessage(context, throwable)
 
-                        // Only ids -1201 and -1204 reach the view here; any other handled error
-                        // produces no view callback.
+                        // Ids -1201 and -1204 have dedicated view callbacks; any other handled
+                        // error stops the loading and shows its message.
                         when(ErrorFactory.getErrorId(throwable)){
                             -1201 -> view.onDisabledCreateOrder(errorMessage!!)
                             -1204 -> view.seatAlreadyTaken(errorMessage!!)
+                            else -> {
+                                view.showLoading(false)
+                                errorMessage?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+                            }
                         }
                     }
 
