@@ -463,6 +463,7 @@ class SeatXXIActivity : BaseSeatActivity<ActivitySeatXxiBinding>(), SeatContract
         if (isVisible) {
             binding.tvWarnMsg.text = msg
             binding.tvWarnMsg.visibility = View.VISIBLE
+            binding.tvScreenTitle.visibility = View.INVISIBLE
             startWarnMsgMaxSelectionCountDownTimer()
         } else {
             binding.tvWarnMsg.visibility = View.INVISIBLE
