@@ -167,6 +167,7 @@ public class SettingsPresenter extends BasePresenter implements SettingsContract
         setUserSegment.clearAllSubscription();
         getCachedAccount.clearAllSubscription();
         registerBiometricsUseCase.clearAllSubscription();
+        requestChallengeUseCase.clearAllSubscription();
     }
 
     @Override
