@@ -68,8 +68,10 @@ public class SplashImageDownloadService extends IntentService {
       if (bitmap != null) {
         saveToInternalStorage(bitmap, imageApiUrl);
       }
-    } catch (ExecutionException | InterruptedException e) {
+    } catch (ExecutionException e) {
       // Download failures are only logged, and nothing gets saved.
+      Timber.e(e);
+    } catch (InterruptedException e) {
       Timber.e(e);
       Thread.currentThread()
           .interrupt();
