@@ -56,9 +56,12 @@ class SplashImageDownloadWorker @AssistedInject constructor(
         }
 
         val file = File(tixDir, "splash." + fileExtension)
+        var openedConnection: HttpURLConnection? = null
+        var fileOpened = false
 
         return try {
             val connection = URL(urlString).openConnection() as HttpURLConnection
+            openedConnection = connection
             connection.connect()
 
             // A non-200 response fails before any file is created.
@@ -75,13 +78,14 @@ class SplashImageDownloadWorker @AssistedInject constructor(
             }
 
             val inputStream: InputStream = connection.inputStream
-            FileOutputStream(file).use { outputStream ->
+            fileOpened = true
+            inputStream.use { FileOutputStream(file).use { outputStream ->
                 val buffer = ByteArray(1024)
                 var bytesRead: Int
                 while (inputStream.read(buffer).also { bytesRead = it } != -1) {
                     outputStream.write(buffer, 0, bytesRead)
                 }
-            }
+            } }
 
             inputStream.close()
 
@@ -95,10 +99,12 @@ class SplashImageDownloadWorker @AssistedInject constructor(
 
         } catch (e: Exception) {
             // Removes a partly written file so no truncated image is left behind.
-            if (file.exists()) {
+            if (fileOpened && file.exists()) {
                 file.delete()
             }
             Result.failure()
+        } finally {
+            openedConnection?.disconnect()
         }
     }
 
