@@ -141,7 +141,7 @@ class SplashForceUpdateHelper @Inject constructor() {
                 SECOND_PART_INDEX,
                 currentVersion,
                 minimumVersion
-            ) && isNewVersionDetected(
+            ) && minimumVersion.size > THIRD_PART_INDEX && isNewVersionDetected(
                 THIRD_PART_INDEX,
                 currentVersion,
                 minimumVersion
@@ -152,7 +152,7 @@ class SplashForceUpdateHelper @Inject constructor() {
 
     fun getUpdateBody(appConfigs: List<AppConfig>): String {
         val data = getAppConfigProperty(appConfigs, "last_version_update")
-        val body = Gson().fromJson(data, LastUpdatedVersion::class.java).updateBody
+        val body = Gson().fromJson(data, LastUpdatedVersion::class.java)?.updateBody ?: return ""
 
         // The "in" locale gets the Bahasa text and every other locale gets English; a null text
         // becomes "".
