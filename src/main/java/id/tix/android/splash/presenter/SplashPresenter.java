@@ -531,11 +531,14 @@ public class SplashPresenter extends BasePresenter implements SplashContract.Pre
                 } else if (!view.isNetworkConnectionProblem(e, null)) {
                     view.onFailedGetToken();
                 }
+
+                getToken.clearAllSubscription();
             }
 
             @Override
             public void onNext(String token) {
                 view.onSuccessGetToken(isExpired);
+                getToken.clearAllSubscription();
             }
         });
     }
