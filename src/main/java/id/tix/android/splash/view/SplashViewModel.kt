@@ -165,11 +165,13 @@ class SplashViewModel @Inject constructor(
     private fun checkLastBuildVersion() {
         getLasBuildVersion.executeFlowable(object : DefaultSubscriber<String?>() {
             override fun onNext(t: String?) {
-                // Both steps are skipped when the stored version is null, empty or already
-                // "4.5.0". They run only when a different version was stored, so the old topic is
-                // dropped once.
+                // The old topic is dropped only when a different non-empty version was stored.
+                // The current version is saved whenever the stored one is not already "4.5.0",
+                // including when it is null or empty.
                 t?.takeIf { it.isNotEmpty() && it != "4.5.0" }?.also { lastBuildVersion ->
                     NotificationTopicHelper.unsubscribeOldVersionTopic(lastBuildVersion)
+                }
+                if (t != "4.5.0") {
                     saveCurrentBuildVersion()
                 }
             }
