@@ -127,7 +127,7 @@ public class SuccessActivity extends BaseActivity {
                 finish();
             } else if (type.equalsIgnoreCase("registration")) {
                 Intent intent = new Intent(this, AccountActivity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
             } else if (type.equalsIgnoreCase("reset-password")) {
