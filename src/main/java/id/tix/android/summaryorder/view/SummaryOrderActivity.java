@@ -441,7 +441,7 @@ public class SummaryOrderActivity extends BaseBindingActivity<ActivitySummaryOrd
       @Override
       public void onClick(@NonNull View widget) {
         // No link target until onReceivedCachedList has delivered a non-empty list.
-        if (configList.isEmpty()) {
+        if (configList == null || configList.isEmpty()) {
           return;
         }
 
@@ -462,7 +462,7 @@ public class SummaryOrderActivity extends BaseBindingActivity<ActivitySummaryOrd
     ClickableSpan privacySpan = new ClickableSpan() {
       @Override
       public void onClick(@NonNull View widget) {
-        if (configList.isEmpty()) {
+        if (configList == null || configList.isEmpty()) {
           return;
         }
 
@@ -831,7 +831,7 @@ public class SummaryOrderActivity extends BaseBindingActivity<ActivitySummaryOrd
 
   private void handleButtonPayFromPaymentMethod() {
     getBinding().btnPay.setEnabled(
-        selectedPaymentOption != null || (getBinding().btnPay.getVisibility() != View.GONE));
+        selectedPaymentOption != null && (getBinding().btnPay.getVisibility() != View.GONE));
   }
 
   /**
@@ -847,7 +847,8 @@ public class SummaryOrderActivity extends BaseBindingActivity<ActivitySummaryOrd
       AppComposeHelper.initTixPaymentOptionView(
               getBinding().bottom.paymentOptionItemView,
               paymentOption, selectedPaymentOption != null, needAutoSelect,
-              Objects.equals(paymentOption.getPaymentOption(), lastUsedPaymentOption),
+              lastUsedPaymentOption != null && Objects.equals(paymentOption.getPaymentOption(),
+                  lastUsedPaymentOption.getPaymentOption()),
               () -> {
                 // Selects only while nothing is selected, so the callback stops re-entering
                 // setSelectedPaymentOption once an option is set.
@@ -1281,12 +1282,13 @@ public class SummaryOrderActivity extends BaseBindingActivity<ActivitySummaryOrd
     paymentCode = orderDetail.getPaymentCode();
     enableDisableBtnPay(true);
     showSummaryOrderProgressBar(false);
+    final int previousTranstypeId = transtypeId;
     initSummaryOrderData(false, orderDetail);
     setTranstypeId(orderDetail);
 
     AppComposeHelper.Encouragement.showEncouragementMessage(getBinding().composeEncouragementMessageContainer, orderDetail.getEncouragement());
 
-    if (orderDetail.getTranstypeOrder().getId() != transtypeId && isAllowAutoRedirectCashierPage) {
+    if (orderDetail.getTranstypeOrder().getId() != previousTranstypeId && isAllowAutoRedirectCashierPage) {
       doCheckoutBasedOnMovieType(orderDetail.getOrderId());
     }
 
@@ -1348,6 +1350,10 @@ public class SummaryOrderActivity extends BaseBindingActivity<ActivitySummaryOrd
       // Runs last so the total uses the discountAmount set above.
       setSelectedPaymentOption(paymentOption, false);
     } else {
+      if (countDownTimer == null) {
+        orderTimeout = (int) (orderDetail.getOrderTimeOut() - orderDetail.getNowTimeServer());
+        startTimeOutTimer();
+      }
       setEligiblePromos(orderDetail.getPromoDataItemList());
       initPromoView(eligibleVouchers, eligiblePromos);
     }
@@ -1880,6 +1886,16 @@ public class SummaryOrderActivity extends BaseBindingActivity<ActivitySummaryOrd
     AppsFlyerHelper.logPageStayDuration("order_summary_duration", getStayDurationOfPage());
     // Cancels the timer so onFinish cannot show a popup after destroy.
     stopTimeOutTimer();
+    if (callStateListenerRegistered) {
+      TelephonyManager telephonyManager =
+          (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        telephonyManager.unregisterTelephonyCallback(callStateListener);
+      } else {
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+      }
+      callStateListenerRegistered = false;
+    }
     super.onDestroy();
   }
 
