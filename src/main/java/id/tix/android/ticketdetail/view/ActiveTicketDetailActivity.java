@@ -171,6 +171,11 @@ public class ActiveTicketDetailActivity extends GeneralTicketDetailActivity impl
 
     @Override
     public void onDestroy() {
+        stopAutoDismissTipDialogTimer();
+        if (tipDialog != null) {
+            tipDialog.setOnDismissListener(null);
+            tipDialog.dismiss();
+        }
         AppsFlyerHelper.logPageStayDuration("myticketsdetail_duration", getStayDurationOfPage());
         super.onDestroy();
     }
