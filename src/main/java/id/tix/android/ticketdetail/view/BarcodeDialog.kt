@@ -58,6 +58,7 @@ class BarcodeDialog : DialogFragment(), StoragePermission.StoragePermissionListe
     private var bmpPoster: Bitmap? = null
     private var bmpQRCode: Bitmap? = null
     private var disposable: Disposable? = null
+    private var saveDisposable: Disposable? = null
 
     // layout_dialog_barcode (normal screen) or layout_dialog_barcode_small (small screen).
     private val normalBinding get() = LayoutDialogBarcodeBinding.bind(dialogView)
@@ -221,7 +222,7 @@ class BarcodeDialog : DialogFragment(), StoragePermission.StoragePermissionListe
             layoutInflater.inflate(R.layout.layout_download_barcode, null)
         }
         // On small screens the download button is hidden during rendering and shown again in
-        // onComplete.
+        // onComplete or onError.
         if (Utils.isSmallerScreen(activity)) {
             ll_download.visibility = View.INVISIBLE
         }
@@ -234,6 +235,9 @@ class BarcodeDialog : DialogFragment(), StoragePermission.StoragePermissionListe
                     }
 
                     override fun onError(e: Throwable) {
+                        if (Utils.isSmallerScreen(activity)) {
+                            ll_download.visibility = View.VISIBLE
+                        }
                         enableDownload(true)
                     }
 
@@ -247,7 +251,7 @@ class BarcodeDialog : DialogFragment(), StoragePermission.StoragePermissionListe
                     // runs.
                     override fun onNext(t: Boolean) {
                         // Saves the rendered ticket layout to the media store after a one second delay
-                        Completable.complete().delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete(Action {
+                        saveDisposable = Completable.complete().delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnComplete(Action {
                             val bitmap = Utils.generateBitmapByView(downloadTicketView, width, height)
                             val uri = Utils.insertMediaStore(context, bitmap)
                             // A null Uri: nothing was saved.
@@ -338,6 +342,7 @@ class BarcodeDialog : DialogFragment(), StoragePermission.StoragePermissionListe
         posterRecycle()
         // Stops a pending poster load so its callbacks do not touch views that are gone.
         disposable?.dispose()
+        saveDisposable?.dispose()
         Utils.dismissDialogOnDestroy()
         super.onDestroyView()
     }
