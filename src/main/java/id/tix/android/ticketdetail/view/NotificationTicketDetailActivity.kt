@@ -55,6 +55,8 @@ class NotificationTicketDetailActivity : GeneralTicketDetailActivity(),
     @Inject
     internal lateinit var presenter: NotificationTicketDetailPresenter
     private lateinit var account: Account
+    // No phone while no cached user was found (onFailedGetCachedUser).
+    private val accountPhone: String get() = if (this::account.isInitialized) account.phone else ""
 
     private lateinit var ticketDetail: TicketDetail
 
@@ -418,7 +420,7 @@ class NotificationTicketDetailActivity : GeneralTicketDetailActivity(),
             bindData(ticketDetail)
             setUpLayoutActiveTicket(ticketDetail)
             setTitle(getString(R.string.active_ticket_title), ContextCompat.getColor(this, R.color.black))
-            setOpenActionCSForm(account.phone)
+            setOpenActionCSForm(accountPhone)
             setDanaWording()
         }
     }
@@ -445,10 +447,11 @@ class NotificationTicketDetailActivity : GeneralTicketDetailActivity(),
                 logScreen()
             }
 
+            this.ticketDetail = ticketDetail
             bindData(ticketDetail)
             setUpLayoutAlreadyShownTicket(ticketDetail)
             setTitle(getString(R.string.already_shown_ticket_title), ContextCompat.getColor(this, R.color.black))
-            setOpenActionCSForm(account.phone)
+            setOpenActionCSForm(accountPhone)
             setDanaWording()
         }
     }
@@ -497,7 +500,7 @@ class NotificationTicketDetailActivity : GeneralTicketDetailActivity(),
             }
             initRefundDetailTop(ticketDetail.status)
             updateViewBasedOnPaymentMethod()
-            csFormRefundView?.setOnClickListener { openCSForm(account.phone) }
+            csFormRefundView?.setOnClickListener { openCSForm(accountPhone) }
             binding.btnBuyAgain.setOnClickListener {
                 tixEventAnalytics.tapBuyAgain(ticketDetail.getStatus())
                 gotoMovieDetail(
@@ -622,11 +625,11 @@ class NotificationTicketDetailActivity : GeneralTicketDetailActivity(),
                         ticketDetail.getOrderId(),
                         ticketDetail.getPaymentMethod(),
                         newToken,
-                        if (isDanaBind) account.phone else "",
+                        if (isDanaBind) accountPhone else "",
                         PaymentMethodType.MOVIE.toString()
                     )
                 } else {
-                    openCSForm(account.phone)
+                    openCSForm(accountPhone)
                 }
             }
 
@@ -636,7 +639,7 @@ class NotificationTicketDetailActivity : GeneralTicketDetailActivity(),
                     ticketDetail.getOrderId(),
                     ticketDetail.getPaymentMethod(),
                     newToken,
-                    if (isDanaBind) account.phone else "",
+                    if (isDanaBind) accountPhone else "",
                     PaymentMethodType.MOVIE.toString()
                 )
                 tixEventAnalytics.clickRequestRefundTransactionDetail()
