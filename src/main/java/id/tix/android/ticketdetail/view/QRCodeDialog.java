@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -250,8 +251,13 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
                         ivPoster.setImageBitmap(bmpPoster);
 
                         // Emits only after the rounded poster is in ivPoster, so the snapshot
-                        // taken in onNext includes it. Nothing is emitted if the load fails, and
-                        // onComplete is never signalled.
+                        // taken in onNext includes it. If the load fails, the ticket is saved
+                        // without the poster, and onComplete is never signalled.
+                        emitter.onNext(true);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         emitter.onNext(true);
                     }
                 });
