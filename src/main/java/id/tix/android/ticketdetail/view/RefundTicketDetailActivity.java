@@ -123,10 +123,12 @@ public class RefundTicketDetailActivity extends GeneralTicketDetailActivity impl
         llRefundedInfo.setVisibility(View.GONE);
         switch (status) {
             case 10:
+                llRefundedInfo.setVisibility(View.VISIBLE);
                 setLayoutRefundSuccess();
                 break;
 
             case 11:
+                llRefundedInfo.setVisibility(View.VISIBLE);
                 setLayoutRefundFailed();
                 break;
             default:
