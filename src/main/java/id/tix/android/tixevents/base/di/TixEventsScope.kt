@@ -8,5 +8,5 @@ import kotlin.annotation.AnnotationRetention
  * Dagger scope annotation; bindings marked with it share one instance per scoped component.
  */
 @Scope
-@Retention(AnnotationRetention.SOURCE)
+@Retention(AnnotationRetention.RUNTIME)
 annotation class TixEventsScope
