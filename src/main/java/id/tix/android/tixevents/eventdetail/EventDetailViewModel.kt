@@ -114,4 +114,12 @@ class EventDetailViewModel @Inject constructor(
         getLastLocationState()
         tokenPreferences.getToken()
     }
+
+    override fun onCleared() {
+        getLastCityLocation.clearAllSubscription()
+        getEventSlug.clearAllSubscription()
+        getMediaShares.clearAllSubscription()
+        createShortlink.clearAllSubscription()
+        super.onCleared()
+    }
 }
