@@ -262,12 +262,14 @@ class EventDetailWebViewActivity : BaseViewModelActivity<ActivityEventDetailWebv
 
     @JavascriptInterface
     fun eventOrderCallbackHandler() {
-        if (!isDestroyedCompatible()) {
-            CookieManager.getInstance().removeAllCookies(null)
-            CookieManager.getInstance().flush()
-            binding.wvEventDetail.clearCache(true)
-            binding.wvEventDetail.clearFormData()
-            binding.wvEventDetail.clearHistory()
+        runOnUiThread {
+            if (!isDestroyedCompatible()) {
+                CookieManager.getInstance().removeAllCookies(null)
+                CookieManager.getInstance().flush()
+                binding.wvEventDetail.clearCache(true)
+                binding.wvEventDetail.clearFormData()
+                binding.wvEventDetail.clearHistory()
+            }
         }
     }
 
@@ -514,7 +516,10 @@ class EventDetailWebViewActivity : BaseViewModelActivity<ActivityEventDetailWebv
                 startActivity(externalIntent)
             } catch (ex: ActivityNotFoundException) {
                 val i = Intent(Intent.ACTION_VIEW, Uri.parse(gmmIntentUri))
-                startActivity(i)
+                try {
+                    startActivity(i)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
     }
@@ -540,7 +545,10 @@ class EventDetailWebViewActivity : BaseViewModelActivity<ActivityEventDetailWebv
             startActivity(externalIntent)
         } catch (ex: ActivityNotFoundException) {
             val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            startActivity(i)
+            try {
+                startActivity(i)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 
