@@ -39,10 +39,11 @@ class EventListViewModel @Inject constructor(
     private lateinit var disposableRefreshLayout: Disposable
     var isUserLoggedIn: Boolean = false
     /**
-     * Each read builds a new flow with its own cache. Read it once and keep the reference.
+     * The flow is built on first read and its cache is shared by every later read.
      */
-    val events: Flow<PagingData<EventListDomain>>
-        get() = getEventList.getEventList().cachedIn(viewModelScope)
+    val events: Flow<PagingData<EventListDomain>> by lazy {
+        getEventList.getEventList().cachedIn(viewModelScope)
+    }
 
     var selectedEvent: EventListDomain? = null
     fun disposeRefresh() {
