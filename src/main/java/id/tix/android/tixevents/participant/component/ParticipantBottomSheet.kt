@@ -20,7 +20,11 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -68,12 +72,14 @@ fun ParticipantBottomSheet(
         }
     }
 
-    // Any move to Hidden reports a close, whether by swipe, scrim tap or hide(). This also runs on
-    // first composition while the state is still Hidden, so one close callback arrives before the
-    // sheet opens.
+    // Any move to Hidden reports a close, whether by swipe, scrim tap or hide(). The initial
+    // Hidden state on first composition is not reported, since the sheet has not opened yet.
+    var hasOpened by remember { mutableStateOf(false) }
     LaunchedEffect(key1 = bottomState.currentValue) {
         if (bottomState.currentValue == ModalBottomSheetValue.Hidden) {
-            onCloseBottomSheet()
+            if (hasOpened) onCloseBottomSheet()
+        } else {
+            hasOpened = true
         }
     }
 
