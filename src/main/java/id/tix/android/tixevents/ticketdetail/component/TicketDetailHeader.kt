@@ -102,7 +102,7 @@ fun TicketDetailHeader(
                         fontSize = 14.sp,
                         fontFamily = robotoMedium
                     )
-                    Spacer(modifier = Modifier.width(3.dp))
+                    Spacer(modifier = Modifier.height(3.dp))
                     Text(
                         text = data.displayTime,
                         modifier = Modifier.testTag("time"),
