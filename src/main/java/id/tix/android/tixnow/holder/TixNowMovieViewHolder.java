@@ -49,9 +49,9 @@ public class TixNowMovieViewHolder extends RecyclerView.ViewHolder {
 
         binding.tvTitle.setText(currentData.getName());
 
-        // This match is case-sensitive and needs a non-null status. Any other value, such as
+        // This match is case-sensitive. Any other value, including null, or one such as
         // "Now-Showing" or "up-coming", gets the outlined detail button.
-        if (currentData.getStatus().equals("now-showing")) {
+        if ("now-showing".equals(currentData.getStatus())) {
             binding.btnBuyTicket.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_ripple_btn_blue_round));
             binding.btnBuyTicket.setText(R.string.buy_ticket);
             binding.btnBuyTicket.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
