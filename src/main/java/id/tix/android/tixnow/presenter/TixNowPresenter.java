@@ -137,8 +137,9 @@ public class TixNowPresenter extends BasePresenter implements TixNowContract.Pre
             @Override
             public void onError(Throwable e) {
                 getMovieStatusFromCache.clearAllSubscription();
-                // On error -2001 retry the lookup as an upcoming movie, otherwise mark it offline
-                if (ErrorFactory.getErrorId(e) == -2001) {
+                // On error -2001 from the now-showing lookup retry it as an upcoming movie,
+                // otherwise mark it offline
+                if (ErrorFactory.getErrorId(e) == -2001 && "now-showing".equals(movieType)) {
                     getMovieStatusFromCacheById(movieId, "up-coming");
                 } else {
                     onSuccessGetMovieStatusFromCache("offline");
@@ -165,6 +166,8 @@ public class TixNowPresenter extends BasePresenter implements TixNowContract.Pre
         getLastCityLocation.clearAllSubscription();
         getTixNowBanner.clearAllSubscription();
         getTixNowData.clearAllSubscription();
+        getMovieStatusFromCache.clearAllSubscription();
+        postBanner.clearAllSubscription();
     }
 
     @Override
@@ -254,6 +257,8 @@ public class TixNowPresenter extends BasePresenter implements TixNowContract.Pre
                 } else {
                     // Must be stored before the lookups start, because the final status callback
                     // reads this field.
+                    getMovieStatusFromCache.clearAllSubscription();
+                    tempTixNowMovieDataList.clear();
                     TixNowPresenter.this.tixNowDataModelList = tixNowDataModelList;
                     getMovieStatusFromCache(getMovieDataList(tixNowDataModelList));
                 }
