@@ -593,6 +593,8 @@ public class TixNowActivity extends BaseBindingActivity<ActivityTixnowBinding> i
 
     if (pageNumber == 1) {
       hideProgressDialog();
+    } else {
+      pageNumber--;
     }
 
     stopLoadMore();
