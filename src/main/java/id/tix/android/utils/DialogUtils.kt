@@ -441,7 +441,7 @@ object DialogUtils {
         val viewParent = layoutInflater.inflate(R.layout.dialog_custom_no_button, null)
         // A button-less dialog cannot be closed by the user. Closing it is left to the listener or
         // to dismissDialogOnDestroy.
-        val messageSpan = SpannableString(message)
+        val messageSpan = SpannableString(message ?: return)
         showButtonlessAlert(
             context = context,
             title = title,
