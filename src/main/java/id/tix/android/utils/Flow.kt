@@ -1046,7 +1046,7 @@ object Flow {
                     "&payment_method=$paymentMethod" +
                     "&platform=android" +
                     "&order_id=$orderId" +
-                    "&Authorization=Bearer%$token" +
+                    "&Authorization=Bearer%20$token" +
                     "&transaction_type=$paymentMethodType"
             // The phone number is added to the form URL only when it is non-empty. It is always
             // passed as an extra.
