@@ -26,6 +26,9 @@ public class OTTSpliter {
                 // the token.
                 mBuilder.append(splitUrl1).append(key);
                 Timber.e("splitString: " + splitUrl1);
+            } else if (splitUrl1.indexOf('?') >= 0 && splitUrl1.indexOf('?') < splitUrl1.indexOf(ottKey)) {
+                // Keep the base up to and including "?" when the token is the first query parameter.
+                mBuilder.append(splitUrl1, 0, splitUrl1.indexOf('?') + 1);
             }
         }
         return mBuilder.toString();
