@@ -61,6 +61,9 @@ public class QRCodeUtil {
 
         byte[] qrcodeInBytes;
         Bitmap codeBitmap = QRCodeUtil.createQRCodeBitmap(info, 100, 100);
+        if (codeBitmap == null) {
+            return null;
+        }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         codeBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
         qrcodeInBytes = byteArrayOutputStream.toByteArray();
