@@ -1218,21 +1218,27 @@ public class Utils {
     }
 
     /**
-     * Returns false as soon as any old promo id is found in the new list. It returns true only
-     * when the old list is non-empty and none of its ids remain. An empty old list gives false.
+     * A different count means updated. With equal counts, every old promo id must appear somewhere
+     * in the new list, matched by equals.
      */
     public static boolean isPromoUpdatedFnB(CreateFnBOrderDomain oldOrderData, CreateFnBOrderDomain newOrderData) {
-        boolean isPromoUpdated = false;
+        if (oldOrderData.getPromoData().size() != newOrderData.getPromoData().size()) {
+            return true;
+        }
         for (PromoData promo : oldOrderData.getPromoData()) {
+            boolean isPromoUpdated = true;
             for (PromoData newPromo : newOrderData.getPromoData()) {
                 if (newPromo.getPromoId().equals(promo.getPromoId())) {
-                    return false;
+                    isPromoUpdated = false;
+                    break;
                 }
             }
-            isPromoUpdated = true;
+            if (isPromoUpdated) {
+                return true;
+            }
         }
 
-        return isPromoUpdated;
+        return false;
     }
 
     /**
