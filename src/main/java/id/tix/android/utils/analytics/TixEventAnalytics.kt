@@ -992,7 +992,7 @@ class TixEventAnalytics(private val context: Context) {
     }
 
     fun clickDiscountVoucherDetails(bundle: Bundle) {
-        FirebaseAnalyticsHelper.logEvent("remove_discount_voucher", bundle)
+        FirebaseAnalyticsHelper.logEvent("click_discount_voucher_details", bundle)
     }
 
     fun useDiscountVoucher(bundle: Bundle) {
@@ -1808,7 +1808,7 @@ class TixEventAnalytics(private val context: Context) {
                 "choose_fnb_payment_button"
             }
             PaymentMethodType.ATTRACTIONS -> {
-                "choose_attractions_other_payment"
+                "choose_attractions_payment_button"
             }
         }
         FirebaseAnalyticsHelper.logEvent(eventName) {
