@@ -21,7 +21,7 @@ public class Anim {
     }
 
     public static void slideDownView(final View view) {
-        view.setVisibility(View.GONE);
+        view.setVisibility(View.VISIBLE);
         // Moves from its laid-out position down by its own height.
         Animation animate = new TranslateAnimation(0, 0, 0, view.getHeight());
         animate.setDuration(500);
