@@ -3,6 +3,8 @@ package id.tix.android.utils.animation;
 import android.animation.ObjectAnimator;
 import android.widget.ImageView;
 
+import java.lang.ref.WeakReference;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -18,7 +20,7 @@ public class ObjectAnimatorRotate {
     private static final int ANIMATION_DOWN = 180;
     private static final int ANIMATION_UP = 360;
     private static ObjectAnimatorRotate instance;
-    private ImageView image;
+    private WeakReference<ImageView> imageRef;
 
     public static ObjectAnimatorRotate getInstance() {
         if (instance == null) {
@@ -29,7 +31,7 @@ public class ObjectAnimatorRotate {
 
     @NotNull
     public ObjectAnimatorRotate setImage(@NotNull ImageView image) {
-        this.image = image;
+        this.imageRef = new WeakReference<>(image);
         return this;
     }
 
@@ -44,7 +46,11 @@ public class ObjectAnimatorRotate {
     private void startAnimation(int val) {
         // With a single value, the rotation starts from the image's current rotation, so repeated
         // calls with the same target do not spin again.
-        ObjectAnimator anim = ObjectAnimator.ofFloat(image, PROPERTY_ROTATION, val);
+        ImageView target = imageRef == null ? null : imageRef.get();
+        if (target == null) {
+            return;
+        }
+        ObjectAnimator anim = ObjectAnimator.ofFloat(target, PROPERTY_ROTATION, val);
         anim.setDuration(ROTATION_DURATION);
         anim.start();
     }
