@@ -613,10 +613,11 @@ public class DateTimeUtils {
 
     public static Date getBeginningTodayDate() {
         Calendar cal = Calendar.getInstance();
-        // This set leaves MILLISECOND untouched, so the result keeps the current millisecond
-        // rather than being exactly midnight.
+        // This set leaves MILLISECOND untouched, so it is cleared separately to give exactly
+        // midnight.
         cal.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH),
                 cal.get(Calendar.DATE), 0, 0, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         return cal.getTime();
     }
 
@@ -874,7 +875,7 @@ public class DateTimeUtils {
 
     public static long getSeconds(Long milliseconds) {
         double rounded = Math.rint(Math.round(milliseconds * 1.0 / SECOND_CONVERT));
-        return Long.valueOf(new BigDecimal("" + rounded).toPlainString());
+        return (long) rounded;
     }
 
     public static boolean isShowNoticeBanner() {
@@ -895,11 +896,11 @@ public class DateTimeUtils {
         String epochToString = DateTimeUtils.convertEpochTimeToMMMM_YYY(context, epochTime);
         String currentEpochToString = DateTimeUtils.convertEpochTimeToMMMM_YYY(context, System.currentTimeMillis()/1000);
 
-        // Only the first token, the month name, is compared, so the same month in another year
-        // also takes the this_month text. Both strings are rendered in GMT.
+        // The whole month-and-year text is compared, so only the current month of the current
+        // year takes the this_month text. Both strings are rendered in GMT.
         String[] dateSplit = epochToString.split(" ");
         String[] currentDateSplit = currentEpochToString.split(" ");
-        if (currentDateSplit[0].equals(dateSplit[0])){
+        if (currentEpochToString.equals(epochToString)){
             epochToString = context.getString(R.string.this_month);
         }
 
