@@ -49,7 +49,7 @@ annotation class Transaction {
 
     // Up Coming Ticket
     const val UPCOMINGTICKET_TAPQR: String = "UpcomingTicket_TapQR"
-    const val UPCOMINGTICKET_TAPBARCODE: String = "UpcomingTicket_TapQR"
+    const val UPCOMINGTICKET_TAPBARCODE: String = "UpcomingTicket_TapBarcode"
 
     // Transaction List
     const val TRANSACTIONLIST_TAP: String = "TransactionList_Tap"
