@@ -174,7 +174,10 @@ class DeeplinkUtil(var activity: Activity) {
         try {
             activity.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(externalId)))
+            try {
+                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(externalId)))
+            } catch (ignored: ActivityNotFoundException) {
+            }
         }
     }
 
@@ -324,8 +327,8 @@ class DeeplinkUtil(var activity: Activity) {
 
     private fun openDeepLink(uri: String) {
         when {
-            uri.contains(LINK_SCHEME) -> openAppDeepLink(uri, data.cityId)
             uri.contains(LINK_SCHEME_REGISTER) -> handleDeepLinkRegister(data.isLoggedIn)
+            uri.contains(LINK_SCHEME) -> openAppDeepLink(uri, data.cityId)
         }
     }
 
