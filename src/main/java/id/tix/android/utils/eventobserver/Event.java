@@ -63,8 +63,8 @@ public class Event implements LifecycleObserver {
     }
 
     /**
-     * Removing the owner also removes the whole channel by name, even while other owners are still
-     * in the map.
+     * Removing the owner also removes the whole channel by name once no other owners are left in
+     * the map.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroyOfLifecycle(LifecycleOwner owner) {
@@ -72,7 +72,7 @@ public class Event implements LifecycleObserver {
         if (observerMap.containsKey(owner)) {
             observerMap.remove(owner);
 
-            if (channelListener != null) {
+            if (channelListener != null && observerMap.isEmpty()) {
                 channelListener.onRemoveChannel(channelName);
             }
         }
