@@ -3,6 +3,7 @@ package id.tix.android.utils.inappupdate
 import android.app.Activity
 import android.app.Activity.RESULT_OK
 import androidx.core.content.ContextCompat
+import androidx.core.content.pm.PackageInfoCompat
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -38,17 +39,20 @@ class InAppUpdate(
         val appUpdateInfo = appUpdateManager.appUpdateInfo
         appUpdateInfo.addOnSuccessListener {
             if (it.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                val installedVersionCode = PackageInfoCompat.getLongVersionCode(
+                    parentActivity.packageManager.getPackageInfo(parentActivity.packageName, 0)
+                )
                 when {
                     priority == 1
-                            || 139L < minimumVersionCode ->
-                        // priority 1, or the installed version code (139) is below the minimum: immediate update
+                            || installedVersionCode < minimumVersionCode ->
+                        // priority 1, or the installed version code is below the minimum: immediate update
                         if (it.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                             startUpdate(it, AppUpdateType.IMMEDIATE)
                         }
-                    // For example, an available version code of 141 qualifies, but 140 does not.
+                    // For example, with 139 installed, an available version code of 141 qualifies, but 140 does not.
                     priority == 2 -> {
                         // update only if at least 2 versions behind
-                        if ((it.availableVersionCode() - 139L) >= 2) {
+                        if ((it.availableVersionCode() - installedVersionCode) >= 2) {
                             startUpdate(it, AppUpdateType.FLEXIBLE)
                         }
                     }
