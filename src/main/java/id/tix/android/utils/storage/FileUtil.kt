@@ -60,9 +60,10 @@ object FileUtil {
     ) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val values: ContentValues = contentValues()
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, "$fileName.png")
             values.put(
                 MediaStore.Images.Media.RELATIVE_PATH,
-                "$PICTURES_FOLDER/$folderName"
+                "$PICTURES_FOLDER/${folderName ?: ""}"
             )
             // IS_PENDING hides the entry from other apps until the bytes are written. The update
             // below clears it once writing ends.
@@ -83,7 +84,7 @@ object FileUtil {
         } else {
             // Before Q, the file is written straight to shared storage and then registered through
             // the DATA column so it appears in the media index.
-            val directory = File("${Environment.getExternalStorageDirectory()}/$PICTURES_FOLDER/$folderName")
+            val directory = File("${Environment.getExternalStorageDirectory()}/$PICTURES_FOLDER/${folderName ?: ""}")
             if (!directory.exists()) {
                 directory.mkdirs()
             }
