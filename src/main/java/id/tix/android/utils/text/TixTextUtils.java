@@ -263,21 +263,20 @@ public final class TixTextUtils {
     }
 
     /**
-     * setPaintFlags replaces all existing paint flags with strike-through alone rather than adding
-     * to them.
+     * setPaintFlags adds strike-through to the existing paint flags, keeping them.
      */
     public static void setInactiveTextWithStrikeThrough(android.content.Context context, TextView textView) {
         setInactiveText(context, textView);
-        textView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     public static void setInactiveTextWithStrikeThrough(android.content.Context context, TextView textView, @ColorRes int color) {
         setInactiveText(context, textView, color);
-        textView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     public static void setTextWithStrikeThrough(android.content.Context context, TextView textView, @ColorRes int color) {
         textView.setTextColor(ContextCompat.getColor(context, color));
-        textView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }
