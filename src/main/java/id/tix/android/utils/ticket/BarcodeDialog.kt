@@ -244,7 +244,7 @@ class BarcodeDialog : DialogFragment(), TicketCodeDialogInterface, View.OnClickL
                     // computation scheduler, and the capture runs back on the main thread.
                     val delayObservable = Completable.complete().delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
 
-                    delayObservable.doOnComplete {
+                    disposable = delayObservable.doOnComplete {
                         val bmp = Utils.generateBitmapByView((downloadView.root), screenWidth, screenHeight)
 
                         getCurrentActivity()?.let {
