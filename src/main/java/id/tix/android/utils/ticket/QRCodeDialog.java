@@ -49,6 +49,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -92,6 +93,7 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
     private Bitmap bmpPoster;
     private Activity currentActivity;
     private Disposable disposable;
+    private final CompositeDisposable delayedDisposables = new CompositeDisposable();
 
     public static final String TAG = "QRCodeDialog";
 
@@ -155,6 +157,7 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
         if (disposable != null) {
             disposable.dispose();
         }
+        delayedDisposables.clear();
 
         DialogUtils.dismissDialogOnDestroy();
 
@@ -244,11 +247,11 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
 
                     // The success toast and the loader dismissal are delayed one second, then
                     // moved back to the main thread, because both touch UI.
-                    Completable.complete().delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.computation())
+                    delayedDisposables.add(Completable.complete().delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread()).doOnComplete(() -> {
                         DialogUtils.showDefaultToast(getCurrentActivity(), id.tix.android.R.string.download_ticket_success_toast, Toast.LENGTH_LONG);
                         dialog.dismiss();
-                    }).subscribe();
+                    }).subscribe());
                 }
 
                 @Override
