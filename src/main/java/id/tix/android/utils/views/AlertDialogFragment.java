@@ -180,9 +180,8 @@ public class AlertDialogFragment extends DialogFragment {
         }
 
         AlertDialog dialog = builder.create();
-        if (cancelable) {
-            dialog.setCancelable(cancelable);
-        }
+        dialog.setCancelable(cancelable);
+        setCancelable(cancelable);
         // Taps outside the dialog dismiss it only when cancelable is true.
         dialog.setCanceledOnTouchOutside(cancelable);
 
