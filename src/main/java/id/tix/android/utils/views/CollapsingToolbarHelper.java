@@ -93,7 +93,7 @@ public class CollapsingToolbarHelper implements AppBarLayout.OnOffsetChangedList
             switch (getState(verticalOffset, totalScrollRange)){
                 case COLLAPSED:
                     listener.onCollapsed();
-                    oldOffset = totalScrollRange;
+                    oldOffset = verticalOffset;
                     break;
                 case EXPANDED:
                     listener.onExpanded();
