@@ -21,9 +21,9 @@ import java.security.MessageDigest;
 public class CornersTransform extends BitmapTransformation {
 
     /**
-     * One static value shared by every instance, set by the latest constructor call.
+     * Corner radius in pixels for this instance, set by its constructor.
      */
-    private static float radius = 0f;
+    private float radius = 0f;
 
     public CornersTransform(Context context) {
         this(context, 4);
@@ -42,7 +42,7 @@ public class CornersTransform extends BitmapTransformation {
         return roundCrop(pool, bitmap);
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // Reuses a pooled ARGB_8888 bitmap of the same size, creating one when the pool returns
