@@ -105,7 +105,9 @@ public class MovieRatingDialog extends DialogFragment {
             // Without authentication the button reads OK, and its click is reported with isAuth
             // false.
             if (!isAuth) {
-                callback.onRatingChanged(isAuth, ratingScore);
+                if (callback != null) {
+                    callback.onRatingChanged(isAuth, ratingScore);
+                }
             } else if (ratingScore > 0 && callback != null) {
                 callback.onRatingChanged(isAuth, ratingScore);
             }
