@@ -41,6 +41,7 @@ class PeopleJobSectionView @JvmOverloads constructor(
         // Styleable index 1 holds the title text, index 0 the maximum item count
         title = a.getString(1) ?: ""
         maxItemCount = a.getInt(0, 99)
+        a.recycle()
         // The adapter keeps its limit as a constant, so it is built only after the attribute is
         // read.
         jobAdapter = PeopleJobAdapter(maxItemCount)
