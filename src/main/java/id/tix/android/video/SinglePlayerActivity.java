@@ -66,6 +66,7 @@ public class SinglePlayerActivity extends BaseActivity implements VideoDialogCon
                 @Override
                 public void onInitializationFailure(YouTubePlayer.Provider provider,
                                                     YouTubeInitializationResult result) {
+                    showToast(getString(R.string.general_error_retrieving_data));
                 }
             });
         }
