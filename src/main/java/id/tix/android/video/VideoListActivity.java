@@ -423,6 +423,8 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
         outState.putBoolean("is-return-from-other-pages", isLikeBackFromOtherPages);
         outState.putBoolean("previous-isLike-state", previousIsLikeState);
         outState.putBoolean("is-pending-data", isPendingLikeRequest);
+        outState.putInt("trailer-page", videoPage);
+        outState.putBoolean("trailer-load-more", isCanLoadMoreVideo);
         if (initPlayerData != null) {
             outState.putParcelable(STATE_INIT_DATA, initPlayerData);
         }
@@ -622,10 +624,13 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
     }
 
     private TimerTask createUpdateLikeStatusDelayTask() {
+        final TrailerItemModel likeModel = trailerItemModeLike;
+        final int likePosition = positionLike;
+        final String likeUserId = userId;
         return new TimerTask() {
             @Override
             public void run() {
-                presenter.updateLikeStateUntilSelfEnd(trailerItemModeLike, positionLike, userId);
+                presenter.updateLikeStateUntilSelfEnd(likeModel, likePosition, likeUserId);
             }
         };
     }
@@ -853,13 +858,16 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
         container.setAdapter(getPlaylistAdapter(shouldPlay));
         container.setCacheManager(CacheManager.DEFAULT);
 
-        // Load-more availability and the starting page come from the intent, so a list handed over
-        // from another screen keeps paging from where it was. Without the extras, load-more is off
-        // and the page stays at 1.
-        isCanLoadMoreVideo = isCanLoadMoreVideo();
+        // Load-more availability and the starting page come from saved state, else from the
+        // intent, so a list handed over from another screen keeps paging from where it was.
+        // Without either, load-more is off and the page stays at 1.
+        Bundle savedPaging = getSavedInstanceState();
+        isCanLoadMoreVideo = savedPaging != null && savedPaging.containsKey("trailer-load-more")
+                ? savedPaging.getBoolean("trailer-load-more") : isCanLoadMoreVideo();
         stopLoadMore(isCanLoadMoreVideo);
 
-        videoPage = getVideoPage();
+        videoPage = savedPaging != null && savedPaging.containsKey("trailer-page")
+                ? savedPaging.getInt("trailer-page") : getVideoPage();
 
         setVideoListData();
     }
@@ -897,8 +905,8 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
             } else {
                 // The like is shown right away and the request is sent later. For example, an
                 // unliked item with 12 likes becomes liked with 13. The request is delayed by
-                // MIN_CLICK_INTERVAL (180 ms), and the task reads trailerItemModeLike and
-                // positionLike when it runs, not when it is scheduled.
+                // MIN_CLICK_INTERVAL (180 ms), and the task uses the trailerItemModeLike and
+                // positionLike held when it is scheduled.
                 int likeCount = trailerItemModeLike.isLike() ? trailerItemModeLike.getLikeCount() - 1 : trailerItemModeLike.getLikeCount() + 1;
                 trailerItemModeLike.setLikeCount(likeCount);
                 trailerItemModeLike.setLike(!trailerItemModeLike.isLike());
@@ -963,6 +971,8 @@ public class VideoListActivity extends BaseActivity implements YouTubePlayerDial
         if (!Utils.hasNetwork(this)) {
             showNoNetworkDialogWithNotIcon(null);
         }
+
+        selector = container.getPlayerSelector();
 
         // A like that was still pending when state was saved is sent again. The item is a
         // placeholder holding only the content id and the saved like state, sent at position 0.
