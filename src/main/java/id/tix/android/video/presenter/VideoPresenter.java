@@ -120,8 +120,8 @@ public class VideoPresenter extends BasePresenter implements VideoContract.Prese
     }
 
     /**
-     * A hit sets the trailer status to the category that was searched. Any error other than -2001
-     * marks it offline.
+     * A hit sets the trailer status to the category that was searched. -2001 on the now-showing
+     * lookup retries it as up-coming; any other error marks it offline.
      */
     private void getMovieStatusFromCacheById(final String eventId, final String movieType) {
 
@@ -141,7 +141,7 @@ public class VideoPresenter extends BasePresenter implements VideoContract.Prese
                                                         getMovieStatusFromCache.clearAllSubscription();
                                                         int errorId = ErrorFactory.getErrorId(e);
                                                         // movie not found among now-showing: retry as up-coming
-                                                        if (errorId == -2001) {
+                                                        if (errorId == -2001 && "now-showing".equals(movieType)) {
                                                             getMovieStatusFromCacheById(eventId, "up-coming");
                                                         } else {
                                                             onSuccessGetMovieStatusFromCache("offline");
