@@ -634,7 +634,7 @@ class VideoListActivityV2 : BaseViewModelActivity<ActivityVideoListV2Binding, Vi
             binding.rvVideo.setPadding(0, 0, 0, Utils.getDeviceHeightWithPixels(this).toInt() / 2)
         }
         adapterV2.notifyDataSetChanged()
-        firstContentId = trailerList[0].contentId
+        if (trailerList.isNotEmpty()) firstContentId = trailerList[0].contentId
         // Back from login, the list is reloaded, then the first item plays on Wi-Fi or only
         // scrolls into view otherwise. Every item is then cached so the back result carries the
         // fresh like states.
@@ -681,7 +681,7 @@ class VideoListActivityV2 : BaseViewModelActivity<ActivityVideoListV2Binding, Vi
             if (trailerItemModeLike != null) {
                 val itemLikeCount = trailerItemModeLike?.likeCount
                 trailerItemModeLike?.likeCount = result ?: itemLikeCount ?: 0
-                adapterV2.notifyItemChanged(position, true)
+                adapterV2.notifyItemChanged(positionLike, true)
             }
         }
         // After a response, isCancelLike is true only when the item ended up not liked. The
@@ -778,6 +778,7 @@ class VideoListActivityV2 : BaseViewModelActivity<ActivityVideoListV2Binding, Vi
      * resume of the list at the fullscreen player's current second.
      */
     override fun onFullscreen(exactPos: Int, id: String, seconds: Float) {
+        if (!::youTubePlayer.isInitialized) return
         contentId = id
         lastPlayedPos = exactPos
         with(binding) {
@@ -785,8 +786,8 @@ class VideoListActivityV2 : BaseViewModelActivity<ActivityVideoListV2Binding, Vi
             if (isFullscreen) {
                 isFullscreen = false
                 pvFullscreen.visibility = View.GONE
-                // youTubePlayer is lateinit and is only assigned in onReady. Calling this before
-                // the fullscreen player is ready throws.
+                // youTubePlayer is lateinit and is only assigned in onReady, so onFullscreen
+                // returns early until the fullscreen player is ready.
                 youTubePlayer.pause()
                 adapterV2.setLastAutoPlayPosition(lastPlayedPos, currentSeconds, true)
                 binding.rvVideo.visibility = View.VISIBLE
