@@ -129,9 +129,11 @@ class VideoListAdapterV2(
                 .build()
             val playerListener = object : AbstractYouTubePlayerListener() {
                 override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
-                    // Updated on every progress tick. Both the fullscreen handoff and the next
-                    // loadVideo resume from this second.
+                    // Updated on every progress tick. The fullscreen handoff resumes from this
+                    // second, and the autoplay row's second is the adapter's too, so a rebind of
+                    // that row (a page loaded below it) resumes where it is.
                     currentSecond = second
+                    if (bindingAdapterPosition == adapterV2.autoPlayPosition) adapterV2.currentSecond = second
                 }
 
                 override fun onReady(youTubePlayer: YouTubePlayer) {
@@ -305,13 +307,18 @@ class VideoListAdapterV2(
                     play.visibility = View.VISIBLE
                 }
                 // Runs once the player is ready, which may be after this bind returns. Only the
-                // autoplay row loads a video. Other rows show the thumbnail and load nothing.
+                // autoplay row loads a video. Other rows show the thumbnail, load nothing and
+                // are paused.
                 playerView.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
                     override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
                         if (position == autoplayPos && (isWifiConnection(itemView.context) || adapterV2.isAutoplay)) {
-                            // Starts at this holder's currentSecond, not at zero.
+                            // Starts at the adapter's second: the one setLastAutoPlayPosition
+                            // asked for, or where this autoplay row had got to.
+                            currentSecond = adapterV2.currentSecond
                             youTubePlayer.loadVideo(trailerItemMode.youtubeId, currentSecond)
                             onVideoItemClickListener.onVideoPlayed(currentContentId)
+                        } else {
+                            youTubePlayer.pause()
                         }
                     }
                 })
@@ -407,6 +414,7 @@ class VideoListAdapterV2(
                     tvMovieInformation.text = trailerMovieModel.information
 
                     tvMovieType.text = getMovieType(trailerMovieModel.status)
+                    tvMovieType.visibility = View.VISIBLE
                     // The tag is chosen by comparing the localized label, not the raw status. Any
                     // other status, including empty, hides tvMovieType.
                     if (getMovieType(trailerMovieModel.status).equals(itemView.context.getString(R.string.content_now_playing), true)) {
