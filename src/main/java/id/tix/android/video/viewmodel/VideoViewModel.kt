@@ -48,6 +48,7 @@ class VideoViewModel @Inject constructor(
   private val VIDEO_TYPE = 75
   private val _account = MutableLiveData<Account>()
   private val tempTrailerDataList = ArrayList<TrailerItemModel>()
+  private var tempTrailerModel: TrailerModel? = null
 
   private val _trailerDomain = MutableLiveData<ApiResult<TrailerDomain>>()
 
@@ -82,6 +83,7 @@ class VideoViewModel @Inject constructor(
     // The queue is filled only when empty, so the repeat call made after each lookup continues the
     // pass in progress instead of queueing the same items again.
     if (CollectionUtils.isEmpty(tempTrailerDataList)) {
+      tempTrailerModel = trailerModel
       for (item in trailerDataList) {
         if (item.trailerMovieModel != null) {
           tempTrailerDataList.add(item)
@@ -118,9 +120,9 @@ class VideoViewModel @Inject constructor(
 
         override fun onError(t: Throwable) {
           getSingleMovie.clearAllSubscription()
-          // On this error id the same movie is looked up again as "up-coming". Any other error
+          // On this error id a "now-showing" lookup is repeated as "up-coming". Any other error
           // marks it "offline", so one failed lookup never stops the pass.
-          if (ErrorFactory.getErrorId(t) == -2001) {
+          if (ErrorFactory.getErrorId(t) == -2001 && movieType == "now-showing") {
             // retry as up-coming
             getMovieStatusFromCacheById(
               trailerDomain,
@@ -150,7 +152,7 @@ class VideoViewModel @Inject constructor(
     tempTrailerDataList[0].trailerMovieModel.status = movieType
     tempTrailerDataList.removeAt(0)
     if (CollectionUtils.isEmpty(tempTrailerDataList)) {
-      _trailerModel.value = mapTrailerDomaintoModel(trailerDomain, videoPage)
+      _trailerModel.value = tempTrailerModel ?: mapTrailerDomaintoModel(trailerDomain, videoPage)
       return
     }
     getMovieStatusFromCache(trailerDomain, videoPage)
@@ -209,6 +211,17 @@ class VideoViewModel @Inject constructor(
     trailerDomain: TrailerDomain?,
     videoPage: Int,
   ): TrailerModel = trailerModelMapper.transform(trailerDomain, videoPage)
+
+  override fun onCleared() {
+    // Likes and play counts are left to finish, so a like tapped just before leaving still
+    // reaches the server.
+    getTrailer.clearAllSubscription()
+    getUserAccount.clearAllSubscription()
+    getSingleMovie.clearAllSubscription()
+    getMediaShares.clearAllSubscription()
+    createShortlink.clearAllSubscription()
+    super.onCleared()
+  }
 
   fun arrangeFavoriteData(favoriteVideo: FavoriteVideo?) {
     // The whole model is replaced with favorite data, without any movie status lookup.
