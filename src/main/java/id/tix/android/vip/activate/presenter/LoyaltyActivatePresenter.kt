@@ -102,10 +102,11 @@ class LoyaltyActivatePresenter @Inject constructor(lifecycleOwner: LifecycleOwne
     }
 
     /**
-     * getCachedAppConfig is not cleared here, because it clears itself after its first result or
-     * error.
+     * getCachedAppConfig is also cleared here, in case it has not yet delivered its first result
+     * or error.
      */
     override fun clearResource() {
+        getCachedAppConfig.clearAllSubscription()
         getLoyaltyActivate.clearAllSubscription()
         prefSaveActivateDate.clearAllSubscription()
         prefGetActivationDate.clearAllSubscription()
