@@ -381,7 +381,7 @@ class LoyaltyActivateActivity : BaseBindingActivity<ActivityLoyaltyActivateBindi
         binding.appBarLayout.addOnOffsetChangedListener(CollapsingToolbarHelper(this))
 
         binding.toolbar.ivToolbarBack.setOnClickListener {
-            finish()
+            onBackPressed()
         }
 
         binding.edtEmail.setOnFocusChangeListener { _, hasFocus ->
