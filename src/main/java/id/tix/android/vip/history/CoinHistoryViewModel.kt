@@ -45,7 +45,7 @@ class CoinHistoryViewModel @Inject constructor(
                     // Each page's result starts the request for the next, so only one request runs
                     // at a time.
                     getCoinHistory(currentPage + 1, finalList)
-                } else if (currentPage == t.pageCount) {
+                } else {
                     // The UI sees nothing until the last page arrives, and then receives the full
                     // list in a single update.
                     state = state.copy(
