@@ -71,6 +71,7 @@ class VipViewModel @Inject constructor(
 
                 override fun onHandleError(throwable: Throwable?) {
                     vipState = vipState.copy(
+                        isPullToRefresh = false,
                         screenState = ScreenState.ERROR(throwable)
                     )
                 }
@@ -85,6 +86,7 @@ class VipViewModel @Inject constructor(
                         pointExpired = result?.detail?.pointExpired ?: 0,
                         pointExpiredDate = result?.detail?.pointExpiredDate ?: 0,
                         isShimmer = false,
+                        isPullToRefresh = false,
                         vouchers = result?.products?.data?.filterNotNull()
                     )
                 }
@@ -92,7 +94,8 @@ class VipViewModel @Inject constructor(
                 override fun onNetworkError(throwable: Throwable?) {
                     vipState = vipState.copy(
                         screenState = ScreenState.ERROR(throwable),
-                        shouldShowError = true
+                        shouldShowError = true,
+                        isPullToRefresh = false
                     )
                 }
             }

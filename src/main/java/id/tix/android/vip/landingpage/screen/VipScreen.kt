@@ -5,6 +5,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -53,6 +54,15 @@ fun VipScreen(
 ) {
 
     val state = remember { SmartSwipeRefreshState() }
+    // A pull-to-refresh ends when the load clears isPullToRefresh: the spinner then stops with the
+    // success message. An error stops it in VipErrorView.
+    val isPullToRefresh = viewModel.vipState.isPullToRefresh
+    LaunchedEffect(isPullToRefresh) {
+        if (!isPullToRefresh && state.isRefreshing) {
+            state.isSuccessMessage = true
+            state.isRefreshing = false
+        }
+    }
     // The error view sits 56.dp lower so the ErrorTopAppBar drawn below (Material's 56.dp default
     // height) does not cover it; outside the error state the collapsing toolbar provides its own
     // header.
