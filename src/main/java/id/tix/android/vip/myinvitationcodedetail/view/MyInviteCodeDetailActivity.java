@@ -100,7 +100,7 @@ public class MyInviteCodeDetailActivity extends BaseBindingActivity<ActivityMyIn
 
         Utils.setClickListenerPreventMultipleClick(getBinding().tvCopyCode,
                 () -> {
-                    if (userInvitationCodeDetail.isReferralCodeValid()) {
+                    if (userInvitationCodeDetail != null && userInvitationCodeDetail.isReferralCodeValid()) {
                         // Copies the displayed text, upper-cased like the code in the share
                         // message.
                         copyInviteCode(getBinding().tvInviteCode.getText().toString().toUpperCase());
