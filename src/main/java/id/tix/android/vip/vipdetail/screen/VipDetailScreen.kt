@@ -280,11 +280,11 @@ private fun HeaderBackground(
                 .background(Brush.verticalGradient(interpolateColor(offsetFraction, brushes, currentPage, PAGE_COUNT)))
             )
             // Cross-fades the two page images. At an offsetFraction of 0.3 this image gets alpha
-            // 0.7 and the target image 0.3. At a negative fraction the second image gets alpha 0.
+            // 0.7 and the target image 0.3. A negative fraction counts by its magnitude.
             Image(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .alpha(max(0.0f, 1 - offsetFraction))
+                    .alpha(max(0.0f, 1 - abs(offsetFraction)))
                     .blur(50.dp)
                     .padding(start = 0.dp, top = 0.dp, end = 0.dp, bottom = 0.dp),
                 painter = painterResource(id = images[currentPage]),
@@ -293,7 +293,7 @@ private fun HeaderBackground(
             Image(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .alpha(max(0.0f, offsetFraction))
+                    .alpha(max(0.0f, abs(offsetFraction)))
                     .blur(50.dp)
                     .padding(start = 0.dp, top = 0.dp, end = 0.dp, bottom = 0.dp),
                 painter = painterResource(id = images[targetPage]),
