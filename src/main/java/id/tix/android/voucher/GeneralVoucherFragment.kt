@@ -195,7 +195,7 @@ abstract class GeneralVoucherFragment<V : ViewBinding> : BaseBindingFragment<V>(
             hasLoadMore = coId
             voucherView.bind(dataVoucher)
         } else {
-            if (dataVoucher.isNotEmpty()) {
+            if (dataVoucher.isNotEmpty() && !(isShowingPullRefresh && voucherPage == 1)) {
                 // An empty further page drops the trailing load-more row and stops paging.
                 dataVoucher.removeAt(dataVoucher.size - 1)
                 voucherView.bind(dataVoucher)
@@ -205,7 +205,8 @@ abstract class GeneralVoucherFragment<V : ViewBinding> : BaseBindingFragment<V>(
                 return
             }
             if (isShowingPullRefresh && voucherPage == 1) {
-                updateRefreshLayoutResult(true)
+                resetList(true)
+                voucherView.bind(dataVoucher)
             }
             listener.showPlaceHolderEmptyVoucher()
         }
