@@ -164,8 +164,9 @@ class ActiveVoucherFragment : GeneralVoucherFragment<FragmentActiveVoucherBindin
   }
 
   private fun getVoucherByType() {
-    // Uses the intent type when present, otherwise the discount type.
-    if (voucherType != null) {
+    // Uses the intent type when present and the status is empty or "active", otherwise the
+    // discount type.
+    if (voucherType != null && (voucherStatus.isNullOrEmpty() || voucherStatus == "active")) {
       getActiveVoucherData(voucherType.orEmpty(), 1)
     } else {
       getActiveVoucherData(TYPE_DISCOUNT, 1)
@@ -488,11 +489,13 @@ class ActiveVoucherFragment : GeneralVoucherFragment<FragmentActiveVoucherBindin
         {
           clearInputText()
           dataVoucher.clear()
+          voucherPage = 1
           // The rebuilt tabs take their state from the flags set in checkVoucherType, not from
-          // later tab clicks. The list then reloads page 1 of the discount type.
+          // later tab clicks. The list then reloads page 1 of the streaming type if that tab is
+          // active, otherwise of the discount type.
           listTabs = initDataVoucherFilter()
           binding.viewActiveVoucherFilter.setData(listTabs)
-          getActiveVoucherData(TYPE_DISCOUNT, 1)
+          getActiveVoucherData(if (isVoucherStreamingActive) TYPE_STREAMING else TYPE_DISCOUNT, 1)
         })
   }
 
