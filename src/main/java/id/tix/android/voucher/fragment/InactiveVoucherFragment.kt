@@ -45,6 +45,7 @@ class InactiveVoucherFragment : GeneralVoucherFragment<FragmentInactiveVoucherBi
         private set
     private var defaultLimitPerPage = 10
     private val dataInactiveVoucher: MutableList<VoucherResponseDomain> = mutableListOf()
+    private var isLoadingMore = false
 
     private fun getInactiveVoucherData(page: Int) {
         // A missing userId is sent as an empty string.
@@ -188,7 +189,8 @@ class InactiveVoucherFragment : GeneralVoucherFragment<FragmentInactiveVoucherBi
 
                 // Loads the next page only when the last item is fully visible. With 10 items,
                 // totalItemCount is 9, so this fires once position 9 is completely on screen.
-                if (hasLoadMore && totalItemCount == lastVisibleItem) {
+                if (hasLoadMore && !isLoadingMore && lastVisibleItem != RecyclerView.NO_POSITION &&
+                    totalItemCount == lastVisibleItem) {
                     onLoadMore()
                 }
             }
@@ -198,6 +200,7 @@ class InactiveVoucherFragment : GeneralVoucherFragment<FragmentInactiveVoucherBi
     override fun onLoadMore() {
         // The page is advanced before the request. showingPullRefresh is false so a failure is
         // handled as a load-more error, not a refresh error.
+        isLoadingMore = true
         voucherPage++
         isShowingPullRefresh = false
         getInactiveVoucherData(voucherPage)
@@ -214,10 +217,12 @@ class InactiveVoucherFragment : GeneralVoucherFragment<FragmentInactiveVoucherBi
     }
 
     override fun onSuccessGetInactiveVoucherList(data: List<VoucherResponseDomain>) {
+        isLoadingMore = false
         onHandleDataVoucher(data)
     }
 
     override fun onFailedGetInactiveVoucherList() {
+        isLoadingMore = false
         hideProgressDialog()
         resetListOnError(
             isShowingPullRefresh,
@@ -241,6 +246,7 @@ class InactiveVoucherFragment : GeneralVoucherFragment<FragmentInactiveVoucherBi
     }
 
     override fun onNoNetwork() {
+        isLoadingMore = false
         hideProgressDialog()
         resetListOnError(
             isShowingPullRefresh,
