@@ -85,7 +85,8 @@ class ActiveVoucherFragmentPresenter @Inject constructor(
     // Counts the vouchers whose pocket status is expiring and reports the total when done
     override fun getExpiringVoucher(vouchers: ArrayList<PocketInfoModel>?) {
         // TextUtils.equals is null-safe, so a voucher with no status is never counted. The field
-        // is not reset here, so a second call adds to the earlier total.
+        // is reset here, so each call reports only its own total.
+        expiringVoucher = 0
         addDisposable(Flowable.fromIterable(vouchers)
             .filter { pocket ->
                 TextUtils.equals(pocket.pocketStatus, "EXPIRING")
