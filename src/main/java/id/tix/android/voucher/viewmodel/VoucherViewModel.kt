@@ -44,4 +44,9 @@ class VoucherViewModel @Inject constructor(private val getUserAccount: GetUserAc
             }
         })
     }
+
+    override fun onCleared() {
+        getUserAccount.clearAllSubscription()
+        super.onCleared()
+    }
 }
