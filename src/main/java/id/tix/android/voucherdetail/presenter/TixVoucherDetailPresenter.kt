@@ -54,6 +54,7 @@ class TixVoucherDetailPresenter @Inject constructor(lifecycleOwner: LifecycleOwn
     override fun clearResource() {
         isLogin.clearAllSubscription()
         getVoucherDetail.clearAllSubscription()
+        getTrendingMovies.clearAllSubscription()
     }
 
     override fun getTrendingMoviesByProviderId(providerId: String) {
@@ -96,7 +97,7 @@ class TixVoucherDetailPresenter @Inject constructor(lifecycleOwner: LifecycleOwn
             }
 
             override fun onErrorCertificateException(throwable: Throwable?) {
-
+                voucherView.onFailedGetVoucherDetail()
             }
 
             override fun onHandleError(throwable: Throwable?) {
