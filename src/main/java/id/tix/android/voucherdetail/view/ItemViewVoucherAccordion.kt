@@ -40,7 +40,7 @@ class ItemViewVoucherAccordion(val view: ItemViewVoucherAccordionBinding) :
     }
 
     /**
-     * Only position 0 is opened on bind; nothing here collapses the other positions.
+     * Only position 0 is opened on bind; other positions are collapsed with the arrow reset.
      */
     private fun setDefaultFirstItemAccordion(position: Int) {
         with(view) {
@@ -50,6 +50,10 @@ class ItemViewVoucherAccordion(val view: ItemViewVoucherAccordionBinding) :
                     .setDuration(ANIMATION_DURATION)
                     .rotation(ARROW_ROTATION_180)
                     .start()
+            } else {
+                expandableLayoutAccordion.collapse()
+                ivArrowVoucherAccordion.animate().cancel()
+                ivArrowVoucherAccordion.rotation = ARROW_ROTATION_0
             }
         }
     }
