@@ -298,9 +298,9 @@ class VoucherOrderSummaryPresenter @Inject constructor(
     override fun getOtt(userId: String, requestId: String, longitude: String, latitude: String) {
         tixVoucherGetOTT.executeFlowable(object : TixDefaultSubscriber<String>() {
             override fun onHandleError(throwable: Throwable?) {
-                // The failure callback fires only when the error has a message; a message-less
-                // error leaves the view without a response.
-                throwable?.message?.let { view.onFailedGetOtt(it) }
+                // The failure callback always fires; a message-less error is reported with an
+                // empty message.
+                view.onFailedGetOtt(throwable?.message ?: "")
             }
 
             override fun onNetworkError(throwable: Throwable?) {
