@@ -59,7 +59,8 @@ class VoucherTransactionDetailPresenter @Inject constructor(lifecycleOwner: Life
         view.showProgressDialog()
         getVoucherTransactionDetail.executeFlowable(object : TixDefaultSubscriberV2<VoucherTransactionDetailDomain>(view) {
             override fun onErrorCertificateException(throwable: Throwable?) {
-                // left empty
+                view.hideProgressDialog()
+                view.onFailedGetVoucher(throwable, false)
             }
 
             override fun onHandleError(throwable: Throwable?) {
