@@ -84,8 +84,10 @@ class VoucherRefundTransactionActivity :
         // Order status 11 marks a failed refund
         if (voucherTransactionDetail.orderStatus == 11) {
             setRefundFailedLayout()
-        } else {
+        } else if (voucherTransactionDetail.orderStatus == 10) {
             setRefundSuccessLayout(voucherTransactionDetail)
+        } else {
+            binding.inclLayoutRefundTransactionHeader.llRefundInfo.visibility = View.GONE
         }
     }
 
