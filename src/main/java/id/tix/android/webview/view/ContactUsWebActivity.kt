@@ -15,6 +15,7 @@ import id.tix.android.R
 import id.tix.android.utils.views.ConfirmationDialogListener
 import id.tix.utilities.utils.DateTimeUtils
 import java.io.ByteArrayOutputStream
+import java.io.IOException
 import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
@@ -60,8 +61,13 @@ class ContactUsWebActivity : CommonWebActivity() {
             data != null
         ) {
             data.data?.let {
-                updateAttachmentUris(it)
-                updateAttachments(encodeBase64(decodeBitmap(it)))
+                try {
+                    val base64 = encodeBase64(decodeBitmap(it))
+                    updateAttachmentUris(it)
+                    updateAttachments(base64)
+                } catch (e: IOException) {
+                    Timber.e(e)
+                }
             }
         }
     }
@@ -77,7 +83,8 @@ class ContactUsWebActivity : CommonWebActivity() {
     }
 
     private fun decodeBitmap(uri: Uri): Bitmap {
-        return BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+        val input = contentResolver.openInputStream(uri) ?: throw IOException("Cannot open $uri")
+        return input.use { BitmapFactory.decodeStream(it) } ?: throw IOException("Cannot decode $uri")
     }
 
     private fun encodeBase64(bitmap: Bitmap): String {
@@ -201,7 +208,7 @@ class ContactUsWebActivity : CommonWebActivity() {
             putExtra(Intent.EXTRA_EMAIL, arrayOf<String>(recipient))
             putExtra(Intent.EXTRA_SUBJECT, subject)
             putExtra(Intent.EXTRA_TEXT, message)
-            putParcelableArrayListExtra(Intent.EXTRA_STREAM, attachmentUris)
+            putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(attachmentUris.filterNotNull()))
 
             startActivity(this)
         }
