@@ -15,6 +15,7 @@ class CGVSeparatorViewHolder(val view: ViewSeparatorCgvHolderBinding) :
     private var itemSize = 1
     private var layoutInflater: LayoutInflater = LayoutInflater.from(context)
     private var itemPosition = 0
+    private var isMapLayoutAttached = false
     var isSeatMap = false
 
     /**
@@ -60,11 +61,14 @@ class CGVSeparatorViewHolder(val view: ViewSeparatorCgvHolderBinding) :
             // getPositionItem also sets the gradient's visibility, so whichever of bind and
             // getPositionItem runs last decides it.
             view.separatorGradient.visibility = View.GONE
-            layoutInflater.inflate(
-                R.layout.view_separator_cgv_map_holder,
-                view.containerSeatSeparator,
-                false
-            )
+            if (!isMapLayoutAttached) {
+                layoutInflater.inflate(
+                    R.layout.view_separator_cgv_map_holder,
+                    view.containerSeatSeparator,
+                    true
+                )
+                isMapLayoutAttached = true
+            }
         }
     }
 
