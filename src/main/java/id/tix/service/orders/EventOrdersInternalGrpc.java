@@ -512,7 +512,8 @@ public static io.grpc.MethodDescriptor<id.tix.service.orders.ManualRefundReq,
            * Gives reflection-based tools access to the proto schema behind this service, through
            * OrdersProto's file descriptor.
            */
-          public static abstract class EventOrdersInternalBaseDescriptorSupplier {
+          public static abstract class EventOrdersInternalBaseDescriptorSupplier
+              implements io.grpc.protobuf.ProtoFileDescriptorSupplier, io.grpc.protobuf.ProtoServiceDescriptorSupplier {
 
             public com.google.protobuf.Descriptors.FileDescriptor getFileDescriptor() {
               return id.tix.service.orders.OrdersProto.getDescriptor();
@@ -534,7 +535,8 @@ public static io.grpc.MethodDescriptor<id.tix.service.orders.ManualRefundReq,
           }
 
           public static final class EventOrdersInternalMethodDescriptorSupplier
-              extends EventOrdersInternalBaseDescriptorSupplier {
+              extends EventOrdersInternalBaseDescriptorSupplier
+              implements io.grpc.protobuf.ProtoMethodDescriptorSupplier {
             /**
              * Must match a method name in the proto exactly, since it is looked up by name.
              */
