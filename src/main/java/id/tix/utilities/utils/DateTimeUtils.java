@@ -363,7 +363,7 @@ public class DateTimeUtils {
         final double second = 1.0 * mSecond / SECOND_CONVERT;
         final double roundSecond = Math.rint(Math.round(second));
         final BigDecimal bigDecimal = new BigDecimal("" + roundSecond);
-        return Long.valueOf(bigDecimal.toPlainString());
+        return bigDecimal.longValue();
     }
 
     /**
@@ -380,7 +380,7 @@ public class DateTimeUtils {
     public  static String exchangeDateFormat(Context context,String beforeDate,String beforePattern,String afterPattern){
         Date date = convertToDate(beforeDate,beforePattern);
         String strISODate = "";
-        if (context != null) {
+        if (context != null && date != null) {
             strISODate = getCurrentTimezoneFormat(afterPattern).format(date);
         }
         return strISODate;
@@ -565,7 +565,7 @@ public class DateTimeUtils {
             Calendar now = Calendar.getInstance();
             now.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
             now.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
-            return calendar;
+            return now;
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -741,7 +741,7 @@ public class DateTimeUtils {
 
     public static DateTimeFormatter getFormatter(String pattern, int timeZone) {
         DateTimeFormatter formatter = DateTimeFormat.forPattern(pattern);
-        formatter.withZone(DateTimeZone.forID(TimeUtils.getStringTimezone(timeZone)));
+        formatter = formatter.withZone(DateTimeZone.forID(TimeUtils.getStringTimezone(timeZone)));
         return formatter;
     }
 
