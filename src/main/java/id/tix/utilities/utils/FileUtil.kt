@@ -47,7 +47,8 @@ object FileUtil {
   fun saveBitmap(context: Context, imageToSave: Bitmap, fileName: String, path: String? = null) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       val values = contentValues()
-      values.put(MediaStore.MediaColumns.RELATIVE_PATH, PICTURES_FOLDER + "/" + path)
+      values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
+      values.put(MediaStore.MediaColumns.RELATIVE_PATH, PICTURES_FOLDER + (path?.let { "/$it" } ?: ""))
       // IS_PENDING keeps the new entry hidden from other apps until the bitmap is fully written.
       // It is cleared afterwards.
       values.put(MediaStore.MediaColumns.IS_PENDING, true)
@@ -69,7 +70,7 @@ object FileUtil {
       // < Android 10
       val directory = File(
         Environment.getExternalStorageDirectory()
-          .toString() + "/" + PICTURES_FOLDER + "/" + path
+          .toString() + "/" + PICTURES_FOLDER + (path?.let { "/$it" } ?: "")
       )
 
       if (!directory.exists()) {
@@ -223,8 +224,7 @@ object FileUtil {
   private fun saveImageToStream(bitmap: Bitmap, outputStream: OutputStream?) {
     outputStream?.let {
       try {
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
-        it.close()
+        it.use { stream -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream) }
       } catch (e: Exception) {
         e.printStackTrace()
       }
