@@ -86,15 +86,16 @@ class PdfUtils constructor(application: Application) {
 
     @Suppress("ControlFlowWithEmptyBody")
     fun getPdfRenderer(pdfFile: File?): PdfRenderer? {
+        var descriptor: ParcelFileDescriptor? = null
         try {
             // Returns null for a null, unreadable or invalid file. The caller owns closing the
             // renderer.
-            return PdfRenderer(
-                ParcelFileDescriptor.open(
-                    pdfFile, ParcelFileDescriptor.MODE_READ_ONLY
-                )
+            descriptor = ParcelFileDescriptor.open(
+                pdfFile, ParcelFileDescriptor.MODE_READ_ONLY
             )
+            return PdfRenderer(descriptor)
         } catch (error: Exception) {
+            descriptor?.close()
             error.printStackTrace()
         }
         return null
