@@ -1057,7 +1057,7 @@ public class Utils {
         canvas.drawRoundRect(new RectF(0, 0, resizeBitmap.getWidth(), resizeBitmap.getHeight()), radius, radius, paint);
 
         // The scaled copy is no longer needed once drawn into output.
-        if(!resizeBitmap.isRecycled()){
+        if(resizeBitmap != bmp && !resizeBitmap.isRecycled()){
             resizeBitmap.recycle();
         }
 
