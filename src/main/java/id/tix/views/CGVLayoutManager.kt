@@ -105,13 +105,14 @@ class CGVLayoutManager() : RecyclerView.LayoutManager() {
             layoutDecorated(view, offsetX, offsetY, offsetX + width, offsetY + height)
             offsetY += height
             totalHeight += height
-            // This is the last item's width, not the widest.
-            totalWidth = width
+            // This is the widest item's width.
+            totalWidth = max(totalWidth, width)
         }
 
         // The floor keeps the scroll limit totalHeight - verticalSpace from going negative when
         // content is shorter than the view.
         totalHeight = max(totalHeight, verticalSpace)
+        totalWidth = max(totalWidth, horizontalSpace)
     }
 
     override fun scrollVerticallyBy(
