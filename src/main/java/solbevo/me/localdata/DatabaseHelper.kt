@@ -14,7 +14,7 @@ object DatabaseHelper {
     fun getInstance(context:Context): DatabaseRpc {
         return if (db == null) {
             db = Room.databaseBuilder(context, DatabaseRpc::class.java, "rpc-database")
-                .allowMainThreadQueries().build()
+                .allowMainThreadQueries().fallbackToDestructiveMigration().build()
             db!!
         }
         else db!!
