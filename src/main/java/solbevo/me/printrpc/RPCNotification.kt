@@ -128,12 +128,13 @@ class RPCNotification(private val context: Context) {
     }
 
     /**
-     * Headers are appended and never reset, so they accumulate across calls on one instance. For
+     * Each call replaces the headers gathered by the previous call, then appends every entry. For
      * example {"a":"1"} adds "a 1\n". Metadata.Key.of throws on names invalid for gRPC metadata,
      * before that entry is appended.
      */
     fun setRequestHeader(headerMap: Map<String, String>) {
 
+        headers.setLength(0)
         headerMap.entries.forEach {
             metadataKey = Metadata.Key.of(it.key, Metadata.ASCII_STRING_MARSHALLER)
             headers.append("${it.key} ${it.value}\n")
