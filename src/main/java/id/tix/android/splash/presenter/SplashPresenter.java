@@ -279,11 +279,13 @@ public class SplashPresenter extends BasePresenter implements SplashContract.Pre
 
             @Override
             public void onNext(String lastBuildVersion) {
-                // Nothing happens when no build version is stored yet or when it already equals
-                // "3.8.0". Only a different stored version unsubscribes its old topic and records
-                // the current one.
+                // Only a different non-empty stored version unsubscribes its old topic. The current
+                // version is recorded whenever the stored one is not already "3.8.0", including
+                // when none is stored yet.
                 if (!TextUtils.isEmpty(lastBuildVersion) && !TextUtils.equals("3.8.0", lastBuildVersion)) {
                     NotificationTopicHelper.unsubscribeOldVersionTopic(lastBuildVersion);
+                }
+                if (!TextUtils.equals("3.8.0", lastBuildVersion)) {
                     saveCurrentBuildVersion();
                 }
 
