@@ -76,7 +76,8 @@ class SplashForceUpdateHelper @Inject constructor() {
     /**
      * Compares parts in order (major, minor, patch) and is true only when latest is higher at the
      * first part that differs. For example, 1.2.3 vs 1.3.0 gives true, and 2.0.0 vs 1.9.9 gives
-     * false. When the first two parts match, both arrays need a numeric third part.
+     * false. When the first two parts match, current needs a numeric third part, and a latest
+     * version with no third part gives false.
      */
     fun isNeedToUpdateApp(
         currentVersion: Array<String>,
@@ -103,7 +104,7 @@ class SplashForceUpdateHelper @Inject constructor() {
                 SECOND_PART_INDEX,
                 currentVersion,
                 latestVersion
-            ) && isNewVersionDetected(
+            ) && latestVersion.size > THIRD_PART_INDEX && isNewVersionDetected(
                 THIRD_PART_INDEX,
                 currentVersion,
                 latestVersion
