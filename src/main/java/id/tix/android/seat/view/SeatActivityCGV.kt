@@ -208,6 +208,7 @@ class SeatActivityCGV : BaseSeatActivity<ActivitySeatCgvBinding>(),
         binding?.tvWarnMsg?.text = getString(R.string.reach_maximum_per_trx_seat_message)
             .format(restoreSeatData.userSeatTransactionLimit)
         binding?.tvWarnMsg?.visibility = View.VISIBLE
+        binding?.tvScreenTitle?.visibility = View.INVISIBLE
         startWarnMsgMaxSelectionCountDownTimer()
     }
 
@@ -225,6 +226,7 @@ class SeatActivityCGV : BaseSeatActivity<ActivitySeatCgvBinding>(),
         binding?.tvWarnMsg?.text = getString(R.string.reach_maximum_per_day_seat_message)
             .format(restoreSeatData.userSeatDailyLimit)
         binding?.tvWarnMsg?.visibility = View.VISIBLE
+        binding?.tvScreenTitle?.visibility = View.INVISIBLE
         startWarnMsgMaxSelectionCountDownTimer()
     }
 
