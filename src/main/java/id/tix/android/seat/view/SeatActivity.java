@@ -527,6 +527,7 @@ public class SeatActivity extends BaseSeatActivity<ActivitySeatBinding>
     if (isShowing) {
       getBinding().tvWarnMsg.setText(message);
       getBinding().tvWarnMsg.setVisibility(View.VISIBLE);
+      getBinding().tvScreenTitle.setVisibility(View.INVISIBLE);
       startWarnMsgMaxSelectionCountDownTimer();
     } else {
       getBinding().tvWarnMsg.setVisibility(View.INVISIBLE);
