@@ -303,9 +303,9 @@ class SearchCinemaFragment: BaseSearchFragment<FragmentSearchCinemaBinding>(), S
                 // Request the next page once the last item is fully visible
                 if (lastVisibleItem == totalItemCount - 1) {
                     // Asks for the next page only when the last item is fully visible, the server
-                    // reports another page, the list has not passed maxLimit and the user scrolls
+                    // reports another page, the list has not reached maxLimit and the user scrolls
                     // downward.
-                    if (dataCinema?.hasNextPage == true && dataCinema?.maxLimit!! >= listCinema.size - 1) {
+                    if (dataCinema?.hasNextPage == true && dataCinema?.maxLimit!! > listCinema.size) {
                         if (dy > 0) {
                             // isLoading being true means no page request is pending. It is cleared
                             // here and set again by success, failure or no-network, so each
@@ -337,14 +337,14 @@ class SearchCinemaFragment: BaseSearchFragment<FragmentSearchCinemaBinding>(), S
     }
 
     /**
-     * The footer is shown only when no page is left and the loaded count equals maxLimit. For
-     * example, with maxLimit 50 and 50 cinemas loaded, the footer is appended; with 37 loaded,
-     * only the load-more row is removed.
+     * The footer is shown once the loaded count reaches maxLimit, even if the server reports
+     * another page. For example, with maxLimit 50 and 50 cinemas loaded, the footer is appended;
+     * with 37 loaded and no page left, only the load-more row is removed.
      */
     private fun setCinemaData(searchCinema: SearchCinemaDomain) {
         when {
+            listCinema.size >= searchCinema.maxLimit -> adapterSearchCinema?.setData(cinemaHelper.addFooterView(cinemaHelper.removeLoadMoreData(listCinema)), false, searchKeyword)
             searchCinema.hasNextPage -> adapterSearchCinema?.setData(listCinema, true, searchKeyword)
-            searchCinema.maxLimit == listCinema.size -> adapterSearchCinema?.setData(cinemaHelper.addFooterView(cinemaHelper.removeLoadMoreData(listCinema)), false, searchKeyword)
             else -> adapterSearchCinema?.setData(cinemaHelper.removeLoadMoreData(listCinema), false, searchKeyword)
         }
     }
