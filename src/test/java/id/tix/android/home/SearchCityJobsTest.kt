@@ -187,6 +187,14 @@ class SearchCityJobsTest {
         }
     }
 
+    @Test
+    fun aKeywordWithAPercentSignThatFindsNothingSaysSo() {
+        val search = searchScreen()
+        // The keyword goes into the no-result title as text, not as a format pattern.
+        search(search, 0, "100%")
+        waitForText(search, "No search result title 100%")
+    }
+
     // ---- the rules -----------------------------------------------------------------------
 
     @Test
