@@ -343,11 +343,12 @@ public class DateTimeUtils {
     }
 
     /**
-     * Midnight in the device zone. The millisecond field keeps the value of the current instant.
+     * Midnight in the device zone, with the millisecond field cleared.
      */
     public static Date getBeginningTodayDate() {
         Calendar calendar = Calendar.getInstance();
         calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTime();
     }
 
