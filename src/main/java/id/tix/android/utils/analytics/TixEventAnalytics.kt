@@ -478,7 +478,7 @@ class TixEventAnalytics(private val context: Context) {
     }
 
     fun upcomingTicketTapBarCode() {
-        FirebaseAnalyticsHelper.logEvent("UpcomingTicket_TapQR")
+        FirebaseAnalyticsHelper.logEvent("UpcomingTicket_TapBarcode")
     }
 
     fun upcomingTicketTapQR() {
