@@ -33,8 +33,7 @@ object FileUtil {
         if (outputStream != null) {
             try {
                 // PNG is lossless, so the quality argument of 100 is ignored.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                outputStream.close()
+                outputStream.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
