@@ -11,9 +11,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import id.tix.android.R
 import id.tix.android.TixApplication
+import id.tix.android.account.register.view.RegisterActivity
 import id.tix.android.domain.account.Account
 import id.tix.android.run.AppDriver
 import id.tix.android.run.Seats
+import id.tix.android.voucher.VoucherLinkJobsTest
 import id.tix.android.voucherdetail.view.TixVoucherDetailActivity
 import id.tix.standin.StandInServer
 import id.tix.standin.area.AccountArea
@@ -37,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
@@ -167,6 +170,21 @@ class HomeCardsJobsTest {
             TixApplication.setIsAlreadyShowingIntersititialPromo(false)
             home()
             assertTrue(AppDriver.runFor(10_000) { promoDialog() != null })
+        } finally {
+            promos.takeDown(promo)
+        }
+    }
+
+    @Test
+    @Config(shadows = [VoucherLinkJobsTest.StartedStack::class])
+    fun aGuestTappingARegisterPromoGetsTheRegistrationScreen() {
+        val promo = promos.putUp("Promo Daftar", "tix://register/")
+        try {
+            home()
+            assertTrue(AppDriver.runFor(10_000) { promoDialog() != null })
+            AppDriver.startedActivities()
+            AppDriver.click(promoDialog()!!.findViewById(R.id.iv_promo), 500)
+            assertNotNull(AppDriver.nextStartedOrNull(RegisterActivity::class.java, 2_000))
         } finally {
             promos.takeDown(promo)
         }
