@@ -825,7 +825,8 @@ public final class EventOrdersGrpc {
     }
   }
 
-  public static abstract class EventOrdersBaseDescriptorSupplier {
+  public static abstract class EventOrdersBaseDescriptorSupplier
+      implements io.grpc.protobuf.ProtoFileDescriptorSupplier, io.grpc.protobuf.ProtoServiceDescriptorSupplier {
     public EventOrdersBaseDescriptorSupplier() {}
 
     /**
@@ -857,7 +858,8 @@ public final class EventOrdersGrpc {
    * getMethodDescriptor is called.
    */
   public static final class EventOrdersMethodDescriptorSupplier
-      extends EventOrdersBaseDescriptorSupplier {
+      extends EventOrdersBaseDescriptorSupplier
+      implements io.grpc.protobuf.ProtoMethodDescriptorSupplier {
     private final String methodName;
 
     public EventOrdersMethodDescriptorSupplier(String methodName) {
