@@ -762,7 +762,8 @@ public final class EventsGrpc {
    * Provides the protobuf schema for the service. findServiceByName returns null when the file has
    * no service named "Events", and findMethodByName would then be called on null.
    */
-  public static abstract class EventsBaseDescriptorSupplier {
+  public static abstract class EventsBaseDescriptorSupplier
+      implements io.grpc.protobuf.ProtoFileDescriptorSupplier, io.grpc.protobuf.ProtoServiceDescriptorSupplier {
 
     public com.google.protobuf.Descriptors.FileDescriptor getFileDescriptor() {
       return EventsProto.getDescriptor();
@@ -786,7 +787,8 @@ public final class EventsGrpc {
    * findMethodByName returns null.
    */
   public static final class EventsMethodDescriptorSupplier
-      extends EventsBaseDescriptorSupplier {
+      extends EventsBaseDescriptorSupplier
+      implements io.grpc.protobuf.ProtoMethodDescriptorSupplier {
     private final String methodName;
 
     public EventsMethodDescriptorSupplier(String methodName) {
