@@ -2,13 +2,16 @@ package id.tix.android.refund
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.Gson
 import id.tix.android.R
 import id.tix.android.account.login.view.LoginActivity
 import id.tix.android.base.BaseWebActivity
+import id.tix.android.data.token.TokenPreferences
 import id.tix.android.richview.PhoneNumberView
 import id.tix.android.run.AppDriver
 import id.tix.android.run.Seats
@@ -169,6 +172,19 @@ class RefundJobsTest {
         assertEquals("Bank Transfer", refunded.findViewById<TextView>(R.id.tv_refund_via).text.toString())
         assertEquals(View.GONE, refunded.findViewById<View>(R.id.tv_refund_ticket_contact_cs).visibility)
         assertEquals(View.GONE, refunded.findViewById<View>(R.id.btn_buy_again).visibility)
+    }
+
+    @Test
+    fun theRefundFormIsOpenedWithTheUsersTokenAsItsBearerAuthorization() {
+        val orderId = paidOrder("E4")
+        refunds.cancelShow(orderId)
+        val ticket = refundedTicket(orderId)
+        AppDriver.click(ticket.findViewById(R.id.btn_refund_request), 200)
+        val form = AppDriver.launch(AppDriver.started(".refund.RefundActivity", ticket)).activity as BaseWebActivity
+        val url = shadowOf(form.webView).lastLoadedUrl
+        val token = TokenPreferences(RuntimeEnvironment.getApplication(), Gson()).tokenOnly
+        assertTrue(url, token.isNotEmpty())
+        assertEquals(url, "Bearer $token", Uri.parse(url).getQueryParameter("Authorization"))
     }
 
     @Test
