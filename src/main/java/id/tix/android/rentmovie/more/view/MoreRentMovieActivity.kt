@@ -239,6 +239,7 @@ class MoreRentMovieActivity : BaseBindingActivity<ActivityMoreRentMovieBinding>(
         binding.srlMoreRentMovie.setOnRefreshListener {
             // Closes the refresh header after REFRESH_TIMEOUT seconds (10) even if no response has
             // arrived. The load itself is started by the header's onRefreshing.
+            disposableRefreshLayout?.dispose()
             disposableRefreshLayout = Flowable
                 .timer(REFRESH_TIMEOUT, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
