@@ -209,4 +209,17 @@ class RefundJobsTest {
         assertNull(refunds.requestOf(orderId))
         assertTrue(!form.isFinishing)
     }
+
+    @Test
+    fun aRefundedTicketShowsTheAmountAndReasonOfItsRefund() {
+        val orderId = paidOrder("E4")
+        refunds.cancelShow(orderId)
+        val ticket = refundedTicket(orderId)
+        val amount = ticket.findViewById<TextView>(R.id.tv_refund_amount)
+        val reason = ticket.findViewById<TextView>(R.id.tv_refund_reason)
+        assertTrue("refund amount not shown", amount.isShown)
+        val paid = payment.checkoutOf(orderId).total.toString()
+        assertTrue("shows ${amount.text}, paid $paid", amount.text.toString().filter { it.isDigit() }.startsWith(paid))
+        assertTrue("refund reason not shown", reason.isShown && reason.text.isNotEmpty())
+    }
 }
