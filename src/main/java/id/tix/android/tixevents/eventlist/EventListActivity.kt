@@ -131,11 +131,16 @@ class EventListActivity :
         }
 
     /**
-     * The manual flag is set before collecting so the pages-updated and error listeners can tell a
-     * pull-to-refresh load from the first load.
+     * The manual flag is set before loading so the pages-updated and error listeners can tell a
+     * pull-to-refresh load from the first load. A pull asks the adapter to load the first page
+     * again; collecting the cached events flow once more would only replay the pages it holds.
      */
     private fun getData(isManualRefresh: Boolean) {
         viewModel.setIsManualRefresh(isManualRefresh)
+        if (isManualRefresh) {
+            eventListAdapter.refresh()
+            return
+        }
         eventsJob?.cancel()
         eventsJob = lifecycleScope.launch {
             viewModel.events.collectLatest {
@@ -264,6 +269,7 @@ class EventListActivity :
             if (viewModel.isManualRefresh) {
                 viewModel.disposeRefresh()
                 updateRefreshLayout(false)
+                viewModel.setIsManualRefresh(false)
             }
         }
     }
