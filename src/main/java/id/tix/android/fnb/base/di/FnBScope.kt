@@ -5,8 +5,9 @@ import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 
 /**
- * Custom scope. SOURCE retention suffices because Dagger processes scopes at compile time.
+ * Custom scope. Kept at runtime, so the scope is still seen where a binding is read from compiled
+ * classes.
  */
 @Scope
-@Retention(AnnotationRetention.SOURCE)
+@Retention(AnnotationRetention.RUNTIME)
 annotation class FnBScope
