@@ -3,8 +3,8 @@ package id.tix.android.vip.base.di
 import javax.inject.Scope
 
 /**
- * Dagger reads scopes at compile time, so source retention is enough.
+ * Kept at runtime, so the scope is still seen where a binding is read from compiled classes.
  */
 @Scope
-@Retention(AnnotationRetention.SOURCE)
+@Retention(AnnotationRetention.RUNTIME)
 annotation class VipScope
