@@ -669,7 +669,10 @@ class NotificationFragment : BaseViewModelFragment<FragmentNotificationBinding, 
                     try {
                         startActivity(intentAction)
                     } catch (e: ActivityNotFoundException) {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(if (notificationModel.externalId != null) notificationModel.externalId else DEFAULT_EXTERNAL_URL)))
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(if (notificationModel.externalId != null) notificationModel.externalId else DEFAULT_EXTERNAL_URL)))
+                        } catch (ignored: ActivityNotFoundException) {
+                        }
                     }
                 }
                 "event_refund" -> {
