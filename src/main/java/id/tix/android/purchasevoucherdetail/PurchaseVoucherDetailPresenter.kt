@@ -96,6 +96,7 @@ class PurchaseVoucherDetailPresenter @Inject constructor(val lifecycleOwner: Lif
         // to onFailedGetTransactionVoucherDetail.
         getTransactionVoucherDetail.executeFlowable(object : TixDefaultSubscriberV2<PurchasedVoucherDetailDomain>(view){
             override fun onErrorCertificateException(throwable: Throwable?) {
+                view.onFailedGetTransactionVoucherDetail()
             }
 
             override fun onNextProcess(t: PurchasedVoucherDetailDomain) {
