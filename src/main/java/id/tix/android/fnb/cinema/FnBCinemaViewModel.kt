@@ -114,4 +114,8 @@ class FnBCinemaViewModel @Inject constructor(
         _selectedCinema.value = cinemaFnBData
     }
 
+    override fun onCleared() {
+        getLastCityLocation.clearAllSubscription()
+        super.onCleared()
+    }
 }
