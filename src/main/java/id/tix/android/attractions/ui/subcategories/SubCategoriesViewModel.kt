@@ -302,4 +302,9 @@ class SubCategoriesViewModel @Inject constructor(
             getPromoBanners(key = promoCategory)
         }
     }
+
+    override fun onCleared() {
+        getLastAttractionCityLocation.clearAllSubscription()
+        super.onCleared()
+    }
 }
