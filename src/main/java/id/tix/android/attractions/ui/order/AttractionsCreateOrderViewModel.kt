@@ -606,4 +606,9 @@ class AttractionsCreateOrderViewModel @Inject constructor(
     private fun selectVouchers(voucherId: String?): List<EligibleVoucher> = _eligibleVouchers.value.map { eligibleVoucher ->
         eligibleVoucher.copy(isSelected = eligibleVoucher.voucherId == voucherId)
     }
+
+    override fun onCleared() {
+        location.clearAllSubscription()
+        super.onCleared()
+    }
 }
