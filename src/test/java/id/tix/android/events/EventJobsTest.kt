@@ -3,6 +3,7 @@ package id.tix.android.events
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import id.tix.android.run.AppDriver
 import id.tix.android.run.SignedIn
 import id.tix.android.tixevents.eventdetail.EventDetailWebViewActivity
@@ -94,6 +95,16 @@ class EventJobsTest {
         // The event's page on the events site, from the list.
         assertEquals("https://events.ticketing.example/event/festival-kopi", detailIntent.getStringExtra("event-slug"))
         assertEquals("Event List", detailIntent.getStringExtra("where-from"))
+    }
+
+    @Test
+    fun aPullOnTheEventListAsksItsFirstPageAgain() {
+        val list = openList()
+        fun firstPages() = server.requests().count { it.contains("/event-v2/v1/apps/events?page=1") }
+        val before = firstPages()
+        AppDriver.dragDown(AppDriver.views(list).filterIsInstance<RecyclerView>().first { it.isShown }, 600)
+        assertTrue(AppDriver.runFor(20_000) { firstPages() > before })
+        assertTrue(AppDriver.waitForText(list, "Festival Kopi Bandung"))
     }
 
     @Test
