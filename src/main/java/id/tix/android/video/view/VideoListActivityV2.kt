@@ -720,13 +720,15 @@ class VideoListActivityV2 : BaseViewModelActivity<ActivityVideoListV2Binding, Vi
     }
 
     /**
-     * The task reads trailerItemModeLike and userId when it runs, not when it is scheduled. A tap
-     * on another item within the delay changes what gets sent.
+     * The task sends the trailerItemModeLike and userId held when it is scheduled, so a tap on
+     * another item within the delay does not change what gets sent.
      */
     private fun createUpdateLikeStatusDelayTask(): TimerTask {
+        val likeModel = trailerItemModeLike
+        val likeUserId = userId
         return object : TimerTask() {
             override fun run() {
-                viewModel.updateLikeStateUntilSelfEnd(trailerItemModeLike, userId)
+                viewModel.updateLikeStateUntilSelfEnd(likeModel, likeUserId)
             }
         }
     }
