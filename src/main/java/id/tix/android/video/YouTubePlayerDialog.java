@@ -160,6 +160,8 @@ public class YouTubePlayerDialog extends DialogFragment
     @Override
     public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
         youTubePlayer = null;
+        // Without a player there is nothing to play either.
+        dismissAllowingStateLoss();
     }
 
     /** the data this dialog was opened with */
