@@ -107,7 +107,8 @@ class PaymentWebViewActivity : BaseWebActivity() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             val redirectUrl = request?.url.toString()
             // Returning true keeps the WebView from loading the URL itself, also in the online
-            // branch, which loads it once with loadUrl.
+            // branch, which loads it once with loadUrl. loadUrl loads in the main frame, so a
+            // subframe's navigation is left to the WebView.
             when {
                 isNeedRedirect(redirectUrl) -> {
                     when {
@@ -134,6 +135,7 @@ class PaymentWebViewActivity : BaseWebActivity() {
                 }
 
                 hasInternetConnection() -> {
+                    if (request?.isForMainFrame == false) return false
                     view?.loadUrl(redirectUrl)
                 }
 
@@ -170,7 +172,7 @@ class PaymentWebViewActivity : BaseWebActivity() {
         try {
             startActivity(intent)
         } catch (anfe: ActivityNotFoundException) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            anfe.printStackTrace()
         }
     }
 
