@@ -168,6 +168,9 @@ class PaymentWebViewActivity : BaseWebActivity() {
                 true
             } else {
                 if (hasInternetConnection()) {
+                    // loadUrl loads in the main frame, so a subframe's navigation is left to the
+                    // WebView.
+                    if (request?.isForMainFrame == false) return false
                     @Suppress("DEPRECATION")
                     view?.loadUrl(fullUrl)
                     true
