@@ -492,7 +492,9 @@ class EventDetailWebViewActivity : BaseViewModelActivity<ActivityEventDetailWebv
                 } else redirectToExternalApps(fullUrl)
                 return true
             }
-            // Loaded once here, so the WebView must not load it again itself.
+            // Loaded once here, so the WebView must not load it again itself. loadUrl loads in the
+            // main frame, so a subframe's navigation is left to the WebView.
+            if (request?.isForMainFrame == false && hasInternetConnection()) return false
             if (hasInternetConnection()) view?.loadUrl(fullUrl)
             else showNoNetworkDialogWithNotIcon(null)
             return true
