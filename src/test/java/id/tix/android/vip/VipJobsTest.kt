@@ -251,4 +251,24 @@ class VipJobsTest {
         assertTrue(server.requests().any { it.contains("/v1/user/$user/voucher/past_list") })
     }
 
+    @Test
+    fun aPullOnMyVouchersAfterTheyAreUsedShowsTheEmptyPage() {
+        val user = server.state().area(AccountArea::class.java).add("Rina", "81200000005", "rahasia123").id
+        logIn(user, "81200000005")
+        val used = listOf(vouchers.give(user, "Diskon Satu", "discount", 10L * 24 * 3600),
+            vouchers.give(user, "Diskon Dua", "discount", 10L * 24 * 3600))
+        val mine = AppDriver.launch(SignedIn.fromAccount(R.id.item_loyaltix_voucher, VoucherActivity::class.java)).activity
+        assertTrue(AppDriver.waitForText(mine, "Diskon Dua"))
+
+        // Both are used elsewhere; a pull reloads the first page, which comes back empty.
+        used.forEach { it.status = "used" }
+        fun firstPages() = server.requests().count { it.contains("/v1/user/$user/voucher/active_list") && it.contains("page=1") }
+        val before = firstPages()
+        AppDriver.dragDown(mine.findViewById(R.id.nsv_active_ticket), 600)
+        assertTrue(AppDriver.runFor(15_000) { firstPages() > before })
+        assertTrue(AppDriver.waitForText(mine, mine.getString(R.string.voucher_page_empty_title)))
+        AppDriver.runFor(1_000)
+        assertFalse(AppDriver.texts(mine).any { it.contains("Diskon Satu") })
+    }
+
 }
