@@ -13,6 +13,7 @@ import androidx.compose.runtime.setValue
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import id.tix.android.R
 import id.tix.android.base.di.components.ApplicationComponent
@@ -58,6 +59,7 @@ class ActiveVoucherFragment : GeneralVoucherFragment<FragmentActiveVoucherBindin
   override var voucherPage: Int = 1
     private set
   private var defaultLimitPerPage: Int = 10
+  private var isLoadingMore = false
   /**
    * Each lazy value is read from the activity intent on first access and then cached. It is null
    * if no activity is attached at that moment.
@@ -364,6 +366,7 @@ class ActiveVoucherFragment : GeneralVoucherFragment<FragmentActiveVoucherBindin
 
   override fun onLoadMore() {
     // The page number advances before the request is made.
+    isLoadingMore = true
     voucherPage = voucherPage.plus(1)
     isShowingPullRefresh = false
     listTabs.forEach {
@@ -393,6 +396,7 @@ class ActiveVoucherFragment : GeneralVoucherFragment<FragmentActiveVoucherBindin
   override fun onNoNetwork() {
     // Resetting isRequesting lets the submit button work again.
     isRequesting = false
+    isLoadingMore = false
     resetListOnError(
       isShowingPullRefresh,
       getString(R.string.no_network_tip_message_placeholder),
@@ -406,6 +410,7 @@ class ActiveVoucherFragment : GeneralVoucherFragment<FragmentActiveVoucherBindin
   }
 
   override fun onFailedGetActiveVoucher() {
+    isLoadingMore = false
     hideProgressDialog()
     resetListOnError(
       isShowingPullRefresh,
@@ -427,6 +432,7 @@ class ActiveVoucherFragment : GeneralVoucherFragment<FragmentActiveVoucherBindin
   }
 
   override fun onSuccessGetActiveVoucher(result: List<VoucherResponseDomain>) {
+    isLoadingMore = false
     onHandleDataVoucher(result)
   }
 
@@ -445,7 +451,8 @@ class ActiveVoucherFragment : GeneralVoucherFragment<FragmentActiveVoucherBindin
             val itemLastVisible = layoutManager?.findLastCompletelyVisibleItemPosition()
             // The last completely visible position must equal itemCount - 1, so with 10 items,
             // position 9 has to be fully on screen.
-            if (hasLoadMore && itemTotalCount == itemLastVisible) {
+            if (hasLoadMore && !isLoadingMore && itemLastVisible != RecyclerView.NO_POSITION &&
+              itemTotalCount == itemLastVisible) {
               onLoadMore()
             }
           }
