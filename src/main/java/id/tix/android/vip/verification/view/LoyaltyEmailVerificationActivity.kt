@@ -120,8 +120,8 @@ class LoyaltyEmailVerificationActivity : BaseBindingActivity<ActivityVerificatio
     }
 
     private fun doVerifyOtp() {
-        // The pin stays disabled while the request is pending. The -1402 dialog and any error
-        // code other than -1402 and -1403 re-enable it.
+        // The pin stays disabled while the request is pending. The -1402 dialog, any error code
+        // other than -1402 and -1403, and a network failure re-enable it.
         binding.pinOtp.isEnabled = false
         val otp = binding.pinOtp.pin
         presenter.verifyOtp(userId, otp)
@@ -230,6 +230,13 @@ class LoyaltyEmailVerificationActivity : BaseBindingActivity<ActivityVerificatio
             return true
         }
         return onTouchEvent(ev)
+    }
+
+    override fun isNetworkConnectionProblem(throwable: Throwable?, flag: String?): Boolean {
+        // A verify that failed on the network re-enables the pin, so the code can be sent again.
+        val isProblem = super.isNetworkConnectionProblem(throwable, flag)
+        if (isProblem) binding.pinOtp.isEnabled = true
+        return isProblem
     }
 
     override fun onBackPressed() {
