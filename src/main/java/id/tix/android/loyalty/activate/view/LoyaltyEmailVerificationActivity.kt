@@ -45,8 +45,8 @@ class LoyaltyEmailVerificationActivity : BaseBindingActivity<ActivityVerificatio
 
     private fun doVerifyOtp() {
         // The pin field is disabled while the request runs, so a second full-length entry cannot
-        // send another one. In this class the -1402 dialog action and any other error code
-        // except -1403 enable it again.
+        // send another one. In this class the -1402 dialog action, any other error code except
+        // -1403 and a network failure enable it again.
         binding.pinOtp.isEnabled = false
         presenter.verifyOtp(
             userId,
@@ -132,6 +132,13 @@ class LoyaltyEmailVerificationActivity : BaseBindingActivity<ActivityVerificatio
                 .emailVerifyModule(EmailVerifyModule(this, this))
                 .build()
                 .inject(this)
+    }
+
+    override fun isNetworkConnectionProblem(throwable: Throwable?, flag: String?): Boolean {
+        // A verify that failed on the network re-enables the pin, so the code can be sent again.
+        val isProblem = super.isNetworkConnectionProblem(throwable, flag)
+        if (isProblem) binding.pinOtp.isEnabled = true
+        return isProblem
     }
 
     override fun onBackPressed() {
