@@ -212,7 +212,7 @@ class RefundJobsTest {
 
     @Test
     fun aRefundedTicketShowsTheAmountAndReasonOfItsRefund() {
-        val orderId = paidOrder("E4")
+        val orderId = paidOrder("E5")
         refunds.cancelShow(orderId)
         val ticket = refundedTicket(orderId)
         val amount = ticket.findViewById<TextView>(R.id.tv_refund_amount)
