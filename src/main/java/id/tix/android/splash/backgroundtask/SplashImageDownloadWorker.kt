@@ -87,8 +87,6 @@ class SplashImageDownloadWorker @AssistedInject constructor(
                 }
             } }
 
-            inputStream.close()
-
             // The value is saved and the previous splash deleted only after the whole body has
             // been copied.
             saveInPref(eTag)
