@@ -99,7 +99,7 @@ public class DexElementsInstaller implements IFeatureEmulatedInstall {
                 objArr[0] = new ArrayList<>(Collections.singleton(file2));
                 objArr[1] = file;
                 objArr[2] = arrayList2;
-                Object[] objArr2 = (Object[])((Object[]) makeElementsMethod.invoke(pathList, objArr));
+                Object[] objArr2 = (Object[]) makeElementsMethod.invoke(pathList, objArr);
                 ReflectionUtils.expandFieldArray(pathList, "dexElements", objArr2);
                 Logger.i(TAG, file2.getName() + " have installed");
                 return true;

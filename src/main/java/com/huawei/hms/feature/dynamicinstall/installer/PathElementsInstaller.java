@@ -158,7 +158,7 @@ public class PathElementsInstaller implements IFeatureEmulatedInstall {
             return false;
         }
         try {
-            return !((Boolean) Boolean.class.cast(declaredMethod.invoke(null, str))).booleanValue();
+            return !Boolean.class.cast(declaredMethod.invoke(null, str)).booleanValue();
         } catch (IllegalAccessException e) {
             Logger.e(TAG, "get class failed, illegal access", e);
             return false;
