@@ -22,15 +22,15 @@ public class DexElementsInstaller implements IFeatureEmulatedInstall {
     private static final String TAG = "a";
 
     @Override
-    public boolean dexInstall(ClassLoader classLoader, File file, File file2, boolean z) {
-        boolean installDexElements = installDexElements(classLoader, file, file2, z, "makeDexElements", true);
+    public boolean dexInstall(ClassLoader classLoader, File optimizedDir, File apk, boolean downloadInstall) {
+        boolean installDexElements = installDexElements(classLoader, optimizedDir, apk, downloadInstall, "makeDexElements", true);
         return installDexElements;
     }
 
     @Override
-    public void nativeInstall(ClassLoader classLoader, Set<File> set) {
+    public void nativeInstall(ClassLoader classLoader, Set<File> nativeLibraries) {
         // An empty set leaves the path list untouched.
-        if (set.isEmpty()) {
+        if (nativeLibraries.isEmpty()) {
             return;
         }
         try {
@@ -38,7 +38,7 @@ public class DexElementsInstaller implements IFeatureEmulatedInstall {
             HashSet<File> hashSet2 = new HashSet<>();            // 用于存放 File    HashSet的特征为无序且不可重复
             // Libraries are added by parent directory. Canonical paths fold several libraries in
             // one directory into one entry.
-            for (File file : set) {
+            for (File file : nativeLibraries) {
                 String canonicalPath = file.getParentFile().getCanonicalPath();
                 if (!hashSet.contains(canonicalPath)) {
                     hashSet.add(canonicalPath);
@@ -69,43 +69,43 @@ public class DexElementsInstaller implements IFeatureEmulatedInstall {
     }
 
     /**
-     * Adds file2 as one dex element with file as the optimized output dir. Returns true if it is
-     * already present (matched on each element's zip field) or once added. Returns false when z is
-     * unset and no optimized file exists, or on any exception. z2 picks ArrayList or List
-     * parameter types for the method named str.
+     * Adds apk as one dex element with optimizedDir as the optimized output dir. Returns true if it is
+     * already present (matched on each element's zip field) or once added. Returns false when downloadInstall is
+     * unset and no optimized file exists, or on any exception. arrayListParams picks ArrayList or List
+     * parameter types for the method named methodName.
      */
-    public static boolean installDexElements(ClassLoader classLoader, File file, File file2, boolean z, String str, boolean z2) {
+    public static boolean installDexElements(ClassLoader classLoader, File optimizedDir, File apk, boolean downloadInstall, String methodName, boolean arrayListParams) {
         try {
-            Logger.i(TAG, "begin to install dex: " + file2.getName());  // 返回文件名
+            Logger.i(TAG, "begin to install dex: " + apk.getName());  // 返回文件名
             Object pathList = ReflectionUtils.getPathList(classLoader);
             List asList = Arrays.asList((Object[]) ReflectionUtils.findField(pathList, "dexElements").get(pathList));
             ArrayList arrayList = new ArrayList();
             for (Object it : asList) {
                 arrayList.add((File) ReflectionUtils.findField(it, "zip").get(it));
             }
-            if (arrayList.contains(file2)) {
+            if (arrayList.contains(apk)) {
                 Logger.i(TAG, "apkPath(dex) have contained  ");
                 return true;
-            } else if (z || DexElementsInstaller.isOptimizedDexPresent(file2.getCanonicalPath(), file.getCanonicalPath())) {
+            } else if (downloadInstall || DexElementsInstaller.isOptimizedDexPresent(apk.getCanonicalPath(), optimizedDir.getCanonicalPath())) {
                 Object[] objArr = new Object[3];
                 ArrayList arrayList2 = new ArrayList();
                 Method makeElementsMethod;
-                if (z2) {
-                    makeElementsMethod = ReflectionUtils.findMethod(pathList, str, new Class[]{ArrayList.class, File.class, ArrayList.class});
+                if (arrayListParams) {
+                    makeElementsMethod = ReflectionUtils.findMethod(pathList, methodName, new Class[]{ArrayList.class, File.class, ArrayList.class});
                 } else {
-                    makeElementsMethod = ReflectionUtils.findMethod(pathList, str, new Class[]{List.class, File.class, List.class});
+                    makeElementsMethod = ReflectionUtils.findMethod(pathList, methodName, new Class[]{List.class, File.class, List.class});
                 }
                 // Only this APK is turned into elements.
-                objArr[0] = new ArrayList<>(Collections.singleton(file2));
-                objArr[1] = file;
+                objArr[0] = new ArrayList<>(Collections.singleton(apk));
+                objArr[1] = optimizedDir;
                 objArr[2] = arrayList2;
                 Object[] objArr2 = (Object[]) makeElementsMethod.invoke(pathList, objArr);
                 ReflectionUtils.expandFieldArray(pathList, "dexElements", objArr2);
-                Logger.i(TAG, file2.getName() + " have installed");
+                Logger.i(TAG, apk.getName() + " have installed");
                 return true;
 
             } else {
-                Logger.i(TAG, "SplitCompat should be optimized: " + file2.getPath());
+                Logger.i(TAG, "SplitCompat should be optimized: " + apk.getPath());
                 return false;
             }
         } catch (Exception e) {

@@ -9,16 +9,16 @@ import java.util.Set;
  */
 public class LegacyDexInstaller implements IFeatureEmulatedInstall {
     @Override
-    public boolean dexInstall(ClassLoader classLoader, File file, File file2, boolean z) {
-        return DexElementsInstaller.installDexElements(classLoader, file, file2, z, "makePathElements", false);
+    public boolean dexInstall(ClassLoader classLoader, File optimizedDir, File apk, boolean downloadInstall) {
+        return DexElementsInstaller.installDexElements(classLoader, optimizedDir, apk, downloadInstall, "makePathElements", false);
     }
 
     @Override
-    public void nativeInstall(ClassLoader classLoader, Set<File> set) {
-        PathElementsInstaller.installNativeLibraries(classLoader, set, 1);
+    public void nativeInstall(ClassLoader classLoader, Set<File> nativeLibraries) {
+        PathElementsInstaller.installNativeLibraries(classLoader, nativeLibraries, 1);
     }
 
-    public static boolean isOptimizedDexPresent(String str, String str2) {
-        return DexElementsInstaller.isOptimizedDexPresent(str, str2);
+    public static boolean isOptimizedDexPresent(String dexPath, String outDir) {
+        return DexElementsInstaller.isOptimizedDexPresent(dexPath, outDir);
     }
 }

@@ -23,8 +23,8 @@ public class PathElementsInstaller implements IFeatureEmulatedInstall {
     public static final String TAG = "c";
 
     @Override
-    public boolean dexInstall(ClassLoader classLoader, File file, File file2, boolean z) {
-        Logger.i(TAG, "begin install dex: " + file2.getName());
+    public boolean dexInstall(ClassLoader classLoader, File optimizedDir, File apk, boolean downloadInstall) {
+        Logger.i(TAG, "begin install dex: " + apk.getName());
         try {
             Object pathList = ReflectionUtils.getPathList(classLoader);                                           // pathList是一个 DexPathList 对象，使用反射机制从 classloader 中反射获取
             List asList = Arrays.asList((Object[]) ReflectionUtils.findField(pathList, "dexElements").get(pathList));
@@ -34,28 +34,28 @@ public class PathElementsInstaller implements IFeatureEmulatedInstall {
             }
 
             // An APK already loaded counts as installed and is not added again.
-            if (arrayList.contains(file2)) {                     // 判断列表中是否存在待加载的dex file
+            if (arrayList.contains(apk)) {                     // 判断列表中是否存在待加载的dex file
                 Logger.i(TAG, "apkPath(dex) have contained  ");
                 return true;
             }
 
-            // needsDexOptimization is true when isDexOptNeeded says false. So without z the split
+            // needsDexOptimization is true when isDexOptNeeded says false. So without downloadInstall the split
             // is refused when optimization is still needed or the check fails.
-            if (!z && !needsDexOptimization(file2.getCanonicalPath())) {
-                Logger.w(TAG, "SplitCompat should be optimized:" + file2.getPath());
+            if (!downloadInstall && !needsDexOptimization(apk.getCanonicalPath())) {
+                Logger.w(TAG, "SplitCompat should be optimized:" + apk.getPath());
                 return false;
             }
 
             Object[] args = new Object[3];
             ArrayList suppressedExceptions = new ArrayList();
             Method makePathElements = ReflectionUtils.findMethod(pathList, "makePathElements", List.class, File.class, List.class);
-            args[0] = new ArrayList(Collections.singleton(file2));   // 构造一个只有当前 file(dex) 的列表
-            args[1] = file;
+            args[0] = new ArrayList(Collections.singleton(apk));   // 构造一个只有当前 file(dex) 的列表
+            args[1] = optimizedDir;
             args[2] = suppressedExceptions;
             Object makeElements = makePathElements.invoke(pathList, args);
 
             ReflectionUtils.expandFieldArray(pathList, "dexElements", (Object[]) makeElements);
-            Logger.i(TAG, file2.getName() + "have installed");
+            Logger.i(TAG, apk.getName() + "have installed");
             return true;
         } catch (Exception e) {
             Logger.w(TAG, "dex install failed", e);
@@ -64,21 +64,21 @@ public class PathElementsInstaller implements IFeatureEmulatedInstall {
     }
 
     @Override
-    public void nativeInstall(ClassLoader classLoader, Set<File> set) {
-        installNativeLibraries(classLoader, set, 2);
+    public void nativeInstall(ClassLoader classLoader, Set<File> nativeLibraries) {
+        installNativeLibraries(classLoader, nativeLibraries, 2);
     }
 
     /**
-     * For i equal to 1, the three-argument makePathElements is called with a null dex dir. Any
+     * For versionType equal to 1, the three-argument makePathElements is called with a null dex dir. Any
      * other value uses the one-argument overload.
      */
-    private static Object makeNativePathElements(Object obj, List<File> list, int i) throws Exception {
+    private static Object makeNativePathElements(Object pathList, List<File> directories, int versionType) throws Exception {
         ArrayList arrayList;
-        if (i != 1) {
-            return ReflectionUtils.findMethod(obj, "makePathElements", List.class).invoke(obj, list);
+        if (versionType != 1) {
+            return ReflectionUtils.findMethod(pathList, "makePathElements", List.class).invoke(pathList, directories);
         }
         arrayList = new ArrayList();
-        return ReflectionUtils.findMethod(obj, "makePathElements", List.class, File.class, List.class).invoke(obj, list, null, arrayList);
+        return ReflectionUtils.findMethod(pathList, "makePathElements", List.class, File.class, List.class).invoke(pathList, directories, null, arrayList);
     }
 
     /**
@@ -86,14 +86,14 @@ public class PathElementsInstaller implements IFeatureEmulatedInstall {
      * nativeLibraryPathElements so the two stay in step. An empty set changes nothing, and
      * exceptions are only logged.
      */
-    public static void installNativeLibraries(ClassLoader classLoader, Set<File> set, int i) {
-        if (set.isEmpty()) {
+    public static void installNativeLibraries(ClassLoader classLoader, Set<File> nativeLibraries, int versionType) {
+        if (nativeLibraries.isEmpty()) {
             return;
         }
         try {
             HashSet<String> hashSet = new HashSet<>();
             ArrayList<File> arrayList = new ArrayList();
-            for (File file : set) {
+            for (File file : nativeLibraries) {
                 String canonicalPath = file.getParentFile().getCanonicalPath();  // returns the canonical path of the file's parent directory
                 if (!hashSet.contains(canonicalPath)) {
                     hashSet.add(canonicalPath);
@@ -108,9 +108,9 @@ public class PathElementsInstaller implements IFeatureEmulatedInstall {
             // new ones. The field's list is changed in place.
             arrayList.removeAll(list);
             list.addAll(arrayList);
-            Object addedElements = makeNativePathElements(pathList, arrayList, i);
+            Object addedElements = makeNativePathElements(pathList, arrayList, versionType);
             int length = Array.getLength(addedElements);
-            Logger.i(TAG, "versionType:" + i + ", addedElements length: " + length);
+            Logger.i(TAG, "versionType:" + versionType + ", addedElements length: " + length);
 
             Field elementsField = ReflectionUtils.findField(pathList, "nativeLibraryPathElements");
             Object originElements = elementsField.get(pathList);
@@ -133,10 +133,10 @@ public class PathElementsInstaller implements IFeatureEmulatedInstall {
     }
 
     /**
-     * True only when DexFile.isDexOptNeeded(str) returns false. A missing class, a missing method
+     * True only when DexFile.isDexOptNeeded(dexPath) returns false. A missing class, a missing method
      * or a failed call all give false.
      */
-    public static boolean needsDexOptimization(String str) {
+    public static boolean needsDexOptimization(String dexPath) {
         Class<?> cls;
         Method declaredMethod;
         try {
@@ -158,7 +158,7 @@ public class PathElementsInstaller implements IFeatureEmulatedInstall {
             return false;
         }
         try {
-            return !Boolean.class.cast(declaredMethod.invoke(null, str)).booleanValue();
+            return !Boolean.class.cast(declaredMethod.invoke(null, dexPath)).booleanValue();
         } catch (IllegalAccessException e) {
             Logger.e(TAG, "get class failed, illegal access", e);
             return false;
