@@ -39,9 +39,9 @@ public class PathElementsInstaller implements IFeatureEmulatedInstall {
                 return true;
             }
 
-            // needsDexOptimization is true when isDexOptNeeded says false. So without downloadInstall the split
+            // isDexOptimized is true when isDexOptNeeded says false. So without downloadInstall the split
             // is refused when optimization is still needed or the check fails.
-            if (!downloadInstall && !needsDexOptimization(apk.getCanonicalPath())) {
+            if (!downloadInstall && !isDexOptimized(apk.getCanonicalPath())) {
                 Logger.w(TAG, "SplitCompat should be optimized:" + apk.getPath());
                 return false;
             }
@@ -136,7 +136,7 @@ public class PathElementsInstaller implements IFeatureEmulatedInstall {
      * True only when DexFile.isDexOptNeeded(dexPath) returns false. A missing class, a missing method
      * or a failed call all give false.
      */
-    public static boolean needsDexOptimization(String dexPath) {
+    public static boolean isDexOptimized(String dexPath) {
         Class<?> cls;
         Method declaredMethod;
         try {
