@@ -23,8 +23,7 @@ public class DexElementsInstaller implements IFeatureEmulatedInstall {
 
     @Override
     public boolean dexInstall(ClassLoader classLoader, File optimizedDir, File apk, boolean downloadInstall) {
-        boolean installDexElements = installDexElements(classLoader, optimizedDir, apk, downloadInstall, "makeDexElements", true);
-        return installDexElements;
+        return installDexElements(classLoader, optimizedDir, apk, downloadInstall, "makeDexElements", true);
     }
 
     @Override
