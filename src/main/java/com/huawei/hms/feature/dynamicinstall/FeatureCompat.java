@@ -67,7 +67,7 @@ public class FeatureCompat {
      * Adds the path to the context's AssetManager through the non-public addAssetPath. Returns its
      * cookie, -2 when the method is not found, or -1 when the call throws.
      */
-    public static int loadAssetPath(Context context, String str) {
+    public static int loadAssetPath(Context context, String path) {
         Method method;
         AssetManager assets = context.getAssets();
         try {
@@ -79,7 +79,7 @@ public class FeatureCompat {
         method.setAccessible(true);
         int intValue;
         try {
-            intValue = ((Integer) method.invoke(assets, str)).intValue();
+            intValue = ((Integer) method.invoke(assets, path)).intValue();
         } catch (Exception e2) {
             Logger.w(TAG, "invoke failed", e2);
             return -1;
@@ -130,17 +130,17 @@ public class FeatureCompat {
     /**
      * Cleans old versions, collects the splits still to emulate, then installs native libraries
      * before dex and resources. A split is recorded in installedSplits only if its dex install
-     * succeeded or it has no classes.dex. z selects the download-install path.
+     * succeeded or it has no classes.dex. downloadInstall selects the download-install path.
      */
-    private static synchronized void loadLocalSplits(Context context, boolean z) throws IOException {
+    private static synchronized void loadLocalSplits(Context context, boolean downloadInstall) throws IOException {
         Set<SplitApk> splitApks;
         synchronized (FeatureCompat.class) {
             Logger.i(TAG, "begin loadLocalSplitApks ...");
-            // Runs before the split list is read. With z false it is only queued, so it may run
+            // Runs before the split list is read. With downloadInstall false it is only queued, so it may run
             // alongside the loading below.
-            cleanOldVersions(z);
+            cleanOldVersions(downloadInstall);
             try {
-                splitApks = getLocalStorageApks(context, z);
+                splitApks = getLocalStorageApks(context, downloadInstall);
             } catch (IOException e) {
                 Logger.w(TAG, "failed to get need loaded apks", e);
                 splitApks = null;
@@ -151,13 +151,13 @@ public class FeatureCompat {
             } else {
                 Logger.i(TAG, "begin install ...");
                 IFeatureEmulatedInstall createDynamicInstaller = FeatureCompatVersionApiFactory.createDynamicInstaller();
-                // With z false this may remove splits from splitApks whose native libraries can't
+                // With downloadInstall false this may remove splits from splitApks whose native libraries can't
                 // be located, so they never reach dex install.
-                installNativeLibraries(context, z, splitApks, createDynamicInstaller);
-                HashSet<File> hashSet = new HashSet<>();
-                installDexAndResources(context, z, splitApks, hashSet, createDynamicInstaller);
+                installNativeLibraries(context, downloadInstall, splitApks, createDynamicInstaller);
+                HashSet<File> installedFiles = new HashSet<>();
+                installDexAndResources(context, downloadInstall, splitApks, installedFiles, createDynamicInstaller);
                 for (SplitApk splitApk : splitApks) {
-                    if (hashSet.contains(splitApk.getFile())) {
+                    if (installedFiles.contains(splitApk.getFile())) {
                         Logger.d(TAG, "Split '" + splitApk.getSplitName() + "' installation emulated");
                         installedSplits.add(splitApk.getSplitName());
                     } else {
@@ -171,11 +171,11 @@ public class FeatureCompat {
 
     /**
      * Returns stored split APKs minus those the package manager already lists as installed splits.
-     * With z true those are removed from storage here. Otherwise removal is queued on the executor
+     * With downloadInstall true those are removed from storage here. Otherwise removal is queued on the executor
      * so this call does not wait for it.
      */
     @TargetApi(21)
-    private static Set<SplitApk> getLocalStorageApks(final Context context, boolean z) throws IOException {
+    private static Set<SplitApk> getLocalStorageApks(final Context context, boolean downloadInstall) throws IOException {
         Logger.i(TAG, "try to get local storage apks.");
         PackageInfo packageInfo = null;
         try {
@@ -192,27 +192,27 @@ public class FeatureCompat {
         // splitNames is null when the app has no installed splits.
         List arrayList = strArr == null ? new ArrayList<String>() : Arrays.asList(strArr);
         final Set<SplitApk> localApks = storage.getSplitApks();
-        final HashSet hashSet = new HashSet();
+        final HashSet splitsToRemove = new HashSet();
         Iterator<SplitApk> it = localApks.iterator();
         while (it.hasNext()) {
             SplitApk next = it.next();
             // Splits already installed natively are dropped from the emulated storage
             if (arrayList.contains(next.getSplitName())) {
-                if (z) {
+                if (downloadInstall) {
                     storage.removeSplit(next.getSplitName());
                 } else {
-                    hashSet.add(next.getSplitName());
+                    splitsToRemove.add(next.getSplitName());
                 }
                 // Dropped from localApks, which is what this method returns.
                 it.remove();
             }
         }
-        if (!hashSet.isEmpty()) {
+        if (!splitsToRemove.isEmpty()) {
             TaskExecutor.getExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        Iterator it = hashSet.iterator();
+                        Iterator it = splitsToRemove.iterator();
                         while (it.hasNext()) {
                             FeatureCompat.getStorage().removeSplit((String) it.next());
                         }
@@ -232,11 +232,11 @@ public class FeatureCompat {
      * first construction is not caught. Any exception from loading is logged and reported as
      * false.
      */
-    private static boolean installInternal(Context context, boolean z) {
+    private static boolean installInternal(Context context, boolean downloadInstall) {
         getOrCreateInstance(context);
         Logger.i(TAG, "begin installInternal ...");
         try {
-            loadLocalSplits(context, z);
+            loadLocalSplits(context, downloadInstall);
             return true;
         } catch (Exception e) {
             Logger.e(TAG, "Installing  splits failed:", e);
@@ -277,17 +277,17 @@ public class FeatureCompat {
     }
 
     /**
-     * With z true every native library known to storage is added in one call. Otherwise it works
-     * per split, and a split whose lookup returns null is removed from set.
+     * With downloadInstall true every native library known to storage is added in one call. Otherwise it works
+     * per split, and a split whose lookup returns null is removed from splitApks.
      */
-    private static void installNativeLibraries(Context context, boolean z, Set<SplitApk> set, IFeatureEmulatedInstall iFeatureEmulatedInstall) throws IOException {
+    private static void installNativeLibraries(Context context, boolean downloadInstall, Set<SplitApk> splitApks, IFeatureEmulatedInstall iFeatureEmulatedInstall) throws IOException {
         SplitFileLocator splitFileLocator = new SplitFileLocator(storage);
         ClassLoader classLoader = context.getClassLoader();
-        if (z) {
+        if (downloadInstall) {
             Logger.i(TAG, "DownloadInstall, begin native install ...");
             iFeatureEmulatedInstall.nativeInstall(classLoader, splitFileLocator.getAllNativeLibraries());
         } else {
-            Iterator<SplitApk> it = set.iterator();
+            Iterator<SplitApk> it = splitApks.iterator();
             while (it.hasNext()) {
                 Set<File> nativeLibraries = splitFileLocator.getNativeLibraries(it.next());
                 if (nativeLibraries == null) {
@@ -302,29 +302,29 @@ public class FeatureCompat {
     }
 
     /**
-     * Dex goes in per split first, and only files that reach hashSet get their resources added. A
+     * Dex goes in per split first, and only files that reach installedFiles get their resources added. A
      * split without classes.dex is accepted even when dexInstall returns false.
      */
-    private static void installDexAndResources(Context context, boolean z, Set<SplitApk> set, HashSet<File> hashSet, IFeatureEmulatedInstall iFeatureEmulatedInstall) throws IOException {
+    private static void installDexAndResources(Context context, boolean downloadInstall, Set<SplitApk> splitApks, HashSet<File> installedFiles, IFeatureEmulatedInstall iFeatureEmulatedInstall) throws IOException {
         Logger.i(TAG, "begin classloader install.");
-        for (SplitApk splitApk : set) {
+        for (SplitApk splitApk : splitApks) {
             Logger.i(TAG, " begin install " + splitApk.getSplitName());
             ClassLoader classLoader = context.getClassLoader();
             boolean hasDex = containsDex(splitApk);
-            boolean installDexElements = iFeatureEmulatedInstall.dexInstall(classLoader, storage.getOptimizedDexDir(splitApk.getSplitName()), splitApk.getFile(), z);
+            boolean installDexElements = iFeatureEmulatedInstall.dexInstall(classLoader, storage.getOptimizedDexDir(splitApk.getSplitName()), splitApk.getFile(), downloadInstall);
             if (!hasDex || installDexElements) {
                 Logger.i(TAG, "dex  installed or not dexAPk");
-                hashSet.add(splitApk.getFile());
+                installedFiles.add(splitApk.getFile());
             } else {
                 Logger.w(TAG, "split " + splitApk.getFile() + "was not installed");
             }
         }
-        Iterator<File> it2 = hashSet.iterator();
+        Iterator<File> it2 = installedFiles.iterator();
         while (it2.hasNext()) {
             File next = it2.next();
             Logger.i(TAG, "begin   install resource " + next.getName());
             // The cookie is only logged. A negative value does not take the split back out of
-            // hashSet.
+            // installedFiles.
             int loadAssetPath = loadAssetPath(context, next.getCanonicalPath());
             StringBuilder sb = new StringBuilder();
             sb.append("addAssetPath completed with ");
@@ -337,11 +337,11 @@ public class FeatureCompat {
     }
 
     /**
-     * With z true cleaning finishes before splits are read. Otherwise it is queued, and failures
+     * With downloadInstall true cleaning finishes before splits are read. Otherwise it is queued, and failures
      * are only logged.
      */
-    private static void cleanOldVersions(boolean z) {
-        if (z) {
+    private static void cleanOldVersions(boolean downloadInstall) {
+        if (downloadInstall) {
             Logger.i(TAG, "DownloadInstall, begin clean old version sync ...");
             try {
                 storage.cleanOldVersions();
@@ -377,7 +377,7 @@ public class FeatureCompat {
      */
     private static boolean containsDex(SplitApk splitApk) {
         ZipFile zipFile;
-        boolean z = false;
+        boolean hasDex = false;
         try {
             zipFile = new ZipFile(splitApk.getFile());
         } catch (IOException e) {
@@ -386,7 +386,7 @@ public class FeatureCompat {
         }
         try {
             if (zipFile.getEntry("classes.dex") != null) {
-                z = true;
+                hasDex = true;
             }
         } finally {
             try {
@@ -395,6 +395,6 @@ public class FeatureCompat {
                 Logger.w(TAG, "close file failed", e4);
             }
         }
-        return z;
+        return hasDex;
     }
 }
