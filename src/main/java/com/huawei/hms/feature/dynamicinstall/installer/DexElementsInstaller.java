@@ -33,34 +33,34 @@ public class DexElementsInstaller implements IFeatureEmulatedInstall {
             return;
         }
         try {
-            HashSet<String> hashSet = new HashSet<>();           // 用于存放 so 的路径  HashSet的特征为无序且不可重复
-            HashSet<File> hashSet2 = new HashSet<>();            // 用于存放 File    HashSet的特征为无序且不可重复
+            HashSet<String> canonicalPaths = new HashSet<>();           // 用于存放 so 的路径  HashSet的特征为无序且不可重复
+            HashSet<File> directories = new HashSet<>();            // 用于存放 File    HashSet的特征为无序且不可重复
             // Libraries are added by parent directory. Canonical paths fold several libraries in
             // one directory into one entry.
             for (File file : nativeLibraries) {
                 String canonicalPath = file.getParentFile().getCanonicalPath();
-                if (!hashSet.contains(canonicalPath)) {
-                    hashSet.add(canonicalPath);
-                    hashSet2.add(file.getParentFile());
+                if (!canonicalPaths.contains(canonicalPath)) {
+                    canonicalPaths.add(canonicalPath);
+                    directories.add(file.getParentFile());
                 }
             }
             Object pathList = ReflectionUtils.getPathList(classLoader);         // 使用 reflection 机制反射获取到 classLoader 对象所保存的 PathList对象
-            Field declaredField2 = ReflectionUtils.findField(pathList, "nativeLibraryDirectories");
-            File[] fileArr = (File[]) declaredField2.get(pathList);
+            Field directoriesField = ReflectionUtils.findField(pathList, "nativeLibraryDirectories");
+            File[] existingDirectories = (File[]) directoriesField.get(pathList);
             // Directories already present are skipped so repeated installs don't grow the array.
             // The match uses File.equals, not canonical paths.
-            hashSet2.removeAll(Arrays.asList(fileArr));
-            Logger.d(TAG, "Adding dirs " + hashSet2.size());
+            directories.removeAll(Arrays.asList(existingDirectories));
+            Logger.d(TAG, "Adding dirs " + directories.size());
             // Existing directories stay first. Example: 2 existing plus 1 new gives an array of
             // length 3.
-            File[] fileArr2 = new File[fileArr.length + hashSet2.size()];
-            System.arraycopy(fileArr, 0, fileArr2, 0, fileArr.length);
+            File[] newDirectories = new File[existingDirectories.length + directories.size()];
+            System.arraycopy(existingDirectories, 0, newDirectories, 0, existingDirectories.length);
             int i = 0;
-            for (File file2 : hashSet2) {
-                fileArr2[fileArr.length + i] = file2;
+            for (File directory : directories) {
+                newDirectories[existingDirectories.length + i] = directory;
                 i++;
             }
-            declaredField2.set(pathList, fileArr2);
+            directoriesField.set(pathList, newDirectories);
         } catch (Exception e) {
             Logger.w(TAG, "native install failed", e);
         }
@@ -86,8 +86,8 @@ public class DexElementsInstaller implements IFeatureEmulatedInstall {
                 Logger.i(TAG, "apkPath(dex) have contained  ");
                 return true;
             } else if (downloadInstall || DexElementsInstaller.isOptimizedDexPresent(apk.getCanonicalPath(), optimizedDir.getCanonicalPath())) {
-                Object[] objArr = new Object[3];
-                ArrayList arrayList2 = new ArrayList();
+                Object[] args = new Object[3];
+                ArrayList suppressedExceptions = new ArrayList();
                 Method makeElementsMethod;
                 if (arrayListParams) {
                     makeElementsMethod = ReflectionUtils.findMethod(pathList, methodName, new Class[]{ArrayList.class, File.class, ArrayList.class});
@@ -95,11 +95,11 @@ public class DexElementsInstaller implements IFeatureEmulatedInstall {
                     makeElementsMethod = ReflectionUtils.findMethod(pathList, methodName, new Class[]{List.class, File.class, List.class});
                 }
                 // Only this APK is turned into elements.
-                objArr[0] = new ArrayList<>(Collections.singleton(apk));
-                objArr[1] = optimizedDir;
-                objArr[2] = arrayList2;
-                Object[] objArr2 = (Object[]) makeElementsMethod.invoke(pathList, objArr);
-                ReflectionUtils.expandFieldArray(pathList, "dexElements", objArr2);
+                args[0] = new ArrayList<>(Collections.singleton(apk));
+                args[1] = optimizedDir;
+                args[2] = suppressedExceptions;
+                Object[] makeElements = (Object[]) makeElementsMethod.invoke(pathList, args);
+                ReflectionUtils.expandFieldArray(pathList, "dexElements", makeElements);
                 Logger.i(TAG, apk.getName() + " have installed");
                 return true;
 
