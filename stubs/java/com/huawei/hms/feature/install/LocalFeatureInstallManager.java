@@ -44,27 +44,27 @@ final class LocalFeatureInstallManager implements FeatureInstallManager {
 
     @Override
     public FeatureTask<Void> delayedInstallFeature(List<String> moduleNames) {
-        return coreManager.delayedInstallFeature2(moduleNames);
+        return coreManager.delayedInstallFeature(moduleNames);
     }
 
     @Override
     public FeatureTask<Void> delayedUninstallFeature(List<String> moduleNames) {
-        return coreManager.delayedUninstallFeature2(moduleNames);
+        return coreManager.delayedUninstallFeature(moduleNames);
     }
 
     @Override
     public FeatureTask<InstallState> getInstallState(int sessionId) {
-        return coreManager.getInstallState2(sessionId);
+        return coreManager.getInstallState(sessionId);
     }
 
     @Override
     public FeatureTask<List<InstallState>> getAllInstallStates() {
-        return coreManager.getAllInstallStates2();
+        return coreManager.getAllInstallStates();
     }
 
     @Override
     public FeatureTask<Void> abortInstallFeature(int sessionId) {
-        return coreManager.abortInstallFeature2(sessionId);
+        return coreManager.abortInstallFeature(sessionId);
     }
 
     /** Splits installed by the package manager plus those FeatureCompat emulates. */

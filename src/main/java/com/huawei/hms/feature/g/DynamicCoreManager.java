@@ -104,7 +104,7 @@ public class DynamicCoreManager {
      * The query is queued until the service is bound. The task completes with the parsed states
      * from onGetAllInstallStates, or fails with the RemoteException wrapped in a RuntimeException.
      */
-    public final FeatureTask<List<InstallState>> getAllInstallStates2() {
+    public final FeatureTask<List<InstallState>> getAllInstallStates() {
         final FeatureTaskHolder<List<InstallState>> resultHolder = new FeatureTaskHolder();
         this.connector.submit(new RequestTask(resultHolder) {
             public void execute() {
@@ -130,10 +130,10 @@ public class DynamicCoreManager {
     }
 
     /**
-     * Same flow as getAllInstallStates2, for one session. The callback's errorCode is not
+     * Same flow as getAllInstallStates, for one session. The callback's errorCode is not
      * examined; only the bundle is parsed.
      */
-    public final FeatureTask<InstallState> getInstallState2(final int sessionId) {
+    public final FeatureTask<InstallState> getInstallState(final int sessionId) {
         final FeatureTaskHolder<InstallState> resultHolder = new FeatureTaskHolder();
         this.connector.submit(new RequestTask(resultHolder) {
             public void execute() {
@@ -219,7 +219,7 @@ public class DynamicCoreManager {
      * Only feature bundles are sent, never languages. The task resolves with null once the
      * callback arrives.
      */
-    public final FeatureTask<Void> delayedInstallFeature2(final List<String> featureNames) {
+    public final FeatureTask<Void> delayedInstallFeature(final List<String> featureNames) {
         FeatureTaskHolder<Void> resultHolder = new FeatureTaskHolder();
         this.connector.submit(new RequestTask(resultHolder) {
             public void execute() {
@@ -243,10 +243,10 @@ public class DynamicCoreManager {
     }
 
     /**
-     * Mirrors delayedInstallFeature2, calling delayedUninstallFeature remotely. The result is
+     * Mirrors delayedInstallFeature, calling delayedUninstallFeature remotely. The result is
      * null.
      */
-    public final FeatureTask<Void> delayedUninstallFeature2(final List<String> featureNames) {
+    public final FeatureTask<Void> delayedUninstallFeature(final List<String> featureNames) {
         FeatureTaskHolder<Void> resultHolder = new FeatureTaskHolder();
         this.connector.submit(new RequestTask(resultHolder) {
             public void execute() {
@@ -272,7 +272,7 @@ public class DynamicCoreManager {
      * The callback's errorCode is not examined. The task resolves with null once
      * onAbortInstallFeature arrives.
      */
-    public final FeatureTask<Void> abortInstallFeature2(final int sessionId) {
+    public final FeatureTask<Void> abortInstallFeature(final int sessionId) {
         FeatureTaskHolder<Void> resultHolder = new FeatureTaskHolder();
         this.connector.submit(new RequestTask(resultHolder) {
             public void execute() {

@@ -185,7 +185,7 @@ public final class ServiceConnector<T extends IInterface> {
                     obtainHandler().post(new Runnable() {
                         public void run() {
                             ServiceConnector.this.service = ServiceConnector.this.converter.convert(iBinder);
-                            linkToDeath2();
+                            linkToDeath();
                             binding = false;
                             Iterator<RequestTask> iterator = pendingRequests.iterator();
 
@@ -251,7 +251,7 @@ public final class ServiceConnector<T extends IInterface> {
                 && TextUtils.equals(componentName.getClassName(), CLOUD_ROM_SERVICE);
     }
 
-    private void linkToDeath2() {
+    private void linkToDeath() {
         Logger.i(TAG, "begin linking to death...");
         try {
             this.service.asBinder().linkToDeath(this.deathRecipient, 0);
