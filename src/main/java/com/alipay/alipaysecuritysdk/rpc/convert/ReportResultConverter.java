@@ -30,12 +30,12 @@ public final class ReportResultConverter {
     res.status = StringUtil.isNotEmpty(bugtrack) ? (bugtrack.length() > 0 ? ""+bugtrack.charAt(0) : "0") : "0";
     res.umid = ApiResponse.nullToEmpty(report_result.dynamicKey);
     // resultData must be non-null here.
-    Map<String, String> tmp1 = report_result.resultData;
+    Map<String, String> resultData = report_result.resultData;
     // reason and body are set only when their keys are present.
-    if (tmp1.containsKey("webrtcUrl")) res.reason = (ApiResponse.nullToEmpty(tmp1.get("webrtcUrl")));
-    if (tmp1.containsKey("apse_degrade")) res.body = (ApiResponse.nullToEmpty(tmp1.get("apse_degrade")));
+    if (resultData.containsKey("webrtcUrl")) res.reason = (ApiResponse.nullToEmpty(resultData.get("webrtcUrl")));
+    if (resultData.containsKey("apse_degrade")) res.body = (ApiResponse.nullToEmpty(resultData.get("apse_degrade")));
     // extras is the same map object as resultData, not a copy.
-    res.extras = tmp1;
+    res.extras = resultData;
     return res;
   }
 
