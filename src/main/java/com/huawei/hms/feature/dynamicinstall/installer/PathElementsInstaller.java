@@ -109,20 +109,20 @@ public class PathElementsInstaller implements IFeatureEmulatedInstall {
             arrayList.removeAll(list);
             list.addAll(arrayList);
             Object addedElements = makeNativePathElements(pathList, arrayList, versionType);
-            int length = Array.getLength(addedElements);
-            Logger.i(TAG, "versionType:" + versionType + ", addedElements length: " + length);
+            int addedLength = Array.getLength(addedElements);
+            Logger.i(TAG, "versionType:" + versionType + ", addedElements length: " + addedLength);
 
             Field elementsField = ReflectionUtils.findField(pathList, "nativeLibraryPathElements");
             Object originElements = elementsField.get(pathList);
-            int length2 = Array.getLength(originElements);
-            Logger.i(TAG, "origin nativeLibraryPathElements length: " + length2);
+            int originLength = Array.getLength(originElements);
+            Logger.i(TAG, "origin nativeLibraryPathElements length: " + originLength);
 
             Class<?> componentType = originElements.getClass().getComponentType();
             // Built with the original component type so it can be assigned back. Example: 3
             // original plus 1 added gives 4, with existing entries first.
-            Object newInstance = Array.newInstance(componentType, length2 + length);
-            System.arraycopy(originElements, 0, newInstance, 0, length2);
-            System.arraycopy(addedElements, 0, newInstance, length2, length);
+            Object newInstance = Array.newInstance(componentType, originLength + addedLength);
+            System.arraycopy(originElements, 0, newInstance, 0, originLength);
+            System.arraycopy(addedElements, 0, newInstance, originLength, addedLength);
             elementsField.set(pathList, newInstance);
 
             Logger.i(TAG, "after set: nativeLibraryPathElements final length:" + Array.getLength(ReflectionUtils.findField(pathList, "nativeLibraryPathElements").get(pathList)));
