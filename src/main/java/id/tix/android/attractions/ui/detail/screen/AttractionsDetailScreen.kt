@@ -1158,7 +1158,7 @@ private fun FindNearestSection(
 fun PreviewAttractionsDetailScreen() {
     TixThemeCore {
         // The screen itself needs a view model; the preview shows its content with sample state.
-        ComposableSingletonsAttractionsDetailScreenKt3()
+        sampleAttractionsDetailContent()
     }
 }
 

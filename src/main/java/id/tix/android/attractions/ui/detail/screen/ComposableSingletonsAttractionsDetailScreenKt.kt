@@ -14,14 +14,14 @@ internal object ComposableSingletonsAttractionsDetailScreenKt {
      * Composer and Int.
      */
     internal val lambda_1: Function2<Composer, Int, kotlin.Unit> =
-        composableLambdaInstance(-1407025301, false, ComposableSingletonsAttractionsDetailScreenKt1) as Function2<Composer, Int, kotlin.Unit>
+        composableLambdaInstance(-1407025301, false, attractionsDetailDivider) as Function2<Composer, Int, kotlin.Unit>
 
     /**
      * RowScope content takes the receiver as an extra first argument, hence Function3.
      */
     internal val lambda_2: Function3<RowScope, Composer, Int, kotlin.Unit> =
-        composableLambdaInstance(-1396596372, false, ComposableSingletonsAttractionsDetailScreenKt2) as Function3<RowScope, Composer, Int, kotlin.Unit>
+        composableLambdaInstance(-1396596372, false, selectTicketLabel) as Function3<RowScope, Composer, Int, kotlin.Unit>
 
     internal val lambda_3: Function2<Composer, Int, kotlin.Unit> =
-        composableLambdaInstance(-1750492496, false, ComposableSingletonsAttractionsDetailScreenKt3) as Function2<Composer, Int, kotlin.Unit>
+        composableLambdaInstance(-1750492496, false, sampleAttractionsDetailContent) as Function2<Composer, Int, kotlin.Unit>
 }

@@ -14,7 +14,7 @@ import id.tix.android.core.ui.theme.robotoBold
 /**
  * Buy-ticket label as row content, white bold 13sp; UI tests find it by text_buy_ticket.
  */
-internal val ComposableSingletonsAttractionsDetailTicketListKt2: @Composable RowScope.() -> kotlin.Unit = {
+internal val buyTicketLabel: @Composable RowScope.() -> kotlin.Unit = {
     Text(
         text = stringResource(id = R.string.buy_ticket),
         modifier = Modifier.testTag("text_buy_ticket"),

@@ -15,7 +15,7 @@ import id.tix.android.core.ui.theme.robotoBold
  * uppercase() is locale-independent, so the select-ticket label is capitalised the same way in
  * every locale; UI tests find it by text_select_ticket.
  */
-internal val ComposableSingletonsAttractionsDetailScreenKt2: @Composable RowScope.() -> kotlin.Unit = {
+internal val selectTicketLabel: @Composable RowScope.() -> kotlin.Unit = {
     Text(
         text = stringResource(id = R.string.gathering_event_select_ticket).uppercase(),
         modifier = Modifier.testTag("text_select_ticket"),

@@ -18,7 +18,7 @@ import id.tix.android.core.ui.theme.softGrey
  * Shimmering placeholder tile, 69 by 45 dp with 6dp corners, then a 6dp gap. The background comes
  * before the 2dp padding, so it fills the whole tile.
  */
-internal val ComposableSingletonsAttractionsDetailTicketListKt1: @Composable LazyItemScope.() -> kotlin.Unit = {
+internal val shimmerDateItem: @Composable LazyItemScope.() -> kotlin.Unit = {
     Box(
         modifier = Modifier
             .background(

@@ -11,7 +11,7 @@ import id.tix.android.core.ui.theme.softGrey
 /**
  * Full-width softGrey divider; the 1dp height sets the line's thickness.
  */
-internal val ComposableSingletonsAttractionsDetailScreenKt1: @Composable () -> kotlin.Unit = {
+internal val attractionsDetailDivider: @Composable () -> kotlin.Unit = {
     Divider(
         modifier = Modifier
             .fillMaxWidth()

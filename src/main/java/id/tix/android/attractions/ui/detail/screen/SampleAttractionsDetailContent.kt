@@ -10,7 +10,7 @@ import id.tix.android.domain.attractions.product.AttractionsProductDomain
  * Renders AttractionsDetailContent with fixed sample state: one selected product and one tag.
  * operationalHours carries <b> markup inside the string, and the tag colour is a hex string.
  */
-internal val ComposableSingletonsAttractionsDetailScreenKt3: @Composable () -> kotlin.Unit = {
+internal val sampleAttractionsDetailContent: @Composable () -> kotlin.Unit = {
     val attractionsProductDomain = AttractionsProductDomain(
         name = "LEGOND DANCE SHOW TICKET AT UBUD PALACE BALI",
     )
