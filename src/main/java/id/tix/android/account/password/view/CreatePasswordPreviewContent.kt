@@ -3,7 +3,7 @@ package id.tix.android.account.password.view
 import androidx.compose.runtime.Composable
 import id.tix.android.richview.common.textfield.ErrorTixTexField
 
-object CreatePasswordScreenLambda2
+object CreatePasswordPreviewContent
 {
 	// Shows the form with empty values, no-op callbacks, and expiry and Smart Lock off. Its error
 	// states are rebuilt on every composition because they are not remembered.

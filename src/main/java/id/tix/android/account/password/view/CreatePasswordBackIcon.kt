@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import id.tix.android.R
 
-object CreatePasswordScreenLambda1
+object CreatePasswordBackIcon
 {
 	// The "btn_back" test tag lets UI tests find this icon. With a null contentDescription,
 	// accessibility services announce nothing for it.

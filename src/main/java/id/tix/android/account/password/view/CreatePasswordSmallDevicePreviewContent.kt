@@ -3,9 +3,9 @@ package id.tix.android.account.password.view
 import androidx.compose.runtime.Composable
 import id.tix.android.richview.common.textfield.ErrorTixTexField
 
-object CreatePasswordScreenLambda3
+object CreatePasswordSmallDevicePreviewContent
 {
-	// Same content as CreatePasswordScreenLambda2.lambda_2, but a separate value, so an edit to
+	// Same content as CreatePasswordPreviewContent.lambda_2, but a separate value, so an edit to
 	// one does not reach the other.
 	val lambda_3: @Composable () -> Unit = {
 		val errorPasswordState = ErrorTixTexField()
