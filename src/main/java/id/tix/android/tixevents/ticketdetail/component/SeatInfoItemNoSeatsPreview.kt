@@ -6,8 +6,8 @@ import id.tix.android.domain.event.model.EventOrderItemDomain
 
 @PreviewLightDark
 @Composable
-private fun SeatInfoItemPreview2() {
-    // Same date and price as SeatInfoItemPreview1, but seats is empty and qty is 1, covering the
+private fun SeatInfoItemNoSeatsPreview() {
+    // Same date and price as SeatInfoItemWithSeatsPreview, but seats is empty and qty is 1, covering the
     // no-seat case.
     SeatInfoItem(
         data = EventOrderItemDomain(

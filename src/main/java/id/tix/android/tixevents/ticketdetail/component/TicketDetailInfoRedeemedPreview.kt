@@ -5,8 +5,8 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 
 @PreviewLightDark
 @Composable
-private fun TicketDetailInfoPreview2() {
-    // Twelve tickets, double TicketDetailInfoPreview1, with the same order id for comparison.
+private fun TicketDetailInfoRedeemedPreview() {
+    // Status 12 against 6 in TicketDetailInfoQrCodePreview, with the same order id for comparison.
     TicketDetailInfo(
         statusId = 12,
         orderNumber = "9509D615",

@@ -5,8 +5,8 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 
 @PreviewLightDark
 @Composable
-private fun TicketDetailInfoPreview1() {
-    // Differs from TicketDetailInfoPreview2 only in totalTicket, six here against twelve.
+private fun TicketDetailInfoQrCodePreview() {
+    // Differs from TicketDetailInfoRedeemedPreview only in statusId, 6 here against 12.
     TicketDetailInfo(
         statusId = 6,
         orderNumber = "9509D615",

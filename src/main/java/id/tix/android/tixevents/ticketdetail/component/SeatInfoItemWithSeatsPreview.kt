@@ -7,9 +7,9 @@ import id.tix.android.domain.event.model.EventOrderSeatDomain
 
 @PreviewLightDark
 @Composable
-private fun SeatInfoItemPreview1() {
+private fun SeatInfoItemWithSeatsPreview() {
     // Three seats with distinct seat names and qr values give the seat list real content, unlike
-    // SeatInfoItemPreview2. The qty of 10 is set on its own and is not derived from the three
+    // SeatInfoItemNoSeatsPreview. The qty of 10 is set on its own and is not derived from the three
     // seats listed.
     SeatInfoItem(
         data = EventOrderItemDomain(
