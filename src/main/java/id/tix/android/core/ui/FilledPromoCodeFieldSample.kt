@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Suppress("ComposableStateParam", "ktlint:standard:property-naming")
-internal object ComposableSingletonsTixOutlinedTextFieldKt1 {
+internal object FilledPromoCodeFieldSample {
     /**
      * onValueChange discards input, so the field keeps showing TIXID123 whatever is typed.
      */
