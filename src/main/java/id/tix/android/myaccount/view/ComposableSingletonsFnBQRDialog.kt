@@ -6,7 +6,7 @@ import androidx.compose.ui.res.imageResource
 import id.tix.android.R
 
 // Sample content for previewing the F&B QR screens
-internal val lambda1: @Composable () -> Unit = {
+internal val fnbQrScreenSample: @Composable () -> Unit = {
     FnBQRScreen(
         qrBitmap = ImageBitmap.imageResource(R.drawable.barcode),
         date = "Wednesday, 24 Nov 2022",
@@ -22,10 +22,10 @@ internal val lambda1: @Composable () -> Unit = {
 
 
 /**
- * Same fixed sample values as lambda1, rendered through FnBQRSmallScreen instead; the download and
+ * Same fixed sample values as fnbQrScreenSample, rendered through FnBQRSmallScreen instead; the download and
  * bitmap callbacks are empty, so taps do nothing, and width and height are zero.
  */
-internal val lambda2: @Composable () -> Unit = {
+internal val fnbQrSmallScreenSample: @Composable () -> Unit = {
     FnBQRSmallScreen(
         qrBitmap = ImageBitmap.imageResource(R.drawable.barcode),
         date = "Wednesday, 24 Nov 2022",

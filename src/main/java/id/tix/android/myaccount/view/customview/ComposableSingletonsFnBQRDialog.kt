@@ -10,17 +10,17 @@ import id.tix.android.R
  * Fixed sample values for display only; the barcode bitmap is loaded from a bundled drawable,
  * which needs a composition.
  */
-internal val lambda1 =
+internal val fnbQrScreenSample =
     @Composable {
         val image: ImageBitmap = ImageBitmap.imageResource(id = R.drawable.barcode)
         FnBQRScreen(Modifier, image, "Wednesday, 24 Nov 2022", "ARTHA GADING XXI", "12:40", "098993", { }, 0, 0) {
 
         }
     }
-internal val lambda2 =
+internal val fnbQrSmallScreenSample =
     @Composable {
         val image: ImageBitmap = ImageBitmap.imageResource(id = R.drawable.barcode)
-        // Same sample data as lambda1 in the small variant, except that the time string carries a
+        // Same sample data as fnbQrScreenSample in the small variant, except that the time string carries a
         // suffix.
         FnBQRSmallScreen(Modifier, image, "Wednesday, 24 Nov 2022", "ARTHA GADING XXI", "12:40 WIB", "098993", { }, 0, 0) {
 
