@@ -17,7 +17,7 @@ import id.tix.android.payment.R
  * This lambda uses the `Text` composable to display the string resource
  * `po_qris_page_button_check_status` and applies specific styling.
  */
-internal val lambda1: @Composable RowScope.() -> Unit = {
+internal val checkStatusButtonText: @Composable RowScope.() -> Unit = {
     // Display the 'check status' text.
     Text(
         text = stringResource(R.string.po_qris_page_button_check_status),
