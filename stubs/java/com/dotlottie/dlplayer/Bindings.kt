@@ -1,8 +1,8 @@
-/* Stand-in for the generated UniFFI bindings of the dotLottie-style player core (com.welverio.dlplayer; the tree
+/* Stand-in for the generated UniFFI bindings of the dotLottie-style player core (com.dotlottie.dlplayer; the tree
  * holds some of the generated converters). The native core is a renderer and is not rebuilt here, so nothing
  * calls into native code: these are the binding types the in-tree converters need, with the converters' wire
  * format (big-endian; strings as length + UTF-8; options as a 0/1 byte; sequences as count + items) kept. */
-package com.welverio.dlplayer
+package com.dotlottie.dlplayer
 
 import com.sun.jna.Callback
 import com.sun.jna.Pointer

@@ -1,4 +1,4 @@
-package com.welverio.dlplayer;
+package com.dotlottie.dlplayer;
 
 /**
  * Declares no members and, being abstract, can only be subclassed.
