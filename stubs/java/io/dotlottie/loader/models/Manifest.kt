@@ -1,6 +1,6 @@
-/* Stand-in for the dotLottie-style loader's manifest models (io.welverio.loader.models; the tree holds their
+/* Stand-in for the dotLottie-style loader's manifest models (io.dotlottie.loader.models; the tree holds their
  * Moshi adapters): the manifest.json of a .lottie file. */
-package io.welverio.loader.models
+package io.dotlottie.loader.models
 
 data class Manifest(
     val generator: String,
