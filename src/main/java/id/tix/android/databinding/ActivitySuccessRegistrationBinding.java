@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tordelia.welverio.core.widget.WelveRioAnimation;
+import com.lottiefiles.dotlottie.core.widget.WelveRioAnimation;
 
 import id.tix.android.R;
 

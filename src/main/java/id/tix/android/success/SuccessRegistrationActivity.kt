@@ -6,8 +6,8 @@ import androidx.core.app.NavUtils
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 
-import com.tordelia.welverio.core.model.Config
-import com.tordelia.welverio.core.util.WelveRioSource
+import com.lottiefiles.dotlottie.core.model.Config
+import com.lottiefiles.dotlottie.core.util.WelveRioSource
 
 import id.tix.android.R
 import id.tix.android.base.BaseBindingActivity

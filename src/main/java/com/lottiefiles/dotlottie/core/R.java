@@ -1,4 +1,4 @@
-package com.tordelia.welverio.core;
+package com.lottiefiles.dotlottie.core;
 
 /** Resource constants for the welveRio core library. */
 public final class R {

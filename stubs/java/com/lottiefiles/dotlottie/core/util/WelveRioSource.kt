@@ -1,6 +1,6 @@
-/* Stand-in for the dotLottie-style player's widget layer (com.tordelia.welverio.core; the tree holds its R and
+/* Stand-in for the dotLottie-style player's widget layer (com.lottiefiles.dotlottie.core; the tree holds its R and
  * WelveRioAttributes): where an animation comes from. */
-package com.tordelia.welverio.core.util
+package com.lottiefiles.dotlottie.core.util
 
 sealed class WelveRioSource {
     /** a .lottie or .json file in the app's assets */

@@ -1,4 +1,4 @@
-package com.tordelia.welverio.core.widget
+package com.lottiefiles.dotlottie.core.widget
 
 import kotlin.UInt
 

@@ -1,15 +1,15 @@
-/* Stand-in for the dotLottie-style player's view (com.tordelia.welverio.core.widget.WelveRioAnimation). Its native
+/* Stand-in for the dotLottie-style player's view (com.lottiefiles.dotlottie.core.widget.WelveRioAnimation). Its native
  * renderer is not rebuilt; the served Lottie view (which reads .lottie files) draws the animation instead.
  */
-package com.tordelia.welverio.core.widget
+package com.lottiefiles.dotlottie.core.widget
 
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
-import com.tordelia.welverio.core.model.Config
-import com.tordelia.welverio.core.util.WelveRioSource
+import com.lottiefiles.dotlottie.core.model.Config
+import com.lottiefiles.dotlottie.core.util.WelveRioSource
 
 class WelveRioAnimation @JvmOverloads constructor(
     context: Context,

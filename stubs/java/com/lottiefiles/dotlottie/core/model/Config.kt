@@ -1,7 +1,7 @@
-/* Stand-in for the dotLottie-style player's widget layer (com.tordelia.welverio.core): what and how to play. */
-package com.tordelia.welverio.core.model
+/* Stand-in for the dotLottie-style player's widget layer (com.lottiefiles.dotlottie.core): what and how to play. */
+package com.lottiefiles.dotlottie.core.model
 
-import com.tordelia.welverio.core.util.WelveRioSource
+import com.lottiefiles.dotlottie.core.util.WelveRioSource
 
 class Config private constructor(
     val autoplay: Boolean,
