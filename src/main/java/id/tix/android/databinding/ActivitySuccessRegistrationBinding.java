@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lottiefiles.dotlottie.core.widget.WelveRioAnimation;
+import com.lottiefiles.dotlottie.core.widget.DotLottieAnimation;
 
 import id.tix.android.R;
 
@@ -35,7 +35,7 @@ public final class ActivitySuccessRegistrationBinding implements ViewBinding {
   public final TextView btnGoToHome;
 
   @NonNull
-  public final WelveRioAnimation imgLogo;
+  public final DotLottieAnimation imgLogo;
 
   @NonNull
   public final LayoutToolbarBinding toolbar;
@@ -48,7 +48,7 @@ public final class ActivitySuccessRegistrationBinding implements ViewBinding {
 
   private ActivitySuccessRegistrationBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button btnExploreMovies, @NonNull TextView btnGoToHome,
-      @NonNull WelveRioAnimation imgLogo, @NonNull LayoutToolbarBinding toolbar,
+      @NonNull DotLottieAnimation imgLogo, @NonNull LayoutToolbarBinding toolbar,
       @NonNull TextView tvMessage, @NonNull TextView tvWelcome) {
     this.rootView = rootView;
     this.btnExploreMovies = btnExploreMovies;
@@ -98,9 +98,9 @@ public final class ActivitySuccessRegistrationBinding implements ViewBinding {
       }
 
       id = R.id.img_logo;
-      // The layout must hold a WelveRioAnimation under img_logo. Another view type fails here
+      // The layout must hold a DotLottieAnimation under img_logo. Another view type fails here
       // with ClassCastException, not with the missing-view error.
-      WelveRioAnimation imgLogo = ViewBindings.findChildViewById(rootView, id);
+      DotLottieAnimation imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }

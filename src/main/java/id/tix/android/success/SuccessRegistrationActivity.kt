@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 
 import com.lottiefiles.dotlottie.core.model.Config
-import com.lottiefiles.dotlottie.core.util.WelveRioSource
+import com.lottiefiles.dotlottie.core.util.DotLottieSource
 
 import id.tix.android.R
 import id.tix.android.base.BaseBindingActivity
@@ -78,7 +78,7 @@ class SuccessRegistrationActivity : BaseBindingActivity<ActivitySuccessRegistrat
             .autoplay(true)
             .speed(1f)
             .loop(true)
-            .source(WelveRioSource.Asset("registration_success.lottie"))
+            .source(DotLottieSource.Asset("registration_success.lottie"))
             .build()
         binding.imgLogo.load(config)
     }

@@ -1,4 +1,4 @@
-/* Stand-in for the dotLottie-style player's view (com.lottiefiles.dotlottie.core.widget.WelveRioAnimation). Its native
+/* Stand-in for the dotLottie-style player's view (com.lottiefiles.dotlottie.core.widget.DotLottieAnimation). Its native
  * renderer is not rebuilt; the served Lottie view (which reads .lottie files) draws the animation instead.
  */
 package com.lottiefiles.dotlottie.core.widget
@@ -9,9 +9,9 @@ import android.widget.FrameLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.lottiefiles.dotlottie.core.model.Config
-import com.lottiefiles.dotlottie.core.util.WelveRioSource
+import com.lottiefiles.dotlottie.core.util.DotLottieSource
 
-class WelveRioAnimation @JvmOverloads constructor(
+class DotLottieAnimation @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
@@ -25,7 +25,7 @@ class WelveRioAnimation @JvmOverloads constructor(
 
     fun load(config: Config) {
         when (val source = config.source) {
-            is WelveRioSource.Asset -> lottieView.setAnimation(source.assetPath)
+            is DotLottieSource.Asset -> lottieView.setAnimation(source.assetPath)
         }
         lottieView.repeatCount = if (config.loop) LottieDrawable.INFINITE else 0
         lottieView.speed = config.speed

@@ -5,7 +5,7 @@ import kotlin.UInt
 /**
  * Plain value holder; as a data class, equality and copy() span every field.
  */
-data class WelveRioAttributes(
+data class DotLottieAttributes(
     val src: String,
     val loop: Boolean,
     val marker: String?,
