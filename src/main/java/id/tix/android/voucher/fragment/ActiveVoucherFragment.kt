@@ -129,19 +129,19 @@ class ActiveVoucherFragment : GeneralVoucherFragment<FragmentActiveVoucherBindin
   }
 
   private fun initDataVoucherFilter(): List<VoucherActiveFilterModel> {
-    val data1 = VoucherActiveFilterModel(
+    val discountFilter = VoucherActiveFilterModel(
       id = 1,
       title = TYPE_DISCOUNT,
       isActive = isVoucherDiscountActive
     )
-    val data2 = VoucherActiveFilterModel(
+    val streamingFilter = VoucherActiveFilterModel(
       id = 2,
       title = TYPE_STREAMING,
       isActive = isVoucherStreamingActive
     )
     val data = mutableListOf<VoucherActiveFilterModel>()
-    data.add(data1)
-    data.add(data2)
+    data.add(discountFilter)
+    data.add(streamingFilter)
     return data
   }
 
