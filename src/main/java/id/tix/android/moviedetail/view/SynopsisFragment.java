@@ -77,11 +77,11 @@ public class SynopsisFragment extends BaseBindingFragment<FragmentSynopsisBindin
         if (images.size() < PHOTO_LIMIT_COUNT) {
             return images;
         }
-        List<String> images2 = new ArrayList<>();
+        List<String> limitedImages = new ArrayList<>();
         for (int i = 0; i < PHOTO_LIMIT_COUNT; i++) {
-            images2.add(images.get(i));
+            limitedImages.add(images.get(i));
         }
-        return images2;
+        return limitedImages;
     }
 
     /**
