@@ -667,8 +667,8 @@ public class Utils {
         Locale indonesiaLocale = new Locale("in", "ID");
         if (!TextUtils.isEmpty(strNumber)) {
             try {
-                NumberFormat nf2 = NumberFormat.getInstance(indonesiaLocale);
-                return nf2.format(Double.valueOf(strNumber));
+                NumberFormat numberFormat = NumberFormat.getInstance(indonesiaLocale);
+                return numberFormat.format(Double.valueOf(strNumber));
             } catch (Exception e) {
                 Timber.e(context.getString(R.string.number_format_exception) + e.getMessage());
             }
