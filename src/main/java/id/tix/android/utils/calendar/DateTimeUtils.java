@@ -630,8 +630,8 @@ public class DateTimeUtils {
             SimpleDateFormat sdf = new SimpleDateFormat(YYYY_MM_DD_T_HH_MM_SS);
 
             try {
-                Date date1 = sdf.parse(closeTime);
-                return date1.before(d);
+                Date closeDate = sdf.parse(closeTime);
+                return closeDate.before(d);
 
             } catch (ParseException e) {
                 Timber.e(e);
