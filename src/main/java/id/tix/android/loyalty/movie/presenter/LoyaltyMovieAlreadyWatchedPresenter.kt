@@ -41,9 +41,9 @@ class LoyaltyMovieAlreadyWatchedPresenter @Inject constructor(lifecycleOwner: Li
             override fun onNext(t: City?) {
                 // A null city becomes an empty CityModel, and a null id or name becomes "", so the
                 // view always gets two non-null strings.
-                val obj = if (t != null) cityMapper.transform(t) else CityModel()
-                val cityId = if (obj!!.id != null) obj.id else ""
-                val cityName = if (obj.name != null) obj.name else ""
+                val cityModel = if (t != null) cityMapper.transform(t) else CityModel()
+                val cityId = if (cityModel!!.id != null) cityModel.id else ""
+                val cityName = if (cityModel.name != null) cityModel.name else ""
                 view.onSuccessGetLastCityLocation(cityId!!, cityName!!)
                 // Cleared here instead of in clearResource, so later emissions are not forwarded.
                 getLastCityLocation.clearAllSubscription()
