@@ -140,14 +140,14 @@ public class CreditCardNumberView extends BaseInputView {
 
       @Override public void onTextChanged(CharSequence s, int start, int before,
           int count) {
-        String s1 = s.toString();
-        if (checkSpaceDeleted(CreditCardNumberView.this, start, count, s1)) {
+        String text = s.toString();
+        if (checkSpaceDeleted(CreditCardNumberView.this, start, count, text)) {
           return;
         }
         String cardNoWithSpace = "";
         // Non-digits are stripped and the digits regrouped by fours, e.g. "12345678" becomes "1234
         // 5678".
-        String textCardNo = s1.replaceAll("[^0-9]", "");
+        String textCardNo = text.replaceAll("[^0-9]", "");
         for (int i = 0; i < textCardNo.length(); i++) {
           if (i % 4 == 0 && i > 0) {
             cardNoWithSpace += " ";
@@ -157,12 +157,12 @@ public class CreditCardNumberView extends BaseInputView {
 
         // Only rewrites when the text differs, because setText fires this watcher again and would
         // otherwise loop.
-        if (!s1.equals(cardNoWithSpace)) {
+        if (!text.equals(cardNoWithSpace)) {
           etInput.setText(cardNoWithSpace);
           // Worked example: typing at start 3 with count 1 that inserts a space gives index
           // min(length, 3 + 1 + 1) = 5.
           int index = Math.min(etInput.length(), // index is beyond length if the length is changed.
-              start + count + Math.max(0, cardNoWithSpace.length() - s1.length()) // if added char is more than one
+              start + count + Math.max(0, cardNoWithSpace.length() - text.length()) // if added char is more than one
           );
           etInput.setSelection(index);
         }
