@@ -15,10 +15,10 @@ internal class ScheduleMovieTimeShowReference(private val fragment: ScheduleFrag
      * The receiver is always the fragment passed to the constructor, so the cast holds.
      */
     override fun invoke(
-        p1: MovieShowTimeItem,
-        p2: MovieShowTimePerCategoryItem?,
-        p3: MerchantDomain?
+        movieShowTimeItem: MovieShowTimeItem,
+        itemPerCategoryParent: MovieShowTimePerCategoryItem?,
+        merchantDomain: MerchantDomain?
     ) {
-        fragment.onSelectedMovieTimeShow(p1, p2, p3)
+        fragment.onSelectedMovieTimeShow(movieShowTimeItem, itemPerCategoryParent, merchantDomain)
     }
 }
