@@ -96,9 +96,6 @@ class MoreVideoActivityV2 : BaseViewModelActivity<ActivityMoreVideoV2Binding, Mo
     private val hasInternetWifi: Boolean
         get() = Connectivity.isWifi
 
-    private val userId2: String
-        get() = userId
-
     override fun configToolbar() {
         toolbar = binding.toolbarVideo.toolbarLayout
         binding.toolbarVideo.toolbarLayout.setBackgroundColor(
@@ -296,7 +293,7 @@ class MoreVideoActivityV2 : BaseViewModelActivity<ActivityMoreVideoV2Binding, Mo
 
     private fun playVideobyPosition(videoPosition: Int) {
         // videoPosition must be a valid index into totalVideoList.
-        viewModel.playVideo(totalVideoList.get(videoPosition).id, userId2)
+        viewModel.playVideo(totalVideoList.get(videoPosition).id, userId)
         position = videoPosition
         // The item is refreshed with a payload only after the snap has finished, with the
         // click-play flag set just before.
