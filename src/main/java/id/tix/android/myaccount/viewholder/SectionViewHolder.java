@@ -27,7 +27,7 @@ public class SectionViewHolder extends RecyclerView.ViewHolder {
             binding.rlItemSectionContainer.requestLayout();
         } else {
             binding.tvTimeSection.setText(R.string.redeem_section_title);
-            int marginSize = (int) itemView.getContext().getResources().getDimensionPixelOffset(R.dimen.margin_top_20dp);
+            int marginSize = itemView.getContext().getResources().getDimensionPixelOffset(R.dimen.margin_top_20dp);
             ((ViewGroup.MarginLayoutParams) binding.rlItemSectionContainer.getLayoutParams()).setMargins(0, marginSize, 0, 0);
             // A margin changed through getLayoutParams is only applied after a new layout pass,
             // which this requests.
