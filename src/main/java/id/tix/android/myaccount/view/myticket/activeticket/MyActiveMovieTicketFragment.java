@@ -894,8 +894,8 @@ public class MyActiveMovieTicketFragment extends BaseBindingFragment<FragmentMyA
     }
 
     private boolean isCurrentOrderSuccess(List<Ticket> tickets) {
-        for (Ticket ticket1 : tickets) {
-            if (isCurrentOrder(ticket1) && ticket1.getOrderStatus() == 6) {
+        for (Ticket ticket : tickets) {
+            if (isCurrentOrder(ticket) && ticket.getOrderStatus() == 6) {
                 return true;
             }
         }
