@@ -20,6 +20,7 @@ import com.bumptech.glide.request.target.Target;
 import id.tix.android.R;
 import id.tix.android.databinding.ItemListActiveTicketPromptBinding;
 import id.tix.android.domain.tickets.Merchant;
+import id.tix.android.myaccount.model.PurchaseStatus;
 import id.tix.android.myaccount.model.Ticket;
 import id.tix.android.myaccount.view.customview.UpcomingTicketProgressInfoView;
 import id.tix.android.myaccount.viewholder.HeaderPlaceHolderViewHolder;
@@ -417,7 +418,7 @@ public class MyActiveTicketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             // Status 6 with no pending success order shows the QR straight away. Any other case
             // goes through the progress view.
-            if (ticket.getOrderStatus() == 6 &&
+            if (ticket.getOrderStatus() == PurchaseStatus.SUCCESS &&
                     TextUtils.isEmpty(successOrderId)) {
                 llQrCodeActiveTicket.setVisibility(View.VISIBLE);
                 vActiveTicketInfo.setVisibility(View.VISIBLE);
@@ -446,7 +447,7 @@ public class MyActiveTicketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // getId() must not be null here. A status-6 ticket that reached this branch
                     // has a pending success order, so it subscribes as a direct success. Any other
                     // status subscribes as in progress.
-                    if (ticket.getOrderStatus() == 6 && !ticket.getId().isEmpty()) {
+                    if (ticket.getOrderStatus() == PurchaseStatus.SUCCESS && !ticket.getId().isEmpty()) {
                         listener.subscribeDirectSuccessViewHolder(this, ticket);
                     } else {
                         listener.subscribeInProgressViewHolder(this, ticket);
@@ -465,7 +466,7 @@ public class MyActiveTicketAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          */
         public void updateProgressStatus(Ticket ticket) {
             if (TextUtils.equals(this.ticket.getOrderId(), ticket.getOrderId())) {
-                if (6 == ticket.getOrderStatus()
+                if (PurchaseStatus.SUCCESS == ticket.getOrderStatus()
                         && TextUtils.equals(successOrderId, ticket.getOrderId())) {
                     llQrCodeActiveTicket.setVisibility(View.VISIBLE);
                     vActiveTicketInfo.setVisibility(View.VISIBLE);

@@ -20,6 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.common.util.CollectionUtils;
 
 import id.tix.android.R;
+import id.tix.android.myaccount.model.PurchaseStatus;
 import id.tix.android.myaccount.model.Ticket;
 import id.tix.android.myaccount.viewholder.HeaderPlaceHolderViewHolder;
 import id.tix.android.utils.text.TixTextUtils;
@@ -291,32 +292,32 @@ public class MyTicketHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       // Codes 1 to 5 all show the in-process label. Any code not listed leaves the text empty with
       // color 0, which is fully transparent.
       switch (ticketStatus) {
-        case 1:
-        case 2:
-        case 3:
-        case 4:
-        case 5:
+        case PurchaseStatus.CREATED:
+        case PurchaseStatus.PAID:
+        case PurchaseStatus.PAYMENT_VERIFIED:
+        case PurchaseStatus.ON_PROCESS:
+        case PurchaseStatus.PENDING:
           color = ContextCompat.getColor(itemView.getContext(), R.color.silver_two);
           statusText = itemView.getContext().getString(R.string.purchase_status_onprocess);
           break;
-        case 6:
+        case PurchaseStatus.SUCCESS:
           color = ContextCompat.getColor(itemView.getContext(), R.color.azure_two);
           statusText = itemView.getContext().getString(R.string.purchase_status_success);
           break;
-        case 7:
+        case PurchaseStatus.FAILED:
           color = ContextCompat.getColor(itemView.getContext(), R.color.salmon);
           statusText = itemView.getContext().getString(R.string.purchase_status_failed);
           break;
-        case 8:
+        case PurchaseStatus.CANCELED:
           color = ContextCompat.getColor(itemView.getContext(), R.color.salmon);
           statusText = itemView.getContext().getString(R.string.purchase_status_canceled);
           break;
-        case 9:
-        case 10:
+        case PurchaseStatus.REFUND:
+        case PurchaseStatus.REFUND_VERIFIED:
           color = ContextCompat.getColor(itemView.getContext(), R.color.salmon);
           statusText = itemView.getContext().getString(R.string.refunded_title_success);
           break;
-        case 11:
+        case PurchaseStatus.REFUND_FAILED:
           color = ContextCompat.getColor(itemView.getContext(), R.color.salmon);
           statusText = itemView.getContext().getString(R.string.purchase_status_refund_failed);
           break;

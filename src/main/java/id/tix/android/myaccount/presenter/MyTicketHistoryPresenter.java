@@ -17,6 +17,7 @@ import id.tix.android.domain.tickets.interactor.GetAllTicketHistory;
 import id.tix.android.domain.tickets.interactor.GetCacheOfTickets;
 import id.tix.android.myaccount.MyTicketHistoryContract;
 import id.tix.android.myaccount.mapper.TicketMapper;
+import id.tix.android.myaccount.model.PurchaseStatus;
 import id.tix.android.utils.analytics.TixEventAnalytics;
 
 import io.reactivex.Flowable;
@@ -212,19 +213,19 @@ public class MyTicketHistoryPresenter extends BasePresenter implements MyTicketH
     private boolean handleLogBasedOnStatus(PendingOrder pendingOrder, TicketHistory ticketHistory) {
         TixEventAnalytics tixEventAnalytics = new TixEventAnalytics(context);
         switch (ticketHistory.getOrderStatus()) {
-            case 6:
+            case PurchaseStatus.SUCCESS:
                 tixEventAnalytics.purchaseSuccess(pendingOrder);
                 return true;
-            case 7:
+            case PurchaseStatus.FAILED:
                 tixEventAnalytics.purchaseFailed("Failed Issuing Ticket");
                 return true;
-            case 8:
+            case PurchaseStatus.CANCELED:
                 tixEventAnalytics.purchaseCanceled("After Payment");
                 return true;
-            case 10:
+            case PurchaseStatus.REFUND_VERIFIED:
                 tixEventAnalytics.refundSuccess();
                 return true;
-            case 11:
+            case PurchaseStatus.REFUND_FAILED:
                 tixEventAnalytics.refundFailed();
                 return true;
             default:

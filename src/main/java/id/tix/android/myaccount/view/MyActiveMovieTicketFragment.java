@@ -38,6 +38,7 @@ import id.tix.android.myaccount.di.DaggerMyTicketComponent;
 import id.tix.android.myaccount.di.MyActiveTicketHistoryModule;
 import id.tix.android.myaccount.di.MyTicketComponent;
 import id.tix.android.myaccount.di.MyTicketModule;
+import id.tix.android.myaccount.model.PurchaseStatus;
 import id.tix.android.myaccount.model.ScrollEventModel;
 import id.tix.android.myaccount.model.Ticket;
 import id.tix.android.richview.CtaView;
@@ -331,17 +332,17 @@ public class MyActiveMovieTicketFragment extends BaseFragment implements MyActiv
     public void onItemClicked(Ticket ticket) {
         AppsFlyerHelper.logPVAction("mytickets_activelist_ticket", "mytickets_pv", "mytickets_activelist_ticket");
         switch (ticket.getOrderStatus()) {
-            case 6:
+            case PurchaseStatus.SUCCESS:
                 navigationToActivePage(ticket);
                 break;
-            case 10:
-            case 11:
+            case PurchaseStatus.REFUND_VERIFIED:
+            case PurchaseStatus.REFUND_FAILED:
                 navigationToRefundPage(ticket);
                 break;
-            case 1:
-            case 3:
-            case 4:
-            case 5:
+            case PurchaseStatus.CREATED:
+            case PurchaseStatus.PAYMENT_VERIFIED:
+            case PurchaseStatus.ON_PROCESS:
+            case PurchaseStatus.PENDING:
                 navigationToWaitSeatPage(ticket);
                 break;
             default:
@@ -475,13 +476,13 @@ public class MyActiveMovieTicketFragment extends BaseFragment implements MyActiv
      * The in-progress set is 2, 3, 4, 5, 7, 8 and 9. Unboxing throws if the status is null.
      */
     private boolean isInProgressOrder(Integer orderStatus) {
-        return orderStatus == 3 ||
-                orderStatus == 4 ||
-                orderStatus == 5 ||
-                orderStatus == 7 ||
-                orderStatus == 8 ||
-                orderStatus == 9 ||
-                orderStatus == 2;
+        return orderStatus == PurchaseStatus.PAYMENT_VERIFIED ||
+                orderStatus == PurchaseStatus.ON_PROCESS ||
+                orderStatus == PurchaseStatus.PENDING ||
+                orderStatus == PurchaseStatus.FAILED ||
+                orderStatus == PurchaseStatus.CANCELED ||
+                orderStatus == PurchaseStatus.REFUND ||
+                orderStatus == PurchaseStatus.PAID;
     }
 
     /**
@@ -614,7 +615,7 @@ public class MyActiveMovieTicketFragment extends BaseFragment implements MyActiv
         if (inProgressTicket.isEmpty()) {
             if (!myActiveTicketAdapter.getTickets().isEmpty()) {
                 for (Ticket ticket : myActiveTicketAdapter.getTickets()) {
-                    if (ticket.getOrderStatus() == 6) {
+                    if (ticket.getOrderStatus() == PurchaseStatus.SUCCESS) {
                         if (checkCurrentSuccessOrder(ticket)) {
                             presenter.saveRatingDialogState(true);
                         }
@@ -663,7 +664,7 @@ public class MyActiveMovieTicketFragment extends BaseFragment implements MyActiv
     private void checkUpdatedOrderStatus(Order orderStatusModel, MyActiveTicketAdapterV2.MyTicketViewHolder myTicketViewHolder, Ticket ticket) {
         switch (orderStatusModel.getOrderStatus()) {
             // After this the full list reloads, and the rating dialog state is set.
-            case 6:
+            case PurchaseStatus.SUCCESS:
                 ticket.setOrderStatus(orderStatusModel.getOrderStatus());
                 myTicketViewHolder.updateProgressStatus(ticket, false);
                 updateToFinalTicketGradually();
@@ -672,40 +673,40 @@ public class MyActiveMovieTicketFragment extends BaseFragment implements MyActiv
                 orderStatusModel.setOrderId(null);
                 presenter.saveRatingDialogState(true);
                 break;
-            case 3:
-            case 4:
-            case 5:
-            case 7:
-            case 8:
+            case PurchaseStatus.PAYMENT_VERIFIED:
+            case PurchaseStatus.ON_PROCESS:
+            case PurchaseStatus.PENDING:
+            case PurchaseStatus.FAILED:
+            case PurchaseStatus.CANCELED:
                 ticket.setOrderStatus(orderStatusModel.getOrderStatus());
                 myTicketViewHolder.updateProgressStatus(ticket, false);
                 presenter.saveRatingDialogState(false);
                 break;
             // A ticket already at 7 goes straight to 9. Any other status except 9 is first drawn
             // at 7 and then at 9 after one timer tick. A ticket already at 9 is left as it is.
-            case 9:
+            case PurchaseStatus.REFUND:
                 presenter.saveRatingDialogState(false);
-                if (ticket.getOrderStatus() == 7) {
+                if (ticket.getOrderStatus() == PurchaseStatus.FAILED) {
                     ticket.setOrderStatus(orderStatusModel.getOrderStatus());
                     myTicketViewHolder.updateProgressStatus(ticket, false);
-                } else if (ticket.getOrderStatus() != 9) {
+                } else if (ticket.getOrderStatus() != PurchaseStatus.REFUND) {
                     ticket.setOrderStatus(7);
                     myTicketViewHolder.updateProgressStatus(ticket, false);
                     ticket.setOrderStatus(orderStatusModel.getOrderStatus());
                     updateToRefundStatusGradually(myTicketViewHolder, ticket);
                 }
                 break;
-            case 11:
-            case 10:
+            case PurchaseStatus.REFUND_FAILED:
+            case PurchaseStatus.REFUND_VERIFIED:
                 presenter.saveRatingDialogState(false);
                 switch (ticket.getOrderStatus()) {
-                    case 3:
-                    case 4:
-                    case 5:
+                    case PurchaseStatus.PAYMENT_VERIFIED:
+                    case PurchaseStatus.ON_PROCESS:
+                    case PurchaseStatus.PENDING:
                         ticket.setOrderStatus(7);
                         ticket.setOrderStatus(orderStatusModel.getOrderStatus());
                         break;
-                    case 9:
+                    case PurchaseStatus.REFUND:
                         ticket.setOrderStatus(orderStatusModel.getOrderStatus());
                         break;
                     default:
@@ -771,7 +772,7 @@ public class MyActiveMovieTicketFragment extends BaseFragment implements MyActiv
                     if (myTicketViewHolder != null && finalStatus != null) {
                         int currentOrderStatus = ticket.getOrderStatus();
                         // Statuses 7 and 8 step through 9 before reaching the final status
-                        ticket.setOrderStatus(currentOrderStatus != 7 && currentOrderStatus != 8 ? finalStatus.intValue() : 9);
+                        ticket.setOrderStatus(currentOrderStatus != PurchaseStatus.FAILED && currentOrderStatus != PurchaseStatus.CANCELED ? finalStatus.intValue() : PurchaseStatus.REFUND);
                         myTicketViewHolder.updateProgressStatus(ticket, false);
                         if (finalStatus.intValue() != ticket.getOrderStatus()) {
                             updateToFinalStatusGradually(myTicketViewHolder, finalStatus, ticket);

@@ -37,6 +37,7 @@ import id.tix.android.myaccount.di.DaggerMyTicketComponent;
 import id.tix.android.myaccount.di.MyActiveTicketHistoryModule;
 import id.tix.android.myaccount.di.MyTicketComponent;
 import id.tix.android.myaccount.di.MyTicketModule;
+import id.tix.android.myaccount.model.PurchaseStatus;
 import id.tix.android.myaccount.model.ScrollEventModel;
 import id.tix.android.myaccount.model.Ticket;
 import id.tix.android.summaryorder.view.SummaryOrderActivity;
@@ -234,13 +235,13 @@ public class MyActiveMovieTicketFragment extends BaseBindingFragment<FragmentMyA
      * Statuses 2, 3, 4, 5, 7, 8 and 9 count as in progress; 6, 10, 11 and any other value do not.
      */
     private boolean isInProgressOrder(Integer orderStatus) {
-        return orderStatus == 3 ||
-                orderStatus == 4 ||
-                orderStatus == 5 ||
-                orderStatus == 7 ||
-                orderStatus == 8 ||
-                orderStatus == 9 ||
-                orderStatus == 2;
+        return orderStatus == PurchaseStatus.PAYMENT_VERIFIED ||
+                orderStatus == PurchaseStatus.ON_PROCESS ||
+                orderStatus == PurchaseStatus.PENDING ||
+                orderStatus == PurchaseStatus.FAILED ||
+                orderStatus == PurchaseStatus.CANCELED ||
+                orderStatus == PurchaseStatus.REFUND ||
+                orderStatus == PurchaseStatus.PAID;
     }
 
     private void showShimmerActiveTicket() {
@@ -594,11 +595,11 @@ public class MyActiveMovieTicketFragment extends BaseBindingFragment<FragmentMyA
         AppsFlyerHelper.logPVAction("mytickets_activelist_ticket", "mytickets_pv",
                 "mytickets_activelist_ticket");
         switch (ticket.getOrderStatus()) {
-            case 6:
+            case PurchaseStatus.SUCCESS:
                 navigationToActivePage(ticket);
                 break;
-            case 10:
-            case 11:
+            case PurchaseStatus.REFUND_VERIFIED:
+            case PurchaseStatus.REFUND_FAILED:
                 navigationToRefundPage(ticket);
                 break;
             default:
@@ -672,16 +673,16 @@ public class MyActiveMovieTicketFragment extends BaseBindingFragment<FragmentMyA
      */
     private void checkUpdatedOrderStatus(Order currentList, MyActiveTicketAdapterV2.MyTicketViewHolder viewHolder, Ticket ticket) {
         switch (currentList.getOrderStatus()) {
-            case 3:
-            case 4:
-            case 5:
-            case 7:
-            case 8:
+            case PurchaseStatus.PAYMENT_VERIFIED:
+            case PurchaseStatus.ON_PROCESS:
+            case PurchaseStatus.PENDING:
+            case PurchaseStatus.FAILED:
+            case PurchaseStatus.CANCELED:
                 ticket.setOrderStatus(currentList.getOrderStatus());
                 viewHolder.updateProgressStatus(ticket, false);
                 presenter.saveRatingDialogState(false);
                 break;
-            case 6:
+            case PurchaseStatus.SUCCESS:
                 ticket.setOrderStatus(currentList.getOrderStatus());
                 viewHolder.updateProgressStatus(ticket, false);
                 updateToFinalTicketGradually();
@@ -692,13 +693,13 @@ public class MyActiveMovieTicketFragment extends BaseBindingFragment<FragmentMyA
                 break;
             // Status 9 keeps its order id, and 9 is in the in-progress set, so polling continues
             // for it.
-            case 9:
+            case PurchaseStatus.REFUND:
                 presenter.saveRatingDialogState(false);
-                if (ticket.getOrderStatus() == 7) {
+                if (ticket.getOrderStatus() == PurchaseStatus.FAILED) {
                     ticket.setOrderStatus(currentList.getOrderStatus());
                     viewHolder.updateProgressStatus(ticket, false);
 
-                } else if (ticket.getOrderStatus() != 9) {
+                } else if (ticket.getOrderStatus() != PurchaseStatus.REFUND) {
                     ticket.setOrderStatus(7);
                     viewHolder.updateProgressStatus(ticket, false);
                     ticket.setOrderStatus(currentList.getOrderStatus());
@@ -707,14 +708,14 @@ public class MyActiveMovieTicketFragment extends BaseBindingFragment<FragmentMyA
                 break;
             // The row is drawn at 9 now, then stepped toward the polled status by
             // updateToFinalStatusGradually.
-            case 10:
-            case 11:
+            case PurchaseStatus.REFUND_VERIFIED:
+            case PurchaseStatus.REFUND_FAILED:
                 presenter.saveRatingDialogState(false);
                 int lastOrderStatus = ticket.getOrderStatus();
-                if (lastOrderStatus==3 || lastOrderStatus==4 || lastOrderStatus==5) {
+                if (lastOrderStatus==PurchaseStatus.PAYMENT_VERIFIED || lastOrderStatus==PurchaseStatus.ON_PROCESS || lastOrderStatus==PurchaseStatus.PENDING) {
                     ticket.setOrderStatus(7);
                     ticket.setOrderStatus(currentList.getOrderStatus());
-                }else if(lastOrderStatus==9){
+                }else if(lastOrderStatus==PurchaseStatus.REFUND){
                     ticket.setOrderStatus(currentList.getOrderStatus());
                 }
                 ticket.setOrderStatus(9);
@@ -741,7 +742,7 @@ public class MyActiveMovieTicketFragment extends BaseBindingFragment<FragmentMyA
             presenter.saveRatingDialogState(false);
         } else if (!myActiveTicketAdapter.getTickets().isEmpty()) {
             for (Ticket ticket : myActiveTicketAdapter.getTickets()) {
-                if (ticket.getOrderStatus() == 6 && checkCurrentSuccessOrder(ticket)) {
+                if (ticket.getOrderStatus() == PurchaseStatus.SUCCESS && checkCurrentSuccessOrder(ticket)) {
                     presenter.saveRatingDialogState(true);
                 }
             }
@@ -895,7 +896,7 @@ public class MyActiveMovieTicketFragment extends BaseBindingFragment<FragmentMyA
 
     private boolean isCurrentOrderSuccess(List<Ticket> tickets) {
         for (Ticket ticket : tickets) {
-            if (isCurrentOrder(ticket) && ticket.getOrderStatus() == 6) {
+            if (isCurrentOrder(ticket) && ticket.getOrderStatus() == PurchaseStatus.SUCCESS) {
                 return true;
             }
         }
@@ -1000,7 +1001,7 @@ public class MyActiveMovieTicketFragment extends BaseBindingFragment<FragmentMyA
     private List<String> getTixCinemasIdForSuccessTicket(List<Ticket> tickets) {
         List<String> tixCinemasIdTicket = new ArrayList<>();
         for (Ticket ticket : tickets) {
-            if (ticket.getOrderStatus() == 6) {
+            if (ticket.getOrderStatus() == PurchaseStatus.SUCCESS) {
                 tixCinemasIdTicket.add(ticket.getVenueId());
             }
         }
@@ -1009,7 +1010,7 @@ public class MyActiveMovieTicketFragment extends BaseBindingFragment<FragmentMyA
 
     private boolean isNeedToCallCrossSellingApi(List<Ticket> tickets) {
         for (Ticket ticket : tickets) {
-            if (ticket.getOrderStatus() == 6) {
+            if (ticket.getOrderStatus() == PurchaseStatus.SUCCESS) {
 
                 if (DateTimeUtils.isToday(ticket.getTime())) {
                     return true;
