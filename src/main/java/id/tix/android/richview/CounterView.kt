@@ -112,8 +112,7 @@ class CounterView @JvmOverloads constructor(
     }
 
     override val viewBinding: ViewCounterBinding get() {
-        val binding = ViewCounterBinding.inflate(layoutInflater, this, true)
-        return binding
+        return ViewCounterBinding.inflate(layoutInflater, this, true)
     }
 
     companion object {

@@ -160,8 +160,7 @@ public class PhoneNumberView extends BaseInputView {
     public String getText() {
         // Prefixes the code label to the typed digits; typing "812345678" returns that label
         // followed by "812345678".
-        String text = this.getContext().getString(R.string.code_indonesia) + etInput.getText().toString();
-        return text;
+        return this.getContext().getString(R.string.code_indonesia) + etInput.getText().toString();
     }
 
     public void clearPhoneNumberInput() {

@@ -26,8 +26,7 @@ class AlphaNumericComparator : Comparator<CharSequence> {
     }
 
     private fun getDigitChar(matcher: Matcher): String {
-        val chars = matcher.group(2)
-        return chars
+        return matcher.group(2)
     }
 
     override fun compare(s1: CharSequence, s2: CharSequence): Int {

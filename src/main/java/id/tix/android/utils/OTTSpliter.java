@@ -13,8 +13,7 @@ public class OTTSpliter {
      * "a?x=1&ott=old&y=2" with "NEW" gives "a?x=1&y=2&ott=NEW".
      */
     public static String appendString(String host, String oneTimeToken){
-         String result = splitString(host) + ottKey + oneTimeToken;
-         return result;
+         return splitString(host) + ottKey + oneTimeToken;
     }
 
     private static String splitString(String hostUrl){

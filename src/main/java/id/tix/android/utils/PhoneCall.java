@@ -31,7 +31,6 @@ public class PhoneCall {
     private static String parseNumber(String number) {
         // Removes only parentheses and spaces, so "(021) 555 1234" becomes "0215551234". Dashes
         // and "+" are kept.
-        String result = number.replaceAll("[() ]", "");
-        return result;
+        return number.replaceAll("[() ]", "");
     }
 }

@@ -1036,8 +1036,7 @@ public class Utils {
      */
     public static int getViewHeight(LinearLayout linearLayout) {
         linearLayout.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        int height = linearLayout.getMeasuredHeight();
-        return height;
+        return linearLayout.getMeasuredHeight();
     }
 
     /**
@@ -1136,8 +1135,7 @@ public class Utils {
     public static boolean isIntentPackageAvailable(Context context, Intent intent) {
         PackageManager packageManager = context.getPackageManager();
         List resolveInfo = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
-        boolean isIntentSafe = resolveInfo.size() > 0;
-        return isIntentSafe;
+        return resolveInfo.size() > 0;
     }
 
     public static boolean isIsAcceptMobileDataDialogue() {
@@ -1499,9 +1497,7 @@ public class Utils {
      */
     public static String setTextColor(Context context, String string, int hexCode) {
         String colorIndonesia = getColorString(hexCode, context);
-        String newStringToConvert = "<font color=" + colorIndonesia + ">" + string + "</font>";
-
-        return newStringToConvert;
+        return "<font color=" + colorIndonesia + ">" + string + "</font>";
     }
 
     public static int spToPx(Context context, float sp) {
@@ -1565,9 +1561,7 @@ public class Utils {
 
     private static String getCurrentTimeStamp() {
         Timestamp timestamp = new Timestamp(System.currentTimeMillis());
-        String stringTimestamp = String.valueOf(timestamp.getTime());
-
-        return stringTimestamp;
+        return String.valueOf(timestamp.getTime());
     }
 
     /**

@@ -24,8 +24,7 @@ public class ValidateUtils {
     public static Boolean editTextRequired(Context context, EditText editTextField, TextInputLayout textInputLayout) {
         String errorMessage = (editTextField.length() > 0) ? null : context.getString(R.string.error_field_mandatory);
         textInputLayout.setError(errorMessage);
-        Boolean isValid = (editTextField.length() > 0);
-        return isValid;
+        return (editTextField.length() > 0);
     }
 
     public static Boolean passwordFieldRequired(Context context, EditText editTextField, TextInputLayout textInputLayout) {
@@ -36,8 +35,7 @@ public class ValidateUtils {
             textInputLayout.setError(null);
         }
 
-        Boolean isValid = (editTextField.length() > 0);
-        return isValid;
+        return (editTextField.length() > 0);
     }
 
     /**
@@ -119,8 +117,7 @@ public class ValidateUtils {
         textInputLayout.setError(errorMessageEmail);
         editTextField.setError(errorMessagePass);
 
-        Boolean isValid = isFull;
-        return isValid;
+        return isFull;
     }
 
     /**

@@ -159,7 +159,6 @@ public class ScheduleViewMapper {
     }
 
     public MovieShowItem transform(MovieShowTimeItem model){
-        MovieShowItem movieShowItem = new MovieShowItem(model.getTheatreId(),model.getTheatreName(),model.getEpochTime(),model.getHour(),model.getPrice());
-        return movieShowItem;
+        return new MovieShowItem(model.getTheatreId(),model.getTheatreName(),model.getEpochTime(),model.getHour(),model.getPrice());
     }
 }

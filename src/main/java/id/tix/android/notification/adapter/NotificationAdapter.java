@@ -528,9 +528,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     public NotificationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.view_notification_item, parent, false);
 
-        NotificationViewHolder viewHolder = new NotificationViewHolder(v);
-
-        return viewHolder;
+        return new NotificationViewHolder(v);
     }
 
     @Override

@@ -360,8 +360,7 @@ class SearchCinemaFragment: BaseSearchFragment<FragmentSearchCinemaBinding>(), S
     companion object {
 
         fun instance(): SearchCinemaFragment {
-            val fragment = SearchCinemaFragment()
-            return fragment
+            return SearchCinemaFragment()
         }
     }
 

@@ -371,8 +371,7 @@ public class DateTimeUtils {
         long miliseconds = TimeUnit.SECONDS.toMillis(date);
         calendar.setTimeInMillis((miliseconds));
 
-        DateTime userDate = convertUTCtoGMTWithTimeZone(calendar, timezone);
-        return userDate;
+        return convertUTCtoGMTWithTimeZone(calendar, timezone);
     }
 
     public static DateTime convertUTCtoGMTWithTimeZone(Calendar calendar, int timezone) {

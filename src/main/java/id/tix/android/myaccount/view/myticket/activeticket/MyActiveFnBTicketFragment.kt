@@ -384,8 +384,7 @@ class MyActiveFnBTicketFragment :
     private fun checkListSimiliarity(listOne: List<String>, listTwo: List<String>): Boolean {
         // Sizes are compared as well as sets so that duplicates count. For example, [a, b] vs [a,
         // b, b] gives false, but [a, a, b] vs [a, b, b] gives true.
-        val equalList = listOne.size == listTwo.size && listOne.toSet() == listTwo.toSet()
-        return equalList
+        return listOne.size == listTwo.size && listOne.toSet() == listTwo.toSet()
     }
 
     /**
