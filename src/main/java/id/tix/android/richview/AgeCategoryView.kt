@@ -52,7 +52,7 @@ class AgeCategoryView @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, R.styleable.AgeCategoryView).apply {
             // When the styleable attribute is absent the message stays hidden. The TypedArray must
             // be recycled once read.
-            toggleTextAppearance(getBoolean(4, false))
+            toggleTextAppearance(getBoolean(R.styleable.AgeCategoryView_isShowParentalGuide, false))
             recycle()
         }
     }

@@ -33,8 +33,8 @@ class CinemaShimmerView @JvmOverloads constructor(
 
     private fun setTitleParams(typedArray: TypedArray) {
         // indices into R.styleable.CinemaShimmerView
-        titleWidth = typedArray.getDimensionPixelSize(1, titleWidth)
-        titleHeight = typedArray.getDimensionPixelSize(0, titleHeight)
+        titleWidth = typedArray.getDimensionPixelSize(R.styleable.CinemaShimmerView_shimmerTitleWidth, titleWidth)
+        titleHeight = typedArray.getDimensionPixelSize(R.styleable.CinemaShimmerView_shimmerTitleHeight, titleHeight)
         val layoutParamsTitle = binding.viewShimmerCinemaTitle.layoutParams
         layoutParamsTitle.width = titleWidth
         layoutParamsTitle.height = titleHeight

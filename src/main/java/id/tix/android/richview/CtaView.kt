@@ -30,13 +30,13 @@ class CtaView @JvmOverloads constructor(
         // attributes can shift them.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CtaView)
         // A missing attribute gives 0, which hides the image.
-        setImage(typedArray.getResourceId(3, 0))
-        setTitle(typedArray.getString(4))
-        setDescription(typedArray.getString(2))
-        setButtonText(typedArray.getString(0))
+        setImage(typedArray.getResourceId(R.styleable.CtaView_cta_image, 0))
+        setTitle(typedArray.getString(R.styleable.CtaView_cta_title))
+        setDescription(typedArray.getString(R.styleable.CtaView_cta_description))
+        setButtonText(typedArray.getString(R.styleable.CtaView_cta_buttonText))
         // The raw value goes straight to View.visibility, so it must be 0, 4 or 8. The default of
         // 0 shows the button.
-        setVisibilityButton(typedArray.getInt(1, 0))
+        setVisibilityButton(typedArray.getInt(R.styleable.CtaView_cta_buttonVisibility, 0))
         typedArray.recycle()
     }
 

@@ -87,11 +87,11 @@ public class DanaBalanceView extends BaseRichViewBinding<ViewDanaBalanceBinding>
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.DanaBalanceView);
 
         try {
-            balance = typedArray.getString(0);
-            isBinding = typedArray.getBoolean(1, false);
-            isUseIcon = typedArray.getBoolean(2, true);
+            balance = typedArray.getString(R.styleable.DanaBalanceView_dana_balance);
+            isBinding = typedArray.getBoolean(R.styleable.DanaBalanceView_dana_isBinding, false);
+            isUseIcon = typedArray.getBoolean(R.styleable.DanaBalanceView_dana_isUseIcon, true);
             // isUseTopUp must be read before setBinding, which uses it for top-up visibility.
-            isUseTopUp = typedArray.getBoolean(3, true);
+            isUseTopUp = typedArray.getBoolean(R.styleable.DanaBalanceView_dana_isUseTopUp, true);
 
             setBalance(balance);
             setBinding(isBinding);

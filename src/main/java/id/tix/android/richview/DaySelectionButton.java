@@ -189,8 +189,8 @@ public class DaySelectionButton extends AppCompatRadioButton {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ScheduleButton);
 
         try {
-            defaultColor = typedArray.getColor(1, getResources().getColor(R.color.white));
-            checkedColor = typedArray.getColor(0, getResources().getColor(R.color.dark_blue_grey));
+            defaultColor = typedArray.getColor(R.styleable.ScheduleButton_sb_defaultColor, getResources().getColor(R.color.white));
+            checkedColor = typedArray.getColor(R.styleable.ScheduleButton_sb_checkedColor, getResources().getColor(R.color.dark_blue_grey));
         } finally {
             typedArray.recycle();
         }

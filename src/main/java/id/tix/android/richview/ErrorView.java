@@ -67,16 +67,16 @@ public class ErrorView extends BaseRichView {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ErrorView);
         try {
             // indices into R.styleable.ErrorView
-            errorImage = a.getDrawable(0);
-            errorMessage = a.getString(1);
-            textTitle = a.getString(2);
-            iconWidth = a.getDimensionPixelSize(9, 0);
-            iconHeight = a.getDimensionPixelSize(4, 0);
-            marginTopDesc = a.getDimensionPixelSize(8, 0);
-            marginBottomDesc = a.getDimensionPixelSize(5, 0);
-            marginStartDesc = a.getDimensionPixelSize(7, 0);
-            marginEndDesc = a.getDimensionPixelSize(6, 0);
-            fontSizeDesc = a.getDimensionPixelSize(3, 0);
+            errorImage = a.getDrawable(R.styleable.ErrorView_ev_a_image);
+            errorMessage = a.getString(R.styleable.ErrorView_ev_b_message);
+            textTitle = a.getString(R.styleable.ErrorView_ev_c_title);
+            iconWidth = a.getDimensionPixelSize(R.styleable.ErrorView_ev_j_icon_width, 0);
+            iconHeight = a.getDimensionPixelSize(R.styleable.ErrorView_ev_e_icon_height, 0);
+            marginTopDesc = a.getDimensionPixelSize(R.styleable.ErrorView_ev_i_desc_margin_top, 0);
+            marginBottomDesc = a.getDimensionPixelSize(R.styleable.ErrorView_ev_f_desc_margin_bottom, 0);
+            marginStartDesc = a.getDimensionPixelSize(R.styleable.ErrorView_ev_h_desc_margin_start, 0);
+            marginEndDesc = a.getDimensionPixelSize(R.styleable.ErrorView_ev_g_desc_margin_end, 0);
+            fontSizeDesc = a.getDimensionPixelSize(R.styleable.ErrorView_ev_d_desc_font_size, 0);
         } finally {
             a.recycle();
         }

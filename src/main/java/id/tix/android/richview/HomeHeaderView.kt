@@ -41,13 +41,13 @@ class HomeHeaderView @JvmOverloads constructor(
             context.obtainStyledAttributes(attrs, R.styleable.HomeHeaderView)
 
         styleableAttr.run {
-            toggleHeaderImageVisibility(getBoolean(0, false))
-            toggleMoreButtonVisibility(getBoolean(1, false))
-            toggleSubheaderTextVisibility(getBoolean(2, false))
+            toggleHeaderImageVisibility(getBoolean(R.styleable.HomeHeaderView_hhv_a_show_header_image, false))
+            toggleMoreButtonVisibility(getBoolean(R.styleable.HomeHeaderView_hhv_b_show_more_button, false))
+            toggleSubheaderTextVisibility(getBoolean(R.styleable.HomeHeaderView_hhv_c_show_subheader, false))
             // Kept before setting the title so later empty header text falls back to it.
-            defaultTitle = getString(4)
+            defaultTitle = getString(R.styleable.HomeHeaderView_hhv_e_header_text)
             setHeaderText(defaultTitle)
-            setSubheaderText(getString(3))
+            setSubheaderText(getString(R.styleable.HomeHeaderView_hhv_d_subheader_text))
             // The typed array must not be read after recycling.
             recycle()
         }

@@ -34,7 +34,7 @@ class OptionView @JvmOverloads constructor(
             // Index 0 is the first attribute declared in the OptionView styleable. The typed array
             // must be recycled once it has been read.
             val a = context.obtainStyledAttributes(attrs, R.styleable.OptionView)
-            val label = a.getString(0)
+            val label = a.getString(R.styleable.OptionView_ov_label)
 
             label?.let { labelView.text = label }
 

@@ -129,12 +129,12 @@ public class PinEntryView extends BaseRichView {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PinEntryView, 0, 0);
             // Indices follow the attribute order in the PinEntryView styleable, so reordering that
             // declaration changes which value each call reads.
-            setMasking(typedArray.getBoolean(3, true));
-            shouldAllowPaste = typedArray.getBoolean(4, false);
+            setMasking(typedArray.getBoolean(R.styleable.PinEntryView_pev_d_masking, true));
+            shouldAllowPaste = typedArray.getBoolean(R.styleable.PinEntryView_pev_e_allow_paste, false);
             setupPaste();
-            errorMessage = typedArray.getString(1);
-            setPinLength(typedArray.getInteger(2, DEFAULT_PIN_LENGTH));
-            inputType = typedArray.getInt(0, InputType.TYPE_CLASS_NUMBER);
+            errorMessage = typedArray.getString(R.styleable.PinEntryView_pev_b_error_message);
+            setPinLength(typedArray.getInteger(R.styleable.PinEntryView_pev_c_pin_length, DEFAULT_PIN_LENGTH));
+            inputType = typedArray.getInt(R.styleable.PinEntryView_pev_a_input_type, InputType.TYPE_CLASS_NUMBER);
             setInputType();
             typedArray.recycle();
         }

@@ -81,8 +81,8 @@ public class ScheduleButton extends AppCompatRadioButton {
             try {
                 // Styleable index 1 is the unchecked fill and index 0 the checked colour. Without
                 // attrs both fields keep 0, which Android treats as transparent.
-                defaultColor = styleable.getColor(1, getResources().getColor(R.color.white));
-                checkedColor = styleable.getColor(0, getResources().getColor(R.color.buttonStrokeColor));
+                defaultColor = styleable.getColor(R.styleable.ScheduleButton_sb_defaultColor, getResources().getColor(R.color.white));
+                checkedColor = styleable.getColor(R.styleable.ScheduleButton_sb_checkedColor, getResources().getColor(R.color.buttonStrokeColor));
             } finally {
                 styleable.recycle();
             }

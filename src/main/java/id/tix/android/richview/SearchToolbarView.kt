@@ -99,7 +99,7 @@ class SearchToolbarView @JvmOverloads constructor(
   private fun setOpenSearch(typedArray: TypedArray) {
     // Index 0 of the SearchToolbar styleable selects the initial state and defaults to the current
     // isOpen. The array is recycled right after this single read.
-    if (typedArray.getBoolean(0, isOpen)) {
+    if (typedArray.getBoolean(R.styleable.SearchToolbar_st_isOpen, isOpen)) {
       open()
     } else {
       close()

@@ -97,9 +97,9 @@ public class StudioShowView extends BaseRichView {
                 // Index 1 is the per-item background, 2 the separator flag (default true) and 0
                 // the title style (default 1). Without attrs the background is null and
                 // withSeparator is false.
-                backgroundPerItem = style.getDrawable(1);
-                withSeparator = style.getBoolean(2, true);
-                inputTypeTitleItem = style.getInt(0, 1);
+                backgroundPerItem = style.getDrawable(R.styleable.StudioShowView_ssv_b_item_background);
+                withSeparator = style.getBoolean(R.styleable.StudioShowView_ssv_c_with_separator, true);
+                inputTypeTitleItem = style.getInt(R.styleable.StudioShowView_ssv_a_title_input_type, 1);
             } finally {
                 style.recycle();
             }

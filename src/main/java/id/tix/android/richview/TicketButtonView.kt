@@ -34,10 +34,10 @@ class TicketButtonView @JvmOverloads constructor(
         // Each getter falls back to the current field value, so unset attributes keep their
         // defaults and a repeated parse changes nothing.
         val ta = context.obtainStyledAttributes(attrs, R.styleable.TicketButtonView)
-        textColor = ta.getColor(2, textColor)
-        titleText = ta.getString(3) ?: titleText
-        isShowIcon = ta.getBoolean(1, isShowIcon)
-        isAllCaps = ta.getBoolean(0, isAllCaps)
+        textColor = ta.getColor(R.styleable.TicketButtonView_tbv_c_text_color, textColor)
+        titleText = ta.getString(R.styleable.TicketButtonView_tbv_d_title_text) ?: titleText
+        isShowIcon = ta.getBoolean(R.styleable.TicketButtonView_tbv_b_show_icon, isShowIcon)
+        isAllCaps = ta.getBoolean(R.styleable.TicketButtonView_tbv_a_all_caps, isAllCaps)
 
         // The TypedArray must be recycled once read.
         ta.recycle()

@@ -29,19 +29,19 @@ class CommonToolbarView @JvmOverloads constructor(
     // Styleable indices: 0 title, 1 subtitle, 2 navigation icon
     override fun onInitView() {
         // With no attributes the title becomes null and the subtitle stays hidden.
-        binding.tvToolbarTitle.text = attributes?.getText(0)
+        binding.tvToolbarTitle.text = attributes?.getText(R.styleable.CommonToolbarView_ctv_a_title)
         // The subtitle is shown only when the attribute is present and non-empty; setSubtitle
         // applies the same rule at runtime.
-        if (!attributes?.getText(1).isNullOrEmpty())
+        if (!attributes?.getText(R.styleable.CommonToolbarView_ctv_b_action_text).isNullOrEmpty())
             binding.tvToolbarSubtitle.apply {
                 visibility = View.VISIBLE
-                text = attributes?.getText(1)
+                text = attributes?.getText(R.styleable.CommonToolbarView_ctv_b_action_text)
             }
         else binding.tvToolbarSubtitle.visibility = View.GONE
         binding.ivToolbarNavigation.apply {
             // Falls back to the default back drawable when no navigation icon attribute is given.
             setImageDrawable(
-                attributes?.getDrawable(2)
+                attributes?.getDrawable(R.styleable.CommonToolbarView_ctv_c_back_icon)
                     ?: ContextCompat.getDrawable(context, R.drawable.btn_back_common)
             )
             // The property is read at click time, so a handler set after init still takes effect.

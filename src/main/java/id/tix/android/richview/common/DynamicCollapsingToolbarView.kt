@@ -79,51 +79,51 @@ class DynamicCollapsingToolbarView @JvmOverloads constructor(
         (binding.clContentContainer.layoutParams as ConstraintLayout.LayoutParams).setMargins(0, statusBarHeight, 0, 0)
 
         // Attribute indices follow R.styleable.DynamicCollapsingToolbarView
-        setTitle(attributes?.getText(0)?.toString().orEmpty())
+        setTitle(attributes?.getText(R.styleable.DynamicCollapsingToolbarView_dct_a_title)?.toString().orEmpty())
         // Must be read before setSubtitle, which uses it.
-        isSubtitleVisibleWhenCollapsed = attributes?.getBoolean(6, true) ?: true
-        setSubtitle(attributes?.getText(1)?.toString())
+        isSubtitleVisibleWhenCollapsed = attributes?.getBoolean(R.styleable.DynamicCollapsingToolbarView_dct_g_subtitle_visible_collapsed, true) ?: true
+        setSubtitle(attributes?.getText(R.styleable.DynamicCollapsingToolbarView_dct_b_subtitle)?.toString())
 
         setHomeIndicatorIconResource(
                 attributes?.getResourceId(
-                        5,
+                        R.styleable.DynamicCollapsingToolbarView_dct_f_home_indicator_icon,
                         R.drawable.btn_back_common
                 ) ?: R.drawable.btn_back_common
         )
         setHeaderBackground(
                 attributes?.getResourceId(
-                        4,
+                        R.styleable.DynamicCollapsingToolbarView_dct_e_header_background,
                         R.drawable.ic_placeholder_news_detail_banner
                 ) ?: R.drawable.ic_placeholder_news_detail_banner
         )
 
         // -1 marks the attribute as unset. Otherwise the same padding goes on all four sides.
-        attributes?.getDimensionPixelSize(7, -1)?.let { padding ->
+        attributes?.getDimensionPixelSize(R.styleable.DynamicCollapsingToolbarView_dct_h_padding, -1)?.let { padding ->
             if (padding != -1) {
                 binding.clContentContainer.setPadding(padding, padding, padding, padding)
             }
         }
         with(binding.tvUncollapsedTitle) {
             // The title style treats 0 as unset, while the subtitle style treats -1 as unset.
-            attributes?.getResourceId(2, 0)?.let { titleStyleRes ->
+            attributes?.getResourceId(R.styleable.DynamicCollapsingToolbarView_dct_c_title_style, 0)?.let { titleStyleRes ->
                 if (titleStyleRes != 0) setSupportTextAppearance(titleStyleRes)
             }
-            attributes?.getDimensionPixelSize(11, -1)?.let { titleSize ->
+            attributes?.getDimensionPixelSize(R.styleable.DynamicCollapsingToolbarView_dct_l_title_size, -1)?.let { titleSize ->
                 if (titleSize != -1) setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize.toFloat())
             }
             // -9999999 marks the colour as unset.
-            attributes?.getColor(10, -9999999)?.let { titleColor ->
+            attributes?.getColor(R.styleable.DynamicCollapsingToolbarView_dct_k_title_color, -9999999)?.let { titleColor ->
                 if (titleColor != -9999999) setTextColor(titleColor)
             }
         }
         with(binding.tvUncollapsedSubtitle) {
-            attributes?.getResourceId(3, -1)?.let { subtitleStyleRes ->
+            attributes?.getResourceId(R.styleable.DynamicCollapsingToolbarView_dct_d_subtitle_style, -1)?.let { subtitleStyleRes ->
                 if (subtitleStyleRes != -1) setSupportTextAppearance(subtitleStyleRes)
             }
-            attributes?.getDimensionPixelSize(9, -1)?.let { subtitleSize ->
+            attributes?.getDimensionPixelSize(R.styleable.DynamicCollapsingToolbarView_dct_j_subtitle_size, -1)?.let { subtitleSize ->
                 if (subtitleSize != -1) setTextSize(TypedValue.COMPLEX_UNIT_PX, subtitleSize.toFloat())
             }
-            attributes?.getColor(8, -9999999)?.let { subtitleColor ->
+            attributes?.getColor(R.styleable.DynamicCollapsingToolbarView_dct_i_subtitle_color, -9999999)?.let { subtitleColor ->
                 if (subtitleColor != -9999999) setTextColor(subtitleColor)
             }
         }

@@ -104,8 +104,8 @@ class SnackbarTooltipView @JvmOverloads constructor(
 
     override fun onInitView() {
         // Attribute indices follow R.styleable.SnackbarTooltipView
-        text = attributes?.getString(0) ?: ""
-        slideFrom = attributes?.getInteger(1, SLIDE_FROM_TOP)
+        text = attributes?.getString(R.styleable.SnackbarTooltipView_stv_a_text) ?: ""
+        slideFrom = attributes?.getInteger(R.styleable.SnackbarTooltipView_stv_b_slide_from, SLIDE_FROM_TOP)
                 ?: SLIDE_FROM_TOP
         setMessage(text)
         binding.ivTooltipCloseButton.setOnClickListener { hide() }

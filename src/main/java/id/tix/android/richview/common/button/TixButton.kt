@@ -101,13 +101,13 @@ class TixButton @JvmOverloads constructor(
     // Attribute indices in R.styleable.TixButton: 0 color, 1 shape, 2 size, 3 text color, 4 inner color
     private fun initBtnColor() {
         attributes?.let { typedArray ->
-            val index = typedArray.getInteger(0, 0)
+            val index = typedArray.getInteger(R.styleable.TixButton_tix_a_color, 0)
             val colorFromStyle =
                 TixButtonInterface.Color.values().getOrNull(index) ?: currentButtonColor
 
             // -1 marks an absent text color. An explicit opaque white (0xFFFFFFFF, which is -1) is
             // therefore also read as absent, and the color's textColorRes is used.
-            val textColor = attributes?.getColor(3, -1)
+            val textColor = attributes?.getColor(R.styleable.TixButton_tix_d_text_color, -1)
                 ?: ContextCompat.getColor(context, colorFromStyle.textColorRes)
 
             // Left null when absent, so the text color keeps following whichever Color is applied
@@ -120,13 +120,13 @@ class TixButton @JvmOverloads constructor(
         attributes?.let {
             // Stores 0 (fully transparent) when the attribute is absent; the colorPrimary fallback
             // in applyColorToOutlinedBackground applies only while this is null.
-            currentGhostInnerColor = it.getInteger(4, 0)
+            currentGhostInnerColor = it.getInteger(R.styleable.TixButton_tix_e_ghost_inner_color, 0)
         }
     }
 
     private fun initBtnShape() {
         attributes?.let {
-            val index = it.getInteger(1, 1)
+            val index = it.getInteger(R.styleable.TixButton_tix_b_shape, 1)
             currentButtonShape =
                 TixButtonInterface.Shape.values().getOrNull(index) ?: currentButtonShape
         }
@@ -134,7 +134,7 @@ class TixButton @JvmOverloads constructor(
 
     private fun initBtnSize() {
         attributes?.let {
-            val index = it.getInteger(2, 0)
+            val index = it.getInteger(R.styleable.TixButton_tix_c_size, 0)
             currentButtonSize = TixButtonInterface.Size.values().getOrNull(index) ?: currentButtonSize
         }
     }

@@ -37,14 +37,14 @@ class ItemView @JvmOverloads constructor(
 
             // Bind label view
             label = findViewById(R.id.tv_label)
-            attrArray.getString(1)?.let {
+            attrArray.getString(R.styleable.ItemView_iv_label)?.let {
                 setLabel(it)
             }
 
             // Bind icon view
             icon = findViewById(R.id.icon)
             // Index 0 is the icon attribute and index 1 the label; an unset icon yields 0.
-            setIcon(attrArray.getResourceId(0, 0))
+            setIcon(attrArray.getResourceId(R.styleable.ItemView_iv_icon, 0))
 
             // Bind line view
             line = findViewById(R.id.line)

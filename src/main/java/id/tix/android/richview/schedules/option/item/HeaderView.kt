@@ -26,7 +26,7 @@ class HeaderView @JvmOverloads constructor(
 
             image = findViewById(R.id.image)
             // A missing attribute yields 0, which leaves the image empty.
-            setImage(attrArray.getResourceId(0, 0))
+            setImage(attrArray.getResourceId(R.styleable.HeaderView_hv_image, 0))
 
             // Recycle attrs
             attrArray.recycle()

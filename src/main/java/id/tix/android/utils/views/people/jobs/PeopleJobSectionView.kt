@@ -39,8 +39,8 @@ class PeopleJobSectionView @JvmOverloads constructor(
             0, 0
         )
         // Styleable index 1 holds the title text, index 0 the maximum item count
-        title = a.getString(1) ?: ""
-        maxItemCount = a.getInt(0, 99)
+        title = a.getString(R.styleable.PeopleJobSectionView_pjs_title) ?: ""
+        maxItemCount = a.getInt(R.styleable.PeopleJobSectionView_pjs_maxItemCount, 99)
         a.recycle()
         // The adapter keeps its limit as a constant, so it is built only after the attribute is
         // read.
