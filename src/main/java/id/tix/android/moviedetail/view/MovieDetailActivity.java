@@ -1636,7 +1636,7 @@ public class MovieDetailActivity extends BaseActivity implements
   public void onRequestStoragePermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
     // Only a granted result with a shortlink already made retries the share. A denial, an empty
     // result or a missing shortlink closes the sheet.
-    if (requestCode == 321 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+    if (requestCode == StoragePermission.REQUEST_CODE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
       if (shortlinkDomain != null) {
         downloadImage(shortlinkDomain);
         return;

@@ -210,7 +210,7 @@ class FnBQRDialog : DialogFragment(), StoragePermissionListener {
     ) {
         // The save happens only for request code 321 with a non-empty result whose first entry is
         // granted. Any other result leaves nothing saved and shows no message.
-        if (requestCode == 321 &&
+        if (requestCode == StoragePermission.REQUEST_CODE &&
             grantResults.isNotEmpty() &&
             grantResults[0] == PackageManager.PERMISSION_GRANTED
         ) {

@@ -418,7 +418,7 @@ private fun downloadQRCode(activity: Activity?, qrCode: Bitmap) {
             ) {
                 // Saves only for request code 321, and only when the first result entry is
                 // granted. A denial or an empty result saves nothing.
-                if (requestCode == 321 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (requestCode == StoragePermission.REQUEST_CODE && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     generateDownloadTicket(activity, qrCode)
                 }
             }

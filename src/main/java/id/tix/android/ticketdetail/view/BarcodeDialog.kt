@@ -350,7 +350,7 @@ class BarcodeDialog : DialogFragment(), StoragePermission.StoragePermissionListe
     override fun onRequestStoragePermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Generates the ticket only for request code 321 with the first result granted. A denial
         // or an empty result does nothing.
-        if (requestCode == 321 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == StoragePermission.REQUEST_CODE && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             generateDownloadTicket()
         }
     }

@@ -440,7 +440,7 @@ class LoyaltyRatingShareActivity : BaseBindingActivity<ActivityRatingShareBindin
         grantResults: IntArray
     ) {
         // 321 is the storage permission request code
-        if (requestCode == 321 &&
+        if (requestCode == StoragePermission.REQUEST_CODE &&
             grantResults.isNotEmpty() &&
             grantResults[0] == PackageManager.PERMISSION_GRANTED &&
             movieRatingShare != null

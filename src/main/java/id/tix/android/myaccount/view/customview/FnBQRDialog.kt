@@ -200,7 +200,7 @@ class FnBQRDialog : DialogFragment(), StoragePermission.StoragePermissionListene
         grantResults: IntArray
     ) {
         // Results for any other request code are ignored.
-        if (requestCode == 321) {
+        if (requestCode == StoragePermission.REQUEST_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 generateDownloadTicket()
             }
