@@ -23,6 +23,7 @@ import id.tix.android.domain.account.Account
 import id.tix.android.domain.purchasevoucherdetail.PurchasedVoucherDetailDomain
 import id.tix.android.purchasevoucherdetail.adapter.TransactionVoucherAdapterAccordion
 import id.tix.android.utils.Flow
+import id.tix.android.utils.constants.ConstantVariable
 import id.tix.android.utils.text.TixTextUtils
 import id.tix.android.utils.views.NotificationBar
 import id.tix.android.voucher.di.DaggerVoucherComponent
@@ -100,7 +101,7 @@ class PurchaseVoucherDetailActivity : BaseBindingActivity<ActivityTransactionVou
     super.onActivityResult(requestCode, resultCode, data)
     // 1010 is the request code used when opening ActiveVoucherTransactionActivity. An OK result
     // closes this screen too.
-    if (resultCode == Activity.RESULT_OK && requestCode == 1010) {
+    if (resultCode == Activity.RESULT_OK && requestCode == ConstantVariable.BUNDLE_COMING_FROM_PURCHASE_DETAIL_CODE) {
       finish()
     }
   }
@@ -238,7 +239,7 @@ class PurchaseVoucherDetailActivity : BaseBindingActivity<ActivityTransactionVou
               .putExtra("user-id", userId)
               .putExtra("bundle_coming_from_purchase_detail", true)
               .putExtra("order-status", 6)
-          startActivityForResult(intent, 1010)
+          startActivityForResult(intent, ConstantVariable.BUNDLE_COMING_FROM_PURCHASE_DETAIL_CODE)
         } else {
           val intent = Intent()
               .putExtra("order-id", transactionVoucherDetailDomain.orderRef)

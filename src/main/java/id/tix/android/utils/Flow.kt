@@ -95,6 +95,7 @@ import id.tix.android.summaryorder.model.EligibleVoucher
 import id.tix.android.ticketdetail.view.NotificationTicketDetailActivity
 import id.tix.android.tixnow.view.TixNowActivity
 import id.tix.android.utils.analytics.helper.AnalyticsHelper
+import id.tix.android.utils.constants.ConstantVariable
 import id.tix.android.video.view.SinglePlayerActivityV2
 import id.tix.android.video.view.VideoListActivityV2
 import id.tix.android.voucher.view.DanaVoucherDetailActivity
@@ -471,7 +472,7 @@ object Flow {
         intent.putExtra("content-id", contentId)
         intent.putExtra("content-type", type)
         intent.putExtra("where-from", startPage)
-        from.startActivityForResult(intent, 603)
+        from.startActivityForResult(intent, ConstantVariable.REQUEST_CODE_LOYALTY_FAVORITE_ARTICLE)
     }
 
     @JvmStatic

@@ -90,6 +90,7 @@ import id.tix.android.utils.SectionsPagerAdapter;
 import id.tix.android.utils.analytics.AppsFlyerHelper;
 import id.tix.android.utils.analytics.helper.firebase.FirebaseAnalyticsHelper;
 import id.tix.android.utils.animation.RefreshResultAnimationHelper;
+import id.tix.android.utils.constants.ConstantVariable;
 import id.tix.android.utils.eventobserver.EventObserver;
 import id.tix.android.utils.eventobserver.Message;
 import id.tix.android.utils.moviehelper.CollapsingToolbarMoveDownHelper;
@@ -1208,7 +1209,7 @@ public class MovieDetailActivity extends BaseActivity implements
     loginIntent.putExtra("movie-detail-operation", nextOperation);
     // Request code 39 is matched in onActivityResult. The operation passed here is read back from
     // the result's "movie-detail-operation" extra.
-    startActivityForResult(loginIntent, 39);
+    startActivityForResult(loginIntent, ConstantVariable.REQUEST_CODE_LOGIN_MOVIE_DETAIL);
   }
 
   public void ratingMovie() {
@@ -1546,7 +1547,7 @@ public class MovieDetailActivity extends BaseActivity implements
     locationManager.onActivityResult(requestCode, resultCode, data);
     // A login result replaces the account and resumes the pending rating or wish operation.
     // isAfterLogin is later sent back to the more movie page as "request_refresh".
-    if (data != null && requestCode == 39) {
+    if (data != null && requestCode == ConstantVariable.REQUEST_CODE_LOGIN_MOVIE_DETAIL) {
       account = data.getParcelableExtra("login-account-model");
       doRatingOrWishAfterLogin(data.getStringExtra("movie-detail-operation"));
       isAfterLogin = true;

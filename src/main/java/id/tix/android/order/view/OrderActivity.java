@@ -41,6 +41,7 @@ import id.tix.android.utils.PhoneCall;
 import id.tix.android.utils.Utils;
 import id.tix.android.utils.analytics.FirebaseAnalyticsHelper;
 import id.tix.android.utils.calendar.DateTimeUtils;
+import id.tix.android.utils.constants.ConstantVariable;
 import id.tix.android.utils.eventobserver.EventObserver;
 import id.tix.android.utils.eventobserver.Message;
 import id.tix.android.utils.views.ConfirmationDialogListener;
@@ -236,7 +237,7 @@ public class OrderActivity extends BaseActivity implements OrderContract.View,
     super.onActivityResult(requestCode, resultCode, data);
     // 18 is the request code used by openDanaWebView. Setting the counter to 1 starts the retry
     // window, and the actual check runs in the onResume that follows.
-    if (requestCode == 18 && data != null) {
+    if (requestCode == ConstantVariable.REQUEST_CODE_DANAWEB && data != null) {
       if (data.getBooleanExtra("intent-web", false)) {
         isFromDANAPage = true;
         totalCheckBinding = 1;
@@ -542,8 +543,8 @@ public class OrderActivity extends BaseActivity implements OrderContract.View,
     Intent intent = new Intent(this, DanaWebActivity.class);
     intent.putExtra("web-url", url);
     intent.putExtra("topup", isTopUp);
-    intent.putExtra("requestCode", 18);
-    startActivityForResult(intent, 18);
+    intent.putExtra("requestCode", ConstantVariable.REQUEST_CODE_DANAWEB);
+    startActivityForResult(intent, ConstantVariable.REQUEST_CODE_DANAWEB);
   }
 
   private void setVisibilityButtonContinue(int code) {

@@ -51,6 +51,7 @@ import id.tix.android.tixnow.model.TixNowDataModel;
 import id.tix.android.tixnow.model.TixNowMoviesModel;
 import id.tix.android.tixnow.model.TixNowPromoModel;
 import id.tix.android.utils.analytics.AppsFlyerHelper;
+import id.tix.android.utils.constants.ConstantVariable;
 import id.tix.android.utils.eventobserver.EventObserver;
 import id.tix.android.utils.eventobserver.Message;
 import id.tix.android.video.view.VideoListActivityV2;
@@ -336,7 +337,7 @@ public class TixNowActivity extends BaseBindingActivity<ActivityTixnowBinding> i
       intent.putExtra("where-from", "tix-now-page");
       startActivity(intent);
     } else {
-      navigationToLoginPage(36);
+      navigationToLoginPage(ConstantVariable.REQUEST_CODE_TIX_NOW);
     }
   }
 
@@ -349,7 +350,7 @@ public class TixNowActivity extends BaseBindingActivity<ActivityTixnowBinding> i
       sendEventMessage(getEventByChannelName("event_home_page"), message);
       finish();
     } else {
-      navigationToLoginPage(37);
+      navigationToLoginPage(ConstantVariable.REQUEST_CODE_MY_TICKET);
     }
   }
 
@@ -502,9 +503,9 @@ public class TixNowActivity extends BaseBindingActivity<ActivityTixnowBinding> i
       setUserId(data.getStringExtra("user-id"));
     }
 
-    if (requestCode == 36 && resultCode == Activity.RESULT_OK) {
+    if (requestCode == ConstantVariable.REQUEST_CODE_TIX_NOW && resultCode == Activity.RESULT_OK) {
       navigationToMyAccountPage();
-    } else if (requestCode == 37 && resultCode == Activity.RESULT_OK) {
+    } else if (requestCode == ConstantVariable.REQUEST_CODE_MY_TICKET && resultCode == Activity.RESULT_OK) {
       navigationToTicketPage();
     }
   }

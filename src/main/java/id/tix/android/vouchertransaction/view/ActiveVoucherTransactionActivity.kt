@@ -18,6 +18,7 @@ import id.tix.android.base.di.components.ApplicationComponent
 import id.tix.android.databinding.ActivityActiveVoucherTransactionBinding
 import id.tix.android.databinding.LayoutVoucherTransactionPaymentDetailBinding
 import id.tix.android.databinding.ViewRefreshResultBinding
+import id.tix.android.utils.constants.ConstantVariable
 import id.tix.android.utils.views.GlideCornerTransformation
 import id.tix.android.voucher.view.VoucherActivity
 import id.tix.android.vouchertransaction.base.BaseVoucherTransactionActivity
@@ -50,7 +51,7 @@ class ActiveVoucherTransactionActivity : BaseVoucherTransactionActivity<Activity
                     setResult(Activity.RESULT_OK, Intent())
                     finish()
                     // Also finishes any activity this one started with request code 1010.
-                    finishActivity(1010)
+                    finishActivity(ConstantVariable.BUNDLE_COMING_FROM_PURCHASE_DETAIL_CODE)
                 } else {
                     val intent = Intent(this, VoucherActivity::class.java)
                     intent.putExtra("bundle-purchase-voucher-type", it.voucherType)

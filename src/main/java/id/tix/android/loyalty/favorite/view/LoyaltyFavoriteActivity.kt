@@ -12,6 +12,7 @@ import id.tix.android.base.BaseBindingActivity
 import id.tix.android.databinding.ActivityLoyaltyFavoriteBinding
 import id.tix.android.loyalty.favorite.adapter.LoyaltyFavoritePagerAdapter
 import id.tix.android.utils.analytics.helper.firebase.FirebaseAnalyticsHelper
+import id.tix.android.utils.constants.ConstantVariable
 
 class LoyaltyFavoriteActivity: BaseBindingActivity<ActivityLoyaltyFavoriteBinding>() {
 
@@ -61,7 +62,7 @@ class LoyaltyFavoriteActivity: BaseBindingActivity<ActivityLoyaltyFavoriteBindin
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The pager adapter tags its pages as "android:switcher:<pager id>:<position>"
-        if (requestCode == 603) {
+        if (requestCode == ConstantVariable.REQUEST_CODE_LOYALTY_FAVORITE_ARTICLE) {
             // Request code 603 goes to page 0, the content fragment, which handles it. Every other
             // code goes to page 1. A page not created yet gives null and the result is dropped.
             val fragment = supportFragmentManager.findFragmentByTag("android:switcher:"+R.id.pager_favorite +":0")

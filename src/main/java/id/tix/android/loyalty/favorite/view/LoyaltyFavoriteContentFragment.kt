@@ -21,6 +21,7 @@ import id.tix.android.loyalty.favorite.di.DaggerLoyaltyFavoriteComponent
 import id.tix.android.loyalty.favorite.di.LoyaltyFavoriteModule
 import id.tix.android.loyalty.favorite.presenter.LoyaltyFavoriteContentPresenter
 import id.tix.android.utils.Flow
+import id.tix.android.utils.constants.ConstantVariable
 import javax.inject.Inject
 
 open class LoyaltyFavoriteContentFragment:
@@ -186,7 +187,7 @@ open class LoyaltyFavoriteContentFragment:
         super.onActivityResult(requestCode, resultCode, data)
         // 603 with 604 means the content was removed from favorites. It is removed from the list
         // at once, then page 1 is reloaded and replaces the whole list.
-        if (requestCode == 603 && resultCode == 604) {
+        if (requestCode == ConstantVariable.REQUEST_CODE_LOYALTY_FAVORITE_ARTICLE && resultCode == ConstantVariable.RESULT_CODE_LOYALTY_FAVORITE_ARTICLE) {
             data?.let { dataNotNull ->
                 val contentId = dataNotNull.getStringExtra("content-id")
                 favoriteContentAdapter.removeItemById(contentId)

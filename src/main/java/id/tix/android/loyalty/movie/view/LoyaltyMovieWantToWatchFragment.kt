@@ -33,6 +33,7 @@ import id.tix.android.loyalty.movie.presenter.LoyaltyMovieWantToWatchPresenter
 import id.tix.android.moviedetail.view.MovieDetailActivity
 import id.tix.android.utils.DialogUtils
 import id.tix.android.utils.Flow
+import id.tix.android.utils.constants.ConstantVariable
 import id.tix.android.utils.eventobserver.Message
 import id.tix.utilities.utils.Utils
 
@@ -117,7 +118,7 @@ class LoyaltyMovieWantToWatchFragment: BaseBindingFragment<FragmentLoyaltyWantTo
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 22 is the request code passed to startActivityForResult in onItemClicked. The returned
         // event is removed locally, then the first page is fetched again.
-        if (requestCode == 22 && data != null) {
+        if (requestCode == ConstantVariable.REQUEST_CODE_MOVIE_DETAIL && data != null) {
             val eventIds = data.getStringExtra("event-id")
             movieWantToWatchAdapter.removeItem(eventIds)
             loadData()
@@ -141,7 +142,7 @@ class LoyaltyMovieWantToWatchFragment: BaseBindingFragment<FragmentLoyaltyWantTo
         }
 
         sendFinishEvent()
-        startActivityForResult(intent, 22)
+        startActivityForResult(intent, ConstantVariable.REQUEST_CODE_MOVIE_DETAIL)
     }
 
     override fun onNotificationReminder(isChecked: Boolean, item: MovieWantToWatch) {
