@@ -620,7 +620,7 @@ public class Utils {
      * Full physical height in pixels, including system bars.
      */
     public static int getDeviceHeightRatio(Activity activity) {
-        WindowManager wm = (WindowManager) activity.getWindowManager();
+        WindowManager wm = activity.getWindowManager();
         DisplayMetrics metrics = new DisplayMetrics();
         wm.getDefaultDisplay().getRealMetrics(metrics);
 
@@ -645,7 +645,7 @@ public class Utils {
     }
 
     public static int getDeviceWidthRatio(Activity activity) {
-        WindowManager wm = (WindowManager) activity.getWindowManager();
+        WindowManager wm = activity.getWindowManager();
         DisplayMetrics metrics = new DisplayMetrics();
         wm.getDefaultDisplay().getRealMetrics(metrics);
 
@@ -871,7 +871,7 @@ public class Utils {
      * nearest 2.11, so "_19_9". In landscape the ratio falls below 1 and always maps to "_4_3".
      */
     public static String getRatio(Activity activity) {
-        WindowManager wm = (WindowManager) activity.getWindowManager();
+        WindowManager wm = activity.getWindowManager();
         DisplayMetrics metrics = new DisplayMetrics();
         wm.getDefaultDisplay().getRealMetrics(metrics);
         int deviceWidth = (int) metrics.widthPixels;
