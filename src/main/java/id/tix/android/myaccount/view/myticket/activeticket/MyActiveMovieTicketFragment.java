@@ -737,8 +737,8 @@ public class MyActiveMovieTicketFragment extends BaseBindingFragment<FragmentMyA
      * Any in-progress id saves false. Otherwise true is saved when a status 6 ticket matches the
      * current success order id. An empty adapter leaves the state unchanged.
      */
-    private void checkRatingState(List<String> inProgressTicket2) {
-        if (!inProgressTicket2.isEmpty()) {
+    private void checkRatingState(List<String> inProgressTicket) {
+        if (!inProgressTicket.isEmpty()) {
             presenter.saveRatingDialogState(false);
         } else if (!myActiveTicketAdapter.getTickets().isEmpty()) {
             for (Ticket ticket : myActiveTicketAdapter.getTickets()) {
@@ -820,12 +820,12 @@ public class MyActiveMovieTicketFragment extends BaseBindingFragment<FragmentMyA
     }
 
     // Polls the purchase status of the given in-progress orders until none are left
-    private void observeInProgressTicket(List<String> inProgressTicket2) {
+    private void observeInProgressTicket(List<String> inProgressTicket) {
         // Each round arms one timer for CHECK_PURCHASE_STATUS_TIMER_IN_SECOND seconds.
         // onSuccessCheckPurchaseStatus starts the next round with the ids still in progress. An
         // empty list arms nothing, which ends polling.
-        checkRatingState(inProgressTicket2);
-        if (!inProgressTicket2.isEmpty()) {
+        checkRatingState(inProgressTicket);
+        if (!inProgressTicket.isEmpty()) {
             // The handle is kept in checkInProgressTicket so that getData and onStop can cancel
             // the pending round.
             addDisposable(
@@ -835,9 +835,9 @@ public class MyActiveMovieTicketFragment extends BaseBindingFragment<FragmentMyA
                                 // While the page is not visible, the timer is re-armed without
                                 // querying the presenter.
                                 if (getUserVisibleHint() && getParentFragment().isVisible()) {
-                                    presenter.checkPurchaseStatus(inProgressTicket2);
+                                    presenter.checkPurchaseStatus(inProgressTicket);
                                 } else {
-                                    observeInProgressTicket(inProgressTicket2);
+                                    observeInProgressTicket(inProgressTicket);
                                 }
                             })
                             .subscribe()
