@@ -34,11 +34,11 @@ class ProminentLayoutManager constructor(
                 val childMid = ((child.top + child.bottom) / 2f)
                 val d = (abs(childMid - mid) / d1).coerceAtMost(1f)
                 val s = 1f - scaleDownBy * d
-                val s1 = 1f - scaleDownBy * d * 2
-                child.firstChild?.let { child1 ->
-                    child1.scaleX = s
-                    child1.scaleY = s
-                    child1.alpha = s1
+                val alpha = 1f - scaleDownBy * d * 2
+                child.firstChild?.let { firstChild ->
+                    firstChild.scaleX = s
+                    firstChild.scaleY = s
+                    firstChild.alpha = alpha
                 }
             }
         }
