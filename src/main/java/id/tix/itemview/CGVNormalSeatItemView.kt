@@ -19,6 +19,7 @@ import com.ralrotix.seattable.cgv.data.SeatRows
 import id.tix.seatlayoutcgv.R
 import id.tix.seatlayoutcgv.adapter.SeatLayoutCGVAdapter
 import id.tix.seatlayoutcgv.databinding.ViewSeatLayoutBinding
+import id.tix.utils.SeatStatusCGV
 
 /**
  * Builds one horizontal row of seats inside containerSeatTable. If any seat has a non-null grade
@@ -161,7 +162,7 @@ data class CGVNormalSeatItemView(val v: ViewSeatLayoutBinding) : RecyclerView.Vi
 
     private fun checkRegulerSeatSelected(seatRow: ArrayList<SeatRows>) {
         // Status 10 shows the selected drawable. Any other status gets the grade colour.
-        if (seatRow[0].seatStatus == 10) {
+        if (seatRow[0].seatStatus == SeatStatusCGV.SEAT_SELECTED) {
             getTextViewRegulerSeat().background =
                 ContextCompat.getDrawable(
                     context,
@@ -174,13 +175,13 @@ data class CGVNormalSeatItemView(val v: ViewSeatLayoutBinding) : RecyclerView.Vi
     }
 
     private fun checkCoupleSeatSelected(seatRow: ArrayList<SeatRows>) {
-        if (seatRow[0].seatStatus == 10) {
+        if (seatRow[0].seatStatus == SeatStatusCGV.SEAT_SELECTED) {
             getSeatSweetBoxContainerId().background =
                 ContextCompat.getDrawable(
                     context,
                     if (isSeatMap) R.drawable.bg_seat_selected else R.drawable.bg_corner_seat_selected
                 )
-        } else if (seatRow[0].seatStatus == 1) {
+        } else if (seatRow[0].seatStatus == SeatStatusCGV.SEAT_AVAILABLE) {
             val colorSeatSweetBox = getSeatGrdColor(seatRow[0].seatGrdCd)
             setViewColor(getSeatSweetBoxContainerId(), colorSeatSweetBox)
         }

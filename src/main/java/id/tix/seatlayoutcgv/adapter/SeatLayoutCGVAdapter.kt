@@ -13,6 +13,7 @@ import id.tix.itemview.CGVNormalSeatItemView
 import id.tix.itemview.CGVSeparatorViewHolder
 import id.tix.seatlayoutcgv.databinding.ViewSeatLayoutBinding
 import id.tix.seatlayoutcgv.databinding.ViewSeparatorCgvHolderBinding
+import id.tix.utils.SeatStatusCGV
 
 class SeatLayoutCGVAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -87,16 +88,16 @@ class SeatLayoutCGVAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // toggles the seat between status 10 and status 1
     fun updateSeatStatus(seatRow: SeatRows, position: Int) {
-        if (seatRow.seatStatus == 10) {
-            seatRow.seatStatus = 1
+        if (seatRow.seatStatus == SeatStatusCGV.SEAT_SELECTED) {
+            seatRow.seatStatus = SeatStatusCGV.SEAT_AVAILABLE
         } else {
-            seatRow.seatStatus = 10
+            seatRow.seatStatus = SeatStatusCGV.SEAT_SELECTED
         }
         notifyItemChanged(position)
     }
 
     fun updateTicketInformation(seatRows: List<SeatRows>) {
-        if (seatRows[0].seatStatus == 10) {
+        if (seatRows[0].seatStatus == SeatStatusCGV.SEAT_SELECTED) {
             totalSelectedLimitTicket += seatRows.size
             totalRemainingTicket -= seatRows.size
         } else {
