@@ -145,14 +145,14 @@ class PdfUtils constructor(application: Application) {
     fun PdfRenderer.Page.renderAndClose(
         activity: Activity, renderer: PdfRenderer, onRendered: (Bitmap) -> Unit,
     ) {
-        val init = 1.5
+        val scale = 1.5
         val width = activity.resources.displayMetrics.widthPixels
         // Scales the page height to keep the page's aspect ratio at screen width. Example: a 1080
         // px screen and a 595x842 page give 1080 / 595 * 842 ≈ 1528.
         val height = (width / this.width.toFloat() * this.height).toInt()
         // Renders at 1.5x the screen size. For the example above that is 1620x2292 ARGB_8888,
         // about 14.9 MB per page, and every page stays in the map.
-        val bitmap = Bitmap.createBitmap((width * init).toInt(), (height * init).toInt(), Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap((width * scale).toInt(), (height * scale).toInt(), Bitmap.Config.ARGB_8888)
         this.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
         onRendered.invoke(bitmap)
         this.close()
