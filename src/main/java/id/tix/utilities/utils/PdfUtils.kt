@@ -122,16 +122,16 @@ class PdfUtils constructor(application: Application) {
     }
 
     fun mergePdf(context: Context, files: List<File>): File? {
-        val ut = PDFMergerUtility()
+        val merger = PDFMergerUtility()
         files.filterNotNull().forEach {
-            ut.addSource(it)
+            merger.addSource(it)
         }
         val outputPdf = File(context.externalCacheDir, "${System.currentTimeMillis()}.pdf")
         val stream = FileOutputStream(outputPdf)
         try {
-            ut.destinationStream = stream
+            merger.destinationStream = stream
             // Buffers the merge in temp files instead of on the heap.
-            ut.mergeDocuments(MemoryUsageSetting.setupTempFileOnly())
+            merger.mergeDocuments(MemoryUsageSetting.setupTempFileOnly())
         } catch (e: Exception) {
             e.printStackTrace()
             return null
