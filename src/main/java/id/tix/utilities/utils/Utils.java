@@ -690,12 +690,12 @@ public class Utils {
         return result;
     }
 
-    public static String getDateByTimeStamp(String format, long tmp){
+    public static String getDateByTimeStamp(String format, long timestamp){
         try{
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, Locale.getDefault());
-            // tmp is in seconds and is converted to milliseconds. An invalid pattern is logged and
+            // timestamp is in seconds and is converted to milliseconds. An invalid pattern is logged and
             // gives "".
-            String dateString = simpleDateFormat.format(tmp * 1000L);
+            String dateString = simpleDateFormat.format(timestamp * 1000L);
             return  dateString;
         } catch(Exception ex){
             Timber.e(ex);
