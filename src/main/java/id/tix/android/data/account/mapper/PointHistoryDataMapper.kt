@@ -22,7 +22,7 @@ class PointHistoryDataMapper @Inject constructor() {
                     time = it.time,
                     activity = it.activity,
                     type = it.type,
-                    wording = it.wording?.let { it1 -> transform(it1) }
+                    wording = it.wording?.let { wording -> transform(wording) }
                 )
             )
         }
