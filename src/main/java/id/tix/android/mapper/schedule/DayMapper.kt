@@ -10,7 +10,7 @@ import javax.inject.Inject
 class DayMapper @Inject constructor() {
 
     fun map(domains: List<DayExistenceDomain>): List<DayExistenceModel> {
-        val r = ArrayList<DayExistenceModel>()
+        val models = ArrayList<DayExistenceModel>()
         // Built fresh on each call, so concurrent calls never share one formatter.
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         domains.forEach { data ->
@@ -19,9 +19,9 @@ class DayMapper @Inject constructor() {
             // result becomes epoch plus one second; malformed text throws ParseException.
             item.date = Date((format.parse(data.date)?.time ?: 0) + 1000)
             item.isExists = data.isExists
-            r.add(item)
+            models.add(item)
         }
-        return r
+        return models
     }
 
 }
