@@ -44,8 +44,7 @@ public class ScheduleEntityRepository implements SchedulesRepository {
      * Returns null when no account exists, so the request goes out without a user id.
      */
     private String getUserId() {
-        String userId = (preferences.isAccountExist()) ? preferences.getCachedId().id : null;
-        return userId;
+        return (preferences.isAccountExist()) ? preferences.getCachedId().id : null;
     }
 
     @Override
