@@ -55,8 +55,7 @@ public class FirebaseEntityData extends AbstractFirebaseNetwork implements Maint
      */
     private String convertToJson(DataSnapshot dataSnapshot) {
         Gson gson = new Gson();
-        String value = gson.toJson(dataSnapshot.getValue());
-        return value;
+        return gson.toJson(dataSnapshot.getValue());
     }
 
     /**
