@@ -761,8 +761,7 @@ public class DateTimeUtils {
      */
     public static int getUserTimeZone() {
         TimeZone tz = TimeZone.getDefault();
-        int timeZone = (int) TimeUnit.MILLISECONDS.toHours(tz.getRawOffset());
-        return timeZone;
+        return (int) TimeUnit.MILLISECONDS.toHours(tz.getRawOffset());
     }
 
     /**
