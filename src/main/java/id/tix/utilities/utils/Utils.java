@@ -199,8 +199,7 @@ public class Utils {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // densityDpi / 160 equals the density factor. At 480 dpi, 10 dp -> 30 px.
-        float px = dp * ( Float.parseFloat(String.valueOf(metrics.densityDpi))/ DisplayMetrics.DENSITY_DEFAULT);
-        return px;
+        return dp * ( Float.parseFloat(String.valueOf(metrics.densityDpi))/ DisplayMetrics.DENSITY_DEFAULT);
     }
 
     public static boolean isActivityFinishing(Context context) {
@@ -434,8 +433,7 @@ public class Utils {
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         layout.measure(widthMeasureSpec, heightMeasureSpec);
-        int height = layout.getMeasuredHeight();
-        return height;
+        return layout.getMeasuredHeight();
     }
 
     /**
@@ -539,8 +537,7 @@ public class Utils {
             oos.writeObject(arrayList);
             ByteArrayInputStream bis = new ByteArrayInputStream(bos.toByteArray());
             ObjectInputStream ois = new ObjectInputStream(bis);
-            List<T> object = (List<T>) ois.readObject();
-            return object;
+            return (List<T>) ois.readObject();
         } catch (Exception e) {
             Timber.e(e);
         }
@@ -695,8 +692,7 @@ public class Utils {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, Locale.getDefault());
             // timestamp is in seconds and is converted to milliseconds. An invalid pattern is logged and
             // gives "".
-            String dateString = simpleDateFormat.format(timestamp * 1000L);
-            return  dateString;
+            return simpleDateFormat.format(timestamp * 1000L);
         } catch(Exception ex){
             Timber.e(ex);
         }
@@ -874,13 +870,11 @@ public class Utils {
     }
 
     private static boolean isStartSymbol(char c) {
-        boolean isStart = '(' == c;
-        return isStart;
+        return '(' == c;
     }
 
     private static boolean isEndSymbol(char c) {
-        boolean end = ')' == c;
-        return end;
+        return ')' == c;
     }
 
     /** Whether the character is one of the delimiters, or whitespace when no delimiters are given. */
@@ -1149,8 +1143,7 @@ public class Utils {
         String [] strings = originString.split(stringToBeSplitted);
         String colorizedString = Utils.setTextColor(context, strings[1], color);
         String result = strings[0] + colorizedString + strings[2];
-        SpannableString spannableString = new SpannableString(Html.fromHtml(result));
-        return spannableString;
+        return new SpannableString(Html.fromHtml(result));
     }
 
     public static String setTextColor(Context context, String text, int color) {
