@@ -1036,7 +1036,7 @@ public class Utils {
         if (bmp == null) {
             return null;
         }
-        int targetWidth  = (int) bmp.getWidth();
+        int targetWidth  = bmp.getWidth();
         // Forces a 91:136 shape. For example, width 182 gives height 272.
         int targetHeight = (int) (136f * targetWidth / 91f);
         Bitmap resizeBitmap = Bitmap.createScaledBitmap(bmp, targetWidth, targetHeight, false);
