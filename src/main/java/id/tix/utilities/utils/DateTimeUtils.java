@@ -124,8 +124,8 @@ public class DateTimeUtils {
      * is null, and no other use of the context. getCurrentTimezoneFormat renders in the device
      * zone. getFormatter renders in GMT.
      */
-    public static String convertEpochTimeToHHMM(Context context, long timeInMilisecond) {
-        Date date = new Date(timeInMilisecond * 1000L);
+    public static String convertEpochTimeToHHMM(Context context, long epoch) {
+        Date date = new Date(epoch * 1000L);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(HH_MM).format(date);
@@ -137,8 +137,8 @@ public class DateTimeUtils {
      * Same pattern as convertEpochTimeToHHMM but rendered in GMT, so epoch 0 gives "00:00" on any
      * device.
      */
-    public static String convertEpochTimeToHH_MM(Context context, long timeInMilisecond) {
-        Date date = new Date(timeInMilisecond * 1000L);
+    public static String convertEpochTimeToHH_MM(Context context, long epoch) {
+        Date date = new Date(epoch * 1000L);
         String strISODate = "";
         if (context != null) {
             strISODate = getFormatter(HH_MM).format(date);
@@ -146,8 +146,8 @@ public class DateTimeUtils {
         return strISODate;
     }
 
-    public static String convertEpochTimeToDDMMYYYYHHMMSS(Context context, long timeInMilisecond) {
-        Date date = new Date(timeInMilisecond * 1000L);
+    public static String convertEpochTimeToDDMMYYYYHHMMSS(Context context, long epoch) {
+        Date date = new Date(epoch * 1000L);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(DD_MM_YYYY_HH_MM_SS).format(date);
@@ -155,8 +155,8 @@ public class DateTimeUtils {
         return strISODate;
     }
 
-    public static String convertEpochTimeToD(Context context, long timeInMilisecond) {
-        Date date = new Date(timeInMilisecond * 1000L);
+    public static String convertEpochTimeToD(Context context, long epoch) {
+        Date date = new Date(epoch * 1000L);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(DD).format(date);
@@ -164,8 +164,8 @@ public class DateTimeUtils {
         return strISODate;
     }
 
-    public static String convertEpochTimeToDDMMM(Context context, long timeInMilisecond) {
-        Date date = new Date(timeInMilisecond * 1000L);
+    public static String convertEpochTimeToDDMMM(Context context, long epoch) {
+        Date date = new Date(epoch * 1000L);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(DD_MMM).format(date);
@@ -173,8 +173,8 @@ public class DateTimeUtils {
         return strISODate;
     }
 
-    public static String convertEpochTimeToDDMMMMYYYY(Context context, long timeInMilisecond) {
-        Date date = new Date(timeInMilisecond * 1000L);
+    public static String convertEpochTimeToDDMMMMYYYY(Context context, long epoch) {
+        Date date = new Date(epoch * 1000L);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(DD_MMMM_YYYY).format(date);
@@ -185,8 +185,8 @@ public class DateTimeUtils {
     /**
      * GMT counterpart of convertEpochTimeToMMMMYYY, which uses the device zone.
      */
-    public static String convertEpochTimeToMMMM_YYY(Context context, long timeInMilisecond) {
-        Date date = new Date(timeInMilisecond * 1000L);
+    public static String convertEpochTimeToMMMM_YYY(Context context, long epoch) {
+        Date date = new Date(epoch * 1000L);
         String strISODate = "";
         if (context != null) {
             strISODate = getFormatter(MMMM_YYY).format(date);
@@ -194,8 +194,8 @@ public class DateTimeUtils {
         return strISODate;
     }
 
-    public static String convertEpochTimeToMMMMYYY(Context context, long timeInMilisecond) {
-        Date date = new Date(timeInMilisecond * 1000L);
+    public static String convertEpochTimeToMMMMYYY(Context context, long epoch) {
+        Date date = new Date(epoch * 1000L);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(MMMM_YYY).format(date);
@@ -203,8 +203,8 @@ public class DateTimeUtils {
         return strISODate;
     }
 
-    public static String convertEpochTimeToMMMMD(Context context, long timeInMilisecond) {
-        Date date = new Date(timeInMilisecond * 1000L);
+    public static String convertEpochTimeToMMMMD(Context context, long epoch) {
+        Date date = new Date(epoch * 1000L);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(MMMM_D).format(date);
@@ -212,8 +212,8 @@ public class DateTimeUtils {
         return strISODate;
     }
 
-    public static String convertEpochTimeToMMM_YYY(Context context, long timeInMilisecond) {
-        Date date = new Date(timeInMilisecond * 1000L);
+    public static String convertEpochTimeToMMM_YYY(Context context, long epoch) {
+        Date date = new Date(epoch * 1000L);
         String strISODate = "";
         if (context != null) {
             strISODate = getFormatter(MMM_YYY).format(date);
@@ -221,8 +221,8 @@ public class DateTimeUtils {
         return strISODate;
     }
 
-    public static String convertEpochTimeToDDMMMYYYY(Context context, long timeInMilisecond) {
-        Date date = new Date(timeInMilisecond * 1000L);
+    public static String convertEpochTimeToDDMMMYYYY(Context context, long epoch) {
+        Date date = new Date(epoch * 1000L);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(DD_MMM_YYYY).format(date);
@@ -242,8 +242,8 @@ public class DateTimeUtils {
         return strISODate;
     }
 
-    public static String convertEpochTimeToYYYYMMDD(Context context, long timeInMilisecond) {
-        Date date = new Date(timeInMilisecond * 1000L);
+    public static String convertEpochTimeToYYYYMMDD(Context context, long epoch) {
+        Date date = new Date(epoch * 1000L);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(YYYY_MM_DD).format(date);
@@ -251,8 +251,8 @@ public class DateTimeUtils {
         return strISODate;
     }
 
-    public static String convertEpochTimeToDMMMYYYY(Context context, long timeInMilisecond) {
-        Date date = new Date(timeInMilisecond * 1000L);
+    public static String convertEpochTimeToDMMMYYYY(Context context, long epoch) {
+        Date date = new Date(epoch * 1000L);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(D_MMM_YYY).format(date);
@@ -260,8 +260,8 @@ public class DateTimeUtils {
         return strISODate;
     }
 
-    public static String convertEpochTimeToEEEDDMMM(Context context, long timeInMilisecond) {
-        Date date = new Date(timeInMilisecond * 1000L);
+    public static String convertEpochTimeToEEEDDMMM(Context context, long epoch) {
+        Date date = new Date(epoch * 1000L);
         String strISODate = "";
         if (context != null) {
             strISODate = getFormatter(EEE_DD_MMM_COMMA).format(date);
@@ -269,8 +269,8 @@ public class DateTimeUtils {
         return strISODate;
     }
 
-    public static String convertEpochTimeToEEEDDMMMYYYY(Context context, long timeInMilisecond) {
-        Date date = new Date(timeInMilisecond * 1000L);
+    public static String convertEpochTimeToEEEDDMMMYYYY(Context context, long epoch) {
+        Date date = new Date(epoch * 1000L);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(EEE_COMMA_DD_MMM_YYYY).format(date);
@@ -278,8 +278,8 @@ public class DateTimeUtils {
         return strISODate;
     }
 
-    public static String convertEpochTimeToEEEECOMMADDMMMYYYY(Context context, long timeInMilisecond) {
-        Date date = new Date(timeInMilisecond * 1000L);
+    public static String convertEpochTimeToEEEECOMMADDMMMYYYY(Context context, long epoch) {
+        Date date = new Date(epoch * 1000L);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(EEEE_COMMA_DD_MMM_YYYY).format(date);
@@ -287,8 +287,8 @@ public class DateTimeUtils {
         return strISODate;
     }
 
-    public static String convertEpochTimeToDD_MMM_YYY_H_MM_A(Context context, long timeInMilisecond) {
-        Date date = new Date(timeInMilisecond * 1000L);
+    public static String convertEpochTimeToDD_MMM_YYY_H_MM_A(Context context, long epoch) {
+        Date date = new Date(epoch * 1000L);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(DD_MMM_YYY_H_MM_A).format(date);
@@ -296,8 +296,8 @@ public class DateTimeUtils {
         return strISODate;
     }
 
-    public static String convertEpochTimeToDD_MMM_YYY(Context context, long timeInMilisecond) {
-        Date date = new Date(timeInMilisecond * 1000L);
+    public static String convertEpochTimeToDD_MMM_YYY(Context context, long epoch) {
+        Date date = new Date(epoch * 1000L);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(DD_MMM_YYY).format(date);
