@@ -88,7 +88,7 @@ public class DateTimeUtils {
      * True only when the first instant is strictly earlier. Equal values give false.
      */
     public static boolean dateCompare(long epochSecondsFirst, long secondsSecond) {
-        return new Date(epochSecondsFirst * 1000L).before(new Date(secondsSecond * 1000L));
+        return new Date(epochSecondsFirst * SECOND_CONVERT).before(new Date(secondsSecond * SECOND_CONVERT));
     }
 
     /**
@@ -125,7 +125,7 @@ public class DateTimeUtils {
      * zone. getFormatter renders in GMT.
      */
     public static String convertEpochTimeToHHMM(Context context, long epoch) {
-        Date date = new Date(epoch * 1000L);
+        Date date = new Date(epoch * SECOND_CONVERT);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(HH_MM).format(date);
@@ -138,7 +138,7 @@ public class DateTimeUtils {
      * device.
      */
     public static String convertEpochTimeToHH_MM(Context context, long epoch) {
-        Date date = new Date(epoch * 1000L);
+        Date date = new Date(epoch * SECOND_CONVERT);
         String strISODate = "";
         if (context != null) {
             strISODate = getFormatter(HH_MM).format(date);
@@ -147,7 +147,7 @@ public class DateTimeUtils {
     }
 
     public static String convertEpochTimeToDDMMYYYYHHMMSS(Context context, long epoch) {
-        Date date = new Date(epoch * 1000L);
+        Date date = new Date(epoch * SECOND_CONVERT);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(DD_MM_YYYY_HH_MM_SS).format(date);
@@ -156,7 +156,7 @@ public class DateTimeUtils {
     }
 
     public static String convertEpochTimeToD(Context context, long epoch) {
-        Date date = new Date(epoch * 1000L);
+        Date date = new Date(epoch * SECOND_CONVERT);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(DD).format(date);
@@ -165,7 +165,7 @@ public class DateTimeUtils {
     }
 
     public static String convertEpochTimeToDDMMM(Context context, long epoch) {
-        Date date = new Date(epoch * 1000L);
+        Date date = new Date(epoch * SECOND_CONVERT);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(DD_MMM).format(date);
@@ -174,7 +174,7 @@ public class DateTimeUtils {
     }
 
     public static String convertEpochTimeToDDMMMMYYYY(Context context, long epoch) {
-        Date date = new Date(epoch * 1000L);
+        Date date = new Date(epoch * SECOND_CONVERT);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(DD_MMMM_YYYY).format(date);
@@ -186,7 +186,7 @@ public class DateTimeUtils {
      * GMT counterpart of convertEpochTimeToMMMMYYY, which uses the device zone.
      */
     public static String convertEpochTimeToMMMM_YYY(Context context, long epoch) {
-        Date date = new Date(epoch * 1000L);
+        Date date = new Date(epoch * SECOND_CONVERT);
         String strISODate = "";
         if (context != null) {
             strISODate = getFormatter(MMMM_YYY).format(date);
@@ -195,7 +195,7 @@ public class DateTimeUtils {
     }
 
     public static String convertEpochTimeToMMMMYYY(Context context, long epoch) {
-        Date date = new Date(epoch * 1000L);
+        Date date = new Date(epoch * SECOND_CONVERT);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(MMMM_YYY).format(date);
@@ -204,7 +204,7 @@ public class DateTimeUtils {
     }
 
     public static String convertEpochTimeToMMMMD(Context context, long epoch) {
-        Date date = new Date(epoch * 1000L);
+        Date date = new Date(epoch * SECOND_CONVERT);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(MMMM_D).format(date);
@@ -213,7 +213,7 @@ public class DateTimeUtils {
     }
 
     public static String convertEpochTimeToMMM_YYY(Context context, long epoch) {
-        Date date = new Date(epoch * 1000L);
+        Date date = new Date(epoch * SECOND_CONVERT);
         String strISODate = "";
         if (context != null) {
             strISODate = getFormatter(MMM_YYY).format(date);
@@ -222,7 +222,7 @@ public class DateTimeUtils {
     }
 
     public static String convertEpochTimeToDDMMMYYYY(Context context, long epoch) {
-        Date date = new Date(epoch * 1000L);
+        Date date = new Date(epoch * SECOND_CONVERT);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(DD_MMM_YYYY).format(date);
@@ -243,7 +243,7 @@ public class DateTimeUtils {
     }
 
     public static String convertEpochTimeToYYYYMMDD(Context context, long epoch) {
-        Date date = new Date(epoch * 1000L);
+        Date date = new Date(epoch * SECOND_CONVERT);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(YYYY_MM_DD).format(date);
@@ -252,7 +252,7 @@ public class DateTimeUtils {
     }
 
     public static String convertEpochTimeToDMMMYYYY(Context context, long epoch) {
-        Date date = new Date(epoch * 1000L);
+        Date date = new Date(epoch * SECOND_CONVERT);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(D_MMM_YYY).format(date);
@@ -261,7 +261,7 @@ public class DateTimeUtils {
     }
 
     public static String convertEpochTimeToEEEDDMMM(Context context, long epoch) {
-        Date date = new Date(epoch * 1000L);
+        Date date = new Date(epoch * SECOND_CONVERT);
         String strISODate = "";
         if (context != null) {
             strISODate = getFormatter(EEE_DD_MMM_COMMA).format(date);
@@ -270,7 +270,7 @@ public class DateTimeUtils {
     }
 
     public static String convertEpochTimeToEEEDDMMMYYYY(Context context, long epoch) {
-        Date date = new Date(epoch * 1000L);
+        Date date = new Date(epoch * SECOND_CONVERT);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(EEE_COMMA_DD_MMM_YYYY).format(date);
@@ -279,7 +279,7 @@ public class DateTimeUtils {
     }
 
     public static String convertEpochTimeToEEEECOMMADDMMMYYYY(Context context, long epoch) {
-        Date date = new Date(epoch * 1000L);
+        Date date = new Date(epoch * SECOND_CONVERT);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(EEEE_COMMA_DD_MMM_YYYY).format(date);
@@ -288,7 +288,7 @@ public class DateTimeUtils {
     }
 
     public static String convertEpochTimeToDD_MMM_YYY_H_MM_A(Context context, long epoch) {
-        Date date = new Date(epoch * 1000L);
+        Date date = new Date(epoch * SECOND_CONVERT);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(DD_MMM_YYY_H_MM_A).format(date);
@@ -297,7 +297,7 @@ public class DateTimeUtils {
     }
 
     public static String convertEpochTimeToDD_MMM_YYY(Context context, long epoch) {
-        Date date = new Date(epoch * 1000L);
+        Date date = new Date(epoch * SECOND_CONVERT);
         String strISODate = "";
         if (context != null) {
             strISODate = getCurrentTimezoneFormat(DD_MMM_YYY).format(date);
@@ -658,7 +658,7 @@ public class DateTimeUtils {
      * instant.
      */
     public static Date getDateFromEpoch(long epoch) {
-        DateTime localDateTime = new DateTime(epoch * 1000L);
+        DateTime localDateTime = new DateTime(epoch * SECOND_CONVERT);
         DateTime dateTimeUTC = localDateTime.withZone(DateTimeZone.UTC);
         return dateTimeUTC.toDate();
     }
@@ -799,7 +799,7 @@ public class DateTimeUtils {
     public static boolean isToday(long epochSeconds) {
         epochSeconds = convertEpochGMTToLocalTimezone(epochSeconds, getUserTimeZone());
         Calendar cal1 = Calendar.getInstance();
-        cal1.setTimeInMillis(epochSeconds * 1000L);
+        cal1.setTimeInMillis(epochSeconds * SECOND_CONVERT);
         Calendar cal2 = Calendar.getInstance();
         return cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR)
                 && cal1.get(Calendar.DAY_OF_YEAR) == cal2.get(Calendar.DAY_OF_YEAR);
@@ -869,7 +869,7 @@ public class DateTimeUtils {
         long diff = 0;
 
         long todayDate = System.currentTimeMillis();
-        long expiredDate = epoch * 1000;
+        long expiredDate = epoch * SECOND_CONVERT;
         if (expiredDate > todayDate)
             diff = getDistanceDays(todayDate, expiredDate);
         return diff;
