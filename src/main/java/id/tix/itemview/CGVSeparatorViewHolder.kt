@@ -58,8 +58,8 @@ class CGVSeparatorViewHolder(val view: ViewSeparatorCgvHolderBinding) :
     private fun setLayoutForMap() {
         if (isSeatMap) {
             setLayoutParamsMapLayout()
-            // getPositionItem also sets the gradient's visibility, so whichever of bind and
-            // getPositionItem runs last decides it.
+            // setPositionItem also sets the gradient's visibility, so whichever of bind and
+            // setPositionItem runs last decides it.
             view.separatorGradient.visibility = View.GONE
             if (!isMapLayoutAttached) {
                 layoutInflater.inflate(
@@ -78,7 +78,7 @@ class CGVSeparatorViewHolder(val view: ViewSeparatorCgvHolderBinding) :
         setLayoutForMap()
     }
 
-    fun getPositionItem(position: Int) {
+    fun setPositionItem(position: Int) {
         itemPosition = position
         setSeparatorVisibility()
         // Position 0 shows the second floor label with no gradient. Every other position shows the

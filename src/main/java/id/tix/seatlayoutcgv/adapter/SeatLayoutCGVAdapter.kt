@@ -54,7 +54,7 @@ class SeatLayoutCGVAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val separatorViewHolder = holder as CGVSeparatorViewHolder
             separatorViewHolder.isSeatMap = isSeatMap
             separatorViewHolder.setSeatCountVertical(seatData.seatMap[1].seatRows.size)
-            separatorViewHolder.getPositionItem(position)
+            separatorViewHolder.setPositionItem(position)
             separatorViewHolder.bind()
         }
     }
