@@ -241,11 +241,11 @@ data class CGVNormalSeatItemView(val v: ViewSeatLayoutBinding) : RecyclerView.Vi
         getTextViewRegulerSeat().text = if (isSeatMap) "" else seatText
     }
 
-    private fun setViewColor(view: View, colorIntToHex: String) {
+    private fun setViewColor(view: View, hexColor: String) {
         // SRC_ATOP keeps the drawable's shape and alpha and replaces its colour. parseColor throws
         // on a malformed string.
         view.background.setColorFilter(
-            Color.parseColor(colorIntToHex),
+            Color.parseColor(hexColor),
             PorterDuff.Mode.SRC_ATOP
         )
     }
