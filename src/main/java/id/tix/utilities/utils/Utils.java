@@ -492,7 +492,7 @@ public class Utils {
         RxView.clicks(v)
                 .throttleFirst(MIN_CLICK_DURATION, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(v1 -> clickListener.action());
+                .subscribe(click -> clickListener.action());
     }
 
     /**
