@@ -76,15 +76,13 @@ class BiometricsOnboardingActivity : BaseViewModelActivity<ActivityBiometricsOnb
     private fun initComposeScreen() {
         binding.layout.setContent {
             TixThemeCore {
-                // The continue handler casts uiState.value to BiometricsOnboardingUiState, so the
-                // view model must only emit that type.
                 BioMetricsOnboardingScreen(
                     viewModel,
                     onEnableClick = {
                         tixEventAnalytics.clickFazpassEvent(
                             "click_fazpass_enable_register"
                         )
-                        val uiState = viewModel.uiState.value as BiometricsOnboardingUiState
+                        val uiState = viewModel.uiState.value
                         uiState.account?.phone?.let {
                             // A missing or empty phone number makes the continue button do
                             // nothing, without feedback.
