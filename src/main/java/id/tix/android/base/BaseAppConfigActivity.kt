@@ -49,12 +49,10 @@ abstract class BaseAppConfigActivity<V : ViewBinding, VM : BaseViewModel> : Base
      * Reads configPreferences, so it must not run before initPreference.
      */
     private fun isNeedToUpdate(): Boolean {
-        val isNeedToUpdate =
-            splashForceUpdateHelper.isCurrentVersionBelowMinimum(
-                splashForceUpdateHelper.currentVersion("4.5.0"),
-                splashForceUpdateHelper.getMinimumVersion(configPreferences.getConfig())
-            )
-        return isNeedToUpdate
+        return splashForceUpdateHelper.isCurrentVersionBelowMinimum(
+            splashForceUpdateHelper.currentVersion("4.5.0"),
+            splashForceUpdateHelper.getMinimumVersion(configPreferences.getConfig())
+        )
     }
     private fun checkBundleState() {
         // App config is fetched again only when the activity is opened from a deeplink or a push.

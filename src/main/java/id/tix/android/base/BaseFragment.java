@@ -190,8 +190,7 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
     @Override
     public boolean isNoNetwork(Throwable t) {
         // Any error counts while the device has no network, whatever its type.
-        boolean network = t instanceof NoNetworkException || !Utils.hasNetwork(getContext());
-        return network;
+        return t instanceof NoNetworkException || !Utils.hasNetwork(getContext());
     }
 
     @Override

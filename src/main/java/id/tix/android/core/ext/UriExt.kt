@@ -6,8 +6,7 @@ import android.net.Uri
  * True only when both venue_name and branch_id are missing or empty.
  */
 fun Uri.isCinemaListTixFoodType(): Boolean {
-    val idEmpty = getVenueName().isNullOrEmpty() && getBranchId().isNullOrEmpty()
-    return idEmpty
+    return getVenueName().isNullOrEmpty() && getBranchId().isNullOrEmpty()
 }
 
 /**

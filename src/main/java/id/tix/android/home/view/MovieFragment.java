@@ -777,7 +777,7 @@ public class MovieFragment extends BaseFragment implements ListMovieListener, Mo
      * 5, 10, 20, 30 and 50 percent opacity.
      */
     private GradientDrawable getGradient(int color) {
-        GradientDrawable mDrawable = new GradientDrawable(
+        return new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{modifyAlpha(color, 0),
                         modifyAlpha(color, 13),
@@ -786,7 +786,6 @@ public class MovieFragment extends BaseFragment implements ListMovieListener, Mo
                         modifyAlpha(color, 77),
                         modifyAlpha(color, 128),
                 });
-        return mDrawable;
     }
 
     /**

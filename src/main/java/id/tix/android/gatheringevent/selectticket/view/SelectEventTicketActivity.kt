@@ -723,12 +723,10 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
      * 0.
      */
     private fun getMaxLeftCount(): Int {
-        val maxLeftCount = when (this.gatheringTicket) {
+        return when (this.gatheringTicket) {
             null -> 0
             else -> gatheringTicket!!.gatheringRules.limit - getSelectTicketCount()
         }
-
-        return maxLeftCount
     }
 
     /**

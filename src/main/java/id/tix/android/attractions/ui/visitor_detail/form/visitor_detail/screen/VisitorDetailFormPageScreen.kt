@@ -705,10 +705,9 @@ private fun VisitorDetailFormPageScreenPreview() {
  * yet".
  */
 fun getAnswerIndex(questionId: String, bookingQuestions: List<BookingQuestion>?): Int {
-    val index: Int = bookingQuestions?.indexOfLast { bookingQuestion ->
+    return bookingQuestions?.indexOfLast { bookingQuestion ->
         bookingQuestion.questionId == questionId
     } ?: -1
-    return index
 }
 
 fun getCurrentAnswer(
