@@ -25,6 +25,7 @@ import id.tix.android.home.adapter.gatheringevent.EventHomeV2Adapter
 import id.tix.android.utils.Flow
 import id.tix.android.utils.eventobserver.EventObserver
 import id.tix.android.utils.eventobserver.Message
+import id.tix.utilities.constants.ConstantVariable
 import id.tix.utilities.utils.Utils
 
 import javax.inject.Inject
@@ -87,7 +88,7 @@ class EventListCardFragment :
     }
 
     override fun onEventChanged(message: Message) {
-        if (message.messageId == 39) {
+        if (message.messageId == ConstantVariable.EVENT_CODE_USER_ID) {
             selectedEvent?.let {
                 navigateToEventDetail(
                     it.id.orEmpty(),

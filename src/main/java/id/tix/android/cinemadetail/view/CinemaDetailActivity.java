@@ -74,6 +74,7 @@ import id.tix.android.utils.calendar.CompareTime;
 import id.tix.android.utils.eventobserver.EventObserver;
 import id.tix.android.utils.eventobserver.Message;
 import id.tix.android.utils.views.ConfirmationDialogListener;
+import id.tix.utilities.constants.ConstantVariable;
 import id.tix.utilities.utils.DateTimeUtils;
 import id.tix.utilities.utils.Utils;
 import id.tix.utilities.utils.UtilsCore;
@@ -1018,7 +1019,7 @@ public class CinemaDetailActivity extends BaseBindingActivity<ActivityCinemaDeta
     public void onEventChanged(@NotNull Message msg) {
         // Message 39 repeats the login check, resuming whichever action the tap flags currently
         // select.
-        if (msg.getMessageId() == 39) {
+        if (msg.getMessageId() == ConstantVariable.EVENT_CODE_USER_ID) {
             showProgressDialog();
             presenter.checkLoginState();
         }

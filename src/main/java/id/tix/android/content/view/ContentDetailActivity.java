@@ -63,6 +63,7 @@ import id.tix.android.utils.analytics.helper.firebase.FirebaseAnalyticsHelper;
 import id.tix.android.utils.animation.AnimationHelper;
 import id.tix.android.utils.eventobserver.EventObserver;
 import id.tix.android.utils.eventobserver.Message;
+import id.tix.utilities.constants.ConstantVariable;
 import id.tix.utilities.utils.Utils;
 import id.tix.utilities.utils.UtilsCore;
 
@@ -448,7 +449,7 @@ public class ContentDetailActivity extends BaseBindingActivity<ActivityContentDe
     public void onEventChanged(@NotNull Message message) {
         // Event 39 carries a user id. The like is applied at once and also marked pending, so it
         // is resent after the next network load.
-        if (message.getMessageId() == 39) {
+        if (message.getMessageId() == ConstantVariable.EVENT_CODE_USER_ID) {
             setPendingLikeRequest(true);
             setUserId((String) message.getObject());
             sendEventToTixNowPage(getSignedInUserId());
@@ -458,7 +459,7 @@ public class ContentDetailActivity extends BaseBindingActivity<ActivityContentDe
 
     private void sendEventToTixNowPage(String userId) {
         Message newEvent = new Message();
-        newEvent.setMessageId(39);
+        newEvent.setMessageId(ConstantVariable.EVENT_CODE_USER_ID);
         newEvent.setObject(userId);
         sendEventMessage(getEventByChannelName("event_tix_now"), newEvent);
     }

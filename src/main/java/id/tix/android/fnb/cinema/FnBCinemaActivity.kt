@@ -43,6 +43,7 @@ import id.tix.android.utils.RecyclerViewUtil
 import id.tix.android.utils.eventobserver.EventObserver
 import id.tix.android.utils.eventobserver.Message
 import id.tix.android.utils.views.CardItemVerticalDecoration
+import id.tix.utilities.constants.ConstantVariable
 import id.tix.utilities.utils.DateTimeUtils
 import id.tix.utilities.utils.Utils
 
@@ -208,7 +209,7 @@ class FnBCinemaActivity : BaseAppConfigActivity<ActivityFnbCinemaBinding, FnBCin
 
     override fun onEventChanged(message: Message) {
         // Runs the same refresh sequence as the login result callback above.
-        if (message.messageId == 39) {
+        if (message.messageId == ConstantVariable.EVENT_CODE_USER_ID) {
             refreshLoginState()
             navigateToCinemaDetail()
             getCinemas(viewModel.cityLiveData.value?.data?.id)

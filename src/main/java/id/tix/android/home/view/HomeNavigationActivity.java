@@ -88,6 +88,7 @@ import id.tix.android.utils.eventobserver.EventObserver;
 import id.tix.android.utils.eventobserver.Message;
 import id.tix.android.utils.inappupdate.InAppUpdate;
 import id.tix.android.utils.views.AlertDialogFragment;
+import id.tix.utilities.constants.ConstantVariable;
 import id.tix.utilities.constants.vip.VIPConstantVariable;
 import id.tix.utilities.permission.StoragePermission;
 import id.tix.utilities.utils.Utils;
@@ -726,12 +727,12 @@ public class HomeNavigationActivity extends BaseBindingActivity<ActivityHomeNavi
      */
     @Override
     public void onEventChanged(@NotNull Message message) {
-        if (message.getMessageId() == 32) {
+        if (message.getMessageId() == ConstantVariable.EVENT_CODE_NAVIGATION_TICKET_PAGE) {
             isLoggedIn = true;
             navigateToMyTicketPage();
-        } else if (message.getMessageId() == 41) {
+        } else if (message.getMessageId() == ConstantVariable.EVENT_CODE_REFRESH_CACHE_RECENT_TICKET) {
             refreshCacheOfRecentTickets(userId, true);
-        } else if (message.getMessageId() == 709) {
+        } else if (message.getMessageId() == ConstantVariable.EVENT_CODE_NAVIGATION_HOME_PAGE) {
             navigateToMoviePage();
         }
     }
@@ -1186,7 +1187,7 @@ public class HomeNavigationActivity extends BaseBindingActivity<ActivityHomeNavi
 
     private void sendMessageRemoveEventCallback() {
         Message msg = new Message();
-        msg.setMessageId(56);
+        msg.setMessageId(ConstantVariable.EVENT_CODE_REMOVE_CALLBACK);
         sendEventMessage(getEventByChannelName("event_detail"), msg);
     }
 

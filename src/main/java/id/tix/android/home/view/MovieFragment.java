@@ -106,6 +106,7 @@ import id.tix.android.utils.analytics.AppsFlyerHelper;
 import id.tix.android.utils.analytics.helper.firebase.FirebaseAnalyticsHelper;
 import id.tix.android.utils.eventobserver.Message;
 import id.tix.android.video.view.VideoListActivityV2;
+import id.tix.utilities.constants.ConstantVariable;
 import id.tix.utilities.utils.Utils;
 import id.tix.utilities.utils.UtilsCore;
 
@@ -2320,7 +2321,7 @@ public class MovieFragment extends BaseFragment implements ListMovieListener, Mo
 
     private void sendCloseNotificationBannerEvent() {
         Message eventMessage = new Message();
-        eventMessage.setMessageId(47);
+        eventMessage.setMessageId(ConstantVariable.EVENT_CODE_CLOSE_NOTIFICATION_BANNER);
         sendEventMessage(getEventByChannelName("event_close_notification"), eventMessage);
     }
 

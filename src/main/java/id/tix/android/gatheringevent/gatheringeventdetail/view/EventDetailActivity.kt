@@ -58,6 +58,7 @@ import id.tix.android.utils.eventobserver.EventObserver
 import id.tix.android.utils.eventobserver.Message
 import id.tix.android.utils.views.CollapsingToolbarHelper
 
+import id.tix.utilities.constants.ConstantVariable
 import javax.inject.Inject
 
 import id.tix.android.databinding.ActivityEventDetailBinding
@@ -472,7 +473,7 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
     override fun onEventChanged(message: Message) {
         // The payload is cast straight to a String user id, which throws if it is anything else.
         // isRegistered makes the next onResume skip its button-visibility update once.
-        if (message.messageId == 39) {
+        if (message.messageId == ConstantVariable.EVENT_CODE_USER_ID) {
             userId = message.`object` as String
 
             isRegistered = true
