@@ -76,6 +76,7 @@ import id.tix.android.utils.DialogUtils
 import id.tix.android.utils.EventLiveData
 import id.tix.android.utils.Flow
 import id.tix.android.utils.PromotionUtils
+import id.tix.android.utils.constants.ErrorCode
 import id.tix.android.utils.text.TixTextUtils
 import id.tix.android.utils.views.AlertDialogFragment
 import id.tix.android.utils.views.ConfirmDialogHelper
@@ -214,17 +215,17 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
                     is ApiResult.ERROR.RESULT -> {
                         val errorCode = it.data.error?.errorId
                         when (errorCode) {
-                            3002 -> {
+                            ErrorCode.FNB_ERROR_OUT_OFF_STOCK -> {
                                 orderOutOfStock(it.data.result?.unavailableItems, it.getErrorMessage(this), false)
                             }
-                            3006 -> {
+                            ErrorCode.FNB_ERROR_NOT_ENOUGH_STOCK -> {
                                 orderNotEnoughOfStock(it.data.result?.unavailableItems, it.getErrorMessage(this), false)
                             }
-                            3007 -> {
+                            ErrorCode.FNB_ERROR_ROMI -> {
                                 orderErrorFromRomi(it.getErrorMessage(this), true)
                             }
 
-                            3003 -> showPopUpCinemaClose()
+                            ErrorCode.FNB_ERROR_CINEMA_CLOSE -> showPopUpCinemaClose()
 
                             else -> {
                                 // An open pickup dialog is closed first so the failure alert is
@@ -404,17 +405,17 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
                     }
                     is ApiResult.ERROR.RESULT -> {
                         when (it.data.error?.errorId) {
-                            3002 -> orderOutOfStock(
+                            ErrorCode.FNB_ERROR_OUT_OFF_STOCK -> orderOutOfStock(
                                 it.data.result?.unavailableItems,
                                 it.getErrorMessage(this),
                                 false
                             )
-                            3006 -> orderNotEnoughOfStock(
+                            ErrorCode.FNB_ERROR_NOT_ENOUGH_STOCK -> orderNotEnoughOfStock(
                                 it.data.result?.unavailableItems,
                                 it.getErrorMessage(this),
                                 false
                             )
-                            3007 -> orderErrorFromRomi(it.getErrorMessage(this), true)
+                            ErrorCode.FNB_ERROR_ROMI -> orderErrorFromRomi(it.getErrorMessage(this), true)
                             else -> {
                                 // The active-ticket flow always shows the generic message. The
                                 // other flow shows the message taken from the throwable.
@@ -1568,22 +1569,22 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
         // Maps checkout and order error ids to their popups. Ids -1029, -1023 and -1028 drop the
         // selected promo before asking the user what to do. -2006 drops the selected voucher.
         when (errorCode) {
-            3002 -> orderOutOfStock(checkout?.unavailableItems, errorMessage, false)
-            3006 -> orderNotEnoughOfStock(
+            ErrorCode.FNB_ERROR_OUT_OFF_STOCK -> orderOutOfStock(checkout?.unavailableItems, errorMessage, false)
+            ErrorCode.FNB_ERROR_NOT_ENOUGH_STOCK -> orderNotEnoughOfStock(
                 checkout?.unavailableItems,
                 errorMessage,
                 false
             )
 
-            3007 -> {
+            ErrorCode.FNB_ERROR_ROMI -> {
                 orderErrorFromRomi(errorMessage, false)
             }
 
             // Error ids 400 and 1003 share the generic bad-request popup.
-            400, 1003 -> {
+            ErrorCode.FNB_HTTP_ERROR_BAD_REQUEST, ErrorCode.FNB_ERROR_BAD_REQUEST -> {
                 showErrorBadRequest()
             }
-            -1029 -> {
+            ErrorCode.PROMO_NO_QOUTA -> {
                 removeSelectedPromoFromList()
                 showDialogNoQuota({
                     showNotification(true, isVoucher = false, isApplied = false)
@@ -1591,28 +1592,28 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
                 }, errorMessage)
             }
 
-            -1023 -> {
+            ErrorCode.PROMO_TIME_EXPIRED -> {
                 removeSelectedPromoFromList()
                 promoTimeExpired()
             }
-            -1028 -> {
+            ErrorCode.PROMO_NEW_TIME_EXPIRED -> {
                 removeSelectedPromoFromList()
                 showDialogNewPromoTimeExpire({
                     showNotification(true, isVoucher = false, isApplied = false)
                     viewModel.getOrder(Utils.getMerchantName(merchantId))
                 }, errorMessage)
             }
-            3003 -> {
+            ErrorCode.FNB_ERROR_CINEMA_CLOSE -> {
                 showPopUpCinemaClose()
             }
-            3004 -> {
+            ErrorCode.FNB_ERROR_VENUE_NOT_FOUND -> {
                 showVenueNotFound()
             }
-            -2006 -> {
+            ErrorCode.VOUCHER_LOCKED_ERROR -> {
                 showDialogVoucherError(errorMessage)
             }
             // Error ids 3001 and 3005 show nothing here.
-            3001, 3005 -> {
+            ErrorCode.FNB_ERROR_MISSING_KEY, ErrorCode.FNB_ERROR_FAILED_CREATE_ORDER -> {
                 // no-op
             }
             else -> {

@@ -29,6 +29,7 @@ import id.tix.android.order.mapper.DanaAccountMapper
 import id.tix.android.order.model.DanaAccountModel
 import id.tix.android.core.utils.ErrorFactory
 
+import id.tix.android.utils.constants.ErrorCode
 import java.lang.ref.WeakReference
 
 class OrderSummaryPresenter(
@@ -178,8 +179,8 @@ class OrderSummaryPresenter(
                     if (!refView.get()!!.isNetworkConnectionProblem(t, null)) {
                         // -5006: DANA account is no longer bound, -5004: order reservation has expired
                         when (ErrorFactory.getErrorId(t)) {
-                            -5006 -> refView.get()!!.onDanaUnbind()
-                            -5004 -> refView.get()!!.onOrderTimeExpired(
+                            ErrorCode.EVENT_TICKET_DANA_UNBIND -> refView.get()!!.onDanaUnbind()
+                            ErrorCode.EVENT_TICKET_ORDER_EXPIRED -> refView.get()!!.onOrderTimeExpired(
                                 ErrorFactory.getErrorMessage(context, t)
                             )
                             else -> refView.get()!!.onFailedPayOrder(ErrorFactory.getErrorMessage(context, t))

@@ -18,6 +18,7 @@ import id.tix.android.gatheringevent.selectticket.mapper.SelectEventTicketMapper
 import id.tix.android.gatheringevent.selectticket.model.EventTicket
 import id.tix.android.core.utils.ErrorFactory
 
+import id.tix.android.utils.constants.ErrorCode
 import java.lang.ref.WeakReference
 
 class SelectEventTicketPresenter (lifecycleOwner: LifecycleOwner, view: SelectEventTicketContract.View, private val selectEventTicketMapper: SelectEventTicketMapper): BasePresenter(lifecycleOwner), SelectEventTicketContract.Presenter{
@@ -76,9 +77,9 @@ class SelectEventTicketPresenter (lifecycleOwner: LifecycleOwner, view: SelectEv
                 super.onError(e)
                 // -5001: sold out, -5003: deadline passed, -5002: order still pending
                 when(ErrorFactory.getErrorId(e)){
-                    -5001 -> refView.get()?.onCreateOrderSoldout(ErrorFactory.getErrorMessage(context, e))
-                    -5003 -> refView.get()?.onCreateOrderDeadline(ErrorFactory.getErrorMessage(context, e))
-                    -5002 -> refView.get()?.onCreateOrderPending(orderId)
+                    ErrorCode.EVENT_TICKET_INSUFFICIENT -> refView.get()?.onCreateOrderSoldout(ErrorFactory.getErrorMessage(context, e))
+                    ErrorCode.EVENT_TICKET_DEADLINE -> refView.get()?.onCreateOrderDeadline(ErrorFactory.getErrorMessage(context, e))
+                    ErrorCode.EVENT_TICKET_PENDING -> refView.get()?.onCreateOrderPending(orderId)
                     else -> refView.get()?.onFailedCreateOrder(ErrorFactory.getErrorMessage(context, e))
                 }
             }
@@ -98,8 +99,8 @@ class SelectEventTicketPresenter (lifecycleOwner: LifecycleOwner, view: SelectEv
                 super.onError(e)
                 // -5001: sold out, -5003: deadline passed
                 when(ErrorFactory.getErrorId(e)){
-                    -5001 -> refView.get()?.onCreateOrderSoldout(ErrorFactory.getErrorMessage(context, e))
-                    -5003 -> refView.get()?.onCreateOrderDeadline(ErrorFactory.getErrorMessage(context, e))
+                    ErrorCode.EVENT_TICKET_INSUFFICIENT -> refView.get()?.onCreateOrderSoldout(ErrorFactory.getErrorMessage(context, e))
+                    ErrorCode.EVENT_TICKET_DEADLINE -> refView.get()?.onCreateOrderDeadline(ErrorFactory.getErrorMessage(context, e))
                     else -> refView.get()?.onFailedCreateOrder(ErrorFactory.getErrorMessage(context, e))
                 }
             }

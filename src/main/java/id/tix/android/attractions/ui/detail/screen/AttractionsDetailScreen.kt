@@ -51,6 +51,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import id.tix.android.attractions.R
 import id.tix.android.core.ui.theme.blue
+import id.tix.android.utils.constants.ErrorCode
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -524,7 +525,7 @@ fun AttractionsDetailScreen(
             // reads of viewModel.state.
             val errorResponse = (viewModel.state.screenState as ScreenState.ERROR).error
             // Error code 1014: the attraction is unavailable.
-            if (errorResponse != null && errorResponse.getErrorCode() == 1014) {
+            if (errorResponse != null && errorResponse.getErrorCode() == ErrorCode.ATTRACTIONS_UNAVAILABLE) {
                 // Held inside this branch, so the dialog shows again each time the screen
                 // re-enters ERROR with code 1014.
                 val visible = remember { mutableStateOf(true) }

@@ -38,6 +38,7 @@ import id.tix.android.core.ui.TixProgressDialog
 import id.tix.android.core.ui.theme.TixThemeCore
 import id.tix.android.core.utils.ErrorFactory
 import id.tix.android.domain.attractions.AttractionsProductItemsDomain
+import id.tix.android.utils.constants.ErrorCode
 
 /**
  * Stateless apart from the snackbar and sheet UI state. Selection data comes in as parameters and
@@ -215,46 +216,46 @@ fun SelectTicketAttractionsScreen(
         // non-null or the effect throws.
         val errorMessage = ErrorFactory.getErrorMessage(context, errorCheckout)
         when (errorCheckout.getErrorResponseCode()) {
-            1001 -> viewModel.state = viewModel.state.copy(
+            ErrorCode.ATTRACTIONS_ERROR_SERVER -> viewModel.state = viewModel.state.copy(
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorServer(errorMessage!!)
                 )
-            1003 -> viewModel.state = viewModel.state.copy(
+            ErrorCode.ATTRACTIONS_ERROR_UNAUTHORIZED -> viewModel.state = viewModel.state.copy(
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorUnauthorized(errorMessage!!)
                 )
-            1004 -> viewModel.state = viewModel.state.copy(
+            ErrorCode.ATTRACTIONS_ERROR_SYSTEM -> viewModel.state = viewModel.state.copy(
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorSystem(errorMessage!!)
                 )
-            1014 -> viewModel.state = viewModel.state.copy(
+            ErrorCode.ATTRACTIONS_UNAVAILABLE -> viewModel.state = viewModel.state.copy(
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorAttractionUnavailable(errorMessage!!)
                 )
             // These codes clear the chosen time with an empty ScheduleDomain and raise the reset
             // flag so the body drops the picked quantities. Only this code also marks the timeslot
             // as errored.
-            1015 -> viewModel.state = viewModel.state.copy(
+            ErrorCode.ATTRACTIONS_TICKET_UPDATED -> viewModel.state = viewModel.state.copy(
                     selectedPreferredTime = AttractionsProductItemsDomain.ScheduleDomain(),
                     resetSelectedPriceGroupAfterOutOfStock = true,
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorTicketUpdated(errorMessage!!),
                     isTimeSlotError = true
                 )
-            1016 -> viewModel.state = viewModel.state.copy(
+            ErrorCode.ATTRACTIONS_SCHEDULE_UPDATED -> viewModel.state = viewModel.state.copy(
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorScheduleUpdated(errorMessage!!)
                 )
-            1017 -> viewModel.state = viewModel.state.copy(
+            ErrorCode.ATTRACTIONS_TICKET_UNAVAILABLE -> viewModel.state = viewModel.state.copy(
                     selectedPreferredTime = AttractionsProductItemsDomain.ScheduleDomain(),
                     resetSelectedPriceGroupAfterOutOfStock = true,
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorTicketUnavailable(errorMessage!!)
                 )
-             1018 -> viewModel.state = viewModel.state.copy(
+             ErrorCode.ATTRACTIONS_PRICE_UPDATED -> viewModel.state = viewModel.state.copy(
                      selectedPreferredTime = AttractionsProductItemsDomain.ScheduleDomain(),
                      resetSelectedPriceGroupAfterOutOfStock = true,
                      popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorPriceUpdated(errorMessage!!)
                  )
-            1019 -> viewModel.state = viewModel.state.copy(
+            ErrorCode.ATTRACTIONS_TIMESLOT_UPDATED -> viewModel.state = viewModel.state.copy(
                     selectedPreferredTime = AttractionsProductItemsDomain.ScheduleDomain(),
                     resetSelectedPriceGroupAfterOutOfStock = true,
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorTimeslotUpdated(errorMessage!!)
                 )
-            1020 -> viewModel.state = viewModel.state.copy(
+            ErrorCode.ATTRACTIONS_LIMIT_EXCEEDED -> viewModel.state = viewModel.state.copy(
                     selectedPreferredTime = AttractionsProductItemsDomain.ScheduleDomain(),
                     resetSelectedPriceGroupAfterOutOfStock = true,
                     popupLoadingState = SelectTicketAttractionsState.PopupLoadingState.ErrorLimitExceeded(errorMessage!!)

@@ -56,6 +56,7 @@ import id.tix.android.core.ui.TixGeneralErrorDialog
 import id.tix.android.core.ui.theme.softGrey
 import id.tix.android.core.ui.theme.marigold
 import id.tix.android.core.ui.theme.softGreyText
+import id.tix.android.utils.constants.ErrorCode
 import id.tix.android.utils.text.TixTextUtils
 import androidx.compose.material.Scaffold
 import id.tix.android.attractions.ui.visitor_detail.VisitorDetailState
@@ -553,8 +554,8 @@ private fun CreateOrderError(
     // first when the dialog's positive button is pressed.
     when {
         // Codes 1000 and 1204 share one dialog whose follow-up is onDismiss.
-        e.getErrorCode() == 1000
-                || e.getErrorCode() == 1204
+        e.getErrorCode() == ErrorCode.GENERAL_ERROR
+                || e.getErrorCode() == ErrorCode.ATTRACTIONS_GENERAL_ERROR
             -> {
             TixGeneralErrorDialog(
                 throwable = e,
@@ -568,7 +569,7 @@ private fun CreateOrderError(
         }
 
         // Code 1203 sends the user to support after the retry callback.
-        e.getErrorCode() == 1203 -> {
+        e.getErrorCode() == ErrorCode.ATTRACTIONS_OUT_OF_STOCK -> {
             TixGeneralErrorDialog(
                 throwable = e,
                 show = true,
@@ -581,7 +582,7 @@ private fun CreateOrderError(
         }
 
         // Code 1202 uses the partner-error title and leaves the screen through onGoBack.
-        e.getErrorCode() == 1202 -> {
+        e.getErrorCode() == ErrorCode.ATTRACTIONS_PARTNER_ERROR -> {
             TixGeneralErrorDialog(
                 throwable = e,
                 show = true,
