@@ -32,6 +32,7 @@ import id.tix.android.fnb.base.di.components.DaggerFnBComponent
 import id.tix.android.fnb.databinding.ActivityFnbMenuBinding
 import id.tix.android.fnb.menu.adapter.FnBMenuAdapter
 import id.tix.android.fnb.menu.mapper.FnBMenuMapper.transform
+import id.tix.android.fnb.order_summary.FnBOrderSummaryActivity
 import id.tix.android.home.model.ApiResult
 import id.tix.android.utils.AppUtils
 import id.tix.android.utils.DialogUtils
@@ -93,7 +94,7 @@ class FnBMenuActivity :
           fnBMenuAdapter.unselectAllItems()
         }
         // order summary closed with an error code; 180 and 181 end the menu flow
-        700 -> {
+        FnBOrderSummaryActivity.BUNDLE_FNB_CINEMA_CLOSE -> {
           // A missing extra reads as 0 and leaves the menu open. Only 180 and 181 close it.
           result.data?.getIntExtra(
             "bundle-key_fnb_summary_order",
@@ -107,7 +108,7 @@ class FnBMenuActivity :
           }
         }
         // some items in the cart are out of stock
-        201 -> {
+        FnBOrderSummaryActivity.ITEM_OUT_OF_STOCK_RESULT_CODE -> {
           // Out-of-stock IDs move from the cart into unavaiableItems. After getMenus reloads,
           // checkUnavailableItems uses them to scroll to the affected item.
           val outOfStockItems =
@@ -125,7 +126,7 @@ class FnBMenuActivity :
           getMenus()
         }
         // some preorder items don't have enough stock
-        301 -> {
+        FnBOrderSummaryActivity.ITEM_NOT_ENOUGH_STOCK_RESULT_CODE -> {
           val preorderOutOfStock =
             result.data?.getStringArrayExtra(
               "order_summary_items_not_enough_stock"
@@ -142,7 +143,7 @@ class FnBMenuActivity :
           getMenus()
         }
         // opening hours need to be checked again
-        800 -> {
+        FnBOrderSummaryActivity.BUNDLE_FNB_PAYMENT_TIMEOUT -> {
           viewModel.venueFnBData?.let {
             checkCinemaOpeningHours(it)
           }
