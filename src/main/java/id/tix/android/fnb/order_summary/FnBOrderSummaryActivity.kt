@@ -65,6 +65,7 @@ import id.tix.android.fnb.order_summary.observer.AccountObserver
 import id.tix.android.fnb.order_summary.observer.CheckoutObserver
 import id.tix.android.fnb.order_summary.observer.CustomPopupObserver
 import id.tix.android.home.model.ApiResult
+import id.tix.android.promovoucherlist.PromoVoucherListActivity
 import id.tix.android.richview.order.VoucherPromotionSelectionView
 import id.tix.android.seat.model.PromoDataItem
 import id.tix.android.settings.model.Config
@@ -138,7 +139,7 @@ class FnBOrderSummaryActivity : BaseViewModelActivity<ActivityFnbOrderSummaryBin
                 else ->
                     showNotification(true, promoVoucherState, false)
             }
-        } else if (result.resultCode == 190 && data != null) {
+        } else if (result.resultCode == PromoVoucherListActivity.ON_NO_PROMO_VOUCHER_APPLIED && data != null) {
             val promoVoucherState: Boolean = viewModel.selectedVoucher.value != null
             onHandleVoucherPromo(data)
             showNotification(true, promoVoucherState, false)

@@ -21,6 +21,7 @@ import id.tix.android.domain.attractions.order.AttractionsCreateOrderDomain
 import id.tix.android.domain.paymentmethod.PaymentMethodType
 import id.tix.android.domain.paymentmethod.repository.PaymentOption
 import id.tix.android.model.SelectedPromoVoucherModel
+import id.tix.android.promovoucherlist.PromoVoucherListActivity
 import id.tix.android.seat.model.PromoDataItem
 import id.tix.android.settings.model.Config
 import id.tix.android.summaryorder.model.EligibleVoucher
@@ -76,7 +77,7 @@ class AttractionsCreateOrderActivity : BaseComponentActivity() {
                     showNotification(true, voucherApplied, false)
                 }
             }
-        } else if (resultCode == 190) {
+        } else if (resultCode == PromoVoucherListActivity.ON_NO_PROMO_VOUCHER_APPLIED) {
             data?.let {
                 // Read before onHandleVoucherPromo replaces the selection, so the banner wording
                 // reflects the selection held before this result.
