@@ -112,7 +112,7 @@ public class LocationManager
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             // GPS settings request
-            case 1000:
+            case LocationPermission.REQUEST_CHECK_GPS_SETTINGS:
                 if (resultCode == Activity.RESULT_OK) {
                     getLocationAdress();
                 } else if (resultCode == Activity.RESULT_CANCELED) {
