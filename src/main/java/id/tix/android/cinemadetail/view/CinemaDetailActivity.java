@@ -576,7 +576,7 @@ public class CinemaDetailActivity extends BaseBindingActivity<ActivityCinemaDeta
         Intent intent = new Intent(this, LoginActivity.class);
         intent.putExtra("login", "movie");
         intent.putExtra("from-screen-name", "Theater Detail");
-        startActivityForResult(intent, 602);
+        startActivityForResult(intent, ConstantVariable.REQUEST_CODE_MOVIE);
     }
 
     private void navigateToMovieDetail(String eventId, String movieTitle) {
@@ -586,7 +586,7 @@ public class CinemaDetailActivity extends BaseBindingActivity<ActivityCinemaDeta
         intent.putExtra("movie-title", movieTitle);
         intent.putExtra("city-id", getCityId());
         intent.putExtra("cinema-id", getCinemaId());
-        startActivityForResult(intent, 22);
+        startActivityForResult(intent, ConstantVariable.REQUEST_CODE_MOVIE_DETAIL);
     }
 
     private void navigateToSeatActivity() {
@@ -624,7 +624,7 @@ public class CinemaDetailActivity extends BaseBindingActivity<ActivityCinemaDeta
         // ArrayList to go through putParcelableArrayListExtra.
         intent.putParcelableArrayListExtra("bundle-time-show-seat", movieShowTimeItemArrayList);
         intent.putExtra("theater-name", cinemaModel.getName());
-        startActivityForResult(intent, 701);
+        startActivityForResult(intent, ConstantVariable.REQUEST_CODE_SEAT_LAYOUT);
     }
 
     /**
@@ -929,7 +929,7 @@ public class CinemaDetailActivity extends BaseBindingActivity<ActivityCinemaDeta
         if (data != null) {
             // The request codes match the startActivityForResult calls: 602 for login, 701 for the
             // seat screen, and 22 for movie detail.
-            if (requestCode == 602) {
+            if (requestCode == ConstantVariable.REQUEST_CODE_MOVIE) {
                 // The tap flags set by the click listeners decide which action resumes after
                 // login. Each listener clears the other flag, so only one branch runs.
                 if (isTapFavorite) {
@@ -942,7 +942,7 @@ public class CinemaDetailActivity extends BaseBindingActivity<ActivityCinemaDeta
                     gotoNextPage();
                     updateDataAndSetResultToPreviousPage();
                 }
-            } else if (requestCode == 701) {
+            } else if (requestCode == ConstantVariable.REQUEST_CODE_SEAT_LAYOUT) {
                 String eventId = getEventId(data);
                 if (!TextUtils.isEmpty(eventId) && eventId != null) {
                     cinemaMovieDetailAdapter.onChangeMovieShowTime(eventId);
@@ -955,7 +955,7 @@ public class CinemaDetailActivity extends BaseBindingActivity<ActivityCinemaDeta
                     updateChooseSeatStatus(false);
                     getTheatreSchedule();
                 }
-            } else if (requestCode == 22) {
+            } else if (requestCode == ConstantVariable.REQUEST_CODE_MOVIE_DETAIL) {
                 boolean isFavorited = data.getBooleanExtra("cinema-favorite", false);
                 // The button is only redrawn when the favorite state returned by the movie detail
                 // screen differs from the current one.

@@ -396,15 +396,15 @@ public class ContentDetailActivity extends BaseBindingActivity<ActivityContentDe
         }
         // Request codes match navigationToLoginPage: 35 is like, 46 is want-to-watch and 50 is add
         // opinions. The flags are consumed after the reload below.
-        if (requestCode == 35 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ConstantVariable.REQUEST_CODE_LOGIN_CONTENT_DETAIL_IS_LIKE && resultCode == Activity.RESULT_OK) {
             isClickLikeButtonWhenLoginBefore = true;
         }
-        if (requestCode == 46 && resultCode == Activity.RESULT_OK && data != null &&
+        if (requestCode == ConstantVariable.REQUEST_CODE_LOGIN_CONTENT_DETAIL_WANT_TO_WATCH && resultCode == Activity.RESULT_OK && data != null &&
                 data.hasExtra("related-movie")) {
             clickedRelatedMovie = (RelatedMovie) data.getSerializableExtra("related-movie");
             isClickLikeMovieButtonWhenLoginBefore = true;
         }
-        if (requestCode == 50 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ConstantVariable.REQUEST_CODE_LOGIN_CONTENT_DETAIL_ADD_MYOPINIONS && resultCode == Activity.RESULT_OK) {
             isClickAddOpinionsButtonWhenLoginBefore = true;
         }
         // Every RESULT_OK reloads the content. The deferred like and opinion actions run from that
@@ -850,7 +850,7 @@ public class ContentDetailActivity extends BaseBindingActivity<ActivityContentDe
 
     private void handleClickLike() {
         if (TextUtils.isEmpty(getSignedInUserId())) {
-            navigationToLoginPage(35, null);
+            navigationToLoginPage(ConstantVariable.REQUEST_CODE_LOGIN_CONTENT_DETAIL_IS_LIKE, null);
         } else {
             setLikeStatus();
         }
@@ -869,7 +869,7 @@ public class ContentDetailActivity extends BaseBindingActivity<ActivityContentDe
 
     private void handleAddMyOpinions() {
         if (TextUtils.isEmpty(getSignedInUserId())) {
-            navigationToLoginPage(50, null);
+            navigationToLoginPage(ConstantVariable.REQUEST_CODE_LOGIN_CONTENT_DETAIL_ADD_MYOPINIONS, null);
         } else {
             getBinding().tvCancelAddOpinions.setVisibility(View.VISIBLE);
             getBinding().llAddMyOpinions.setVisibility(View.GONE);
@@ -1134,7 +1134,7 @@ public class ContentDetailActivity extends BaseBindingActivity<ActivityContentDe
     @Override
     public void onWantToWatchClicked(@NotNull RelatedMovie data) {
         if (TextUtils.isEmpty(getSignedInUserId())) {
-            navigationToLoginPage(46, data);
+            navigationToLoginPage(ConstantVariable.REQUEST_CODE_LOGIN_CONTENT_DETAIL_WANT_TO_WATCH, data);
         } else {
             clickedRelatedMovie = data;
             if (data.isLike()) {

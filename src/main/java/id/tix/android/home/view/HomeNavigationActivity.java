@@ -869,7 +869,7 @@ public class HomeNavigationActivity extends BaseBindingActivity<ActivityHomeNavi
 
         // Codes 20 and 21 set the flag that the next onResume consumes. Code 123 carries the
         // chosen city back in its "city-id" and "city-name" extras.
-        if (requestCode == 20 || requestCode == 21) {
+        if (requestCode == ConstantVariable.REQUEST_CODE_ACTIVE_TICKET_DETAIL || requestCode == ConstantVariable.REQUEST_CODE_ALL_TICKET_DETAIL) {
             hasShownTicketDetail = true;
         } else if (requestCode == 123 && data != null) {
             setNewCityData(data.getStringExtra("city-id"), data.getStringExtra("city-name"));

@@ -1291,7 +1291,7 @@ public class MovieFragment extends BaseFragment implements ListMovieListener, Mo
         intent.putExtra("movie-title", movieItem.getTitle());
         intent.putExtra("city-id", cityId);
 
-        startActivityForResult(intent, 22);
+        startActivityForResult(intent, ConstantVariable.REQUEST_CODE_MOVIE_DETAIL);
         logSelectedMovie(movieItem, false);
     }
 
@@ -1303,7 +1303,7 @@ public class MovieFragment extends BaseFragment implements ListMovieListener, Mo
         intent.putExtra("movie-title", movieItem.getTitle());
         intent.putExtra("city-id", cityId);
 
-        startActivityForResult(intent, 22);
+        startActivityForResult(intent, ConstantVariable.REQUEST_CODE_MOVIE_DETAIL);
         logSelectedMovie(movieItem, true);
     }
 

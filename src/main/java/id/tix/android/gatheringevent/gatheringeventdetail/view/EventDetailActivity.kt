@@ -457,7 +457,7 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
         intent.putExtra("login", "event")
         intent.putExtra("from-screen-name", "event detail")
         // 605 is the request code onActivityResult matches to handle the login result.
-        startActivityForResult(intent, 605)
+        startActivityForResult(intent, ConstantVariable.REQUEST_CODE_EVENT)
     }
 
     override fun onSuccessGetUserAccount(account: Account) {
@@ -488,7 +488,7 @@ class EventDetailActivity : BaseActivity(), EventDetailContract.EventDetailView,
 
         // Results without data are ignored. Any "dana" value other than "dana_is_bind", including
         // a missing one, leads to the order page.
-        if (requestCode == 605 && data != null) {
+        if (requestCode == ConstantVariable.REQUEST_CODE_EVENT && data != null) {
             val dataDANA = data.getStringExtra("dana")
             userId = data.getStringExtra("user-id") ?: ""
             if ("dana_is_bind" == dataDANA) {

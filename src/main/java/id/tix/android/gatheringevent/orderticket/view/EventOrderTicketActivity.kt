@@ -33,6 +33,7 @@ import id.tix.android.utils.PhoneCall
 import id.tix.android.utils.Utils
 import id.tix.android.utils.views.ConfirmationDialogListener
 import id.tix.android.webview.view.DanaWebActivity
+import id.tix.utilities.constants.ConstantVariable
 import javax.inject.Inject
 import id.tix.android.databinding.ActivityEventOrderTicketBinding
 
@@ -156,7 +157,7 @@ class EventOrderTicketActivity : BaseActivity(), EventOrderTicketContract.View {
         // Android delivers this before onResume, so the counter is already 1 when onResume
         // re-checks the binding status. Only a result carrying "intent-web" set to true starts the
         // polling.
-        if (requestCode == 18 && data != null && data.getBooleanExtra(
+        if (requestCode == ConstantVariable.REQUEST_CODE_DANAWEB && data != null && data.getBooleanExtra(
                         "intent-web", false))
             // Non-zero here means the next not-bound result polls instead of showing the
             // activation panel.
@@ -360,10 +361,10 @@ class EventOrderTicketActivity : BaseActivity(), EventOrderTicketContract.View {
         intent.putExtra("web-url", url)
         // The "topup" flag tells the web page whether it shows a top-up URL or an activation URL.
         intent.putExtra("topup", isTopUpUrl)
-        intent.putExtra("requestCode", 18)
+        intent.putExtra("requestCode", ConstantVariable.REQUEST_CODE_DANAWEB)
         // 18 must match the request code checked in onActivityResult, or the returning result
         // never starts the polling.
-        startActivityForResult(intent, 18)
+        startActivityForResult(intent, ConstantVariable.REQUEST_CODE_DANAWEB)
     }
 
     private fun updateDanaAccountView() {

@@ -39,6 +39,7 @@ import id.tix.android.utils.analytics.AppsFlyerHelper
 import id.tix.android.utils.calendar.DateTimeUtils
 import id.tix.android.utils.views.AlertDialogFragment
 import id.tix.android.databinding.ActivitySelectEventTicketBinding
+import id.tix.utilities.constants.ConstantVariable
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
@@ -277,8 +278,8 @@ class SelectEventTicketActivity : BaseActivity(), SelectEventTicketContract.View
         super.onActivityResult(requestCode, resultCode, data)
         // Only this request and result code pair triggers a reload; any other result leaves the
         // page as it is.
-        if (requestCode == 606 &&
-            resultCode == 607
+        if (requestCode == ConstantVariable.REQUEST_CODE_EVENT_ORDER_SUMMARY &&
+            resultCode == ConstantVariable.RESULT_CODE_EVENT_ORDER_SUMMARY
         ) {
             refreshPage()
         }
