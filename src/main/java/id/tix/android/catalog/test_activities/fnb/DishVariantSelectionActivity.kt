@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBinding
 import id.tix.android.base.BaseBindingActivity
 import id.tix.android.catalog.databinding.ActivityDishVariantSelectionBinding
 import id.tix.android.domain.fnb.model.VariantFnBData
+import id.tix.android.fnb.base.viewcomponent.ViewDishVariantSelection
 
 /**
  * Demo of one single-selection and one multiple-selection variant list over the same four sample
@@ -99,13 +100,13 @@ class DishVariantSelectionActivity : BaseBindingActivity<ActivityDishVariantSele
             )
 
             // 0 = single selection
-            dishSelection.setType(0)
+            dishSelection.setType(ViewDishVariantSelection.TYPE_SINGLE_SELECTION)
             dishSelection.setTitle("Paket")
             dishSelection.setSubtitle("Pilih 1")
             dishSelection.setItems(list)
 
             // 1 = multiple selection
-            dishMultiSelection.setType(1)
+            dishMultiSelection.setType(ViewDishVariantSelection.TYPE_MULTPLE_SELECTION)
             dishMultiSelection.setTitle("Paket 2")
             dishMultiSelection.setSubtitle("Optional")
             dishMultiSelection.setItems(list2)

@@ -79,7 +79,7 @@ class CustomizationAdapter(var customizations : ArrayList<VariantCategoryData>) 
                 // including 0..1, uses multi-choice type 1.
                 if(customization.variantRules.minQuantity == 1 && customization.variantRules.maxQuantity == 1 ){
                     // single selection
-                    view.setType(0)
+                    view.setType(ViewDishVariantSelection.TYPE_SINGLE_SELECTION)
                     view.setOnVariantSelectedListener { selection, _ ->
                         selection.getSelectedItem()?.let {
                             // In single mode the selection is reported as a one-element list, and
@@ -89,7 +89,7 @@ class CustomizationAdapter(var customizations : ArrayList<VariantCategoryData>) 
                     }
                 }else{
                     // multiple selection
-                    view.setType(1)
+                    view.setType(ViewDishVariantSelection.TYPE_MULTPLE_SELECTION)
                     view.setOnVariantSelectedListener { selection, _ ->
                         listener?.itemChangedListener(selection.getSelectedItems() as ArrayList<VariantFnBData>)
                     }

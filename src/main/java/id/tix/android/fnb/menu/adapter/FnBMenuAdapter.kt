@@ -350,7 +350,7 @@ class FnBMenuAdapter(private val fnBMenuListener: FnBMenuListener? = null, priva
         fun bind(fnBCinemaItem: MenuItemFnBData?, position: Int, isClosed: Boolean, forceSelect: Boolean) {
             fnBCinemaItem?.run {
                 view.apply {
-                    setType(0)
+                    setType(ViewFnBOrderItem.TYPE_DEFAULT)
                     setContent(fnBCinemaItem)
                     isSelected(forceSelect || quantity > 0)
                     isDiscount(discountedPrice < price)

@@ -48,7 +48,7 @@ class FnbOrderSummaryAdapter : RecyclerView.Adapter<FnbOrderSummaryAdapter.ViewH
         fun bind(fnBCinemaItem: CreateOrderMenuItemFnBData) {
 
             with(view) {
-                setType(2)
+                setType(ViewFnBOrderItem.TYPE_SUMMARY)
                 setContent(fnBCinemaItem)
                 // The discount look is shown only when discountedPrice is strictly below price.
                 isDiscount(fnBCinemaItem.discountedPrice < fnBCinemaItem.price)
