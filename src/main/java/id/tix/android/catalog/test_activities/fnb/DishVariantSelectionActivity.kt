@@ -21,7 +21,7 @@ class DishVariantSelectionActivity : BaseBindingActivity<ActivityDishVariantSele
             // Each list gets its own VariantFnBData objects, so the two widgets never hold the
             // same item instance.
             val list = arrayListOf<VariantFnBData>()
-            val list2 = arrayListOf<VariantFnBData>()
+            val multiSelectionList = arrayListOf<VariantFnBData>()
             // Entries that don't set inStock keep VariantFnBData's default.
             list.add(
                 VariantFnBData().apply {
@@ -61,7 +61,7 @@ class DishVariantSelectionActivity : BaseBindingActivity<ActivityDishVariantSele
                 }
             )
 
-            list2.add(
+            multiSelectionList.add(
                 VariantFnBData().apply {
                     this.id = "1244607995048972288"
                     this.variantName = "Coca Cola"
@@ -70,7 +70,7 @@ class DishVariantSelectionActivity : BaseBindingActivity<ActivityDishVariantSele
                 }
             )
 
-            list2.add(
+            multiSelectionList.add(
                 VariantFnBData().apply {
                     this.id = "1244607995048972288"
                     this.variantName = "Aqua"
@@ -79,7 +79,7 @@ class DishVariantSelectionActivity : BaseBindingActivity<ActivityDishVariantSele
                 }
             )
 
-            list2.add(
+            multiSelectionList.add(
                 VariantFnBData().apply {
                     this.id = "1982309182390132"
                     this.variantName = "Mixue"
@@ -89,7 +89,7 @@ class DishVariantSelectionActivity : BaseBindingActivity<ActivityDishVariantSele
                 }
             )
 
-            list2.add(
+            multiSelectionList.add(
                 VariantFnBData().apply {
                     this.id = "23423425231235435"
                     this.variantName = "Pop Corn"
@@ -109,7 +109,7 @@ class DishVariantSelectionActivity : BaseBindingActivity<ActivityDishVariantSele
             dishMultiSelection.setType(ViewDishVariantSelection.TYPE_MULTPLE_SELECTION)
             dishMultiSelection.setTitle("Paket 2")
             dishMultiSelection.setSubtitle("Optional")
-            dishMultiSelection.setItems(list2)
+            dishMultiSelection.setItems(multiSelectionList)
             // Called after setItems on the multiple-selection widget only.
             dishMultiSelection.setMaxQty(1)
 
