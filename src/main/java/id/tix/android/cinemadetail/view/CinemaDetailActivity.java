@@ -950,7 +950,7 @@ public class CinemaDetailActivity extends BaseBindingActivity<ActivityCinemaDeta
 
                 // Result 100 from the seat screen clears the chosen showtime, disables the buy
                 // button and reloads the schedule for the same date.
-                if (resultCode == 100) {
+                if (resultCode == ConstantVariable.RESULT_REFRESH) {
                     cinemaMovieDetailAdapter.onChangeMovieShowTime(null);
                     updateChooseSeatStatus(false);
                     getTheatreSchedule();
@@ -990,16 +990,16 @@ public class CinemaDetailActivity extends BaseBindingActivity<ActivityCinemaDeta
         if (setResultShouldRefreshPreviousPage) {
             // The 100 result asks the previous page to reload. It is set after a login-driven
             // refresh via updateDataAndSetResultToPreviousPage.
-            setResult(100, new Intent());
+            setResult(ConstantVariable.RESULT_REFRESH, new Intent());
         } else if (isTapFavorite) {
             Intent intent = new Intent();
             intent.putExtra("cinema-favorite", cinemaModel.isFavorite());
             setResult(RESULT_OK, intent);
         }
         if (isFromSearchCinema()) {
-            setResult(705);
+            setResult(ConstantVariable.RESULT_CODE_SEARCH_RESULT);
         } else if (isFromSearchLastSeenCinema()) {
-            setResult(706);
+            setResult(ConstantVariable.RESULT_CODE_SEARCH_DEFAULT_DATA);
         }
         super.onBackPressed();
         AppsFlyerHelper.logPVAction("cinemadetail_back", "cinema_detail_pv",
