@@ -128,7 +128,10 @@ class PurchaseJobsTest {
             next = AppDriver.started("HomeNavigationActivity", onboarding)
         }
         val home = AppDriver.launch(next).activity
-        assertTrue(AppDriver.runFor(20_000) { home.findViewById<DiscreteScrollView>(R.id.ds_now_playing)?.adapter?.itemCount ?: 0 > 0 })
+        // Under load the list may hold its items a while before it lays out the card the user taps.
+        assertTrue(AppDriver.runFor(20_000) {
+            home.findViewById<DiscreteScrollView>(R.id.ds_now_playing)?.let { it.getViewHolder(it.currentItem) } != null
+        })
         AppDriver.runFor(500)
         AppDriver.startedActivities()
         val cards = home.findViewById<DiscreteScrollView>(R.id.ds_now_playing)
