@@ -53,6 +53,7 @@ import id.tix.android.domain.paymentmethod.PaymentMethodType;
 import id.tix.android.domain.paymentmethod.repository.PaymentOption;
 import id.tix.android.home.view.HomeNavigationActivity;
 import id.tix.android.model.order.PaymentMethodModel;
+import id.tix.android.promovoucherlist.PromoVoucherListActivity;
 import id.tix.android.richview.order.VoucherPromotionSelectionView;
 import id.tix.android.seat.model.BaseSummaryOrder;
 import id.tix.android.seat.model.PromoDataItem;
@@ -199,7 +200,7 @@ public class SummaryOrderActivity extends BaseBindingActivity<ActivitySummaryOrd
               showNotificationBanner(eligibleVoucher != null, false);
               onNoVoucherPromoApplied();
             }
-          } else if (result.getResultCode() == 190) {
+          } else if (result.getResultCode() == PromoVoucherListActivity.ON_NO_PROMO_VOUCHER_APPLIED) {
 
             if (data != null) {
               checkBundleVoucher(data);
