@@ -17,6 +17,7 @@ import com.ralrotix.seattable.cgv.data.SeatData
 import com.ralrotix.seattable.cgv.data.SeatRows
 import id.tix.android.R
 import id.tix.android.base.di.components.ApplicationComponent
+import id.tix.android.core.utils.constants.ConstantVariable
 import id.tix.android.databinding.ActivitySeatCgvBinding
 import id.tix.android.domain.order.OrderCGV
 import id.tix.android.domain.theaters.PriceGroupCGVDomain
@@ -464,7 +465,7 @@ class SeatActivityCGV : BaseSeatActivity<ActivitySeatCgvBinding>(),
             null
         ) {
             // Result code 100 is returned when the chosen showtime is no longer available.
-            setResult(100, Intent())
+            setResult(ConstantVariable.RESULT_REFRESH, Intent())
             this.finish()
         }
     }

@@ -19,6 +19,7 @@ import com.ixrirel.views.seattable.model.SeatMap
 import com.ixrirel.views.seattable.model.SeatRule
 import id.tix.android.R
 import id.tix.android.base.di.components.ApplicationComponent
+import id.tix.android.core.utils.constants.ConstantVariable
 import id.tix.android.databinding.ActivitySeatXxiBinding
 import id.tix.android.richview.adapter.itemview.TimeShowSeatItem
 import id.tix.android.seat.SeatContract
@@ -232,7 +233,7 @@ class SeatXXIActivity : BaseSeatActivity<ActivitySeatXxiBinding>(), SeatContract
             null
         ) {
             // Result code 100 tells the caller the schedule is no longer available.
-            setResult(100, Intent())
+            setResult(ConstantVariable.RESULT_REFRESH, Intent())
             finish()
         }
     }
