@@ -1,6 +1,7 @@
 package id.tix.android.account
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -13,8 +14,11 @@ import id.tix.android.account.editprofile.view.EditProfileV2Activity
 import id.tix.android.account.login.view.LoginActivity
 import id.tix.android.accountsettings.view.AccountSettingsActivity
 import androidx.datastore.preferences.core.edit
+import com.google.firebase.messaging.RemoteMessage
 import id.tix.android.data.di.DataStoreModule
 import id.tix.android.home.view.HomeNavigationActivity
+import id.tix.android.myaccount.view.AccountActivity
+import id.tix.android.notification.service.TixMessagingService
 import id.tix.android.onboarding.OnboardingActivity
 import id.tix.android.richview.PhoneNumberView
 import id.tix.android.run.AppDriver
@@ -36,6 +40,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -195,6 +200,30 @@ class AccountAuditJobsTest : AccountJobs() {
         assertTrue(server.requests().any { it.startsWith("POST /v1/short-link/resolve-fingerprint") })
         // Later starts look for no such link: the next goes home.
         assertEquals(HomeNavigationActivity::class.java.name, startApp().component?.className)
+    }
+
+    @Test
+    fun aVoucherPushTappedByAGuestOpensTheAccountPage() {
+        startApp()
+        assertFalse(savedAccount().isAccountExist)
+        Robolectric.buildService(TixMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("tix@fcm.googleapis.com").setData(
+                mapOf(
+                    "push_from" to "moengage", "gcm_campaign_id" to "campaign-voucher", "type" to "voucher",
+                    "gcm_title" to "Voucher baru", "gcm_alert" to "Ada voucher untukmu", "data" to "{}",
+                ),
+            ).build(),
+        )
+        AppDriver.idle()
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val tap = shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntents.last()
+        assertEquals(AccountActivity::class.java.name, tap.component?.className)
+
+        // With no saved account the page opens and stays, where the read of the saved account crashed it.
+        val page = AppDriver.launch(tap).activity
+        AppDriver.runFor(1_000)
+        assertFalse(page.isFinishing)
+        assertTrue(crashes.isEmpty())
     }
 
     // ---- the rules -----------------------------------------------------------------------

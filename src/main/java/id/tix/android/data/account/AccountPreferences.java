@@ -58,8 +58,10 @@ public class AccountPreferences extends AbstractPreferences {
     }
 
     public Flowable<Account> getCachedAccount() {
-        // just() captures the value once at call time, so later saves are not emitted.
-        return Flowable.just(getData("user", Account.class));
+        // just() captures the value once at call time, so later saves are not emitted. With no
+        // account saved the stream completes empty.
+        Account account = getData("user", Account.class);
+        return account == null ? Flowable.empty() : Flowable.just(account);
     }
 
     /**
