@@ -1,5 +1,6 @@
 package id.tix.android.account
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -12,6 +13,7 @@ import id.tix.android.account.login.view.LoginActivity
 import id.tix.android.account.password.view.CreatePasswordV2Activity
 import id.tix.android.account.register.view.RegisterActivity
 import id.tix.android.account.verification.view.VerificationPhoneActivity
+import id.tix.android.domain.account.Account
 import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.richview.PhoneNumberView
 import id.tix.android.richview.PinEntryView
@@ -25,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -52,6 +55,28 @@ class AccountJobsTest : AccountJobs() {
         assertEquals("Budi Santoso", savedAccount().getCachedId().name)
         assertTrue(savedAccount().isAccountExist)
         assertTrue(savedToken().hasLoginToken())
+    }
+
+    @Test
+    fun logInFromAMovieDetailHandsBackTheAccountAndTheOperationToResume() {
+        // As the movie detail opens log-in for a wish: the operation to resume, no related movie.
+        val login = AppDriver.launch(
+            Intent(app, LoginActivity::class.java)
+                .putExtra("login", "login-movie-detail")
+                .putExtra("from-screen-name", "Movie Detail")
+                .putExtra("movie-detail-operation", "key-movie-detail-wish")
+        ).activity
+        type(login.view<PhoneNumberView>(R.id.pnv_login_phone_number).editTextView, "081234567890")
+        type(login.view(R.id.edt_password), "rahasia123")
+        click(login.view(R.id.btn_login))
+        waitFor("the log-in to finish") { login.isFinishing }
+
+        val result = shadowOf(login).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        assertEquals("key-movie-detail-wish", result.getStringExtra("movie-detail-operation"))
+        assertEquals(accounts.byPhone("81234567890").id, result.getParcelableExtra<Account>("login-account-model")?.userId)
+        // The related movie is the one it was given (none here), not the operation under that name.
+        assertNull(result.getSerializableExtra("related-movie"))
     }
 
     @Test

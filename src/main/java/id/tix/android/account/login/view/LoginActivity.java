@@ -390,8 +390,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> imp
             intent.putExtra("login-account-model", accountModel);
             intent.putExtra("movie-detail-operation",
                     getIntent().getStringExtra("movie-detail-operation"));
-            intent.putExtra("related-movie",
-                    getIntent().getStringExtra("movie-detail-operation"));
+            intent.putExtra("related-movie", getRelatedMovieIntent());
 
         } else if ("login-movie-rating".equals(getLoginIntent())) {
             intent.putExtra("login-account-model", accountModel);
