@@ -76,9 +76,10 @@ class AccountInfoHelper @Inject constructor(activity: AccountDeletionNoticeActiv
      * ends the whole stream, so no partial results reach the callbacks.
      */
     fun getAccountInfo(userId: String, requestId: String) {
-        // Results are delivered from the zip function; the subscriber only handles errors.
+        // The zip function only gathers the results; the subscriber hands them to the activity on
+        // the main thread.
         disposable = Flowable.zip<DanaAccount,
-                Boolean, String, Unit>(
+                Boolean, String, Triple<DanaAccountModel, Boolean, String>>(
                 checkBindingStatus.executeAsFlowable(
                         CheckBindingStatus.Params.forCheckBindingStatusRequest(
                                 userId, requestId)),
@@ -87,17 +88,17 @@ class AccountInfoHelper @Inject constructor(activity: AccountDeletionNoticeActiv
                 Function3 {
                     account: DanaAccount, eligible: Boolean,
                     cs: String ->
-                    val model = danaAccountMapper.transform(account)
-                    // Callbacks fire in a fixed order: binding status, then eligibility, then CS
-                    // number.
-                    onSuccessGetBindingStatus(model)
-                    callbackAccountInfo.onSuccessGetEligible(eligible)
-                    callbackAccountInfo.onSuccessCsNumber(cs)
+                    Triple(danaAccountMapper.transform(account), eligible, cs)
                 }
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : TixDefaultSubscriber<Unit>() {
-                    override fun onNextProcess(result: Unit) {
+                .subscribeWith(object : TixDefaultSubscriber<Triple<DanaAccountModel, Boolean, String>>() {
+                    override fun onNextProcess(result: Triple<DanaAccountModel, Boolean, String>) {
+                        // Callbacks fire in a fixed order: binding status, then eligibility, then
+                        // CS number.
+                        onSuccessGetBindingStatus(result.first)
+                        callbackAccountInfo.onSuccessGetEligible(result.second)
+                        callbackAccountInfo.onSuccessCsNumber(result.third)
                     }
 
                     override fun onHandleError(throwable: Throwable?) {
