@@ -50,12 +50,13 @@ class PointHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun getItemCount(): Int {
-        // Extra rows follow the data. For example, 10 items with loading shown give 11.
+        // One extra row follows the data: the loading row, or else the footer. For example, 10
+        // items with loading shown give 11, with the footer shown too.
         var size = pointHistoryItemList.size
         if (isShowLoading) {
             size++
         }
-        return if (isShowFooter) size + 1 else size
+        return if (isShowFooter && !isShowLoading) size + 1 else size
     }
 
     override fun getItemViewType(position: Int): Int {
