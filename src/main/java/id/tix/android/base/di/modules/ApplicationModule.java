@@ -610,7 +610,7 @@ public class ApplicationModule {
     @Provides
     @Singleton
     public NotificationRedDotRepository provideNotificationRedDotRepository(
-            NotificationRedDotRepository notificationRedDotRepository
+            id.tix.android.data.notification.repository.NotificationRedDotRepository notificationRedDotRepository
     ) {
         return notificationRedDotRepository;
     }

@@ -19,13 +19,13 @@ public final class ApplicationModule_ProvideNotificationRedDotRepositoryFactory 
   private final ApplicationModule module;
 
   /**
-   * The dependency has the same type as the provided value and no qualifier. If this factory were
-   * passed in as its own provider, get() would recurse until the stack overflows.
+   * The dependency is the data implementation, a different type from the provided domain
+   * interface, so the binding does not depend on itself.
    */
-  private final Provider<NotificationRedDotRepository> notificationRedDotRepositoryProvider;
+  private final Provider<id.tix.android.data.notification.repository.NotificationRedDotRepository> notificationRedDotRepositoryProvider;
 
   private ApplicationModule_ProvideNotificationRedDotRepositoryFactory(ApplicationModule module,
-      Provider<NotificationRedDotRepository> notificationRedDotRepositoryProvider) {
+      Provider<id.tix.android.data.notification.repository.NotificationRedDotRepository> notificationRedDotRepositoryProvider) {
     this.module = module;
     this.notificationRedDotRepositoryProvider = notificationRedDotRepositoryProvider;
   }
@@ -37,12 +37,13 @@ public final class ApplicationModule_ProvideNotificationRedDotRepositoryFactory 
 
   public static ApplicationModule_ProvideNotificationRedDotRepositoryFactory create(
       ApplicationModule module,
-      Provider<NotificationRedDotRepository> notificationRedDotRepositoryProvider) {
+      Provider<id.tix.android.data.notification.repository.NotificationRedDotRepository> notificationRedDotRepositoryProvider) {
     return new ApplicationModule_ProvideNotificationRedDotRepositoryFactory(module, notificationRedDotRepositoryProvider);
   }
 
   public static NotificationRedDotRepository provideNotificationRedDotRepository(
-      ApplicationModule instance, NotificationRedDotRepository notificationRedDotRepository) {
+      ApplicationModule instance,
+      id.tix.android.data.notification.repository.NotificationRedDotRepository notificationRedDotRepository) {
     // A null from the module is rejected here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideNotificationRedDotRepository(notificationRedDotRepository));
   }
