@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import id.tix.android.R
 import id.tix.android.TixApplication
+import id.tix.android.domain.event.model.EventOrderListDomain
+import id.tix.android.domain.event.model.toEventOrderDetailDomain
 import id.tix.android.gatheringevent.ticketdetail.view.EventTicketDetailActivity
 import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.pdf.impl.general.PdfViewerActivity
@@ -238,6 +240,15 @@ class EventTicketJobsTest {
         val other = ticketPage(others.id)
         assertTrue(AppDriver.runFor(20_000) { tagged(other, "error_view_layout") != null })
         assertNull(tagged(other, "order_number"))
+    }
+
+    @Test
+    fun anOrderInTheListTurnedIntoItsDetailKeepsWhichOrderItIsAndItsState() {
+        // The active tickets' QR sheet gets its detail this way from the list's order.
+        val order = EventOrderListDomain("ord-7", "Jazz Malam", "TIX-EV-7", "Jakarta", 11, 2, "1 Mei 2025", "19:00", emptyList())
+        val detail = order.toEventOrderDetailDomain()
+        assertEquals(listOf("ord-7", "TIX-EV-7", 11, 2), listOf(detail.id, detail.orderNumber, detail.status, detail.ticketQuantity))
+        assertEquals("Jazz Malam", detail.title)
     }
 
     @Test

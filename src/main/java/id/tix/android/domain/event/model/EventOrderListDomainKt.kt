@@ -4,10 +4,13 @@ package id.tix.android.domain.event.model
 
 // Every other field keeps the detail model's default value.
 fun EventOrderListDomain.toEventOrderDetailDomain(): EventOrderDetailDomain {
-    // id, orderNumber, status and ticketQuantity are not copied, so the detail model lacks them.
     return EventOrderDetailDomain(
+        id = id,
         title = title,
+        orderNumber = orderNumber,
         displayLocation = displayLocation,
+        status = status,
+        ticketQuantity = ticketQuantity,
         displayDate = displayDate,
         displayTime = displayTime,
         tickets = tickets
