@@ -47,12 +47,12 @@ class EventDetailSynopsisFragment : BaseFragment(), ExpandableTextView.Expandabl
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        // Only an EventDetailActivity host is kept. It supplies the fallback synopsis and the
-        // context for image loading.
+        // Only an EventDetailActivity host is accepted; any other host is rejected. It supplies the
+        // fallback synopsis and the context for image loading.
         if(context is EventDetailActivity){
             this.eventDetailActivity = context
         }else{
-            MyException("Not a Valid Context")
+            throw MyException("Not a Valid Context")
         }
     }
 

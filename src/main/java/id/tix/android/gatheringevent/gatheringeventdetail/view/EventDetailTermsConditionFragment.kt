@@ -37,13 +37,13 @@ class EventDetailTermsConditionFragment : BaseFragment() {
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
-		// Only an EventDetailActivity host is kept, as the source of fallback terms and image
-		// context.
+		// Only an EventDetailActivity host is accepted, as the source of fallback terms and image
+		// context; any other host is rejected.
 		if(context is EventDetailActivity) {
 			eventDetailActivity = context
 		}
 		else {
-			MyException("Not a Valid Context")
+			throw MyException("Not a Valid Context")
 		}
 	}
 
