@@ -3,6 +3,7 @@ package id.tix.android.rentmovie
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Parcel
 import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
@@ -10,6 +11,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import id.tix.android.R
+import id.tix.android.domain.ErrorDomain
+import id.tix.android.domain.TranslationDomain
+import id.tix.android.domain.rentmovie.Cast
+import id.tix.android.domain.rentmovie.RentMovieDetailDomain
+import id.tix.android.domain.rentmovie.Videos
 import id.tix.android.home.model.affiliatemovie.AffiliateMovie
 import id.tix.android.moviedetailaffiliate.view.MovieDetailAffiliateActivity
 import id.tix.android.moviedetailaffiliate.view.MovieDetailAffiliateModalActivity
@@ -212,6 +218,29 @@ class RentMovieJobsTest : ServerPerTestJobs() {
         scrollDown(list)
         AppDriver.runFor(1_000)
         assertFalse(server.requests().any { it.contains("page=3") })
+    }
+
+    @Test
+    fun aTitlesDetailCarriedInAParcelComesBackWhole() {
+        val detail = RentMovieDetailDomain().apply {
+            title = "Hujan Bulan Juni"; duration = 96; genre = listOf("Drama"); movieId = "RM-301"
+            cast = listOf(Cast("Pingkan", "cast", "pingkan.jpg", "Velove Vexia"))
+            error = ErrorDomain(0, TranslationDomain("ok", "oke"))
+            photos = listOf("photo-1.jpg"); status = true
+            synopsisDomain = TranslationDomain("Two lecturers in Jakarta", "Dua dosen di Jakarta")
+            videos = listOf(Videos("trailer.mp4", "thumb.jpg", "v-1", "Trailer", "trailer", "k-1", 12))
+        }
+        val parcel = Parcel.obtain()
+        detail.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val back = RentMovieDetailDomain.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
+        assertEquals(listOf("Hujan Bulan Juni", 96, listOf("Drama"), "RM-301"), listOf(back.title, back.duration, back.genre, back.movieId))
+        assertEquals(detail.cast, back.cast)
+        assertEquals(listOf(0, "oke"), listOf(back.error?.errorId, back.error?.message?.bahasa))
+        assertEquals(listOf(listOf("photo-1.jpg"), true, "Two lecturers in Jakarta"),
+            listOf(back.photos, back.status, back.synopsisDomain?.english))
+        assertEquals(detail.videos, back.videos)
     }
 
     @Test
