@@ -9,6 +9,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import id.tix.android.R
 import id.tix.android.domain.ErrorDomain
@@ -16,7 +17,10 @@ import id.tix.android.domain.TranslationDomain
 import id.tix.android.domain.rentmovie.Cast
 import id.tix.android.domain.rentmovie.RentMovieDetailDomain
 import id.tix.android.domain.rentmovie.Videos
+import id.tix.android.domain.search.moremovie.MoreMovieData
 import id.tix.android.home.model.affiliatemovie.AffiliateMovie
+import id.tix.android.moviedetailaffiliate.adapter.ItemViewMoreMovieAffiliate
+import id.tix.android.moviedetailaffiliate.adapter.MoreMovieAffiliateAdapter
 import id.tix.android.moviedetailaffiliate.view.MovieDetailAffiliateActivity
 import id.tix.android.moviedetailaffiliate.view.MovieDetailAffiliateModalActivity
 import id.tix.android.moviedetailaffiliate.view.TooltipDialogFragment
@@ -241,6 +245,30 @@ class RentMovieJobsTest : ServerPerTestJobs() {
         assertEquals(listOf(listOf("photo-1.jpg"), true, "Two lecturers in Jakarta"),
             listOf(back.photos, back.status, back.synopsisDomain?.english))
         assertEquals(detail.videos, back.videos)
+    }
+
+    @Test
+    fun theOtherTitlesShowEveryTitleTheyAreGivenAfterBeingEmpty() {
+        // The overview's other-titles row as it sets it up (fixed size, across), laid out empty,
+        // then given the titles.
+        val host = AppDriver.launch(Intent(app, MoreRentMovieActivity::class.java)).activity
+        current = host
+        val adapter = MoreMovieAffiliateAdapter().apply {
+            setListener(object : ItemViewMoreMovieAffiliate.OnItemMoreMovieClickListener {
+                override fun onItemClicked(data: MoreMovieData) {}
+            })
+        }
+        val others = RecyclerView(host).apply {
+            layoutManager = LinearLayoutManager(host, LinearLayoutManager.HORIZONTAL, false)
+            setHasFixedSize(true)
+            this.adapter = adapter
+        }
+        host.setContentView(others)
+        AppDriver.runFor(300)
+        adapter.setData(listOf(MoreMovieData("550310", "movie", "Jalan Braga", ""), MoreMovieData("550311", "movie", "Sore di Bogor", "")))
+        AppDriver.runFor(500)
+        // Each title takes the row's width, so the first one fills it.
+        assertEquals("Jalan Braga", others.getChildAt(0)?.findViewById<TextView>(R.id.tv_more_movie_title)?.text?.toString())
     }
 
     @Test

@@ -29,7 +29,7 @@ class MoreMovieAffiliateAdapter: RecyclerView.Adapter<ItemViewMoreMovieAffiliate
     fun setData(data: List<MoreMovieData>) {
         dataMovie.clear()
         dataMovie.addAll(data)
-        notifyItemRangeChanged(0, data.size)
+        notifyDataSetChanged()
     }
 
     fun setListener(callback: ItemViewMoreMovieAffiliate.OnItemMoreMovieClickListener) {
