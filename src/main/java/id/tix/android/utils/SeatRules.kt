@@ -330,13 +330,13 @@ class SeatRules(
         val seat2Code = getSeatCode(seat2)
         val seat2Number = getSeatNumber(seat2)
         val seat3Code = getSeatCode(seat3)
-        val seat4Number = getSeatNumber(seat4)
+        val seat3Number = getSeatNumber(seat3)
 
-        // seat2 and seat4 being two apart means the next group is one seat, one free seat after
-        // seat2. For example, [A4, A5], [A7] leaves A6. The pair is prohibited unless a lane
-        // splits that gap at an aisle seat, or both outer ends sit at a barrier. In a row A1 to
-        // A10 with no lanes and the rest free, A5 and A7 are prohibited.
-        isAisleSeatRestricted = seat2Code == seat3Code && abs(seat2Number - seat4Number) == 2 &&
+        // seat2 and seat3 being two apart leaves one free seat between the groups, whatever the
+        // next group's size. For example, [A4, A5], [A7, A8] leaves A6. The pair is prohibited
+        // unless a lane splits that gap at an aisle seat, or both outer ends sit at a barrier. In
+        // a row A1 to A10 with no lanes and the rest free, A5 and A7 are prohibited.
+        isAisleSeatRestricted = seat2Code == seat3Code && abs(seat2Number - seat3Number) == 2 &&
             (!isVerticalLaneBetweenTwoSeats(
               seat2,
               seat3

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import com.google.firebase.database.FirebaseDatabase
+import com.ixrirel.views.seattable.model.SeatStatus
 import id.tix.android.TixApplication
 import id.tix.android.core.utils.ErrorFactory
 import id.tix.android.data.entity.TranslationEntity
@@ -14,6 +15,8 @@ import id.tix.android.home.view.HomeNavigationActivity
 import id.tix.android.domain.maintenance.interactor.GetMaintenanceStatus
 import id.tix.android.maintenance.view.MaintenanceActivity
 import id.tix.android.run.AppDriver
+import id.tix.android.seat.model.SeatMapItem
+import id.tix.android.seat.model.SeatRowItem
 import id.tix.utilities.constants.ConstantVariable
 import java.util.Locale
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -30,7 +33,10 @@ import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
 import retrofit2.Response
 
-/** Rules the screens share: error messages, the maintenance switch and Flow's routing. */
+/**
+ * Rules the screens share: error messages, the maintenance switch, Flow's routing and the seat
+ * rules.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SharedRulesTest {
     private lateinit var context: Context
@@ -110,5 +116,15 @@ class SharedRulesTest {
             started[0].getParcelableExtra<Uri>(ConstantVariable.BUNDLE_DEEPLINK_URI))
         assertNull(started[1].getParcelableExtra<Uri>(ConstantVariable.BUNDLE_DEEPLINK_URI))
         assertEquals(id.tix.android.R.id.navigation_home, started[1].getIntExtra("selected-item", 0))
+    }
+
+    @Test
+    fun seatRulesProhibitTheSeatsAroundOneFreeSeatLeftBetweenTwoPairs() {
+        val row = SeatMapItem().apply {
+            seatCode = "A"
+            seatRows = (1..10).map { n -> SeatRowItem().apply { seatRow = "A$n"; status = SeatStatus.FREE } }
+        }
+        assertEquals(listOf("A5", "A7"),
+            SeatRules(mutableListOf("A8", "A4", "A7", "A5"), listOf(row), null).getProhibitedSeats())
     }
 }
