@@ -6,6 +6,7 @@ import android.net.Uri
 import com.google.firebase.database.FirebaseDatabase
 import com.ixrirel.views.seattable.model.SeatStatus
 import id.tix.android.TixApplication
+import id.tix.android.core.ui.SmartSwipeRefreshState
 import id.tix.android.core.utils.ErrorFactory
 import id.tix.android.data.entity.TranslationEntity
 import id.tix.android.data.network.BaseResponse
@@ -19,6 +20,10 @@ import id.tix.android.seat.model.SeatMapItem
 import id.tix.android.seat.model.SeatRowItem
 import id.tix.utilities.constants.ConstantVariable
 import java.util.Locale
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,8 +39,8 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 /**
- * Rules the screens share: error messages, the maintenance switch, Flow's routing and the seat
- * rules.
+ * Rules the screens share: error messages, the maintenance switch, Flow's routing, the seat rules
+ * and the pull-to-refresh state.
  */
 @RunWith(RobolectricTestRunner::class)
 class SharedRulesTest {
@@ -126,5 +131,18 @@ class SharedRulesTest {
         }
         assertEquals(listOf("A5", "A7"),
             SeatRules(mutableListOf("A8", "A4", "A7", "A5"), listOf(row), null).getProhibitedSeats())
+    }
+
+    @Test
+    fun theSwipeRefreshStateHandsOnEveryDragDeltaInOrder() = runBlocking {
+        val state = SmartSwipeRefreshState()
+        val got = mutableListOf<Float>()
+        val collector = launch(start = CoroutineStart.UNDISPATCHED) { state.indicatorOffsetFlow.collect { got.add(it) } }
+        state.updateOffsetDelta(5f)
+        state.updateOffsetDelta(5f)
+        state.updateOffsetDelta(-3f)
+        repeat(10) { yield() }
+        collector.cancel()
+        assertEquals(listOf(5f, 5f, -3f), got)
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * The state of [SmartSwipeRefresh] composable.
@@ -40,10 +40,10 @@ class SmartSwipeRefreshState {
     private val mutatorMutex = MutatorMutex()
     private val indicatorOffsetAnimatable = Animatable(0.dp, Dp.VectorConverter)
     /**
-     * Only updateOffsetDelta writes this. It is separate from indicatorOffset, and an equal
-     * consecutive value is not re-emitted.
+     * Only updateOffsetDelta writes this. It is separate from indicatorOffset, and every delta is
+     * buffered and handed on in order, equal consecutive ones included.
      */
-    private val _indicatorOffsetFlow = MutableStateFlow(0f)
+    private val _indicatorOffsetFlow = MutableSharedFlow<Float>(extraBufferCapacity = Int.MAX_VALUE)
 
     /**
      * The current vertical offset of the refresh indicator.
@@ -79,6 +79,6 @@ class SmartSwipeRefreshState {
     }
 
     fun updateOffsetDelta(value: Float) {
-        _indicatorOffsetFlow.value = value
+        _indicatorOffsetFlow.tryEmit(value)
     }
 }
