@@ -156,4 +156,15 @@ class MyTicketJobsTest : MyTicketJobs() {
         AppDriver.click(shown("See movies now showing"))
         assertEquals("now-showing", AppDriver.nextStarted(MoreActivity::class.java).getStringExtra("movie-type"))
     }
+
+    @Test
+    fun bothMyTicketStartHelpersOpenTheHomeOnItsTicketTab() {
+        val home = myTickets(0).activity
+        id.tix.android.myaccount.view.MyTicketFragment.start(home)
+        id.tix.android.myaccount.view.myticket.MyTicketFragment.start(home)
+        val started = AppDriver.startedActivities()
+        assertEquals(listOf(HomeNavigationActivity::class.java.name, HomeNavigationActivity::class.java.name),
+            started.map { it.component?.className })
+        assertTrue(started.all { it.getIntExtra("selected-item", 0) == R.id.navigation_my_ticket })
+    }
 }

@@ -487,7 +487,7 @@ public class MyTicketFragment extends BaseFragment implements
     }
 
     public static void start(Context context) {
-        context.startActivity(new Intent(context, MyTicketFragment.class));
+        context.startActivity(new Intent(context, HomeNavigationActivity.class).putExtra("selected-item", R.id.navigation_my_ticket));
     }
 
     /**

@@ -112,7 +112,8 @@ public class MyTicketFragment extends BaseBindingFragment<FragmentMyTicketsBindi
     }
 
     public static void start(Context context) {
-        Intent intent = new Intent(context, MyTicketFragment.class);
+        Intent intent = new Intent(context, HomeNavigationActivity.class);
+        intent.putExtra("selected-item", R.id.navigation_my_ticket);
         context.startActivity(intent);
     }
 
