@@ -88,9 +88,9 @@ class TicketDetailJobsTest {
         AppDriver.startedActivities()
     }
 
-    /** Seat screen → seat A1 → summary → pay with the default method: the order, checked out. */
-    private fun checkedOutOrder(): SeatArea.Order {
-        val summary = AppDriver.launch(Seats.order("JKTGAND-1001-${LocalDate.now(ZoneOffset.UTC)}-19", "A1")).activity
+    /** Seat screen → [seat] → summary → pay with the default method: the order, checked out. */
+    private fun checkedOutOrder(seat: String = "A1"): SeatArea.Order {
+        val summary = AppDriver.launch(Seats.order("JKTGAND-1001-${LocalDate.now(ZoneOffset.UTC)}-19", seat)).activity
         assertTrue(AppDriver.runFor(20_000) { summary.findViewById<View>(R.id.btn_pay).isEnabled })
         val order = seats.orders().last()
         AppDriver.click(summary.findViewById(R.id.btn_pay), 200)
@@ -139,5 +139,24 @@ class TicketDetailJobsTest {
         assertEquals(50_000 + 4_000 + payment.methods()[0].fee, paid)
         val shown = detail.findViewById<TextView>(R.id.tv_order_payment).text.toString().filter { it.isDigit() }
         assertTrue("shown $shown, paid $paid", shown.startsWith(paid.toString()))
+    }
+
+    @Test
+    fun aPaidTicketsQrCodeStaysShownWhenThePhoneTurns() {
+        logInAsBudi()
+        val order = checkedOutOrder("B2")
+        payment.markPaid(order.id)
+        val detail = AppDriver.launch(AppDriver.activityIntent(".ticketdetail.view.ActiveTicketDetailActivity",
+            mapOf("user-id" to "", "order-id" to order.id, "is_custom_event" to false)))
+        val code = TicketArea.bookingCode(order.id).replace(" ", "")
+        // The QR dialog's window: its close button and the booking code.
+        fun qrCodeShown() = AppDriver.windowRoots(detail.activity).any { root ->
+            root !== detail.activity.window.decorView && root.findViewById<View>(R.id.iv_close)?.isShown == true &&
+                AppDriver.views(root).any { it is TextView && it.text.toString().replace(" ", "") == code }
+        }
+        AppDriver.tapSettled("the QR code") { detail.activity.findViewById(R.id.ll_qrcode_active_ticket) }
+        assertTrue(AppDriver.runFor(10_000) { qrCodeShown() })
+        AppDriver.turnThePhone(detail)
+        assertTrue(AppDriver.texts(detail.activity).toString(), AppDriver.runFor(10_000) { qrCodeShown() })
     }
 }

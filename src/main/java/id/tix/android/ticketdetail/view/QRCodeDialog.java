@@ -35,6 +35,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
+import com.google.gson.Gson;
 
 import id.tix.android.R;
 import id.tix.utilities.permission.StoragePermission;
@@ -132,7 +133,7 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
     }
 
     /**
-     * The ticket is kept only in a field, not in the fragment's arguments.
+     * The ticket is kept in a field and, as JSON, in the fragment's arguments.
      */
     public static QRCodeDialog newInstance(Ticket ticket) {
         QRCodeDialog qrCodeDialog = new QRCodeDialog();
@@ -143,6 +144,9 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
 
     private void setTicket(Ticket ticket) {
         this.ticket = ticket;
+        Bundle bundle = new Bundle();
+        bundle.putString(TAG, new Gson().toJson(ticket));
+        setArguments(bundle);
     }
 
     private void configWindowDialog() {
@@ -443,8 +447,12 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
 
-        // The ticket lives only in a field set by newInstance. When the system recreates this
-        // fragment through its no-arg constructor, ticket is null and no view is built.
+        // When the system recreates this fragment through its no-arg constructor, the ticket is
+        // read back from the JSON that newInstance left in the arguments. Without it, no view is
+        // built.
+        if (ticket == null && getArguments() != null) {
+            ticket = new Gson().fromJson(getArguments().getString(TAG), Ticket.class);
+        }
         if (ticket == null) {
             return null;
         }

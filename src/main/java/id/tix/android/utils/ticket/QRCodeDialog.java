@@ -31,6 +31,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.google.gson.Gson;
 
 import id.tix.android.R;
 import id.tix.android.myaccount.model.Ticket;
@@ -112,9 +113,12 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // A fragment recreated by the system after process death is built with the no-arg
-        // constructor, so ticket is null here. Returning no view avoids the binding code below,
-        // which dereferences ticket everywhere.
+        // A fragment recreated by the system is built with the no-arg constructor, so the ticket
+        // is read back from the JSON that setTicket left in the arguments. Without it, returning no
+        // view avoids the binding code below, which dereferences ticket everywhere.
+        if (ticket == null && getArguments() != null) {
+            ticket = new Gson().fromJson(getArguments().getString(TAG), Ticket.class);
+        }
         if (ticket == null) {
             return null;
         }
@@ -426,6 +430,9 @@ public class QRCodeDialog extends DialogFragment implements StoragePermission.St
 
     private void setTicket(Ticket ticket) {
         this.ticket = ticket;
+        Bundle bundle = new Bundle();
+        bundle.putString(TAG, new Gson().toJson(ticket));
+        setArguments(bundle);
     }
 
     private void bindDataForNormalScreen() {
