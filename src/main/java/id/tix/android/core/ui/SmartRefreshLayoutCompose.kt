@@ -13,9 +13,11 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -51,6 +53,9 @@ fun SmartRefreshLayoutCompose(
     // Remembered so the update block can reach the scroll view the factory created on later
     // recompositions.
     val scrollViewState: MutableState<NestedScrollView?> = remember { mutableStateOf(null) }
+    // The factory runs once, so it reads the latest onRefresh and content through these.
+    val currentOnRefresh by rememberUpdatedState(onRefresh)
+    val currentContent by rememberUpdatedState(content)
 
     // Children later in a Box draw above earlier ones, so the full-size AndroidView covers the
     // result row until the refresh layout moves its content.
@@ -108,7 +113,7 @@ fun SmartRefreshLayoutCompose(
                     }
                 }
 
-                refreshLayout?.setOnRefreshListener { onRefresh() }
+                refreshLayout?.setOnRefreshListener { currentOnRefresh() }
 
                 when (animationHelper) {
                     // Without a helper, no result animation is attached to the refresh layout.
@@ -136,7 +141,7 @@ fun SmartRefreshLayoutCompose(
                         )
                         // The content sees the same scrollY instance that the scroll listener
                         // writes to.
-                        this.setContent { content(scrollY) }
+                        this.setContent { currentContent(scrollY) }
                     })
                 }
 

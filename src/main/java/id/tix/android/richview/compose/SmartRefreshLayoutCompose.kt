@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -37,6 +39,8 @@ fun SmartRefreshLayoutCompose(
     content: @Composable () -> Unit
 ) {
     lateinit var refreshLayout: SmartRefreshLayout
+    val currentRefreshListener by rememberUpdatedState(refreshListener)
+    val currentContent by rememberUpdatedState(content)
     // Box draws its children in order, so the full-size refresh layout sits above this row and
     // hides it until the layout is pulled down.
     Box(
@@ -85,7 +89,7 @@ fun SmartRefreshLayoutCompose(
                     // default header.
                     refreshLayout.setRefreshHeader(CustomRefreshLayout(refreshLayout.context, refreshCallback))
                 }
-                refreshLayout.setOnRefreshListener { refreshListener() }
+                refreshLayout.setOnRefreshListener { currentRefreshListener() }
                 if (refreshAnimationHelper != null) {
                     // The helper gets the layout after the refresh listener is attached.
                     refreshAnimationHelper.setRefreshLayout(refreshLayout.context, refreshLayout)
@@ -109,10 +113,10 @@ fun SmartRefreshLayoutCompose(
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
                 composeView.setContent {
-                    // The factory runs only when the view is first created, so content,
-                    // refreshCallback, refreshListener and refreshAnimationHelper keep their first
-                    // values, and the empty update block applies nothing later.
-                    content()
+                    // The factory runs only when the view is first created, so refreshCallback and
+                    // refreshAnimationHelper keep their first values. Content and refreshListener
+                    // are read through rememberUpdatedState, so the latest ones are used.
+                    currentContent()
                 }
                 scrollView.addView(composeView)
                 refreshLayout.addView(scrollView)
