@@ -177,6 +177,25 @@ class PurchaseJobsTest {
     }
 
     @Test
+    fun aShowPickedInACinemasScheduleGoesToTheSeatsWithItsMovie() {
+        logInAsBudi()
+        val cinema = AppDriver.launch(
+            AppDriver.activityIntent(".cinemadetail.view.CinemaDetailActivity", mapOf(
+                "theater-id" to "JKTGAND", "theater-name" to "Gandaria City XXI",
+                "city-id" to "967969975509716992", "city-name" to "Jakarta")),
+        ).activity
+        assertTrue(AppDriver.waitForText(cinema, "Langit Jingga"))
+        AppDriver.click(cinema.findViewById<DaysSelectionView>(R.id.view_day_selection).getDayChild(1), 2_000)
+        AppDriver.click(shownText(cinema, "19:00"), 300)
+        AppDriver.click(cinema.findViewById(R.id.ll_choose_seat), 300)
+        val seats = AppDriver.started("SeatXXIActivity", cinema)
+        // A show-time id names the cinema, the movie, the day and the hour: JKTGAND-1001-<day>-19.
+        val eventId = seats.getStringExtra("event-id")!!
+        assertTrue(eventId, eventId.startsWith("JKTGAND-") && eventId.endsWith("-19"))
+        assertEquals(eventId.split("-")[1], seats.getStringExtra("movie-id"))
+    }
+
+    @Test
     fun aGuestAskedToLogInAtBuyTicketGoesOnToTheSeatsOnceLoggedIn() {
         val detail = AppDriver.launch(
             Intent(RuntimeEnvironment.getApplication(), id.tix.android.moviedetail.view.MovieDetailActivity::class.java)

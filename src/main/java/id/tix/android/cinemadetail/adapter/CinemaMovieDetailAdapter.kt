@@ -87,7 +87,8 @@ internal class CinemaMovieDetailAdapter(
                 theatreName = theatreName,
                 merchantId = movie.merchantId,
                 merchantName = movie.merchantName,
-                movieTitle = movie.movieTitle
+                movieTitle = movie.movieTitle,
+                movieId = movie.movieId
             )
         } else {
             null
@@ -153,7 +154,8 @@ internal class CinemaMovieDetailAdapter(
                     theatreName = theatreName,
                     merchantId = data[selectedMoviePosition].merchantId.orEmpty(),
                     merchantName = data[selectedMoviePosition].merchantName.orEmpty(),
-                    movieTitle = data[selectedMoviePosition].movieTitle.orEmpty()
+                    movieTitle = data[selectedMoviePosition].movieTitle.orEmpty(),
+                    movieId = data[selectedMoviePosition].movieId.orEmpty()
                 )
             }?.toList().orEmpty()
 

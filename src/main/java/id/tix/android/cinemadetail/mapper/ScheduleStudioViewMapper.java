@@ -98,7 +98,7 @@ public class ScheduleStudioViewMapper {
 	private MovieShowTimeItem transform(int id, ShowTime showTime, StudioTheatreItem studio, MovieTheatreItem movie) {
 		MovieShowTimeItem item = new MovieShowTimeItem();
 		item.setId(id);
-		item.setMovieId(showTime.getId());
+		item.setMovieId(movie.getMovieId());
 		item.setTheatreId(movie.getMovieId());
 		item.setEpochTime(showTime.getTime());
 		// Formats the time with the stored context, so it needs the list-level transform to have

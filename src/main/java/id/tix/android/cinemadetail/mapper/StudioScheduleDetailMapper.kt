@@ -11,14 +11,15 @@ import java.util.Date
 
 /**
  * Keeps the order and size of the list: one category item per studio, each stamped with the same
- * theatre, merchant and title.
+ * theatre, merchant, title and movie.
  */
 fun List<StudioTheatreItem>.transform(
     theatreId: String,
     theatreName: String,
     merchantId: String,
     merchantName: String,
-    movieTitle: String
+    movieTitle: String,
+    movieId: String
 ) =
     mapIndexed { _, it ->
         it.transform(
@@ -26,7 +27,8 @@ fun List<StudioTheatreItem>.transform(
             theatreName,
             merchantId,
             merchantName,
-            movieTitle
+            movieTitle,
+            movieId
         )
     }
 
@@ -35,7 +37,8 @@ fun StudioTheatreItem.transform(
     theatreName: String,
     merchantId: String,
     merchantName: String,
-    movieTitle: String
+    movieTitle: String,
+    movieId: String
 ): MovieShowTimePerCategoryItem {
     val item = MovieShowTimePerCategoryItem()
     // A null category becomes "" here, but the show time items copy studioCategory as it is, which
@@ -50,7 +53,8 @@ fun StudioTheatreItem.transform(
                 theatreName,
                 merchantId,
                 merchantName,
-                movieTitle
+                movieTitle,
+                movieId
             )
         }
     item.priceDesc = priceDesc
@@ -64,12 +68,13 @@ fun ShowTime.transform(
     theatreName: String,
     merchantId: String,
     merchantName: String,
-    movieTitle: String
+    movieTitle: String,
+    movieId: String
 ): MovieShowTimeItem {
     val item = MovieShowTimeItem()
-    // id is set to 0 for every item. movieId and eventId both take the show time's id.
+    // id is set to 0 for every item. eventId takes the show time's id, movieId the movie's.
     item.id = 0
-    item.movieId = id
+    item.movieId = movieId
     item.theatreId = theatreId
     item.theatreName = theatreName
     item.eventId = id
