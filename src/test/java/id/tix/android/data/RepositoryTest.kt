@@ -3,16 +3,20 @@ package id.tix.android.data
 import android.content.Context
 import android.net.ConnectivityManager
 import android.provider.Settings
+import com.google.gson.Gson
 import id.tix.android.TixApplication
 import id.tix.android.base.di.components.ApplicationComponent
 import id.tix.android.core.ext.getErrorMessage
 import id.tix.android.core.ext.getErrorResponse
 import id.tix.android.core.ext.isNetworkError
 import id.tix.android.core.utils.ErrorFactory
+import id.tix.android.data.movies.MovieEntity
+import id.tix.android.data.movies.repository.source.persistence.mapper.MovieMapper
 import id.tix.android.data.network.exception.BaseNetworkException
 import id.tix.android.data.network.exception.NoNetworkException
 import id.tix.android.data.persistence.CachePersistence
 import id.tix.android.data.token.repository.source.network.NetworkTokenEntityData
+import id.tix.android.domain.tickets.Merchant
 import id.tix.android.run.Rx
 import id.tix.standin.StandInServer
 import id.tix.standin.area.ConfigArea
@@ -179,6 +183,19 @@ class RepositoryTest {
         Rx.first(component.localeRepository().saveLocale("en").take(1))
 
         assertFalse(Rx.first(component.updateLanguageRepository().updateLanguage()))
+    }
+
+    @Test
+    fun aStoredMovieReadsBackWithItsMerchantsAndReleaseDate() {
+        val mapper = MovieMapper(Gson())
+        val movie = MovieEntity().apply {
+            movieId = "1001"
+            merchants = listOf(Merchant("1", "XXI"), Merchant("2", "CGV"))
+            releaseDate = "2026-12-24"
+        }
+
+        assertEquals(movie.merchants, mapper.transform(mapper.transformToNowShowing(movie)).merchants)
+        assertEquals("2026-12-24", mapper.transform(mapper.transform(movie)).releaseDate)
     }
 
     @Test

@@ -7,6 +7,7 @@ import id.tix.android.data.movies.GenreEntity;
 import id.tix.android.data.movies.MovieEntity;
 import id.tix.android.data.movies.repository.source.persistence.entity.NowShowingMovie;
 import id.tix.android.data.movies.repository.source.persistence.entity.UpcomingMovie;
+import id.tix.android.domain.tickets.Merchant;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -54,6 +55,8 @@ public class MovieMapper {
         // JsonSyntaxException out of transform.
         ArrayList<GenreEntity> genres = gson.fromJson(movie.getGenre(), genreType);
         movieEntity.setGenreEntities(genres);
+        movieEntity.setMerchants(gson.fromJson(movie.getMerchantList(), new TypeToken<ArrayList<Merchant>>() {
+        }.getType()));
         movieEntity.setDirector(movie.getDirector());
         movieEntity.setProducer(movie.getProducer());
         movieEntity.setPresaleFlag(movie.getPresale_flag());
@@ -187,6 +190,7 @@ public class MovieMapper {
         movieEntity.setPresaleFlag(movie.getPresale_flag());
         movieEntity.setCustomEvent(movie.isCustomEvent());
         movieEntity.setCaptionState(movie.getCaptionState());
+        movieEntity.setReleaseDate(movie.getReleaseDate());
 
         return movieEntity;
     }
@@ -214,7 +218,7 @@ public class MovieMapper {
         movieEntity.setPresale_flag(movie.getPresaleFlag());
         movieEntity.setCustomEvent(movie.isCustomEvent());
         movieEntity.setCaptionState(movie.getCaptionState());
-        // Release date is written only in this direction; transformToNowShowing does not set it.
+        // Release date is stored for upcoming movies only; transformToNowShowing does not set it.
         movieEntity.setReleaseDate(movie.getReleaseDate());
         return movieEntity;
     }
