@@ -9,10 +9,16 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import id.tix.android.attractions.ui.detail.AttractionsDetailActivity
+import id.tix.android.data.attractions.entities.product.AttractionsProductItemDetailEntity
+import id.tix.android.data.attractions.entities.product.AttractionsRedemptionMethodEntity
+import id.tix.android.data.attractions.entities.product.AttractionsReservationRequirementEntity
+import id.tix.android.data.attractions.mapper.transform
 import id.tix.android.attractions.ui.search.view.SearchAttractionsActivity
 import id.tix.android.attractions.ui.select_ticket.view.SelectTicketAttractionsActivity
 import id.tix.android.attractions.ui.subcategories.SubCategoriesActivity
 import id.tix.android.domain.attractions.product.AttractionsProductDomain
+import id.tix.android.domain.attractions.product.AttractionsReservationRequirement
+import id.tix.android.domain.attractions.product.AttractionsReservationRequirementDomain
 import id.tix.android.run.AppDriver
 import id.tix.android.utils.Flow
 import id.tix.standin.area.AttractionsArea
@@ -238,5 +244,14 @@ class AttractionsJobsTest : AttractionsJobs() {
         @Suppress("UNCHECKED_CAST")
         val line = (prebooks("DUFAN-FAST").single()["price_group"] as List<Map<String, Any>>).single()
         assertEquals(2L, (line["quantity"] as Number).toLong())
+    }
+
+    @Test
+    fun aTicketToReserveHoursAheadKeepsItsHours() {
+        val detail = AttractionsProductItemDetailEntity(redemptionMethod = AttractionsRedemptionMethodEntity(
+            AttractionsReservationRequirementEntity("NEEDED", reservationDaysInAdvance = 0, reservationHoursInAdvance = 6)
+        )).transform()
+        assertEquals(AttractionsReservationRequirementDomain(AttractionsReservationRequirement.NEEDED, 0, 6),
+            detail.redemptionMethod?.reservationRequirement)
     }
 }

@@ -78,7 +78,7 @@ fun AttractionsReservationRequirementEntity?.transformReservationRequirement(): 
             else -> null
         },
         this?.reservationDaysInAdvance,
-        this?.reservationDaysInAdvance
+        this?.reservationHoursInAdvance
     )
 }
 
