@@ -4,14 +4,20 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import id.tix.android.attractions.ui.SingleChoiceBottomSheet
+import id.tix.android.attractions.ui.VisitorDetailBottomSheet
 import id.tix.android.attractions.ui.select_ticket.view.SelectTicketAttractionsActivity
 import id.tix.android.attractions.ui.visitor_detail.form.additional_booking_info.AdditionalBookingInfoFormPageActivity
 import id.tix.android.domain.AnswerType
 import id.tix.android.domain.attractions.AttractionsProductItemsDomain.BookingQuestionsDomain.QuestionDomain
 import id.tix.android.domain.attractions.BookingQuestion
+import id.tix.android.domain.attractions.VisitorDetail
 import id.tix.android.domain.attractions.product.AttractionsProductDomain
 import id.tix.android.run.AppDriver
 import id.tix.android.utils.Flow
@@ -239,5 +245,50 @@ class AttractionsSheetsJobsTest : AttractionsJobs() {
         val form = bookingForm(question, "Belakang", arrayListOf(BookingQuestion("seat", "BACK", answerType = AnswerType.SINGLE_CHOICE_RADIO_BUTTON)))
         assertTrue(inside(nodes(form).single { it.text() == "Belakang" }, "row_radio_button_true"))
         assertTrue(inside(nodes(form).single { it.text() == "Depan" }, "row_radio_button_false"))
+    }
+
+    /** A sheet drawn by itself on a plain screen, opened. */
+    private fun sheetAlone(sheet: @Composable () -> Unit): Activity {
+        val screen = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), ComponentActivity::class.java)).activity
+        (screen as ComponentActivity).setContent(content = sheet)
+        AppDriver.runFor(1_000)
+        return screen
+    }
+
+    @Test
+    fun aSheetsCloseIconReportsOneCloseAndTheVisitorSheetSavesWhatWasTyped() {
+        var closes = 0
+        val choice = sheetAlone {
+            SingleChoiceBottomSheet(true, "Tempat duduk", null, listOf(QuestionDomain.OptionDomain("FRONT", "Depan")),
+                onCloseBottomSheet = { closes++ })
+        }
+        AppDriver.clickNode(tagged(choice, "icon_close").single())
+        assertTrue(AppDriver.runFor(3_000) { closes > 0 })
+        AppDriver.runFor(1_000)
+        assertEquals(1, closes)
+
+        var visitorCloses = 0
+        var saved: VisitorDetail? = null
+        val visitor = sheetAlone {
+            VisitorDetailBottomSheet(true, "G-ADULT", onSaveVisitorDetail = { saved = it })
+        }
+        AppDriver.clickNode(nodes(visitor).single { it.text() == "Mr." })
+        val fields = nodes(visitor).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        type(fields[0], "Rina Wati")
+        type(fields[1], "81277200002")
+        type(fields[2], "rina@example.com")
+        AppDriver.clickNode(tagged(visitor, "button_continue").single())
+        assertTrue(AppDriver.runFor(3_000) { saved != null })
+        assertEquals("G-ADULT", saved!!.groupId)
+        assertEquals(listOf("title" to "MR", "name" to "Rina Wati", "phone" to "81277200002", "email" to "rina@example.com"),
+            saved!!.visitorDetails.map { it.questionId to it.answer })
+
+        val again = sheetAlone { VisitorDetailBottomSheet(true, "G-ADULT", onCloseBottomSheet = { visitorCloses++ }) }
+        AppDriver.clickNode(nodes(again).single {
+            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Close Bottom Sheet") == true
+        })
+        assertTrue(AppDriver.runFor(3_000) { visitorCloses > 0 })
+        AppDriver.runFor(1_000)
+        assertEquals(1, visitorCloses)
     }
 }

@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
  * @param choice preselected choice
  * @param options list of possible choices
  * @param onCloseBottomSheet called every time the sheet becomes [ModalBottomSheetValue.Hidden],
- *        and after the close icon hides the sheet
+ *        including when the close icon hides the sheet
  * @param onSaveSingleChoice called when the user clicks the save button, with the [OptionDomain] of the selected [CustomRadioButton]
  *
  * NOTE: passes 1 [OptionDomain], which means [SingleChoiceBottomSheet] isn't for multiple answers
@@ -161,12 +161,10 @@ fun SingleChoiceBottomSheet(
                             modifier = Modifier
                                 .padding(start = 20.dp, top = 4.dp)
                                 .clickable {
-                                    // Hiding the sheet also triggers the Hidden branch of the
-                                    // effect above, so onCloseBottomSheet can be reached from both
-                                    // places for one close.
+                                    // Hiding the sheet triggers the Hidden branch of the effect
+                                    // above, which calls onCloseBottomSheet once.
                                     scope.launch {
                                         sheetState.hide()
-                                        onCloseBottomSheet.invoke()
                                     }
                                 }
                                 .testTag("icon_close")

@@ -57,6 +57,7 @@ import id.tix.android.core.ui.theme.SoftGreyText
 import id.tix.android.core.ui.theme.SoftRed
 import id.tix.android.core.ui.theme.TertiaryGrey
 import id.tix.android.core.ui.theme.TixThemeCore
+import id.tix.android.domain.attractions.BookingQuestion
 import id.tix.android.domain.attractions.VisitorDetail
 
 import kotlinx.coroutines.launch
@@ -64,8 +65,8 @@ import kotlinx.coroutines.launch
 /**
  * Modal sheet that collects one visitor's title, name, phone and email. Prefilled answers come
  * from currentVisitorDetail by questionId "title", "name", "phone" and "email". A missing detail
- * or answer prefills an empty string. groupId is carried into the VisitorDetail passed to
- * onSaveVisitorDetail.
+ * or answer prefills an empty string. groupId, the four entered answers under the same ids and
+ * the current detail's booking questions make up the VisitorDetail passed to onSaveVisitorDetail.
  */
 @OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -194,11 +195,10 @@ fun VisitorDetailBottomSheet(
                                 .padding(start = 20.dp, top = 4.dp)
                                 .clickable {
                                     // hide() suspends for the animation, so it needs a coroutine.
-                                    // onCloseBottomSheet runs only after the sheet has finished
-                                    // hiding.
+                                    // Once the sheet has finished hiding, the effect above calls
+                                    // onCloseBottomSheet once.
                                     coroutineScope.launch {
                                         modalBottomSheetState.hide()
-                                        onCloseBottomSheet.invoke()
                                     }
                                 },
                     )
@@ -315,8 +315,13 @@ fun VisitorDetailBottomSheet(
                                         onSaveVisitorDetail.invoke(
                                             VisitorDetail(
                                                 groupId,
-                                                arrayListOf(),
-                                                arrayListOf(),
+                                                arrayListOf(
+                                                    BookingQuestion("title", title),
+                                                    BookingQuestion("name", name),
+                                                    BookingQuestion("phone", phone),
+                                                    BookingQuestion("email", email),
+                                                ),
+                                                currentVisitorDetail?.bookingQuestions ?: arrayListOf(),
                                             ),
                                         )
                                     }
