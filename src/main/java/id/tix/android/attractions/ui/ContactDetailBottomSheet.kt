@@ -160,14 +160,11 @@ fun ContactDetailBottomSheet(
                                 top = 4.dp,
                             )
                             .clickable {
-                                // hide() suspends until the animation ends, so onCloseBottomSheet
-                                // runs after the sheet is gone. The effect above also fires on
-                                // Hidden, so this path reaches onCloseBottomSheet from both
-                                // places. If the hide is cancelled, the call after it does not
-                                // run.
+                                // hide() suspends until the animation ends. The effect above
+                                // fires on Hidden and calls onCloseBottomSheet once, after the
+                                // sheet is gone.
                                 coroutineScope.launch {
                                     contactDetailBottomSheetState.hide()
-                                    onCloseBottomSheet()
                                 }
                             },
                     )

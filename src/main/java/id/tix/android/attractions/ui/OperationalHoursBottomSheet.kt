@@ -187,12 +187,10 @@ fun OperationalHoursBottomSheet(
                             .padding(start = 20.dp, top = 4.dp)
                             .clickable {
                                 // hide() suspends until the animation ends. The resulting Hidden
-                                // value also triggers the LaunchedEffect above, so this button can
-                                // call onCloseBottomSheet twice and the callback should tolerate
-                                // repeat calls.
+                                // value triggers the LaunchedEffect above, which calls
+                                // onCloseBottomSheet once.
                                 scope.launch {
                                     state.hide()
-                                    onCloseBottomSheet.invoke()
                                 }
                             }
                     )

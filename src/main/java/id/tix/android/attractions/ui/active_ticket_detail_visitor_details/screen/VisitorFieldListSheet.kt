@@ -102,13 +102,10 @@ fun VisitorFieldListSheet(
                         modifier = Modifier
                             .padding(start = 20.dp, top = 4.dp)
                             .clickable {
-                                // hide() suspends until the animation ends, so the callback fires
-                                // after the sheet is gone. The effect above also sees Hidden, so
-                                // onCloseBottomSheet can run twice for one close and must tolerate
-                                // repeats.
+                                // hide() suspends until the animation ends. The effect above sees
+                                // Hidden and calls onCloseBottomSheet once, after the sheet is gone.
                                 scope.launch {
                                     state.hide()
-                                    onCloseBottomSheet()
                                 }
                             }
                             .testTag("icon_close")
