@@ -10,8 +10,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import id.tix.android.attractions.ui.ContactDetailBottomSheet
+import id.tix.android.attractions.ui.OperationalHoursBottomSheet
 import id.tix.android.attractions.ui.SingleChoiceBottomSheet
 import id.tix.android.attractions.ui.VisitorDetailBottomSheet
+import id.tix.android.attractions.ui.active_ticket_detail_visitor_details.screen.VisitorFieldListSheet
 import id.tix.android.attractions.ui.select_ticket.view.SelectTicketAttractionsActivity
 import id.tix.android.attractions.ui.visitor_detail.form.additional_booking_info.AdditionalBookingInfoFormPageActivity
 import id.tix.android.domain.AnswerType
@@ -251,7 +254,7 @@ class AttractionsSheetsJobsTest : AttractionsJobs() {
     private fun sheetAlone(sheet: @Composable () -> Unit): Activity {
         val screen = AppDriver.launch(Intent(RuntimeEnvironment.getApplication(), ComponentActivity::class.java)).activity
         (screen as ComponentActivity).setContent(content = sheet)
-        AppDriver.runFor(1_000)
+        AppDriver.settle(screen, "the sheet")
         return screen
     }
 
@@ -264,7 +267,7 @@ class AttractionsSheetsJobsTest : AttractionsJobs() {
         }
         AppDriver.clickNode(tagged(choice, "icon_close").single())
         assertTrue(AppDriver.runFor(3_000) { closes > 0 })
-        AppDriver.runFor(1_000)
+        AppDriver.settle(choice, "the closed sheet")
         assertEquals(1, closes)
 
         var visitorCloses = 0
@@ -288,7 +291,26 @@ class AttractionsSheetsJobsTest : AttractionsJobs() {
             it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Close Bottom Sheet") == true
         })
         assertTrue(AppDriver.runFor(3_000) { visitorCloses > 0 })
-        AppDriver.runFor(1_000)
+        AppDriver.settle(again, "the closed sheet")
         assertEquals(1, visitorCloses)
+    }
+
+    @Test
+    fun theOtherSheetsCloseIconsReportOneCloseEach() {
+        val sheets: List<@Composable (() -> Unit) -> Unit> = listOf(
+            { close -> ContactDetailBottomSheet(true, null, onCloseBottomSheet = close) },
+            { close -> VisitorFieldListSheet(true, "Pengunjung", null, onCloseBottomSheet = close) },
+            { close -> OperationalHoursBottomSheet(true, "10:00 - 22:00", emptyList(), onCloseBottomSheet = close) },
+        )
+        for (sheet in sheets) {
+            var closes = 0
+            val screen = sheetAlone { sheet { closes++ } }
+            AppDriver.clickNode(nodes(screen).single {
+                it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Close Bottom Sheet") == true
+            })
+            assertTrue(AppDriver.runFor(3_000) { closes > 0 })
+            AppDriver.settle(screen, "the closed sheet")
+            assertEquals(1, closes)
+        }
     }
 }
