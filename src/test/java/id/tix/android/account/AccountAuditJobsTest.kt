@@ -221,7 +221,7 @@ class AccountAuditJobsTest : AccountJobs() {
 
         // With no saved account the page opens and stays, where the read of the saved account crashed it.
         val page = AppDriver.launch(tap).activity
-        AppDriver.runFor(1_000)
+        AppDriver.settle(page, "the account page")
         assertFalse(page.isFinishing)
         assertTrue(crashes.isEmpty())
     }
