@@ -20,12 +20,13 @@ import java.util.Map;
  */
 public class BackendInterceptor implements ClientInterceptor {
 
-  private Metadata.Key<String> key;
   private Map<String, String> headers;
   private RPCNotification n;
+  private Context context;
 
   public BackendInterceptor(Map<String, String> headerMap, Context context) {
     this.headers = headerMap;
+    this.context = context;
     n = new RPCNotification(context);
     n.createNotificationChannel();
   }
@@ -68,14 +69,14 @@ public class BackendInterceptor implements ClientInterceptor {
         // earlier values too.
         if (BackendInterceptor.this.headers != null) {
           for (Map.Entry<String, String> entry : BackendInterceptor.this.headers.entrySet()) {
-            key = Metadata.Key.of(entry.getKey(), Metadata.ASCII_STRING_MARSHALLER);
+            Metadata.Key<String> key = Metadata.Key.of(entry.getKey(), Metadata.ASCII_STRING_MARSHALLER);
             headers.put(key, entry.getValue());
           }
         }
         n.setRequestHeader(BackendInterceptor.this.headers);
         // The wrapped listener records the response and status before the caller's listener sees
         // them.
-        super.start(new BackendListener<>(methodName, responseListener), headers);
+        super.start(new BackendListener<>(methodName, responseListener, n), headers);
       }
     };
   }
@@ -83,6 +84,8 @@ public class BackendInterceptor implements ClientInterceptor {
   public class BackendForwardingClientCall<M, R> extends ForwardingClientCall.SimpleForwardingClientCall<M, R> {
 
     String methodName;
+    // Each call records into its own notification, so overlapping calls keep their fields apart.
+    RPCNotification n = new RPCNotification(context);
 
     private BackendForwardingClientCall(MethodDescriptor<M, R> method, ClientCall clientCall) {
       super(clientCall);
@@ -96,6 +99,7 @@ public class BackendInterceptor implements ClientInterceptor {
 
     ClientCall.Listener<R> responseListener;
     String methodName;
+    RPCNotification n;
 
     @Override
     public void onClose(Status status, Metadata trailers) {
@@ -123,9 +127,10 @@ public class BackendInterceptor implements ClientInterceptor {
     }
 
     private BackendListener(String methodName,
-                            ClientCall.Listener<R> responseListener) {
+                            ClientCall.Listener<R> responseListener, RPCNotification n) {
       this.methodName = methodName;
       this.responseListener = responseListener;
+      this.n = n;
     }
   }
 }

@@ -38,8 +38,8 @@ class RPCNotification(private val context: Context) {
     private var metadataKey: Metadata.Key<String>? = null
 
     /**
-     * A random UUID id means every call inserts a new row. The time has no date, for example
-     * "14:05:09".
+     * A random UUID id means every call inserts a new row. The time starts with its date, for
+     * example "2024-05-01 14:05:09", so newer rows sort after older ones as text.
      */
     private fun savingData() {
         val id: String = UUID.randomUUID().toString()
@@ -49,7 +49,7 @@ class RPCNotification(private val context: Context) {
         val responseService = responseMassage
         val statusService = responseStatus
 
-        val timeNow = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+        val timeNow = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
 
         DatabaseHelper.getInstance(context).LocalDao()
             .insertAll(
@@ -128,14 +128,14 @@ class RPCNotification(private val context: Context) {
     }
 
     /**
-     * Each call replaces the headers gathered by the previous call, then appends every entry. For
-     * example {"a":"1"} adds "a 1\n". Metadata.Key.of throws on names invalid for gRPC metadata,
-     * before that entry is appended.
+     * Each call replaces the headers gathered by the previous call, then appends every entry; a
+     * null map leaves none. For example {"a":"1"} adds "a 1\n". Metadata.Key.of throws on names
+     * invalid for gRPC metadata, before that entry is appended.
      */
-    fun setRequestHeader(headerMap: Map<String, String>) {
+    fun setRequestHeader(headerMap: Map<String, String>?) {
 
         headers.setLength(0)
-        headerMap.entries.forEach {
+        headerMap?.entries?.forEach {
             metadataKey = Metadata.Key.of(it.key, Metadata.ASCII_STRING_MARSHALLER)
             headers.append("${it.key} ${it.value}\n")
         }
