@@ -56,10 +56,14 @@ object FileUtil {
         context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
 
       if (uri != null) {
-        saveImageToStream(
+        if (!saveImageToStream(
           imageToSave,
           context.contentResolver.openOutputStream(uri)
-        ) // blocking, occupy resolver's thread
+        )) { // blocking, occupy resolver's thread
+          // A failed write leaves a broken image, so its entry is removed instead of published.
+          context.contentResolver.delete(uri, null, null)
+          return
+        }
         // values still holds the earlier columns, so the update rewrites them together with
         // IS_PENDING = false.
         values.put(MediaStore.MediaColumns.IS_PENDING, false)
@@ -79,7 +83,11 @@ object FileUtil {
       // The extension is always .png because saveImageToStream always compresses as PNG.
       val file = File(directory, "$fileName.png")
 
-      saveImageToStream(imageToSave, FileOutputStream(file))
+      if (!saveImageToStream(imageToSave, FileOutputStream(file))) {
+        // A failed write leaves a broken image, so the file is removed instead of registered.
+        file.delete()
+        return
+      }
       val values = contentValues()
       // The file is written directly and then registered through DATA, so it shows up in
       // MediaStore queries.
@@ -219,15 +227,17 @@ object FileUtil {
   }
 
   /**
-   * A null stream is a no-op. PNG is lossless, so the quality of 100 has no effect.
+   * Returns whether the bitmap was written; a null stream, a failed compress or a failed close
+   * gives false. PNG is lossless, so the quality of 100 has no effect.
    */
-  private fun saveImageToStream(bitmap: Bitmap, outputStream: OutputStream?) {
+  private fun saveImageToStream(bitmap: Bitmap, outputStream: OutputStream?): Boolean {
     outputStream?.let {
       try {
-        it.use { stream -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream) }
+        return it.use { stream -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream) }
       } catch (e: Exception) {
         e.printStackTrace()
       }
     }
+    return false
   }
 }

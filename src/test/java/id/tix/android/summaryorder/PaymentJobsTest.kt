@@ -3,6 +3,7 @@ package id.tix.android.summaryorder
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -24,6 +25,8 @@ import id.tix.android.account.login.view.LoginActivity
 import id.tix.android.richview.PhoneNumberView
 import org.junit.Assert.assertNull
 import org.robolectric.RuntimeEnvironment
+import java.io.IOException
+import java.io.OutputStream
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -293,6 +296,27 @@ class PaymentJobsTest {
         AppDriver.click(close)
         assertTrue("the dialog stayed open",
             AppDriver.runFor(5_000) { detail.supportFragmentManager.findFragmentByTag("QRCodeDialog") == null })
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi") // the dialog's full layout, as above
+    fun aQrSavedOntoAFullPhoneIsNotPublishedAsAPhoto() {
+        logInAsBudi()
+        val orderId = summaryOrder(Seats.order(eventId, "D6")).orderId!!
+        payment.markPaid(orderId)
+        val detail = activeTicket(orderId)
+        val view = tapTicketCode(detail, "QRCodeDialog").requireView()
+        // The phone's storage is full: writing the page's first new photo fails.
+        val photos = shadowOf(detail.contentResolver)
+        val photo = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")
+        photos.registerOutputStream(photo, object : OutputStream() {
+            override fun write(b: Int) = throw IOException("No space left on device")
+        })
+        AppDriver.click(view.findViewById(R.id.ll_download))
+        assertTrue(AppDriver.runFor(10_000) { photos.insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } })
+        assertTrue(photos.updateStatements.none {
+            it.uri == photo && it.contentValues.getAsBoolean(MediaStore.MediaColumns.IS_PENDING) == false
+        })
     }
 
     @Test

@@ -27,17 +27,19 @@ object FileUtil {
     }
 
     /**
-     * A null stream is skipped. Failures are only printed, never rethrown.
+     * Returns whether the bitmap was written; a null stream gives false. Failures are printed,
+     * never rethrown, and give false.
      */
-    private fun saveImageToStream(bitmap: Bitmap, outputStream: OutputStream?) {
+    private fun saveImageToStream(bitmap: Bitmap, outputStream: OutputStream?): Boolean {
         if (outputStream != null) {
             try {
                 // PNG is lossless, so the quality argument of 100 is ignored.
-                outputStream.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                return outputStream.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
+        return false
     }
 
     /**
@@ -65,7 +67,7 @@ object FileUtil {
                 "$PICTURES_FOLDER/${folderName ?: ""}"
             )
             // IS_PENDING hides the entry from other apps until the bytes are written. The update
-            // below clears it once writing ends.
+            // below clears it once writing succeeds.
             values.put(MediaStore.Images.Media.IS_PENDING, true)
             val uri = context.contentResolver.insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -73,10 +75,15 @@ object FileUtil {
             )
             // If insert returns null, no image is written.
             uri?.let {
-                saveImageToStream(
+                if (!saveImageToStream(
                     imageToSave,
                     context.contentResolver.openOutputStream(it)
-                )
+                )) {
+                    // A failed write leaves a broken image, so its entry is removed instead of
+                    // published.
+                    context.contentResolver.delete(uri, null, null)
+                    return
+                }
                 values.put(MediaStore.Images.Media.IS_PENDING, false)
                 context.contentResolver.update(uri, values, null, null)
             }
@@ -91,7 +98,12 @@ object FileUtil {
             val fileName = "$fileName.png"
             val file = File(directory, fileName)
 
-            saveImageToStream(imageToSave, FileOutputStream(file))
+            if (!saveImageToStream(imageToSave, FileOutputStream(file))) {
+                // A failed write leaves a broken image, so the file is removed instead of
+                // registered.
+                file.delete()
+                return
+            }
             val values = contentValues()
             values.put(MediaStore.Images.Media.DATA, file.absolutePath)
             context.contentResolver.insert(
