@@ -53,13 +53,13 @@ public class RemoteApkInstallerFacade extends RemoteInstallerInterface.RemoteIns
     @Override
     public void create(RemoteObjectWrapper context) throws RemoteException {
         Logger.d(TAG, "RemoteApkInstallerFacade create");
+        // A failure is reported to the caller as a RemoteException; installManager stays null.
         try {
-            // If this fails, installManager stays null, and every later call on this facade
-            // throws.
             this.installManager = FeatureInstallManagerFactory.create((Context) ObjectWrapperHelper
                 .unwrap(context));
         } catch (Exception e) {
             Logger.w(TAG, "Create feature install impl strategy failed.");
+            throw new RemoteException("Create feature install impl strategy failed: " + e.getMessage());
         }
     }
 
