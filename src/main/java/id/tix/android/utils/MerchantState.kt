@@ -154,6 +154,7 @@ sealed class MerchantState {
                     "2224f7e3-da00-4fb9-9de3-2b888d83ac02" -> XxiMerchant
                     "2224f7e3-da00-4fb9-9de3-2b888d83ac03" -> CgvMerchant
                     "37cee700-7e19-4353-b806-dbb1dcdcfbd2" -> CinepolisMerchant
+                    "f3d4e7ea-aac5-4b81-9c24-f8ed2c7ccf6e" -> FlixMerchant
                     else               -> UnknownMerchant
                }
     }

@@ -1,9 +1,13 @@
 package id.tix.android.seat
 
+import id.tix.android.R
 import id.tix.android.run.AppDriver
 import id.tix.android.run.Seats
+import id.tix.android.run.SignedIn
 import id.tix.android.seat.model.SummaryOrder
+import id.tix.android.seat.view.SeatActivityCGV
 import id.tix.standin.StandInServer
+import id.tix.standin.area.AccountArea
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -80,5 +84,19 @@ class SeatJobsTest {
         listOf("B1", "B2", "B3", "B4").forEach { assertTrue(it, Seats.tap(seat, it)) }
         assertFalse(Seats.tap(seat, "B5"))
         assertTrue(AppDriver.texts(seat).toString(), AppDriver.texts(seat).any { it.contains("4") && it.length > 8 })
+    }
+
+    @Test
+    fun continuingAFlixShowsOrderOpensTheSeatScreen() {
+        val budi = server.state().area(AccountArea::class.java).byPhone("81234567890")
+        SignedIn.logIn(server, budi.id, budi.phone)
+        val order = AppDriver.launch(AppDriver.activityIntent(".order.view.OrderActivityV2", mapOf(
+            "movie-id" to "1001", "movie-title" to "Langit Jingga", "show-date-epoch" to 0L, "time-show-epoch" to 0L,
+            "price" to "50000", "theater-id" to "JKTGAND", "studio-name" to "Studio 1", "event-id" to eventId,
+            "merchant-id" to "f3d4e7ea-aac5-4b81-9c24-f8ed2c7ccf6e", "merchant-name" to "Flix",
+        ))).activity
+        AppDriver.runFor(10_000) { order.findViewById<android.view.View>(R.id.btn_continue).isShown }
+        AppDriver.click(order.findViewById(R.id.btn_continue), 300)
+        AppDriver.nextStarted(SeatActivityCGV::class.java)
     }
 }
