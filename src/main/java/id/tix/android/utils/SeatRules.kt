@@ -26,8 +26,6 @@ class SeatRules(
     // Sort ascending. Example : B1, B2, B3
     Collections.sort(selectedSeats, AlphaNumericComparator())
 
-    // An empty selection counts as side by side, and validateSelectedSeatsSideBySide then throws
-    // from first().
     return if (isSelectedSeatSideBySide(selectedSeats))
       validateSelectedSeatsSideBySide(selectedSeats) // Return prohibited seat(s)
     else {
@@ -411,7 +409,7 @@ class SeatRules(
    * A method that checks whether a selected seat is side by side or not
    */
   private fun isSelectedSeatSideBySide(selectedSeats: List<String>): Boolean {
-    // An empty list falls through to true. Equal numbers (duplicates) also count as side by side.
+    // An empty list falls through to false. Equal numbers (duplicates) count as side by side.
     if (selectedSeats.size == 1) return true // Return true if only a single seat was selected
 
     // Checks two seats, and traverse forward
@@ -433,7 +431,7 @@ class SeatRules(
         if (index == selectedSeats.size - 2) return true
       }
     }
-    return true
+    return false
   }
 
   /**

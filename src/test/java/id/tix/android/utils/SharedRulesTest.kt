@@ -134,6 +134,15 @@ class SharedRulesTest {
     }
 
     @Test
+    fun seatRulesProhibitNothingWhileNoSeatIsSelected() {
+        val row = SeatMapItem().apply {
+            seatCode = "A"
+            seatRows = (1..10).map { n -> SeatRowItem().apply { seatRow = "A$n"; status = SeatStatus.FREE } }
+        }
+        assertEquals(emptyList<String>(), SeatRules(mutableListOf(), listOf(row), null).getProhibitedSeats())
+    }
+
+    @Test
     fun theSwipeRefreshStateHandsOnEveryDragDeltaInOrder() = runBlocking {
         val state = SmartSwipeRefreshState()
         val got = mutableListOf<Float>()
