@@ -39,11 +39,11 @@ public class ConfigEntityRepository implements AppConfigRepository { //implement
         return configEntityDataFactory.createData("network").getConfig()
                 .map(configEntities -> configMapper.transform(configEntities)) //mapping layer
                 .doOnNext(appConfigs -> {
-                    // Only keys are compared, not values. If the first key equals the stored
-                    // "version_android" entry's key, a changed value is not saved.
+                    // The first entry's value is compared with the stored "version_android" entry's
+                    // value, so a changed version is saved.
                     if ((null == configPreferences.getConfigData("version_android") ||
-                            !appConfigs.get(0).getKey().equalsIgnoreCase(configPreferences.getConfigData("version_android").getKey())) ) {
-                        configPreferences.saveConfig(appConfigs); //cache the config unless its first key matches the stored version entry
+                            !appConfigs.get(0).getValue().equalsIgnoreCase(configPreferences.getConfigData("version_android").getValue())) ) {
+                        configPreferences.saveConfig(appConfigs); //cache the config unless its first value matches the stored version entry
                     }
                 });
     }
