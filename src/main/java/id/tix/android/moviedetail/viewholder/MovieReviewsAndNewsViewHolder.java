@@ -72,10 +72,10 @@ public class MovieReviewsAndNewsViewHolder extends BaseViewHolder {
         params.width = TextUtils.isEmpty(data.getCoverPicture()) ? 0 : UtilsCore.getDpValue(itemView.getContext(), 90);
 
         tvTitle.setText(data.getTitle());
-        // getViews() must return a numeric string. Long.parseLong throws NumberFormatException on
-        // null or other text.
+        // getViews() and getLikes() must return numeric strings. Long.parseLong throws
+        // NumberFormatException on null or other text.
         tvView.setText(AppUtils.getContentViewNum(Long.parseLong(data.getViews())));
-        tvLike.setText(AppUtils.getContentViewNum(Long.parseLong(data.getViews())));
+        tvLike.setText(AppUtils.getContentViewNum(Long.parseLong(data.getLikes())));
 
         // The author line is hidden when the name is null or empty.
         if (!TextUtils.isEmpty(data.getAuthorName())) {
