@@ -218,8 +218,8 @@ public class TimeShowView extends BaseRichView {
     }
 
     private void setStudioDetailView(boolean showTitle, StudioShowTimeItem studio) {
-        // Only TimeShowItemView children are removed. Headers and other children already in the
-        // container stay.
+        // The previous category headers and TimeShowItemView rows are removed; other children
+        // already in the container stay.
         clearChildView();
         for (MovieShowTimePerCategoryItem item : studio.getMovieShowTimePerCategoryItems()) {
             setListShow(showTitle, item);
@@ -307,7 +307,7 @@ public class TimeShowView extends BaseRichView {
             // Iterates backwards so that removing a child doesn't shift indices that are still to
             // be visited.
             for (int i = childCount - 1; i >= 0; i--) {
-                if (container.getChildAt(i) instanceof TimeShowItemView) {
+                if (container.getChildAt(i) instanceof TimeShowItemView || container.getChildAt(i) instanceof StudioInfoView) {
                     container.removeViewAt(i);
                 }
             }
