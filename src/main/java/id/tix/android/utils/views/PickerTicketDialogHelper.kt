@@ -65,6 +65,16 @@ class PickerTicketDialogHelper : DialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (after a rotation or a process restore) the list and listener
+        // are gone, so the dialog is closed instead of shown.
+        if (listItem == null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity = activity
         val inflater = activity?.layoutInflater
