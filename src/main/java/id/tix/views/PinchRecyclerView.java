@@ -61,7 +61,6 @@ public class PinchRecyclerView extends RecyclerView {
     private float mScaleFactor = 1.0f;
     private float maxWidth = 0, maxHeight = 0;
     boolean isEnableSelectSeat = true;
-    private boolean firstScale = true;
     private boolean isScaling = false;
     private boolean isOnClick = false;
     private boolean isPointer = false;
@@ -103,14 +102,10 @@ public class PinchRecyclerView extends RecyclerView {
         public boolean onScale(ScaleGestureDetector detector) {
             isScaling = true;
 
-            float x = 0, y = 0;
-            // The pivot is the span only on a gesture's first onScale; later calls pivot at 0,0
-            // until onScaleEnd rearms firstScale.
-            if (firstScale) {
-                firstScale = false;
-                x = detector.getCurrentSpanX();
-                y = detector.getCurrentSpanY();
-            }
+            // The pivot is the matrix's own translation, the content's origin on screen:
+            // dispatchDraw scales the canvas after translating it, so the drawing zooms about that
+            // point too.
+            float x = getTranslateX(), y = getTranslateY();
             setShowOverView(true);
             mScaleFactor *= detector.getScaleFactor();
 
@@ -141,7 +136,6 @@ public class PinchRecyclerView extends RecyclerView {
         @Override
         public void onScaleEnd(ScaleGestureDetector detector) {
             isScaling = false;
-            firstScale = true;
         }
     }
 

@@ -2,12 +2,16 @@ package id.tix.android.seat
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.RectF
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import id.tix.android.R
 import id.tix.android.run.AppDriver
 import id.tix.android.run.Seats
 import id.tix.android.seat.model.SummaryOrder
+import id.tix.android.seat.view.SeatActivityCGV
 import id.tix.standin.StandInServer
 import id.tix.standin.area.PaymentArea
 import id.tix.standin.area.SeatArea
@@ -115,5 +119,43 @@ class CgvSeatJobsTest {
         assertEquals(null, summaryStarted())
         assertEquals(SeatArea.FREE, seats.seats(show)["E5"])
         assertTrue(seats.orders().none { it.eventId == show })
+    }
+
+    @Test
+    fun aPannedMapPinchedFurtherKeepsItsOverviewOnTheSeatsShown() {
+        val seat = Seats.openCgv(show(17))
+        val map = seat.findViewById<View>(R.id.rv_seat_layout_cgv)
+        val at = IntArray(2).also { map.getLocationInWindow(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        // Fingers along a line through the map: the first at [x], the second [span] to its right.
+        fun send(action: Int, x: Float, span: Float? = null) {
+            val xs = listOfNotNull(x, span?.let { x + it })
+            val ids = Array(xs.size) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val places = Array(xs.size) { i -> MotionEvent.PointerCoords().apply { this.x = at[0] + xs[i]; y = at[1] + 100f } }
+            val e = MotionEvent.obtain(time, time, action, xs.size, ids, places, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
+            map.rootView.dispatchTouchEvent(e)
+            e.recycle()
+            AppDriver.runFor(50)
+        }
+        val second = 1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT
+        fun pinch(from: Int, to: Int) {
+            send(MotionEvent.ACTION_DOWN, 20f)
+            send(MotionEvent.ACTION_POINTER_DOWN or second, 20f, from.toFloat())
+            for (span in from..to step 10) send(MotionEvent.ACTION_MOVE, 20f, span.toFloat())
+            send(MotionEvent.ACTION_POINTER_UP or second, 20f, to.toFloat())
+            send(MotionEvent.ACTION_UP, 20f)
+        }
+        pinch(150, 390)
+        send(MotionEvent.ACTION_DOWN, 300f)
+        for (x in 290 downTo 200 step 10) send(MotionEvent.ACTION_MOVE, x.toFloat())
+        send(MotionEvent.ACTION_UP, 200f)
+        pinch(150, 260)
+        // Once the fingers are lifted the overview hides, its rectangle left where the drawn map's
+        // shown part starts, in the minimap's scale.
+        AppDriver.runFor(5_000) { !seat.findViewById<View>(R.id.rlSeatMap).isShown }
+        fun drawn(name: String) = map.javaClass.getDeclaredField(name).apply { isAccessible = true }.getFloat(map)
+        val overview = seat.findViewById<View>(R.id.rlRedRect)
+        val rect = overview.javaClass.getDeclaredField("rect").apply { isAccessible = true }.get(overview) as RectF
+        assertEquals(-drawn("mPosX") * SeatActivityCGV.SEAT_MAP_RATIO.toFloat() / drawn("mScaleFactor"), rect.left, 0.1f)
     }
 }
