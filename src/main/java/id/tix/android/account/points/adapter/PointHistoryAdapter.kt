@@ -82,13 +82,25 @@ class PointHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     fun isShowFooter(showFooter: Boolean) {
+        val oldCount = itemCount
         isShowFooter = showFooter
-        notifyItemChanged(itemCount)
+        notifyExtraRow(oldCount)
     }
 
     fun isShowLoading(showLoading: Boolean) {
+        val oldCount = itemCount
         isShowLoading = showLoading
-        notifyItemChanged(itemCount)
+        notifyExtraRow(oldCount)
+    }
+
+    // The extra row sits right after the data, so it is inserted, removed or redrawn there.
+    private fun notifyExtraRow(oldCount: Int) {
+        val position = pointHistoryItemList.size
+        when {
+            itemCount > oldCount -> notifyItemInserted(position)
+            itemCount < oldCount -> notifyItemRemoved(position)
+            itemCount > position -> notifyItemChanged(position)
+        }
     }
 
     companion object {
