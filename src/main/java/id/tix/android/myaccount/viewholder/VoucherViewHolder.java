@@ -1,5 +1,6 @@
 package id.tix.android.myaccount.viewholder;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,11 +21,12 @@ import id.tix.utilities.utils.DateTimeUtils;
 public class VoucherViewHolder extends RecyclerView.ViewHolder {
 
     ItemListPocketBinding binding;
-
+    private final Drawable cardBackground;
 
     public VoucherViewHolder(ItemListPocketBinding itemListPocketBinding) {
         super(itemListPocketBinding.getRoot());
         binding = itemListPocketBinding;
+        cardBackground = binding.cvItemListPocket.getBackground();
     }
 
 
@@ -158,6 +160,17 @@ public class VoucherViewHolder extends RecyclerView.ViewHolder {
         } else {
             binding.tvDayLeft.setVisibility(View.GONE);
         }
+        // Undoes the NO_ACTIVE_VOUCHER placeholder styling this recycled holder may still carry.
+        binding.tvPrice.setVisibility(View.VISIBLE);
+        binding.tvValidDate.setVisibility(View.VISIBLE);
+        binding.viewStatusLine.setVisibility(View.VISIBLE);
+        binding.viewDashedLine.setVisibility(View.VISIBLE);
+        binding.tvDescribe.setMaxLines(Integer.MAX_VALUE);
+        binding.listItemContainer.setBackground(null);
+        binding.rlItemListInsideCardView.setBackground(null);
+        binding.cvItemListPocket.setBackground(cardBackground);
+        binding.cvItemListPocket.setCardElevation(itemView.getContext().getResources().getDimension(R.dimen.cardview_default_elevation));
+        ((ViewGroup.MarginLayoutParams) binding.cvItemListPocket.getLayoutParams()).setMargins(0, 0, 0, 0);
         // Must run last, because status styling overrides the visibility and colours set above,
         // for example hiding tvDayLeft on used vouchers.
         checkPocketStatus(data);
