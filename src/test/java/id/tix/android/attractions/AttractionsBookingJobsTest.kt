@@ -36,6 +36,9 @@ class AttractionsBookingJobsTest : AttractionsJobs() {
         println("== tags: " + nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) })
     }
 
+    /** Dunia Fantasi's regular adult price today (weekends dearer). */
+    private fun adultPrice() = attractions.product("ATR-DUFAN").items[0].groups[0].priceOn(today)
+
     /** Dunia Fantasi's regular ticket for today, [adults] adults, prebooked: the visitor page. */
     private fun visitorPage(adults: Int, ticket: Int = 0): Activity {
         val detail = detailWithTickets()
@@ -131,7 +134,7 @@ class AttractionsBookingJobsTest : AttractionsJobs() {
         assertEquals("NETWORK_PAY_PG_BCA_VA", order.method!!["payment_option"])
         assertEquals(order.id, cashier.getStringExtra("order-id"))
         assertEquals(order.paymentCode, cashier.getStringExtra("payment_code"))
-        assertEquals(250_000 + 4_500, cashier.getIntExtra("total_price", 0))
+        assertEquals(adultPrice() + 4_500, cashier.getIntExtra("total_price", 0).toLong())
         assertEquals(AttractionsArea.WAITING, order.status)
         AppDriver.runFor(3_000)
         assertEquals(AttractionsArea.WAITING, order.status)
@@ -174,7 +177,7 @@ class AttractionsBookingJobsTest : AttractionsJobs() {
         val detail = AppDriver.launch(started("AttractionsActiveTicketDetailActivity")).activity
         assertTrue(AppDriver.waitForText(detail, "budi.hartono@example.com"))
         assertEquals("TIX" + order.id.substring(8), tagged(detail, "text_ticket_code_value").single().text())
-        assertTrue(shows(detail, "Rp504.500"))
+        assertTrue(shows(detail, rupiah(2 * adultPrice() + 4_500)))
 
         // Its visitors, one a ticket.
         AppDriver.startedActivities()
@@ -285,9 +288,9 @@ class AttractionsBookingJobsTest : AttractionsJobs() {
         val summary = AppDriver.launch(confirm(filledVisitorPage("771004", 2))).activity
         val order = attractions.orders().single { it.userId == "771004" }
         assertTrue(AppDriver.waitForText(summary, "Dunia Fantasi"))
-        assertEquals(500_000L, order.total)
+        assertEquals(2 * adultPrice(), order.total)
         assertTrue(AppDriver.runFor(5_000) {
-            tagged(summary, "text_total_payment").single().text() == rupiah(500_000 + 4_500)
+            tagged(summary, "text_total_payment").single().text() == rupiah(2 * adultPrice() + 4_500)
         })
 
         // Pay is off until the terms are accepted.
@@ -347,7 +350,7 @@ class AttractionsBookingJobsTest : AttractionsJobs() {
         AppDriver.runFor(500)
         val web = ownViews(overview).filterIsInstance<android.webkit.WebView>().single()
         assertTrue(org.robolectric.Shadows.shadowOf(web).lastLoadDataWithBaseURL.data.contains("Parkir luas di kawasan Ancol."))
-        assertEquals("Rp200.000", ownNodes(overview).single { it.config.getOrNull(SemanticsProperties.TestTag) == "text_final_price" }.text())
+        assertEquals(rupiah(attractions.product("ATR-DUFAN").lowestPrice(today)), ownNodes(overview).single { it.config.getOrNull(SemanticsProperties.TestTag) == "text_final_price" }.text())
         AppDriver.clickNode(ownNodes(overview).single { it.config.getOrNull(SemanticsProperties.TestTag) == "button_select_ticket" })
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(overview).resultCode)
         assertTrue(overview.isFinishing)
