@@ -2,6 +2,9 @@ package id.tix.android.moviedetail
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Matrix
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
@@ -19,6 +22,7 @@ import id.tix.android.picturedetail.view.PictureDetailActivity
 import id.tix.android.richview.PhoneNumberView
 import id.tix.android.run.AppDriver
 import id.tix.android.run.ServerPerTestJobs
+import id.tix.android.utils.views.ZoomImageView
 import id.tix.android.video.view.VideoListActivityV2
 import id.tix.standin.area.AccountArea
 import id.tix.standin.area.VideoArea
@@ -99,6 +103,41 @@ class MovieMediaJobsTest : ServerPerTestJobs() {
         val viewer = AppDriver.launch(picture).activity
         AppDriver.runFor(500)
         assertEquals("2/2", viewer.view<TextView>(R.id.tvPhotoCount).text.toString())
+    }
+
+    @Test
+    fun aStillPinchedThenDraggedByTheFingerLeftMovesWithThatFinger() {
+        val viewer = AppDriver.launch(Intent(app, PictureDetailActivity::class.java)
+            .putStringArrayListExtra("image-url", arrayListOf(server.url() + "/v1/app/movie/1002/still/1"))).activity
+        current = viewer
+        fun photo() = AppDriver.views(viewer).filterIsInstance<ZoomImageView>().firstOrNull()
+        waitFor("the still") { photo()?.drawable != null }
+        val photo = photo()!!
+        val at = IntArray(2).also { photo.getLocationInWindow(it) }
+        val x = at[0] + photo.width / 2f
+        val top = at[1] + photo.height / 2f - 20f
+        val time = android.os.SystemClock.uptimeMillis()
+        // Fingers along a vertical line, so the pager takes no swipe: the first at [first], the second at [second].
+        fun send(action: Int, first: Float?, second: Float) {
+            val ys = listOfNotNull(first, second)
+            val ids = Array(ys.size) { MotionEvent.PointerProperties().apply { id = if (first == null) 1 else it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val places = Array(ys.size) { i -> MotionEvent.PointerCoords().apply { this.x = x; y = ys[i] } }
+            val e = MotionEvent.obtain(time, time, action, ys.size, ids, places, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
+            viewer.window.decorView.dispatchTouchEvent(e)
+            e.recycle()
+            AppDriver.runFor(50)
+        }
+        // Both fingers spread the still apart, then the first one lifts and the second drags on by 10 px.
+        send(MotionEvent.ACTION_DOWN, top, top)
+        val secondDown = MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)
+        send(secondDown, top, top + 40f)
+        for (step in 1..12) send(MotionEvent.ACTION_MOVE, top - step * 5f, top + 40f + step * 10f)
+        send(MotionEvent.ACTION_POINTER_UP, top - 60f, top + 160f)
+        fun shiftY() = FloatArray(9).also { photo.imageMatrix.getValues(it) }[Matrix.MTRANS_Y]
+        val before = shiftY()
+        send(MotionEvent.ACTION_MOVE, null, top + 170f)
+        assertEquals(10f, shiftY() - before, 0.5f)
+        send(MotionEvent.ACTION_UP, null, top + 170f)
     }
 
     @Test
