@@ -3,7 +3,6 @@ package id.tix.android.moviedetail
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Matrix
-import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -118,15 +117,8 @@ class MovieMediaJobsTest : ServerPerTestJobs() {
         val top = at[1] + photo.height / 2f - 20f
         val time = android.os.SystemClock.uptimeMillis()
         // Fingers along a vertical line, so the pager takes no swipe: the first at [first], the second at [second].
-        fun send(action: Int, first: Float?, second: Float) {
-            val ys = listOfNotNull(first, second)
-            val ids = Array(ys.size) { MotionEvent.PointerProperties().apply { id = if (first == null) 1 else it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
-            val places = Array(ys.size) { i -> MotionEvent.PointerCoords().apply { this.x = x; y = ys[i] } }
-            val e = MotionEvent.obtain(time, time, action, ys.size, ids, places, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
-            viewer.window.decorView.dispatchTouchEvent(e)
-            e.recycle()
-            AppDriver.runFor(50)
-        }
+        fun send(action: Int, first: Float?, second: Float) = AppDriver.fingers(viewer.window.decorView, time, action,
+            *listOfNotNull(first?.let { Triple(0, x, it) }, Triple(1, x, second)).toTypedArray())
         // Both fingers spread the still apart, then the first one lifts and the second drags on by 10 px.
         send(MotionEvent.ACTION_DOWN, top, top)
         val secondDown = MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)

@@ -563,6 +563,22 @@ object AppDriver {
     }
 
     /**
+     * One touch event of [action] through the window of [root], a finger for each of [fingers] (its pointer id
+     * and its x, y in the window), all down since [downTime]; then the app runs briefly.
+     */
+    fun fingers(root: View, downTime: Long, action: Int, vararg fingers: Triple<Int, Float, Float>) {
+        val ids = Array(fingers.size) { i ->
+            android.view.MotionEvent.PointerProperties().apply { id = fingers[i].first; toolType = android.view.MotionEvent.TOOL_TYPE_FINGER }
+        }
+        val places = Array(fingers.size) { i -> android.view.MotionEvent.PointerCoords().apply { x = fingers[i].second; y = fingers[i].third } }
+        val event = android.view.MotionEvent.obtain(downTime, downTime, action, fingers.size, ids, places, 0, 0, 1f, 1f, 0, 0,
+            android.view.InputDevice.SOURCE_TOUCHSCREEN, 0)
+        root.dispatchTouchEvent(event)
+        event.recycle()
+        runFor(50)
+    }
+
+    /**
      * Why the screen under [roots] (window roots) is still changing, or null once it has settled: the app's
      * requests answered and their answers handled ([IoWork] idle, nothing due on the main looper), no layout
      * pending (a list told of new data lays itself out anew, re-binding its rows), and [lists] standing still

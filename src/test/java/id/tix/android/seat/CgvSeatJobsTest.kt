@@ -3,7 +3,6 @@ package id.tix.android.seat
 import android.app.Activity
 import android.content.Intent
 import android.graphics.RectF
-import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -128,15 +127,8 @@ class CgvSeatJobsTest {
         val at = IntArray(2).also { map.getLocationInWindow(it) }
         val time = android.os.SystemClock.uptimeMillis()
         // Fingers along a line through the map: the first at [x], the second [span] to its right.
-        fun send(action: Int, x: Float, span: Float? = null) {
-            val xs = listOfNotNull(x, span?.let { x + it })
-            val ids = Array(xs.size) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
-            val places = Array(xs.size) { i -> MotionEvent.PointerCoords().apply { this.x = at[0] + xs[i]; y = at[1] + 100f } }
-            val e = MotionEvent.obtain(time, time, action, xs.size, ids, places, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
-            map.rootView.dispatchTouchEvent(e)
-            e.recycle()
-            AppDriver.runFor(50)
-        }
+        fun send(action: Int, x: Float, span: Float? = null) = AppDriver.fingers(map.rootView, time, action,
+            *listOfNotNull(x, span?.let { x + it }).mapIndexed { id, fx -> Triple(id, at[0] + fx, at[1] + 100f) }.toTypedArray())
         val second = 1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT
         fun pinch(from: Int, to: Int) {
             send(MotionEvent.ACTION_DOWN, 20f)
